@@ -1,0 +1,25 @@
+package app.bulletin.sportgroup
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageButton
+import com.ixrora.app.R
+import com.ixrora.ui.bulletin.model.EventBoxItem
+import com.ixrora.ui.bulletin.sportgroup.viewholder.EventOnComingViewHolder
+
+class EventOnComingClickListener(
+    val holder: EventOnComingViewHolder,
+    val item: EventBoxItem,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> holder.clickListener.onEventClick(item)
+            else -> {
+                val imageViewIxroraTV = holder
+                    .findCachedViewById(R.id.imageViewIxroraTV) as AppCompatImageButton
+                holder.clickListener.onTvClick(item, imageViewIxroraTV)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.pools.coupons
+
+import android.view.View
+import com.ixrora.domain.usecase.pools.model.cancel.Coupon
+import com.ixrora.domain.usecase.pools.model.cancel.PoolsCancelRequest
+import com.ixrora.ui.pools.coupons.model.CouponItem
+import com.ixrora.ui.pools.coupons.viewholder.CouponViewHolder
+
+class CouponItemClickListener(
+    private val holder: CouponViewHolder,
+    private val item: CouponItem,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                val listener = holder.listener
+                listener?.onCancelCouponRequested(
+                    PoolsCancelRequest(
+                        listOf(
+                            Coupon(
+                                id = item.couponId,
+                                isCancelable = true,
+                                errorMessage = "",
+                                ticketId = item.ticketId
+                            )
+                        )
+                    )
+                )
+            }
+            1 -> {
+                val listener = holder.listener
+                listener?.onCouponRemoveClick(item.couponId)
+            }
+            else -> {
+                val listener = holder.listener
+                listener?.onCouponDetailClick(item.couponId, item.isFinished)
+            }
+        }
+    }
+}

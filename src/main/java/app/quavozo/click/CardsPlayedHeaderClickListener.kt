@@ -1,0 +1,28 @@
+package app.quavozo.click
+
+import android.view.View
+import com.ixrora.ui.chanceGames.QuavoZoItem
+import com.ixrora.ui.chanceGames.cards.holders.QuavoZoCardsPlayedHeaderViewHolder
+
+class CardsPlayedHeaderClickListener private constructor(val type: Int,
+                                     val holder: QuavoZoCardsPlayedHeaderViewHolder,
+                                     val item: QuavoZoItem.CardsPlayedHeaderItem) : View.OnClickListener {
+
+    // The order of the constructor arguments selects the click action.
+    constructor(item: QuavoZoItem.CardsPlayedHeaderItem,
+                holder: QuavoZoCardsPlayedHeaderViewHolder) : this(0, holder, item)
+
+    constructor(holder: QuavoZoCardsPlayedHeaderViewHolder,
+                item: QuavoZoItem.CardsPlayedHeaderItem) : this(1, holder, item)
+
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> {
+                item.coupon.groupId?.let { holder.listener.onHeaderGroupClick(it) }
+            }
+            else -> {
+                holder.listener.onHeaderCouponClick(item.coupon)
+            }
+        }
+    }
+}

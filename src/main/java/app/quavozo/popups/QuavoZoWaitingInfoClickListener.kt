@@ -1,0 +1,19 @@
+package app.quavozo.popups
+
+import android.view.View
+import com.ixrora.ui.chanceGames.drawList.popups.QuavoZoWaitingInfoFragment
+
+class QuavoZoWaitingInfoClickListener(
+    val fragment: QuavoZoWaitingInfoFragment,
+    val type: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                fragment.Gg()
+            }
+            else -> fragment.Gg()
+        }
+    }
+
+}

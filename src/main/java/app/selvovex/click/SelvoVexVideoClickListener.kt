@@ -1,0 +1,21 @@
+package app.selvovex.click
+
+import android.view.View
+import com.ixrora.ui.selvovex.race.result.adapter.SelvoVexResultItem
+import com.ixrora.ui.selvovex.race.result.adapter.holders.SelvoVexResultVideoHolder
+
+class SelvoVexVideoClickListener (val holder: SelvoVexResultVideoHolder, val video: SelvoVexResultItem.SelvoVexResultVideo,
+                                   val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when(action) {
+            0 -> {
+                holder.clickListener?.onRaceClick(video.raceVideo.no)
+            }
+            else -> {
+                holder.clickListener?.onHorseClick(video.raceVideo.videoUrl, title = "${video.raceVideo.no}. Koşu")
+            }
+        }
+    }
+}

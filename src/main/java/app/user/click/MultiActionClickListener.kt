@@ -1,0 +1,269 @@
+package app.user.click
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.SwitchCompat
+import com.ixrora.app.R
+import com.ixrora.domain.usecase.user.model.BankAccount
+import com.ixrora.domain.usecase.user.model.BankAccountType
+import com.ixrora.ui.tribune.tribuneWebView.TribuneWebViewFragment
+import com.ixrora.ui.tribune.tribunefilter.TribuneItemViewHolder
+import com.ixrora.ui.tribune.tribunefilter.TribuneSelectionDialog
+import com.ixrora.ui.user.account.addaccount.AddAccountFragment
+import com.ixrora.ui.user.account.addaccount.model.AddAccountItem
+import com.ixrora.ui.user.account.addaccount.viewholder.IninalViewHolder
+import com.ixrora.ui.user.account.editAccount.EditAccountFragment
+import com.ixrora.ui.user.password.PasswordActivity
+import com.ixrora.ui.user.password.forget.check.ForgetPasswordCheckDialogFragment
+import com.ixrora.ui.user.profile.ProfileActivity
+import com.ixrora.ui.user.profile.email.EmailUpdateFragment
+import com.ixrora.ui.user.profile.gsm.GsmUpdateContract
+import com.ixrora.ui.user.profile.gsm.GsmUpdateFragment
+import com.ixrora.ui.user.profile.tribune.TribuneUsernameFragment
+import com.ixrora.ui.user.settings.SettingsActivity
+import com.ixrora.ui.user.settings.notification.NotificationPrefsContract
+import com.ixrora.ui.user.settings.notification.NotificationPrefsFragment
+import com.ixrora.ui.user.settings.notification.viewholder.NotificationViewHolder
+import com.ixrora.ui.user.settings.password.ChangePasswordFragment
+import com.ixrora.ui.user.settings.personalization.PersonalizationPermissionFragment
+import com.ixrora.ui.verifyEmail.EmailVerifyDialogFragment
+import com.ixrora.ui.verifyPhone.PhoneVerifyDialogFragment
+import com.ixrora.ui.webview.WebViewActivity
+import com.ixrora.ui.webview.eurocup.EuroCupWebViewFragment
+import com.ixrora.ui.fendadex.FendaDexFragment
+import com.ixrora.ui.writersbet.WritersBetFragment
+import com.ixrora.ui.writersbet.detail.WritersBetDetailFragment
+import com.ixrora.ui.writersbet.detail.adapter.WriterBetEventAdapter
+import com.ixrora.ui.writersbet.writerslist.WritersListFragment
+import com.ixrora.ui.writersbet.writerslist.viewholder.WriterClearFilterViewHolder
+import com.ixrora.util.KeyboardUtil
+import com.ixrora.util.extensions.Utility
+import com.ixrora.widget.NumberPickerDialogFragment
+import com.ixrora.widget.alerter.Alert
+import com.ixrora.widget.alerter.OnAlertClickListener
+import com.ixrora.widget.floatinghint.IxroraInputEditText
+import com.google.android.material.textfield.TextInputEditText
+
+class MultiActionClickListener(val target: Any,
+                               val action: Int) : View.OnClickListener {
+
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                target as TribuneWebViewFragment
+                target.requireActivity().onBackPressed()
+            }
+            1 -> {
+                with(target as TribuneItemViewHolder) {
+
+                    itemSelectedListener.onItemSelected(adapterPosition)
+
+                }
+            }
+            2 -> {
+                target as TribuneSelectionDialog
+                TribuneSelectionDialog.confirmSelection(target)
+            }
+
+            3->{
+                target as AddAccountFragment
+                target.scrollToEnd()
+                val bankAccount =
+                        target.adapter.items.find { it.singleItem }?.let { addAccountItem ->
+                            when (addAccountItem) {
+                                is AddAccountItem.BankAccount -> {
+                                    BankAccount(iban = addAccountItem.iban.replace(" ", ""),
+                                            id = (addAccountItem.account?.bankAccount)?.id
+                                                    ?: "",
+                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isEditing = false,
+                                            name = Utility.orEmpty((addAccountItem.account?.bankAccount)?.name),
+                                            type = BankAccountType.IBAN)
+                                }
+                                is AddAccountItem.Ininal -> {
+                                    BankAccount(iban = "",
+                                            id = "",
+                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isEditing = false,
+                                            name = Utility.orEmpty((addAccountItem.account?.bankAccount)?.name),
+                                            type = BankAccountType.ININAL)
+                                }
+                                else -> {
+                                    null
+                                }
+                            }
+
+                        }
+                bankAccount?.let {
+                    target.presenter.addBankAccount(it)
+                }
+
+            }
+            4->{
+                with(target as IninalViewHolder) {
+                    callback?.onHelpRequested()
+                }
+            }
+            5->{
+                target as EditAccountFragment
+                target.account?.let {
+                    val bankAccount =
+                            when (it.bankAccount.accountType) {
+                                BankAccountType.IBAN -> {
+                                    BankAccount(iban = "${target.requireView().findViewById<IxroraInputEditText>(R.id.editTextIban).prefix}${
+                                        target.requireView().findViewById<IxroraInputEditText>(R.id.editTextIban).text.toString().replace(" ", "")}",
+                                            id = target.account?.bankAccount?.id ?: "",
+                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isEditing = false,
+                                            name = it.bank?.name ?: Utility.orEmpty(it.bankAccount.name),
+                                            type = BankAccountType.IBAN)
+                                }
+
+                                BankAccountType.ININAL -> {
+                                    BankAccount(iban = "",
+                                            id = it.bankAccount.id,
+                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isEditing = false,
+                                            name = it.bank?.name ?: Utility.orEmpty(it.bankAccount.name),
+                                            type = BankAccountType.ININAL)
+                                }
+
+                                else -> {
+                                    null
+                                }
+                            }
+                    bankAccount?.let {
+                        target.presenter.updateBankAccount(it)
+                    }
+                }
+
+            }
+
+            6->{
+                target as PasswordActivity
+                target.onBackPressed()
+            }
+            7 -> {
+                target as ForgetPasswordCheckDialogFragment
+                target.listener?.onSelectionChanged(
+                    email = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).visibility == View.VISIBLE && target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).isChecked,
+                    sms = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).visibility == View.VISIBLE && target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).isChecked)
+            }
+            8 -> {
+                target as ProfileActivity
+                target.onBackPressed()
+            }
+            9 -> {
+                target as EmailUpdateFragment
+                if (KeyboardUtil.getInputMethodManager(target.requireContext()).isAcceptingText) KeyboardUtil.hideKeyboardSafe(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate))
+                target.presenter.updateEmail(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate).text.toString())
+            }
+            10 -> {
+                target as GsmUpdateFragment
+                (target.presenter as GsmUpdateContract.Presenter).requestOtp()
+                KeyboardUtil.hideKeyboard(view)
+            }
+            11 -> {
+                target as TribuneUsernameFragment
+                target.presenter.updateTribuneUsername(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).text.toString())
+            }
+
+            12 -> {
+                target as SettingsActivity
+                target.onBackPressed()
+            }
+            13 -> {
+                target as NotificationPrefsFragment
+                val settings = hashMapOf<String, Boolean>().apply {
+                    target.adapter.items.forEach { notificationHeaderItem ->
+                        notificationHeaderItem.settings.forEach { notificationItem ->
+                            put(notificationItem.id.toString(), notificationItem.value)
+                        }
+                    }
+                }
+                (target.presenter as NotificationPrefsContract.Presenter).saveSettings(settings)
+
+            }
+            14 -> {
+                with(target as NotificationViewHolder) {
+                    itemClickListener.openTribunProfile()
+                }
+            }
+            15-> {
+                target as ChangePasswordFragment
+                target.presenter.changePassword(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextOldPassword).text.toString(),
+                        target.requireView().findViewById<IxroraInputEditText>(R.id.editTextNewPassword).text.toString(),
+                        target.requireView().findViewById<IxroraInputEditText>(R.id.editTextRepeatPassword).text.toString())
+            }
+
+            16 -> {
+                target as PersonalizationPermissionFragment
+                target.presenter.updatePersonalizationPermission(target.requireView().findViewById<SwitchCompat>(R.id.switchCommunicationPersonalization).isChecked)
+            }
+
+            17 -> {
+                target as EmailVerifyDialogFragment
+                if (KeyboardUtil.getInputMethodManager(target.requireContext()).isAcceptingText) KeyboardUtil.hideKeyboardSafe(target.requireView().findViewById<TextInputEditText>(R.id.editTextEmail))
+                target.presenter.verifyEmail(target.requireView().findViewById<TextInputEditText>(R.id.editTextEmail).text.toString())
+            }
+
+            18->{
+                target as PhoneVerifyDialogFragment
+                target.presenter.verifyPhone(target.secondaryText, target.twoStepMode)
+                KeyboardUtil.hideKeyboard(view)
+            }
+
+            19 -> {
+                target as WebViewActivity
+                target.finish()
+            }
+            20 -> {
+                target as EuroCupWebViewFragment
+                target.openNavigation()
+            }
+            21 -> {
+                target as FendaDexFragment
+                target.Gg()
+            }
+            22 -> {
+                target as WritersBetFragment
+                target.requireActivity().onBackPressed()
+            }
+            23 -> {
+                target as WritersBetDetailFragment
+                target.requireActivity().onBackPressed()
+            }
+            24 -> {
+                target as WriterBetEventAdapter
+                target.itemCallback.onCallbackAction()
+            }
+            25 -> {
+                target as WritersListFragment
+                target.onClearFilterClick()
+            }
+            26 -> {
+                target as WriterClearFilterViewHolder
+                target.callback.onClearFilterClick()
+            }
+            27 -> {
+                target as NumberPickerDialogFragment
+                target.pickerSelectedListener?.let { listener ->
+                    // the picked value is read, but the listener takes no argument
+                    target.requireView().findViewById<NumberPicker>(R.id.numberPicker).value
+                    listener.onSelected()
+                }
+                target.Gg()
+            }
+            28 -> {
+                target as Alert
+                target.dialog?.dismiss()
+            }
+            else -> {
+                target as OnAlertClickListener
+                target.onAlertClick()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package branerex
+
+import android.view.View
+import com.ixrora.ui.livestream.tjk.BraneRexContract
+import com.ixrora.ui.livestream.tjk.BraneRexFragment
+
+class BraneRexClickListener(val fragment: BraneRexFragment, val index: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (index) {
+            0 -> {
+                (fragment.presenter as BraneRexContract.Presenter).toggleStream()
+            }
+            else -> {
+                (fragment.presenter as BraneRexContract.Presenter).toggleStream()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixrora;
+
+public final class BuildConfig {
+
+    public static final String[] hosts = new String[]{
+            "www.sample-app.example",
+    };
+}

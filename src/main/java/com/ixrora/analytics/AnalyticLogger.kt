@@ -1,0 +1,6 @@
+package com.ixrora.analytics
+
+class AnalyticLogger {
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package com.ixrora.analytics
+
+object PageView

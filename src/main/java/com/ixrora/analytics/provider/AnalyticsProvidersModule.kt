@@ -1,0 +1,6 @@
+package com.ixrora.analytics.provider
+
+import dagger.Module
+
+@Module
+interface AnalyticsProvidersModule

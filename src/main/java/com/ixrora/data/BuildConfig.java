@@ -1,0 +1,4 @@
+package com.ixrora.data;
+
+public final class BuildConfig {
+}

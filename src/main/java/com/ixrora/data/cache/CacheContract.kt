@@ -1,0 +1,5 @@
+package com.ixrora.data.cache
+
+interface CacheContract {
+    companion object
+}

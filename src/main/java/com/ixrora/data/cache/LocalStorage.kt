@@ -1,0 +1,125 @@
+package com.ixrora.data.cache
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+
+class LocalStorage(context: Context) {
+
+    private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+
+    val bulletinFavorites: Array<Long>?
+        get () = Gson().fromJson(preferences.getString(BULLETIN_FAVORITES_ITEM, ""), Array<Long>::class.java)
+
+    val firebaseToken: String
+        get () = preferences.getString(FIREBASE_TOKEN, String())!!
+
+    val clientId: String
+        get () {
+            val clientId = preferences.getString(CLIENT_ID, null)
+            return if (clientId.isNullOrEmpty()) {
+                UUID.randomUUID().toString()
+                        .apply { setValue(preferences, CLIENT_ID, this) }
+            } else {
+                clientId
+            }
+        }
+
+    val bulletinSortState: HashMap<String, Int>
+        get () = Gson().fromJson(
+                preferences.getString(BULLETIN_FILTER_STATES, null)
+                        ?: Gson().toJson(hashMapOf<String, Int>()),
+                object : TypeToken<HashMap<String, Int>>() {}.type
+        )
+
+    val bulletinTrendingSortState: HashMap<String, Int>
+        get () = Gson().fromJson(
+                preferences.getString(BULLETIN_TRENDING_FILTER_STATES, null)
+                        ?: Gson().toJson(hashMapOf<String, Int>()),
+                object : TypeToken<HashMap<String, Int>>() {}.type
+        )
+
+    fun neverShowYouAreNotInWifiError() = editPreferences(preferences) {
+        putBoolean(ALLOW_MOBILE_DATA_USAGE, false)
+    }
+
+    fun setFingerprintAuthenticationShow(isFingerprintAuthenticationShow: Boolean) =
+        setValue(preferences, FINGERPRINT_AUTHENTICATION_SHOW, isFingerprintAuthenticationShow)
+
+    fun clearFingerprintEncryptedDataKey()=removeValue(preferences,FINGERPRINT_ENCRYPTED_DATA_KEY)
+
+    fun setBulletinFavorites(favorites: ArrayList<Long>) =
+            setValue(preferences, BULLETIN_FAVORITES_ITEM, favorites)
+
+    fun setEventCardStatisticsVisibility(eventCardId: String, isVisible: Boolean) {
+        setValue(preferences, "${eventCardId}_${EVENT_CARD_STATISTICS_VISIBILITY_KEY}", isVisible)
+    }
+    fun getLastContractShowCount(defaultValue:Int):Int{
+        val key=String.format(LAST_CONTRACT_SHOW_COUNT,dateFormat.format(Calendar.getInstance().time))
+        return preferences.getInt(key,defaultValue)
+    }
+    fun decrementLastContractShowCount(defaultValue: Int){
+        val key=String.format(LAST_CONTRACT_SHOW_COUNT,dateFormat.format(Calendar.getInstance().time))
+        setValue(preferences,key,getLastContractShowCount(defaultValue)-1)
+    }
+    fun clearCouponsCache(eventCardId: String) {
+        preferences.getStringSet(COUPONS_SECTION_TAB_NAMES, emptySet())!!.toMutableList().forEach {
+            removeValue(preferences, it)
+        }
+        editPreferences(preferences) { remove(COUPONS_SECTION_TAB_NAMES) }
+        removeValue(preferences, SHOW_ONBOARDING)
+        removeValue(
+                preferences,
+                "${eventCardId}_${EVENT_CARD_STATISTICS_VISIBILITY_KEY}"
+        )
+        removeValue(preferences, USER_ID)
+    }
+
+    companion object {
+        private const val FINGERPRINT_ENCRYPTED_DATA_KEY = "fingerprint_encrypted_data_key"
+        private const val FINGERPRINT_AUTHENTICATION_SHOW = "fingerprint_authentication_show_key"
+        private const val COUPONS_SECTION_TAB_NAMES = "coupons_section_tab_names"
+        private const val SHOW_ONBOARDING = "show_onboarding"
+        private const val EVENT_CARD_STATISTICS_VISIBILITY_KEY = "event_card_statistics_visibility_key"
+        private const val USER_ID = "user_id"
+        private const val LAST_CONTRACT_SHOW_COUNT = "lastContractShowCount_%1s"
+        private const val BULLETIN_FAVORITES_ITEM = "bulletin_favorites_item"
+        private const val BULLETIN_FILTER_STATES = "bulletin_filter_states"
+        private const val BULLETIN_TRENDING_FILTER_STATES = "bulletin_trending_filter_states"
+        private const val CLIENT_ID = "client_id"
+        private const val FIREBASE_TOKEN = "firebase_token"
+        private const val ALLOW_MOBILE_DATA_USAGE = "preference_mobile_data_usage"
+
+        fun removeValue(preferences: SharedPreferences, key: String) = run {
+            editPreferences(preferences) {
+                remove(key)
+            }
+        }
+
+        fun setValue(preferences: SharedPreferences, key: String, value: Any?) = when (value) {
+            is String? -> editPreferences(preferences) { putString(key, value) }
+            is Int -> editPreferences(preferences) { putInt(key, value) }
+            is Boolean -> editPreferences(preferences) { putBoolean(key, value) }
+            is Float -> editPreferences(preferences) { putFloat(key, value) }
+            is Long -> editPreferences(preferences) { putLong(key, value) }
+            is ArrayList<*> -> editPreferences(preferences) { putString(key, Gson().toJson(value)) }
+            is HashMap<*, *> -> editPreferences(preferences) { putString(key, Gson().toJson(value)) }
+
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        }
+
+        fun editPreferences(preferences: SharedPreferences, edit: (SharedPreferences.Editor.() -> Unit)) {
+            val editor = preferences.edit()
+
+            edit(editor)
+            editor.apply()
+        }
+    }
+}

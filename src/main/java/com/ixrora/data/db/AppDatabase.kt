@@ -1,0 +1,16 @@
+package com.ixrora.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.ixrora.data.db.betslip.BetEventDao
+import com.ixrora.data.db.cms.CmsDao
+
+@Database
+@TypeConverters
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun cmsDao(): CmsDao
+    abstract fun betEventDao(): BetEventDao
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.ixrora.data.db
+
+import androidx.room.Dao
+
+@Dao
+interface BetEventDao

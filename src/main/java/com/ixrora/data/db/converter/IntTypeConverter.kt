@@ -1,0 +1,3 @@
+package com.ixrora.data.db.converter
+
+class IntTypeConverter

@@ -1,0 +1,6 @@
+package com.ixrora.data.di
+
+import dagger.Module
+
+@Module
+object CoroutinesModule

@@ -1,0 +1,47 @@
+package com.ixrora.data.remote.auth
+
+import android.content.SharedPreferences
+import android.text.TextUtils
+import com.ixrora.data.cache.LocalStorage
+import com.ixrora.data.encryption.EncryptionUtils
+import io.reactivex.subjects.PublishSubject
+
+class Token(val localStorage: LocalStorage) {
+
+    /** Bu `subject` sadece authentication error'ları atmak için kullanılıyor. */
+    val authorizationErrors: PublishSubject<AuthorizationError> = PublishSubject.create()
+
+    init {
+        val sharedPreferences: SharedPreferences = localStorage.preferences
+        accessToken = sharedPreferences.getString("access_token_encrypted", null)?.ifEmpty { null }?.let {
+            EncryptionUtils.decrypt(it)
+        } ?: sharedPreferences.getString("access_token", null)
+        refreshToken = sharedPreferences.getString("refresh_token_encrypted", null)?.ifEmpty { null }?.let {
+            EncryptionUtils.decrypt(it)
+        } ?: sharedPreferences.getString("refresh_token", null)
+    }
+
+    fun setAccessToken(token: String) {
+        accessToken = token
+        val sharedPreferences = localStorage.preferences
+        if (sharedPreferences.contains("access_token")) {
+            LocalStorage.removePreference(sharedPreferences, "access_token")
+        }
+        if (token.isNotEmpty()) {
+            LocalStorage.putPreference(sharedPreferences, "access_token_encrypted", EncryptionUtils.encrypt(token))
+        }
+    }
+
+    companion object {
+        @JvmField
+        var accessToken: String? = null
+
+        @JvmField
+        var refreshToken: String? = null
+
+        @JvmStatic
+        fun getAccessToken(): String {
+            return if (!TextUtils.isEmpty(accessToken)) accessToken!! else ""
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixrora.data.remote.internal
+
+import java.net.URL
+
+class PingHelper {
+
+    companion object {
+
+        val instance = PingHelper()
+
+        @JvmField
+        val pingUrl = URL("http://google.com/generate_204")
+    }
+}

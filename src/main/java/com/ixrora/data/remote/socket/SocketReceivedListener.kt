@@ -1,0 +1,6 @@
+package com.ixrora.data.remote.socket
+
+interface SocketReceivedListener<T> {
+    fun onReceived(t: Any)
+    val type: Class<T>
+}

@@ -1,0 +1,57 @@
+package com.ixrora.data.repository.betslip.cache
+
+import com.ixrora.domain.usecase.cms.model.cache.CmsCacheData
+import com.ixrora.ui.betslip.BetManager
+import com.ixrora.ui.splash.SplashPresenter
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.util.concurrent.Callable
+
+/**
+ * Runs one of several background tasks on [target], chosen by [type].
+ */
+internal class CacheCallable(private val target: Any, private val type: Int) : Callable<Any> {
+    override fun call(): Any? {
+        when(type){
+            0 -> {
+                (target as BetSlipCacheDataStore).betEventDao.clearAll()
+                return Unit
+            }
+            1 -> return (target as BetManager).betSlipRepository.getCachedCoupon()
+            2 -> {
+                return (target as SplashPresenter).cmsDataStore.cmsDao.all.firstOrNull()?.run {
+                    CmsCacheData(cacheTime = version, data = data)
+                }
+            }
+            3 -> {
+                return (target as RemoteConfigComponent).b("firebase")
+            }
+            else -> {
+                val client = target as ConfigStorageClient
+                synchronized(client) {
+                    var stream: FileInputStream? = null
+                    try {
+                        stream = client.a.openFileInput(client.b)
+                        val available = stream.available()
+                        val bytes = ByteArray(available)
+                        stream.read(bytes, 0, available)
+                        return ConfigContainer.a(JSONObject(String(bytes, charset("UTF-8"))))
+                    } catch (e: JSONException) {
+                        return null
+                    } catch (e: FileNotFoundException) {
+                        return null
+                    } finally {
+                        stream?.close()
+                    }
+                }
+            }
+        }
+    }
+}

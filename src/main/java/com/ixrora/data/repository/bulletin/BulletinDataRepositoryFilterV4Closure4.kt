@@ -1,0 +1,10 @@
+package com.ixrora.data.repository.bulletin
+
+import com.ixrora.domain.usecase.bulletin.model.response.EventResponse
+
+internal object BulletinDataRepositoryFilterV4Closure4 : (EventResponse) -> Comparable<*>? {
+
+    override fun invoke(response: EventResponse): Comparable<*>? {
+        return response.isRapidMarket
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixrora.data.repository.bulletin.remote
+
+import com.ixrora.data.repository.bulletin.BulletinDataStore
+import javax.inject.Inject
+
+class BulletinRemoteDataStore @Inject constructor(
+    private val bulletinRemote: BulletinRemote
+) : BulletinDataStore

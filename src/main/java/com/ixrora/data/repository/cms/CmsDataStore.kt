@@ -1,0 +1,3 @@
+package com.ixrora.data.repository.cms
+
+interface CmsDataStore

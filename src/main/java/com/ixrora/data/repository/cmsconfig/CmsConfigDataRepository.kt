@@ -1,0 +1,15 @@
+package com.ixrora.data.repository.cmsconfig
+
+import com.ixrora.data.db.AppDatabase
+import com.ixrora.domain.usecase.CmsConfigRepository
+import com.ixrora.domain.usecase.cms.model.Config
+import javax.inject.Inject
+
+open class CmsConfigDataRepository @Inject constructor(private val appDatabase: AppDatabase) : CmsConfigRepository {
+
+    private val cmsDao by lazy { appDatabase.cmsDao }
+    private var cachedConfig: Config? = null
+    private val configCache: HashMap<String, String> = HashMap()
+
+    final override fun getConfig(): Config? = cachedConfig
+}

@@ -1,0 +1,4 @@
+package com.ixrora.data.repository.coupons
+
+interface CouponsDataStore {
+}

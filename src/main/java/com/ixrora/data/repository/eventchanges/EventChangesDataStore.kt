@@ -1,0 +1,3 @@
+package com.ixrora.data.repository.eventchanges
+
+interface EventChangesDataStore

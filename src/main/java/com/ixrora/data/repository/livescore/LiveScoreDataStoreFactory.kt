@@ -1,0 +1,9 @@
+package com.ixrora.data.repository.livescore
+
+import com.ixrora.data.repository.livescore.remote.LiveScoreRemoteDataStore
+
+import javax.inject.Inject
+
+open class LiveScoreDataStoreFactory @Inject constructor(
+    val liveScoreRemoteDataStore: LiveScoreRemoteDataStore
+)

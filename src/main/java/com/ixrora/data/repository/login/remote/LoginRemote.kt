@@ -1,0 +1,7 @@
+package com.ixrora.data.repository.login.remote
+
+import javax.inject.Inject
+
+class LoginRemote @Inject constructor(
+    val service: LoginService
+)

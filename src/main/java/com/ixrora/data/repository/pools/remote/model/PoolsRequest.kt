@@ -1,0 +1,3 @@
+package com.ixrora.data.repository.pools.remote.model
+
+class PoolsRequest

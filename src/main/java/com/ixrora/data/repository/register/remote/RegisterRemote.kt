@@ -1,0 +1,7 @@
+package com.ixrora.data.repository.register.remote
+
+import javax.inject.Inject
+
+class RegisterRemote @Inject constructor(
+        private val service: RegisterService,
+        private val mapper: RegisterRemoteMapper)

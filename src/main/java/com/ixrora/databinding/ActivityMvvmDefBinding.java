@@ -1,0 +1,25 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMvvmDefBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  @NonNull
+  public final FrameLayout frameContent;
+
+  static {
+    ZERO = 0;
+  }
+
+  public ActivityMvvmDefBinding(Object _bindingComponent, View _root, FrameLayout frameContent) {
+    super(0, _root, _bindingComponent);
+    this.frameContent = frameContent;
+  }
+
+  public abstract void bindOptionalViews();
+}

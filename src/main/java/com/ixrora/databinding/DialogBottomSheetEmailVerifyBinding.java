@@ -1,0 +1,11 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogBottomSheetEmailVerifyBinding extends ViewDataBinding {
+  public DialogBottomSheetEmailVerifyBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogBottomSheetOtpBinding extends ViewDataBinding {
+  public DialogBottomSheetOtpBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+}

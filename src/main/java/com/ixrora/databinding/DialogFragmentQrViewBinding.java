@@ -1,0 +1,27 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogFragmentQrViewBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView closeButton;
+    @NonNull
+    public final ImageView qrImage;
+    @NonNull
+    public final AppCompatTextView messageView;
+    @NonNull
+    public final AppCompatTextView titleView;
+    public DialogFragmentQrViewBinding(Object bindingComponent, View root, AppCompatTextView closeButton, ImageView qrImage, AppCompatTextView messageView, AppCompatTextView titleView) {
+        super(unsetId, root, bindingComponent);
+        this.closeButton = closeButton;
+        this.qrImage = qrImage;
+        this.messageView = messageView;
+        this.titleView = titleView;
+    }
+    public static final int unsetId = 0;
+}

@@ -1,0 +1,21 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class FragmentMvvmDefBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton buttonBack;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton buttonSession;
+  public FragmentMvvmDefBinding(Object _bindingComponent, View _root,
+      androidx.appcompat.widget.AppCompatButton buttonBack,
+      androidx.appcompat.widget.AppCompatButton buttonSession) {
+    super(0, _root, _bindingComponent);
+    this.buttonBack = buttonBack;
+    this.buttonSession = buttonSession;
+  }
+  public abstract void bindListeners();
+  public static final int DEFAULT_INDEX = 0;
+}

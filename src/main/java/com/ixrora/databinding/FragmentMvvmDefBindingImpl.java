@@ -1,0 +1,57 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixrora.app.R;
+
+public class FragmentMvvmDefBindingImpl extends FragmentMvvmDefBinding  {
+  @Nullable 
+  public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray()
+  ;
+  static {
+    sViewsWithIds.put(R.id.button_back, 1);
+    sViewsWithIds.put(R.id.button_session, 2);
+  }
+
+  public FragmentMvvmDefBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, j(root, 3, sViewsWithIds));
+  }
+  private FragmentMvvmDefBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+      , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+      , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+      );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    k();
+  }
+
+  @Override
+  public final boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void bindListeners() {
+  }
+  // dirty flag
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+}

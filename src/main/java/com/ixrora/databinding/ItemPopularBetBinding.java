@@ -1,0 +1,23 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class ItemPopularBetBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final com.ixrora.widget.odds.HorizontalBetButton firstBetButton;
+  @NonNull
+  public final com.ixrora.widget.odds.HorizontalBetButton secondBetButton;
+  @NonNull
+  public final android.widget.TextView labelText;
+  public ItemPopularBetBinding(Object _bindingComponent, View _root,
+      com.ixrora.widget.odds.HorizontalBetButton firstBetButton,
+      com.ixrora.widget.odds.HorizontalBetButton secondBetButton, android.widget.TextView labelText) {
+    super(0, _root, _bindingComponent);
+    this.firstBetButton = firstBetButton;
+    this.secondBetButton = secondBetButton;
+    this.labelText = labelText;
+  }
+  public static final int DEFAULT_INDEX = 0;
+}

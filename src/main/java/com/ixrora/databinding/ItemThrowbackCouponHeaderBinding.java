@@ -1,0 +1,24 @@
+package com.ixrora.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemThrowbackCouponHeaderBinding extends ViewDataBinding {
+    public static final int defaultIndex = 0;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final AppCompatTextView textViewCouponDate;
+
+    public ItemThrowbackCouponHeaderBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
+        super(0, view, obj);
+        this.headerLayout = constraintLayout;
+        this.textViewCouponDate = appCompatTextView;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixrora.dialogs
+
+import com.ixrora.dialogs.DialogContainerLayout
+
+class DialogLayoutListener(
+    private val dialog: RaffleTicketPartlyBoughtDialog,
+    private val type: Int
+) : DialogContainerLayout.DismissListener, DialogContainerLayout.CloseButtonListener {
+    override fun onCloseClick() {
+        dialog.onDismissClick.invoke()
+        dialog.Gg()
+    }
+
+    override fun onDismiss() {
+        when (type) {
+            0 -> {
+                dialog.onDismissClick.invoke()
+                dialog.Gg()
+            }
+            else -> {
+                dialog.Gg()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixrora.dialogs
+
+import android.view.View
+import com.ixrora.dialogs.component.DialogButton
+
+class QuavoZoErrorDialogButtonListener(
+    val dialog: QuavoZoErrorDialog,
+    val button: DialogButton,
+    val type: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (type) {
+            0 -> {
+                with(dialog) {
+                    Gg()
+                    button.clickAction?.invoke()
+                }
+            }
+            else -> {
+                with(dialog) {
+                    Gg()
+                    button.clickAction?.invoke()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrora.dialogs.bottomsheet.bankaccount
+
+interface BankItemClickListener {
+    fun onItemClick(position: Int)
+}

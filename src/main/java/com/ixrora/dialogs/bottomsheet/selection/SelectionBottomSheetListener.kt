@@ -1,0 +1,6 @@
+package com.ixrora.dialogs.bottomsheet.selection
+
+interface SelectionBottomSheetListener {
+    fun onSingleSelected(position: Int)
+    fun onMultipleSelected(positions: List<Int>)
+}

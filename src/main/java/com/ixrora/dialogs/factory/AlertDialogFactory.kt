@@ -1,0 +1,983 @@
+package com.ixrora.dialogs.factory
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentManager
+import com.ixrora.app.R
+import com.ixrora.dialogs.AlertDialog
+import com.ixrora.dialogs.AlertDialogBuilder
+import com.ixrora.dialogs.QuavoZoErrorDialog
+import com.ixrora.dialogs.QuavoZoErrorDialogBuilder
+import com.ixrora.dialogs.RaffleTicketDialog
+import com.ixrora.dialogs.RaffleTicketDialogBuilder
+import com.ixrora.dialogs.UpdateDialogBuilder
+import com.ixrora.dialogs.base.BaseDialogFactory
+import com.ixrora.dialogs.component.DialogBottomNote
+import com.ixrora.dialogs.component.DialogButton
+import com.ixrora.dialogs.component.DialogCheckBox
+import com.ixrora.dialogs.component.DialogIcon
+import com.ixrora.dialogs.component.DialogTitle
+import com.ixrora.injection.qualifier.ActivityContext
+import com.ixrora.injection.scopes.PerActivity
+import com.ixrora.util.CopyBoardManager
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
+import kotlin.jvm.JvmOverloads
+
+@PerActivity
+class AlertDialogFactory @Inject constructor(
+    private val supportFragmentManager: FragmentManager,
+    private val resourceRepository: ResourceRepository,
+    private val copyBoardManager: CopyBoardManager,
+    @ActivityContext private val context: Context
+) : BaseDialogFactory() {
+
+    override fun getFragmentManager(): FragmentManager {
+        return supportFragmentManager
+    }
+
+    var userBlockedDialog: AlertDialog? = null
+
+    fun showMobileDataUsageDialog(positiveCallback: (() -> Unit)? = null, negativeCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+
+        with(AlertDialogBuilder()) {
+            setTitle(
+                DialogTitle(
+                    text = resourceRepository.getStringByKey("mobile_data_usage"),
+                    textRes = R.string.mobile_data_usage,
+                    textColorRes = R.color.theme_main_green
+                )
+            )
+            setMessage(
+                resourceRepository.getStringByKey("wifi_error_live_stream_message")
+            )
+            setIcon(
+                DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green)
+            )
+            setPositiveButton(
+                positiveButton = DialogButton.createPositiveTextButton(
+                    textRes = R.string.live_stream_connection_wifi_positive_button_text,
+                    action = positiveCallback,
+                    buttonText = resourceRepository.getStringByKey("button_continue")
+                ).apply {
+                    isTribuneButton = true
+                }
+            )
+            setNegativeButton(
+                negativeButton = DialogButton.createNegativeTextButton(
+                    textRes = R.string.live_stream_wifi_error_disable_popup_title,
+                    action = negativeCallback,
+                    buttonText = resourceRepository.getStringByKey("live_stream_wifi_error_disable_popup_title")
+                ).apply {
+                    isTribuneButton = true
+                }
+            )
+
+            build().let {
+                it.onDismissAction = AlertDialogFactoryShowMobileDataUsageDialogClosure(dismissCallback)
+                it.isCancelable = false
+                addDialogWithDefaultTag(it)
+            }
+        }
+    }
+
+    fun showBetPlayErrorDialog(message: String) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let(::addDialog)
+    }
+
+    fun showBetPlayWaitingDialog(positiveClick: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+        val titleRes = R.string.waiting_coupon_title
+
+        AlertDialogBuilder().apply {
+            setIcon(
+                DialogIcon(
+                    iconResLottie = R.raw.waiting,
+                    iconTintRes = R.color.golden_rod
+                )
+            )
+            setMessage(resourceRepository.getStringByKey("error_betslip_play_timeout"))
+            setTitle(title = DialogTitle(textRes = titleRes, textColorRes = R.color.golden_rod))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.waiting_coupon_button_text, action = positiveClick))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowBetPlayWaitingDialogClosure(dismissCallback)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showOtpOverRequestDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getString(R.string.otp_over_request))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+        }.build().let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showPoolsCancelSuccessDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getString(R.string.pools_coupon_cancel_success_message))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setTitle(title = DialogTitle(textRes = R.string.pools_cancel_coupon_success_title))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showSelbeToDetailsDialog(message: String) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setTitle(DialogTitle(textRes = R.string.pools_coupon_details_title))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+        }.build().let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showRaffleCouponBuyDialog(
+        message: String,
+        title: String = "",
+        positiveButtonText: String,
+        positiveCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = R.string.button_expire_confirm_email, action = positiveCallback, buttonText = positiveButtonText))
+            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setTitle(title = DialogTitle(text = title, textRes = R.string.bilyon_card_dialog_failed_title, textColorRes = R.color.theme_red))
+            setDismissEnable(true)
+        }.build().let {
+            raffleCouponBuyDialog = it
+            it.onDismissAction = AlertDialogFactoryShowRaffleCouponBuyDialogClosure(dismissCallback)
+            addDialog(it)
+        }
+    }
+
+    var raffleCouponBuyDialog: AlertDialog? = null
+
+    fun showRaffleCouponSuccessDialog(ticketCount: String, positiveCallBack: (() -> Unit)? = null, dismissCallBack: (() -> Unit)? = null) {
+        val buttonTextRes = R.string.button_turn_back_to_raffle
+
+        AlertDialogBuilder().apply {
+            val message = resourceRepository.getStringByKey("description_raffle_ticket_purchase_success")
+            val titleText = resourceRepository.getStringByKey("info_raffle_ticket_purchase_success")
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setMessage(message = message.replace("%@", ticketCount))
+            setTitle(title = DialogTitle(text = titleText))
+            setPositiveButton(DialogButton.createPositiveTextButton(
+                textRes = buttonTextRes,
+                action = positiveCallBack,
+                buttonText = resourceRepository.getStringByKey("button_turn_back_to_raffle")
+            )
+            )
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowRaffleCouponSuccessDialogClosure(dismissCallBack)
+
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showPoolsPlaySuccessDialog(
+        message: String,
+        positiveCallback: (() -> Unit)? = null,
+        neutralCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setTitle(title = DialogTitle(textRes = R.string.pools_succeed_coupon_title))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.pools_succeed_coupon_positive_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.pools_succeed_coupon_neutral_button_text, action = neutralCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowPoolsPlaySuccessDialogClosure(dismissCallback)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showPoolsSaveSuccessDialog(
+        positiveCallback: (() -> Unit)? = null,
+        neutralCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            val positiveButtonText = resourceRepository.getStringByKey("redirect_bulletin_button")
+            val negativeButtonText = resourceRepository.getStringByKey("redirect_coupon_button")
+            val message = resourceRepository.getStringByKey("description_sportoto_savecoupon_popup")
+            val titleText = resourceRepository.getStringByKey("title_sportoto_savecoupon_popup")
+
+            setIcon(DialogIcon(iconRes = R.drawable.ic_thumbs_up))
+            setMessage(message)
+            setTitle(title = DialogTitle(text = titleText))
+            setPositiveButton(positiveButton = DialogButton.createPositiveTextButton(textRes = R.string.pools_succeed_coupon_positive_button_text, action = positiveCallback, buttonText = positiveButtonText))
+            setNegativeButton(negativeButton = DialogButton.createNegativeTextButton(textRes = R.string.pools_succeed_coupon_neutral_button_text, action = neutralCallback, buttonText = negativeButtonText))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowPoolsSaveSuccessDialogClosure(dismissCallback)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showSportotoPostponedDialog() {
+        AlertDialogBuilder().apply {
+            val title = resourceRepository.getStringByKey("title_sportoto_postponed")
+            setTitle(title = DialogTitle(text = title, textColorRes = R.color.jungle_green))
+            setMessage(message = resourceRepository.getStringByKey("description_sportoto_postponed"))
+            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+        }.build().let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showRaffleBuyTicketPopup(
+        title: String, message: String, raffleTicketAmount: String? = null, description: String, positiveButtonText: String, negativeButtonText: String,
+        positiveCallBack: (() -> Unit)? = null, negativeCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null, dialogIcon: DialogIcon? = null
+    ) {
+        RaffleTicketDialogBuilder().apply {
+            arguments.putParcelable("dialogTitle", DialogTitle(text = title, textRes = -1))
+
+            dialogIcon?.let {
+                arguments.putParcelable("dialogIcon", it)
+            }
+
+            arguments.putString("message", message)
+
+            raffleTicketAmount?.let {
+                arguments.putString("raffleTicketAmount", it)
+            }
+
+            arguments.putString("raffleTicketDescription", description)
+            arguments.putParcelable("positiveButton", DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallBack, buttonText = positiveButtonText))
+            arguments.putParcelable("negativeButton", DialogButton.createNegativeTextButton(textRes = -1, action = negativeCallback, buttonText = negativeButtonText))
+        }.let { builder ->
+            RaffleTicketDialog().apply { arguments = builder.arguments }
+        }.also {
+            it.apply {
+                cancelAction = AlertDialogFactoryRaffleBuyTicketPopupClosure(dismissCallback)
+                isCancelable = false
+            }
+
+            addDialog(it)
+        }
+    }
+
+    fun showTwoButtonDialog(
+        title: String, message: String, positiveButtonText: String, negativeButtonText: String,
+        positiveCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setTitle(DialogTitle(text = title, textRes = -1, textColorRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = positiveButtonText))
+            setNegativeButton(negativeButton = DialogButton.createNegativeTextButton(textRes = -1, action = null, buttonText = negativeButtonText))
+        }.build().let { addDialog(it) }
+    }
+
+    fun showShareCouponSuccessDialog(
+        positiveCallback: (() -> Unit)? = null,
+        negativeCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setIcon(icon = DialogIcon(iconResLottie = R.raw.succes, iconTintRes = R.color.jungle_green))
+            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_success_title))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.succeed_coupon_neutral_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.tribune_coupon_success_positive_button, action = negativeCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowShareCouponSuccessDialogClosure(dismissCallback)
+            it.isCancelable = false
+
+            addDialog(it)
+        }
+    }
+
+    fun showShareTribuneCouponSuccessDialog(positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(icon = DialogIcon(iconResLottie = R.raw.succes, iconTintRes = R.color.jungle_green))
+            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_success_title))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_coupon_success_positive_button, action = positiveCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowShareTribuneCouponSuccessDialogClosure(null)
+            it.isCancelable = false
+
+            addDialog(it)
+        }
+    }
+
+    fun showShareTribuneCouponErrorDialog(message: String) {
+        AlertDialogBuilder().apply {
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_share_error_title, textColorRes = R.color.theme_red))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+            setMessage(message = message)
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let { addDialog(it.apply { isCancelable = true }) }
+    }
+
+    fun showPasswordLoginResetKvkkDialog(positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("password_login_reset_kvkk_popup"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.force_password_change_dialog_positive_button_text, action = positiveCallback))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showForcePasswordChangeDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message = message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.force_password_change_dialog_positive_button_text, action = positiveCallback).apply { isTribuneButton = true })
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showCouponDialog(message: String, positiveButtonText: String? = null, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message = message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_coupon, iconTintRes = R.color.jungle_green))
+        }.build().apply {
+            positiveButtonText?.let { buttonText ->
+                positiveButton = DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = buttonText)
+            }
+            isCancelable = false
+        }.run {
+            addDialog(this)
+        }
+    }
+
+    fun showSuccessInfoPopup(title: String, message: String, positiveButtonText: String, negativeButtonText: String,
+                             positiveCallback: (() -> Unit)? = null, friendListCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(text = title, textRes = -1))
+            setMessage(message = message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = positiveButtonText))
+            setNegativeButton(negativeButton = DialogButton.createNegativeTextButton(textRes = -1, action = friendListCallback, buttonText = negativeButtonText))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowSuccessInfoPopupClosure(dismissCallback)
+            it.isCancelable = false
+
+            addDialog(it)
+        }
+    }
+
+    fun showWithDrawErrorDialog(title: String) {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setMessage(title)
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.with_draw_error_button_text))
+            setTitle(title = DialogTitle(textRes = R.string.with_draw_error_title, textColorRes = R.color.theme_red))
+        }.build().let { addDialog(it.apply { isCancelable = true }) }
+    }
+
+    fun showWithDrawSuccessDialog(message: String, positiveCallback: (() -> Unit)? = null, negativeCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setMessage(message)
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.with_draw_negative_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.with_draw_positive_button_text, action = negativeCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowWithDrawSuccessDialogClosure(null)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showTribuneRequestErrorDialog() {
+        val title = resourceRepository.getStringByKey("tribun-mobile-bff4015")
+
+        AlertDialogBuilder().apply {
+            setMessage(message = title)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let(::addDialog)
+    }
+
+    fun showTribuneRequestFailedDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(message = resourceRepository.getStringByKey("tribun-mobile-bff4011"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let(::addDialog)
+    }
+
+    fun showSavedCouponDialog(
+        positiveCallback: (() -> Unit)? = null,
+        negativeCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getString(R.string.succeed_coupon_share_message))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.go_bulletin, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.dialog_my_coupons, action = negativeCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowSavedCouponDialogClosure(dismissCallback)
+            it.isCancelable = false
+
+            addDialog(it)
+        }
+    }
+
+    fun showCouponCantPlayedDialog() {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setMessage(resourceRepository.getStringByKey("coupon_cant_played_description"))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.with_draw_error_button_text))
+        }.build().let { addDialog(it.apply { isCancelable = true }) }
+    }
+
+    @JvmOverloads
+    fun showWarningDialog(message: String, dismissCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+        }.build().apply {
+            onDismissAction = AlertDialogFactoryShowWarningDialogClosure(dismissCallback)
+            isCancelable = false
+        }.let(::addDialog)
+    }
+
+    fun showWarningDialogByResource(@StringRes message: Int, callback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getString(message))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+        }.build().apply {
+            onDismissAction = AlertDialogFactoryShowWarningDialogClosure2(callback)
+            isCancelable = false
+        }.let(::addDialog)
+    }
+
+    fun showClearBetslipToAddSavedCouponDialog(
+        positiveCallback: (() -> Unit)? = null
+    ) {
+        val messageText = resourceRepository.getStringByKey("description_clean_coupon_message")
+        val buttonText = resourceRepository.getStringByKey("button_betslip_clean_add")
+
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(textRes = R.string.add_saved_coupon_to_betslip_title, textColorRes = R.color.jungle_green))
+            setMessage(message = messageText)
+            setIcon(DialogIcon(iconRes = R.drawable.add_saved_coupon_to_betslip_icon, iconTintRes = R.color.jungle_green))
+            setPositiveButton(
+                positiveButton = DialogButton.createPositiveButtonWithMargins(
+                    textRes = R.string.add_saved_coupon_to_betslip_button_text,
+                    action = positiveCallback,
+                    buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
+                    buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal,
+                    buttonText = buttonText
+                )
+            )
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowClearBetslipToAddSavedCouponDialogClosure(null)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showUpdateDialog(updateDescription: String? = null, title: String? = null, buttonText: String, callback: (() -> Unit)?, callbackError: (() -> Unit)?) {
+        val message = updateDescription ?: resourceRepository.getString(R.string.and_force_update_message)
+
+        UpdateDialogBuilder().apply {
+            arguments.putString("message", message)
+            arguments.putParcelable("dialogIcon", DialogIcon(iconRes = R.drawable.ic_rocket))
+            arguments.putParcelable("dialogTitle", DialogTitle(text = title, textRes = R.string.and_force_update_title))
+            arguments.putBoolean("forceUpdate", true)
+            arguments.putParcelable(
+                "positiveButton",
+                DialogButton(
+                    textRes = R.string.and_force_update_positive_button,
+                    textColorRes = R.color.white_90,
+                    buttonBackgroundResDrawable = R.drawable.btn_main_green,
+                    buttonText = buttonText
+                ).apply {
+                    action = callback
+                })
+
+            arguments.putBoolean("dismissEnable", false)
+        }.build().apply {
+            onDownloadErrorClick = AlertDialogFactoryShowUpdateDialogClosure(callbackError)
+            isCancelable = false
+        }.let(::addDialog)
+    }
+
+    fun showQuavoZoErrorDialog(
+        message: String? = null,
+        buttonText: String? = null,
+        positiveCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        QuavoZoErrorDialogBuilder().apply {
+            arguments.putParcelable("dialogTitle", DialogTitle(text = "", textRes = -1))
+            message?.let { arguments.putString("dialogMessage", it) }
+            arguments.putBoolean("dismissEnable", true)
+        }.let { builder ->
+            QuavoZoErrorDialog().apply { arguments = builder.arguments }
+        }.also {
+            buttonText?.let { text ->
+                it.actionButton = DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = text)
+            }
+            it.isCancelable = false
+            it.closeAction = AlertDialogFactoryShowQuavoZoErrorDialogClosure1x3(dismissCallback)
+
+            addDialog(it)
+        }
+    }
+
+    fun showForgotPassCheckPopup(smsNumber: String, email: String, returnListener: ((String) -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            val title = resourceRepository.getStringByKey("title_forgot_password_choose_otp_channel")
+            setTitle(title = DialogTitle(text = title))
+
+            val descriptionSms = resourceRepository.getStringByKey("description_forgot_password_choose_otp_sms").replace("%@", smsNumber)
+            arguments.putParcelable(
+                "smsCheck",
+                DialogCheckBox(
+                    textColorRes = R.color.black_two,
+                    textSizeRes = R.dimen.text_size_button,
+                    text = descriptionSms,
+                    textData = smsNumber,
+                    isSelected = false
+                )
+            )
+
+            val descriptionEmail = resourceRepository.getStringByKey("description_forgot_password_choose_otp_mail").replace("%@", email)
+            arguments.putParcelable(
+                "emailCheck",
+                DialogCheckBox(
+                    textColorRes = R.color.black_two,
+                    textSizeRes = R.dimen.text_size_button,
+                    text = descriptionEmail,
+                    textData = email,
+                    isSelected = false
+                )
+            )
+
+            val buttonText = resourceRepository.getStringByKey("button_forgot_password_choose_otp_channel")
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = {}, buttonText = buttonText))
+
+            val bottomNoteHeaderText = context.resources.getString(R.string.forget_password_check_popup_bottom_note)
+            val bottomNoteText = context.resources.getString(R.string.forget_password_check_popup_bottom_note_key)
+
+            arguments.putParcelable("bottomNote", DialogBottomNote(bottomNoteHeaderText, bottomNoteText))
+        }.build().let {
+            it.returnAction = returnListener
+
+            addDialog(it)
+        }
+    }
+
+    fun showForgotPassEmailSentDialog(email: String, okListener: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(context.getString(R.string.forget_password_email_popup_info, email))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowForgotPassEmailSentDialogClosure(okListener)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showErrorDialogForForgetPassword(
+        message: String,
+        title: String? = null,
+        isForgetPasswordPositive: Boolean = false,
+        hasPositiveButton: Boolean = true,
+        negativeCallback: (() -> Unit)? = null,
+        positiveCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_close_delete, iconTintRes = R.color.theme_red))
+            val positiveTextRes = when {
+                isForgetPasswordPositive -> R.string.password_forget_alert_button_text
+                hasPositiveButton -> R.string.new_account_failed_positive_button_text
+                else -> R.string.empty_string
+            }
+            // The forget password action moves to the positive button when requested, otherwise it stays as the negative one
+            if (!isForgetPasswordPositive) {
+                setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.password_forget_alert_button_text, action = negativeCallback))
+            }
+            if (hasPositiveButton || isForgetPasswordPositive) {
+                setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = positiveTextRes, action = positiveCallback))
+            }
+            title?.let {
+                setTitle(title = DialogTitle(text = it, textColorRes = R.color.theme_red))
+            }
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowErrorDialogForForgetPasswordClosure2(dismissCallback)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showChangePasswordSuccessDialog(titleText: String? = null, message: String, buttonText: String? = null, positiveCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null,
+                                        neutralCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = buttonText))
+            titleText?.let {
+                setTitle(title = DialogTitle(text = it, textColorRes = R.color.jungle_green))
+            }
+        }.build().let {
+            it.dismissAction = AlertDialogFactoryShowChangePasswordSuccessDialogClosure2(it, dismissCallback)
+            it.onDismissAction = AlertDialogFactoryShowChangePasswordSuccessDialogClosure3(neutralCallback)
+            it.isCancelable = true
+            addDialog(it)
+        }
+    }
+
+    fun showCloseDeleteDialog(title: String? = null, message: String) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_close_delete, iconTintRes = R.color.theme_red))
+        }.build().let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showDeleteConfirmDialog(@StringRes title: Int, message: String, @StringRes buttonText: Int, callback: (() -> Unit)? = null) {
+        with(AlertDialogBuilder()) {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_trash, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(textRes = title))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = buttonText, action = callback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.coupon_list_cancel_dialog_neutral_button))
+
+            build()
+        }.let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showProfilePickRequestedDialog(positiveCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+        val message = resourceRepository.getStringByKey("tribun_profilpic_update")
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowProfilePickRequestedDialogClosure(dismissCallback)
+            addDialog(it)
+        }
+    }
+
+    fun showProfileUpdateSuccessDialog(title: String, positiveCallback: (() -> Unit)? = null, neutralCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message = title)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_username_dialog_succeed_positive_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.tribune_username_dialog_succeed_neutral_button_text, action = neutralCallback))
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowProfileUpdateSuccessDialogClosure(dismissCallback)
+
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showTribuneUserNameForcedDialog(message: String, midLessonButtonText: Int, midLessonAction: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_announcement, iconTintRes = R.color.jungle_green))
+            setMessage(message = message)
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = midLessonButtonText, action = midLessonAction))
+            setDismissEnable(false)
+            arguments.putBoolean("closeButtonVisible", true)
+        }.build().let {
+            it.onDismissAction = AlertDialogFactoryShowTribuneUserNameForcedDialogClosure(dismissCallback)
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
+    fun showFingerPrintSuccessDialog(dismissCallback: (() -> Unit)? = null, okCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(textRes = R.string.finger_print_auth_success_tile))
+            setMessage(message = resourceRepository.getString(R.string.login_fingerprint_create_auth_success))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_touch_id, iconTintRes = R.color.green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(
+                textRes = R.string.finger_print_auth_success,
+                action = okCallback,
+                buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
+                buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal))
+        }.build().also {
+            it.onDismissAction = AlertDialogFactoryShowFingerPrintSuccessDialogClosure(dismissCallback)
+        }.run {
+            isCancelable = false
+            addDialog(this)
+        }
+    }
+
+    fun showFingerPrintFailedDialog(@StringRes descriptionRes: Int, dismissCallback: (() -> Unit)? = null, okCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(
+                textRes = R.string.finger_print_auth_failed_tile,
+                textColorRes = R.color.red)
+            )
+            setMessage(message = resourceRepository.getString(descriptionRes))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_general_warning_icon))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(
+                textRes = R.string.finger_print_auth_success,
+                action = okCallback,
+                buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
+                buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal))
+        }.build().also {
+            it.onDismissAction = AlertDialogFactoryShowFingerPrintFailedDialogClosure(dismissCallback)
+        }.run {
+            isCancelable = false
+            addDialog(this)
+        }
+    }
+
+    fun showMiniTribuneCloseDialog(positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message = resourceRepository.getString(R.string.mini_tribune_any_events_close_message))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.mini_tribune_any_events_positive_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.mini_tribune_any_events_negative_button_text, action = null))
+            setTitle(title = DialogTitle(textRes = R.string.mini_tribune_any_events_close_title))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showFirstRecommendedDialog(title: String, message: String, okCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+        if (firstRecommendedDialog != null)
+            return
+
+        firstRecommendedDialog = AlertDialogBuilder().apply {
+            setMessage(message)
+            setTitle(DialogTitle(text = title))
+            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_icon_info_outline_15, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok, action = okCallback))
+        }.build().also {
+            it.onDismissAction = AlertDialogFactoryShowFirstRecommendedDialogClosure(dismissCallback)
+            it.isCancelable = false
+        }
+
+        firstRecommendedDialog?.let { addDialogWithDefaultTag(it) }
+    }
+
+    var firstRecommendedDialog: AlertDialog? = null
+
+    fun showMarketInfoDialog(title: String, message: String, clickablePart: String? = null,
+                             clickableCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            clickablePart?.let { arguments.putString("messageClickablePart", it) }
+            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(text = title, textColorRes = R.color.jungle_green))
+        }.build().also {
+            it.onMessageClick = AlertDialogFactoryShowMarketInfoDialogClosure(clickableCallback)
+        }.also { addDialog(it) }
+    }
+
+    fun showTribuneCommentFeedbackSuccessDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getString(R.string.tribune_comment_feedback_success_message))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showCommentFeedbackDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_report, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showCouponNameFeedbackDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_report, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showTribuneLeaderboardInfoDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setTitle(title = DialogTitle(textRes = R.string.tribune_profile_scoreboard_general_sorting, textColorRes = R.color.jungle_green))
+            setMessage(message)
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_mini_leaderboard_dialog_leader_100, action = positiveCallback).apply { isTribuneButton = true })
+        }.build().let { addDialog(it.apply { isCancelable = true }) }
+    }
+
+    fun showStreamRulesDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("stream_rules_description"))
+            setPositiveButton(
+                positiveButton = DialogButton.createPositiveTextButton(
+                    textRes = R.string.stream_rules_button_text,
+                    buttonText = resourceRepository.getStringByKey("stream_rules_button_text")
+                )
+            )
+            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
+            setTitle(
+                title = DialogTitle(
+                    text = resourceRepository.getStringByKey("stream_rules_title"),
+                    textRes = R.string.stream_rules_title,
+                    textColorRes = R.color.theme_main_green
+                )
+            )
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showLiveStreamRequiredDialog(title: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(title)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_iddaa, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.live_stream_required_positive_button_text, action = positiveCallback).apply { isTribuneButton = true })
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.live_stream_required_negative_button_text, action = null).apply { isTribuneButton = true })
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showIddaaLoginRequiredDialog(title: String, positiveCallback: (() -> Unit)? = null, negativeCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(title)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_iddaa, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.live_stream_alert_login_required_button, action = positiveCallback).apply { isTribuneButton = true })
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.live_stream_required_negative_button_text, action = negativeCallback).apply { isTribuneButton = true })
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    fun showLiveStreamRequiredDialogByResource(@StringRes titleRes: Int, message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_live_stream_required, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = titleRes, action = positiveCallback).apply { isTribuneButton = true })
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+
+    fun showTribuneUserBlockedDialog(title: String, message: String, positiveCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
+        if (userBlockedDialog != null) {
+            userBlockedDialog?.dismiss()
+        }
+
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, text = title, textColorRes = R.color.theme_red))
+            setMessage(message = message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_big_failed, iconTintRes = R.color.theme_red))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
+        }.build().also {
+            userBlockedDialog = it
+            it.onDismissAction = AlertDialogFactoryShowTribuneUserBlockedDialogClosure(dismissCallback)
+            it.isCancelable = false
+        }.let {
+            addDialogWithDefaultTag(it)
+        }
+    }
+
+    fun showTribuneCreateUserDialog(
+        title: String?,
+        message: String,
+        clickablePart: String? = null,
+        positiveButtonText: String,
+        positiveCallback: (() -> Unit)? = null,
+        clickableCallback: (() -> Unit)? = null,
+        dismissCallback: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setTitle(title = DialogTitle(text = title, textRes = R.string.tribune_create_user_name_text, textColorRes = R.color.jungle_green))
+            setMessage(message = message)
+            clickablePart?.let { arguments.putString("messageClickablePart", it) }
+            setIcon(DialogIcon(iconRes = R.drawable.ic_tribun_4, iconTintRes = R.color.theme_red))
+            setPositiveButton(positiveButton = DialogButton.createPositiveTextButton(textRes = R.string.tribune_create_user_accept, action = positiveCallback, buttonText = positiveButtonText))
+            setDismissEnable(false)
+            arguments.putBoolean("closeButtonVisible", false)
+        }.build().also {
+            it.dismissAction = AlertDialogFactoryShowTribuneCreateUserDialogClosure(it, dismissCallback)
+            it.onDismissAction = AlertDialogFactoryShowTribuneCreateUserDialogClosure2(null)
+            it.onMessageClick = AlertDialogFactoryShowTribuneCreateUserDialogClosure3(clickableCallback)
+            it.isCancelable = false
+        }.let(::addDialog)
+    }
+
+    fun showComplaintSuccessDialog() {
+        val message = resourceRepository.getStringByKey("complaint_success")
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().apply {
+            addDialog(this)
+        }
+    }
+
+    fun showDeprecatedAppDialog(
+        okButtonClickListener: (() -> Unit)? = null,
+        discardButtonClickListener: (() -> Unit)? = null
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("deprecated_app_could_delete"))
+            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok, action = okButtonClickListener))
+            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.discard_old_app, action = discardButtonClickListener))
+            setDismissEnable(true)
+        }.build().let { addDialog(it.apply { isCancelable = true }) }
+    }
+
+    fun showEmailVerificationRequestDialog(email: String, dismissCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("text_sent_confirm_email").replace("{E_POSTA}", email))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_email_verification))
+        }.build().also {
+            it.onDismissAction = AlertDialogFactoryShowEmailVerificationRequestDialogClosure(dismissCallback)
+            it.isCancelable = false
+        }.let(::addDialog)
+    }
+
+    fun showEmailVerificationRequestSuccessDialog(dismissCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("success_approval_code_message_recived"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_email_verification))
+        }.build().apply {
+            onDismissAction = AlertDialogFactoryShowEmailVerificationRequestSuccessDialogClosure(dismissCallback)
+            isCancelable = false
+        }.let(::addDialog)
+    }
+
+    fun showWalletPopup(title: String, message: String, memberNo: String?) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setTitle(DialogTitle(text = title))
+
+            memberNo?.let {
+                setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = com.dengage.sdk.R.string.copy, action = {
+                    copyBoardManager.copy(it, it)
+                    val toastView = LayoutInflater.from(context).inflate(R.layout.layout_custom_toast, null)
+                    toastView.findViewById<AppCompatTextView>(R.id.textViewCopyMemberNo).text = context.getString(R.string.copied_coupon_number)
+                    with(Toast(context)) {
+                        view = toastView
+                        duration = Toast.LENGTH_SHORT
+                        setGravity(Gravity.CENTER, 0, 0)
+                        show()
+                    }
+                }))
+            }
+        }.build().let(::addDialog)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.dialogs.recommended
+
+import dagger.Module
+
+@Module
+class RecommendedFragmentModule

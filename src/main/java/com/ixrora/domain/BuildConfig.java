@@ -1,0 +1,4 @@
+package com.ixrora.domain;
+
+public final class BuildConfig {
+}

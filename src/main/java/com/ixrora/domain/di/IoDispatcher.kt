@@ -1,0 +1,7 @@
+package com.ixrora.domain.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IoDispatcher

@@ -1,0 +1,7 @@
+package com.ixrora.domain.executor;
+
+import java.util.concurrent.Executor;
+
+public interface ThreadExecutor extends Executor {
+
+}

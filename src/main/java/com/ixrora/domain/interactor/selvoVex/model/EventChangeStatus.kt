@@ -1,0 +1,5 @@
+package com.ixrora.domain.interactor.selvoVex.model
+
+enum class EventChangeStatus {
+    UPDATED
+}

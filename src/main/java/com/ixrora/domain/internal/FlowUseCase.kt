@@ -1,0 +1,3 @@
+package com.ixrora.domain.internal
+
+abstract class FlowUseCase<in P, out R>

@@ -1,0 +1,3 @@
+package com.ixrora.domain.socketsubscriber
+
+interface EventIdSubscriber<in T>

@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.betslip
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.login.LoginRepository
+import com.ixrora.domain.usecase.login.model.BetSettingsRequest
+import javax.inject.Inject
+
+class SaveBetSlipSettings
+@Inject constructor(private val loginRepository: LoginRepository,
+                    postExecutionThread: PostExecutionThread) :
+    ApiUseCase(postExecutionThread, true) {
+
+    override fun run(input: Any?): Any? {
+        val request = input as BetSettingsRequest
+        return loginRepository.updateBetSettings(request)
+    }
+}

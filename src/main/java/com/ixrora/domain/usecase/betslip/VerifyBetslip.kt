@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.betslip
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.betslip.model.verify.BetSlipVerifyRequest
+import javax.inject.Inject
+
+class VerifyBetslip
+@Inject constructor(private val repository: BetSlipRepository,
+                    postExecutionThread: PostExecutionThread) :
+    ApiUseCase(postExecutionThread, false) {
+
+    override fun run(input: Any?): Any? {
+        val params = input as Params
+        return repository.verifyBetslip(params.verifyRequest)
+    }
+
+    data class Params(val verifyRequest: BetSlipVerifyRequest) {
+        companion object
+    }
+}

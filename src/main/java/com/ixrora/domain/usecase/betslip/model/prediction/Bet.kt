@@ -1,0 +1,14 @@
+package com.ixrora.domain.usecase.betslip.model.prediction
+
+import com.google.gson.annotations.SerializedName
+
+data class Bet(
+    @SerializedName("eventId")
+    val eventId: Long,
+    @SerializedName("marketId")
+    val marketId: Int,
+    @SerializedName("outcomeNo")
+    val outcomeNo: Int,
+    @SerializedName("predictaProbability")
+    val predictaProbability: Double
+)

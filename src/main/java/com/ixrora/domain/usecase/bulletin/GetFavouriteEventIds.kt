@@ -1,0 +1,14 @@
+package com.ixrora.domain.usecase.bulletin
+
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.bulletin.model.response.EventIdsResponse
+import javax.inject.Inject
+
+class GetFavouriteEventIds @Inject constructor() : ApiUseCase<EventIdsResponse, Unit>() {
+
+    init {
+        throw NullPointerException()
+    }
+
+    override fun buildUseCase(params: Unit): EventIdsResponse = throw NullPointerException()
+}

@@ -1,0 +1,3 @@
+package com.ixrora.domain.usecase.bulletin
+
+class TimeFilterOption(var startTime: String? = null, var endTime: String? = null)

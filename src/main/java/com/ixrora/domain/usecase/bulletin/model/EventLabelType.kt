@@ -1,0 +1,8 @@
+package com.ixrora.domain.usecase.bulletin.model
+
+enum class EventLabelType {
+    DEFAULT,
+    FAVORITE,
+    ONCOMING_EVENTS,
+    OTHER
+}

@@ -1,0 +1,6 @@
+package com.ixrora.domain.usecase.bulletin.model
+
+data class OnComingSportTab(
+    val sportType: SportType,
+    val name: String
+)

@@ -1,0 +1,5 @@
+package com.ixrora.domain.usecase.campaigns.model
+
+import com.ixrora.domain.remote.BaseResponse
+
+class CampaignDetailResponse : BaseResponse()

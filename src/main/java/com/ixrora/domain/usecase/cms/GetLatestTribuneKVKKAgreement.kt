@@ -1,0 +1,16 @@
+package com.ixrora.domain.usecase.cms
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.cms.model.LatestAgreementResponse
+import javax.inject.Inject
+
+class GetLatestTribuneKVKKAgreement @Inject constructor(
+    private val cmsRepository: CmsRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase<LatestAgreementResponse, Void?>(postExecutionThread, true) {
+
+    override fun run(input: Void?): LatestAgreementResponse {
+        return cmsRepository.getLatestTribuneKVKKAgreement()
+    }
+}

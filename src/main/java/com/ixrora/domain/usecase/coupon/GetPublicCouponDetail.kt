@@ -1,0 +1,16 @@
+package com.ixrora.domain.usecase.coupon
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+
+class GetPublicCouponDetail @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase(postExecutionThread, true) {
+    data class Params(@SerializedName("couponId")
+                      val couponId: String)
+
+    override fun run(param: Any?): Any {
+        param as Params
+        return repository.getPublicCouponDetail(param.couponId)
+    }
+}

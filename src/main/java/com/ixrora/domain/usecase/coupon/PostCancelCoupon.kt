@@ -1,0 +1,13 @@
+package com.ixrora.domain.usecase.coupon
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.coupon.model.request.CancelCouponRequest
+import javax.inject.Inject
+
+class PostCancelCoupon @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase(postExecutionThread, true) {
+    override fun run(param: Any?): Any {
+        param as CancelCouponRequest
+        return repository.cancelCoupon(param)
+    }
+}

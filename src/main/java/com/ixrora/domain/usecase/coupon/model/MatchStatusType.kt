@@ -1,0 +1,7 @@
+package com.ixrora.domain.usecase.coupon.model
+
+enum class MatchStatusType {
+    ACTIVE, BLOCKED, CANCELLED, STARTED, COMPLETED, PROBABLE;
+
+    companion object
+}

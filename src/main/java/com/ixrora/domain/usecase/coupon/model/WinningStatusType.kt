@@ -1,0 +1,7 @@
+package com.ixrora.domain.usecase.coupon.model
+
+enum class WinningStatusType {
+    WINNING, LOSING, UNEVALUATED;
+
+    companion object
+}

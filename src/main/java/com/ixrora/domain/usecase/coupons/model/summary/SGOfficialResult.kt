@@ -1,0 +1,16 @@
+package com.ixrora.domain.usecase.coupons.model.summary
+
+import com.google.gson.annotations.SerializedName
+
+data class SGOfficialResult(
+    @SerializedName("fullTime")
+    val fullTime: Time?,
+    @SerializedName("halfTime")
+    val halfTime: Time?,
+    @SerializedName("overTime")
+    val overTime: Time?,
+    @SerializedName("penalty")
+    val penalty: Time?,
+    @SerializedName("sportId")
+    val sportId: Long,
+)

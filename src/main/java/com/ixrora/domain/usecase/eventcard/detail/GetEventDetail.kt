@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.eventcard.detail
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.eventcard.EventCardRepository
+import com.ixrora.domain.usecase.eventcard.detail.model.MatchCardDetailResponse
+import javax.inject.Inject
+
+class GetEventDetail @Inject constructor(private val eventCardRepository: EventCardRepository,
+                                         postExecutionThread: PostExecutionThread)
+    : ApiUseCase<Params, MatchCardDetailResponse>(postExecutionThread, true) {
+
+    override fun run(params: Params) = eventCardRepository.getMatchCardDetail(params.eventId)
+
+    data class Params(val eventId: Long) {
+        companion object
+    }
+}

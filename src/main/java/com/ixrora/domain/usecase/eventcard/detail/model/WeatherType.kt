@@ -1,0 +1,6 @@
+package com.ixrora.domain.usecase.eventcard.detail.model
+
+enum class WeatherType {
+    SUNNY,
+    RAINY
+}

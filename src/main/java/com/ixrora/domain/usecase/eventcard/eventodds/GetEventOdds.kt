@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.eventcard.eventodds
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.eventcard.EventCardRepository
+import javax.inject.Inject
+
+class GetEventOdds @Inject
+constructor(val eventRepository: EventCardRepository, postExecutionThread: PostExecutionThread) : ApiUseCase(postExecutionThread, true) {
+    override fun run(params: Any?): Any {
+        val p = params as GetEventOdds.Params
+        return eventRepository.getEventOdds(p.eventId, p.isLiveEvent, p.isPopular)
+    }
+
+    data class Params private constructor(val eventId: Long, val isLiveEvent: Boolean, val isPopular: Boolean) {
+        // isPopular is always false for callers
+        constructor(eventId: Long, isLiveEvent: Boolean) : this(eventId, isLiveEvent, false)
+
+        companion object
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrora.domain.usecase.eventcard.highlights
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.eventcard.EventCardRepository
+import com.ixrora.domain.usecase.eventcard.highlights.model.PerformAuthResponse
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * This use case is for getting highlight status and link
+ *
+ */
+class GetHighlightLink @Inject constructor(
+    private val eventRepository: EventCardRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase<PerformAuthResponse, GetHighlightLink.Params>(postExecutionThread, true) {
+
+    override fun buildUseCase(param: Params): Observable<PerformAuthResponse> {
+        return eventRepository.getPerformAuth(param.sbsEventId, param.uuid, param.externalCustomerId)
+    }
+
+    data class Params(
+        val sbsEventId: Long,
+        val uuid: String,
+        val externalCustomerId: String
+    )
+}

@@ -1,0 +1,17 @@
+package com.ixrora.domain.usecase.eventcard.league.model
+
+import com.ixrora.domain.usecase.eventcard.team.model.Season
+import com.google.gson.annotations.SerializedName
+
+data class WeeklyFixture(
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("previous")
+    val previous: WeekFixtureDate?,
+    @SerializedName("next")
+    val next: WeekFixtureDate?,
+    @SerializedName("availableSeasons")
+    val availableSeasons: List<Season>?,
+    @SerializedName("dailyFixtures")
+    val dailyFixtures: List<DailyFixture>
+)

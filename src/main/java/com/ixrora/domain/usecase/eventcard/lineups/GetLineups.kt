@@ -1,0 +1,17 @@
+package com.ixrora.domain.usecase.eventcard.lineups
+
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class GetLineups @Inject constructor(
+
+) : ApiUseCase() {
+
+    override fun run(params: Params) = null
+
+    data class Params(
+        val eventId: Long = 0
+    ) {
+        companion object
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.domain.usecase.eventcard.livestatistics.model
+
+enum class StatisticsValueType {
+    INTEGER,
+    PERCENTAGE
+}

@@ -1,0 +1,5 @@
+package com.ixrora.domain.usecase.eventcard.missingplayers.model
+
+enum class MissingType {
+    INJURED, SUSPENDED
+}

@@ -1,0 +1,12 @@
+package com.ixrora.domain.usecase.home
+
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.home.model.SportCategoriesResponse
+import javax.inject.Inject
+
+class GetHomePageCategories @Inject
+constructor() : ApiUseCase<Void?, SportCategoriesResponse>() {
+
+    override fun run(void: Void?): SportCategoriesResponse {throw NullPointerException()}
+
+}

@@ -1,0 +1,19 @@
+package com.ixrora.domain.usecase.home
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.home.model.PersonalPopularEventResponse
+import javax.inject.Inject
+
+class GetPersonalTrendingEvents @Inject
+constructor(postExecutionThread: PostExecutionThread,
+            val homePageRepository: HomePageRepository) : ApiUseCase<GetPersonalTrendingEvents.Params,
+        PersonalPopularEventResponse>(postExecutionThread, true) {
+
+    override fun run(params: GetPersonalTrendingEvents.Params): PersonalPopularEventResponse {
+        return homePageRepository.getPersonalTrendingEvents(params.bulletinType)
+    }
+
+    data class Params(val bulletinType: Int)
+
+}

@@ -1,0 +1,7 @@
+package com.ixrora.domain.usecase.livescore.model.content
+
+enum class StreamType {
+    NONE,
+    IXRORA_TV,
+    TV
+}

@@ -1,0 +1,20 @@
+package com.ixrora.domain.usecase.livestream
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+
+class AuthLiveStreamPerform @Inject constructor(
+  internal val liveStreamRepository: LiveStreamRepository,
+  postExecutionThread: PostExecutionThread
+) : ApiUseCase<AuthLiveStreamPerform.Params, Any?>(postExecutionThread, networkActive = true) {
+  override fun run(params: Params): Result<Any?> = liveStreamRepository.getPerformAuth(params.sbsEventId, params.externalCustomerId)
+
+  data class Params(
+    @SerializedName("sbsEventId")
+    val sbsEventId: Long,
+    @SerializedName("externalCustomerId")
+    val externalCustomerId: String
+  )
+}

@@ -1,0 +1,19 @@
+package com.ixrora.domain.usecase.livestream
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+
+class GetLiveStreamCouponEvents @Inject constructor(
+  internal val liveStreamRepository: LiveStreamRepository,
+  postExecutionThread: PostExecutionThread
+) : ApiUseCase<GetLiveStreamCouponEvents.Params, LiveStreamCouponEventsResponse>(postExecutionThread, networkActive = true) {
+  override fun run(params: Params): Result<LiveStreamCouponEventsResponse> =
+    liveStreamRepository.getLiveStreamEventsPage(params.eventType)
+
+  data class Params(
+    @SerializedName("eventType")
+    val eventType: Int?
+  )
+}

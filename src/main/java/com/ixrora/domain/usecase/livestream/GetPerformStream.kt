@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.livestream
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+
+class GetPerformStream @Inject constructor(
+  internal val liveStreamRepository: LiveStreamRepository,
+  postExecutionThread: PostExecutionThread
+) : ApiUseCase<GetPerformStream.Params, Any?>(postExecutionThread, networkActive = true) {
+  override fun run(params: Params): Result<Any?> =
+    liveStreamRepository.getPerformStream(params.authenticationUrl, params.performAuthenticationToken)
+
+  data class Params(
+    @SerializedName("authenticationUrl")
+    val authenticationUrl: String,
+    @SerializedName("performAuthenticationToken")
+    val performAuthenticationToken: String
+  )
+}

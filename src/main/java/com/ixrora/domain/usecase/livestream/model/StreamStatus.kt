@@ -1,0 +1,7 @@
+package com.ixrora.domain.usecase.livestream.model
+
+enum class StreamStatus {
+    NOT_STARTED,
+    STARTED,
+    FINISHED
+}

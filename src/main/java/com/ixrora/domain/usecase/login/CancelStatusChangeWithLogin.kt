@@ -1,0 +1,19 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.login.model.CancelStatusChangeWithLoginRequest
+import javax.inject.Inject
+
+/**
+ * Giris bilgileriyle hesap silme talebini iptal eder
+ */
+class CancelStatusChangeWithLogin @Inject constructor(
+    private val loginRepository: LoginRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(params: Any?): Any {
+        return loginRepository.cancelStatusChangeWithLogin(params as CancelStatusChangeWithLoginRequest)
+    }
+}

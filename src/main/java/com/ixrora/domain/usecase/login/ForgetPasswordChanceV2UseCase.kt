@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+/**
+ * mernis sifre degisim
+ */
+class ForgetPasswordChanceV2UseCase @Inject constructor(
+    private val loginRepository: LoginRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(params: Any?): Any {
+        return loginRepository.changeForgetPasswordChanceV2(params as ForgetPasswordChanceV2Request)
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.login.model.ForgetPasswordChangeRequest
+import javax.inject.Inject
+
+/**
+ * Olusturulamaz; kurucu ve calistirma her zaman hata firlatir
+ */
+class ForgetPasswordChange @Inject constructor() : ApiUseCase() {
+
+    init {
+        throw NullPointerException()
+    }
+
+    override fun run(params: Any?): Any {
+        params as ForgetPasswordChangeRequest
+        throw NullPointerException()
+    }
+
+    companion object
+}

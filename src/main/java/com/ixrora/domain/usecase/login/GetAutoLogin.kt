@@ -1,0 +1,15 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class GetAutoLogin @Inject constructor(
+    private val loginRepository: LoginRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(params: Any?): Any {
+        return loginRepository.getAutoLogin(params as Boolean)
+    }
+}

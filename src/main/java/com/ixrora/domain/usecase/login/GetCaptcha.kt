@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+/**
+ * Fetches a captcha
+ */
+class GetCaptcha @Inject constructor(
+    private val loginRepository: LoginRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(params: Any?): Any {
+        return loginRepository.getCaptcha()
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.login.model.RefreshTokenRequest
+import com.ixrora.domain.usecase.login.model.RefreshTokenResponse
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class RefreshToken @Inject constructor(
+  private val loginRepository: LoginRepository,
+  postExecutionThread: PostExecutionThread
+) : ApiUseCase<RefreshTokenRequest, RefreshTokenResponse>(postExecutionThread, true) {
+
+  override fun buildUseCaseObservable(params: RefreshTokenRequest): Observable<RefreshTokenResponse> {
+    return loginRepository.refreshToken(params)
+  }
+}

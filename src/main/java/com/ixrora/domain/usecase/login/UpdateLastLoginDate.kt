@@ -1,0 +1,17 @@
+package com.ixrora.domain.usecase.login
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.remote.BaseResponse
+import com.ixrora.domain.usecase.ApiUseCase
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class UpdateLastLoginDate @Inject constructor(
+  private val loginRepository: LoginRepository,
+  postExecutionThread: PostExecutionThread
+) : ApiUseCase<Void?, BaseResponse>(postExecutionThread, true) {
+
+  override fun buildUseCaseObservable(parameter: Void?): Observable<BaseResponse> {
+    return loginRepository.checkBaseStatus()
+  }
+}

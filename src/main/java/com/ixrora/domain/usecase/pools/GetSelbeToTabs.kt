@@ -1,0 +1,14 @@
+package com.ixrora.domain.usecase.pools
+
+import com.ixrora.domain.usecase.ApiUseCase
+
+import javax.inject.Inject
+
+class GetSelbeToTabs @Inject constructor() : ApiUseCase<Int, List<Int>>() {
+  override fun run(input: Int): List<Int> {
+    return listOf(
+        NORMAL,
+        SYNDICATE
+    )
+  }
+}

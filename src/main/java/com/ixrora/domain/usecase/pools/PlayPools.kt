@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.pools
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.pools.model.PoolsPlayRequest
+import com.ixrora.domain.usecase.pools.model.PoolsPlayResponse
+
+import javax.inject.Inject
+
+class PlayPools @Inject constructor(
+    private val poolsRepository: PoolsRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase<PoolsPlayRequest, PoolsPlayResponse?>(postExecutionThread, true) {
+
+    override fun run(params: PoolsPlayRequest): PoolsPlayResponse {
+        return poolsRepository.playPools(params)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrora.domain.usecase.pools.model.detail
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class SelbeToDetailResponseWrapped(
+  @SerializedName("couponDetailsResponse")
+  val selbeToDetailResponse: SelbeToDetailResponse
+)

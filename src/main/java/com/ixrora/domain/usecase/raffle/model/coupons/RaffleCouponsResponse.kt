@@ -1,0 +1,10 @@
+package com.ixrora.domain.usecase.raffle.model.coupons
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class RaffleCouponsResponse(
+    @SerializedName("body") val body: RaffleCouponBody,
+    @SerializedName("error") val error: Any? = null,
+    @SerializedName("success") var success: Boolean? = null
+) : Serializable

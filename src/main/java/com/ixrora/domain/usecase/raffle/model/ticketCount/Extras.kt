@@ -1,0 +1,3 @@
+package com.ixrora.domain.usecase.raffle.model.ticketCount
+
+class Extras

@@ -1,0 +1,5 @@
+package com.ixrora.domain.usecase.register.model
+
+import com.ixrora.domain.remote.BaseResponse
+
+class RegisterResponse : BaseResponse()

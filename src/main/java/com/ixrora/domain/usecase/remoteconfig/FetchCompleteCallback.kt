@@ -1,0 +1,5 @@
+package com.ixrora.domain.usecase.remoteconfig
+
+interface FetchCompleteCallback {
+    fun onComplete()
+}

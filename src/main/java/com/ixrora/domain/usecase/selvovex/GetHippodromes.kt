@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.selvovex
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
+
+class GetHippodromes @Inject constructor(
+    private val repository: SelvoVexRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase<GetHippodromes.Params, Hippodromes>(postExecutionThread, isApiCall = true) {
+
+    data class Params(
+        @SerializedName("date")
+        val date: Long? = null
+    )
+
+    public override fun run(params: Params): ApiResult<Hippodromes> {
+        return repository.getHippodromeDetail(params.date)
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.domain.usecase.selvovex
+
+import javax.inject.Inject
+
+class SelvoVexDataStore @Inject constructor(
+  val repository: SelvoVexRepository
+)

@@ -1,0 +1,27 @@
+package com.ixrora.domain.usecase.support.contactus;
+
+import com.ixrora.domain.executor.PostExecutionThread;
+import com.ixrora.domain.usecase.support.SupportRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class GetCreateTicketKvkk_Factory implements Factory<GetCreateTicketKvkk> {
+  public final Provider<SupportRepository> repositoryProvider;
+
+  public final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetCreateTicketKvkk_Factory(Provider<SupportRepository> repositoryProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetCreateTicketKvkk get() {
+    return new GetCreateTicketKvkk(repositoryProvider.get(), postExecutionThreadProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.throwbackcoupon
+
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.throwbackcoupon.model.ThrowbackCouponResponse
+import com.google.gson.annotations.SerializedName
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+open class GetTodayThrowbackCoupon @Inject constructor() : ApiUseCase<GetTodayThrowbackCoupon.Params, ThrowbackCouponResponse>() {
+
+    data class Params(
+            @SerializedName("dayOfMonth") val dayOfMonth: Int? = null,
+            @SerializedName("month") val month: Int? = null,
+    )
+
+    final override fun run(params: Params): Single<ThrowbackCouponResponse> {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.remote.BaseResponse
+import com.ixrora.domain.remote.Response
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.tribune.model.UserNameRequest
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+class ChangeUserName @Inject constructor(val tribuneRepository : TribuneRepository, postExecutionThread : PostExecutionThread)
+    : ApiUseCase<Params, Flowable<Response<BaseResponse>>>(postExecutionThread,shouldCombine  =  true) {
+
+    override fun run(params : Params): Flowable<Response<BaseResponse>> {
+        return tribuneRepository.updateUserName(params.userNameRequest)
+    }
+
+    data class Params(val userNameRequest : UserNameRequest) {
+        companion object
+    }
+}

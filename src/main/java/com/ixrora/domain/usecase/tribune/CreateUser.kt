@@ -1,0 +1,23 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.remote.BaseResponse
+import com.ixrora.domain.remote.Response
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.tribune.model.request.TribuneCreateUserRequest
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+class CreateUser
+@Inject
+constructor(val tribuneRepository : TribuneRepository, postExecutionThread : PostExecutionThread) :
+    ApiUseCase<Params, Flowable<Response<BaseResponse>>>(postExecutionThread, shouldCombine  =  true) {
+
+    override fun run(params : Params): Flowable<Response<BaseResponse>> {
+        return tribuneRepository.createUser(params.createUserRequest)
+    }
+
+    data class Params(val createUserRequest : TribuneCreateUserRequest) {
+        companion object
+    }
+}

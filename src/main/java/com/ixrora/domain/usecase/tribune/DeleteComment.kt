@@ -1,0 +1,21 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class DeleteComment @Inject constructor(private val repository: TribuneRepository,
+                                        postExecutionThread: PostExecutionThread)
+    : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(`object`: Any?) =
+            repository.deleteComment((`object` as Params).commentId)
+
+    data class Params(val commentId: String) {
+        companion object {
+            fun create(commentId: String): Params {
+                return Params(commentId)
+            }
+        }
+    }
+}

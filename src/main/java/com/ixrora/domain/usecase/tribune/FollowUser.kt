@@ -1,0 +1,19 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class FollowUser @Inject constructor(private val repository: TribuneRepository,
+                                     postExecutionThread: PostExecutionThread)
+    : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(`object`: Any?) =
+            with(`object` as Params) {
+                repository.followUser(userId, follow)
+            }
+
+    data class Params(val userId: Long, val follow: Boolean) {
+        companion object
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class ForbidAllowComment @Inject constructor(private val repository: TribuneRepository,
+                                             postExecutionThread: PostExecutionThread)
+    : ApiUseCase(postExecutionThread, true) {
+
+    override fun run(`object`: Any?) =
+            with(`object` as Params) {
+                repository.setCommentsAllowed(feedId, forbid)
+            }
+
+    data class Params(val feedId: String,
+                      val forbid: Boolean) {
+        companion object {
+            fun create(feedId: String,
+                       forbid: Boolean): Params {
+                return Params(feedId, forbid)
+            }
+        }
+    }
+}

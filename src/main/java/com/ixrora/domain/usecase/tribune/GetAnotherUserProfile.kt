@@ -1,0 +1,22 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
+import javax.inject.Inject
+
+class GetAnotherUserProfile @Inject constructor(private val repository: TribuneRepository,
+                                                postExecutionThread: PostExecutionThread) :
+        ApiUseCase(postExecutionThread, true) {
+
+    override fun run(`object`: Any?) =
+            with(`object` as Params) {
+                val tribuneFeedsRequest = request ?: TribuneFeedsRequest.createDefault()
+                repository.getAnotherUser(userId, tribuneFeedsRequest)
+            }
+
+    data class Params(val userId: Long,
+                      val request: TribuneFeedsRequest?) {
+        companion object
+    }
+}

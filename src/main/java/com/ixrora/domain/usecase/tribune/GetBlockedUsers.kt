@@ -1,0 +1,24 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class GetBlockedUsers @Inject constructor(private val repository: TribuneRepository,
+                                          postExecutionThread: PostExecutionThread) :
+        ApiUseCase(postExecutionThread, true) {
+
+    override fun run(`object`: Any?) =
+            with(`object` as Params) {
+                repository.fetchFollowingList(offset ?: "", count, uid)
+            }
+
+    data class Params(val offset: String?,
+                      val count: Int,
+                      val uid: Long?) {
+        // Page size is always 10
+        constructor(offset: String?, uid: Long?) : this(offset, 10, uid)
+
+        companion object
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixrora.domain.usecase.tribune
+
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
+import javax.inject.Inject
+
+class GetFeedAll @Inject constructor() : ApiUseCase() {
+
+    init {
+        throw NullPointerException()
+    }
+
+    override fun run(`object`: Any?): Nothing {
+        if (`object` as TribuneFeedsRequest? == null) {
+            TribuneFeedsRequest.createDefault()
+        }
+        throw NullPointerException()
+    }
+}

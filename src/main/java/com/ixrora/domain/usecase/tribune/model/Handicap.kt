@@ -1,0 +1,3 @@
+package com.ixrora.domain.usecase.tribune.model
+
+class Handicap

@@ -1,0 +1,9 @@
+package com.ixrora.domain.usecase.tribune.model
+
+enum class TribuneSpaceCouponsType(
+    val type: String,
+    val path: String
+) {
+    RATIO("ratio", "oran"),
+    EARNING("earning", "kazanç")
+}

@@ -1,0 +1,8 @@
+package com.ixrora.domain.usecase.tribune.model.response
+
+import com.ixrora.domain.remote.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+class PhenomenonResponse(
+  @SerializedName("users") private val users: ArrayList<TribuneFeedUser>
+) : BaseResponse()

@@ -1,0 +1,6 @@
+package com.ixrora.domain.usecase.tribune.model.response
+
+import com.ixrora.domain.remote.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+class TribuneFeedLikeResponse(@SerializedName("result") val result: Boolean) : BaseResponse()

@@ -1,0 +1,10 @@
+package com.ixrora.domain.usecase.tribune.model.response
+
+import com.ixrora.domain.remote.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+class TribuneWatchUnwatchUserResponse(@SerializedName("result") val result: Boolean = false) :
+        BaseResponse()
+{
+
+}

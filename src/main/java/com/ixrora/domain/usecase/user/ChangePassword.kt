@@ -1,0 +1,20 @@
+package com.ixrora.domain.usecase.user
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.user.request.ChangePasswordRequest
+import javax.inject.Inject
+
+class ChangePassword @Inject constructor(
+    private val userRepository: UserRepository,
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase<ChangePassword.Params, Observable<Response<Void>>>(postExecutionThread, true) {
+
+    data class Params(val request: ChangePasswordRequest) {
+        companion object
+    }
+
+    override fun run(params: Params): Observable<Response<Void>> {
+        return userRepository.changePassword(params.request)
+    }
+}

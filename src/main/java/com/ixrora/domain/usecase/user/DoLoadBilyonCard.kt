@@ -1,0 +1,22 @@
+package com.ixrora.domain.usecase.user
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.user.request.BilyoncardRequest
+import javax.inject.Inject
+
+class DoLoadBilyonCard @Inject constructor(
+    private val userRepository: UserRepository, postExecutionThread: PostExecutionThread
+) : ApiUseCase<DoLoadBilyonCard.Params, Observable<Response<List<BilyonCard>>>>(
+    postExecutionThread,
+    updateFavorites = true
+) {
+
+    data class Params(val request: BilyoncardRequest) {
+        companion object
+    }
+
+    override fun run(params: Params): Observable<Response<List<BilyonCard>>> {
+        return userRepository.getBilyoncard(params.request)
+    }
+}

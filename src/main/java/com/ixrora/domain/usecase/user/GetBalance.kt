@@ -1,0 +1,16 @@
+package com.ixrora.domain.usecase.user
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class GetBalance @Inject constructor(
+    private val userRepository: UserRepository,
+    postExecutionThread: PostExecutionThread
+
+) : ApiUseCase<Void?, Observable<Response<BalanceResponse?>>>(postExecutionThread, true) {
+
+    override fun run(params: Void?): Observable<Response<BalanceResponse?>> {
+        return userRepository.balance
+    }
+}

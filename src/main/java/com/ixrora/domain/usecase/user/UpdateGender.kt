@@ -1,0 +1,18 @@
+package com.ixrora.domain.usecase.user
+
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.user.request.UpdateGenderRequest
+import javax.inject.Inject
+
+class UpdateGender @Inject constructor() : ApiUseCase() {
+
+    // Construction always fails.
+    init {
+        throw NullPointerException()
+    }
+
+    override fun run(`object`: Any?): Any? {
+        `object` as UpdateGenderRequest
+        throw NullPointerException()
+    }
+}

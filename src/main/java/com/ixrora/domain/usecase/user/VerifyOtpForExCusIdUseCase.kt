@@ -1,0 +1,17 @@
+package com.ixrora.domain.usecase.user
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.user.request.OtpVerifyForExCusIdRequest
+import javax.inject.Inject
+
+class VerifyOtpForExCusIdUseCase @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase(postExecutionThread, true) {
+
+    data class Params(val otpVerifyForExCusIdRequest: OtpVerifyForExCusIdRequest) {
+        companion object
+    }
+
+    override fun run(`object`: Any?): Any? {
+        return (`object` as Params).let { userRepository.verifyOtpForExCusId(it.otpVerifyForExCusIdRequest) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrora.domain.usecase.user
+
+import com.ixrora.domain.executor.PostExecutionThread
+import com.ixrora.domain.usecase.ApiUseCase
+import javax.inject.Inject
+
+class WithDraw @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase(postExecutionThread, true) {
+
+    data class Params(val amount: Double, val iban: String, val accountType: String?) {
+        companion object
+    }
+
+    override fun run(`object`: Any?): Any? {
+        return (`object` as Params).let { userRepository.withDraw(it.amount, it.iban, it.accountType) }
+    }
+}

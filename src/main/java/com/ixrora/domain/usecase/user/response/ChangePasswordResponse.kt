@@ -1,0 +1,5 @@
+package com.ixrora.domain.usecase.user.response
+
+import com.ixrora.domain.remote.BaseResponse
+
+class ChangePasswordResponse : BaseResponse()

@@ -1,0 +1,4 @@
+package com.ixrora.helper.effect;
+
+public final class ExplodeEffectActivityFactory {
+}

@@ -1,0 +1,17 @@
+package com.ixrora.injection;
+
+import javax.inject.Provider;
+
+class DaggerApplicationComponentWritersBetFragmentSubcomponentImplClosure implements Provider {
+    public final DaggerApplicationComponent.WritersBetFragmentSubcomponentImpl writersBetImpl;
+
+    public DaggerApplicationComponentWritersBetFragmentSubcomponentImplClosure(DaggerApplicationComponent.WritersBetFragmentSubcomponentImpl writersBetFragmentSubcomponentImpl) {
+        this.writersBetImpl = writersBetFragmentSubcomponentImpl;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        DaggerApplicationComponent.WritersBetFragmentSubcomponentImpl writersBetFragmentSubcomponentImpl = this.writersBetImpl;
+        return new DaggerApplicationComponent.WritersListFragmentSubcomponentFactory(writersBetFragmentSubcomponentImpl.component, writersBetFragmentSubcomponentImpl.mainActivity, writersBetFragmentSubcomponentImpl.component2);
+    }
+}

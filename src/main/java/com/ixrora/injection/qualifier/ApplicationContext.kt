@@ -1,0 +1,6 @@
+package com.ixrora.injection.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+annotation class ApplicationContext

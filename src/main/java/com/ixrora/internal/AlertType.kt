@@ -1,0 +1,10 @@
+package com.ixrora.internal
+
+enum class AlertType {
+    DEFAULT,
+    OTP,
+    INPUT,
+    MULTIPLE_INPUT,
+    SELECTION,
+    MULTIPLE_SELECTION
+}

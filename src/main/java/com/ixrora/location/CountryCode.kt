@@ -1,0 +1,3 @@
+package com.ixrora.location
+
+data class CountryCode(val countryCode: String?)

@@ -1,0 +1,24 @@
+package com.ixrora.messaging
+
+import android.util.Log
+import com.huawei.agconnect.AGConnectOptionsBuilder
+import com.huawei.hms.aaid.HmsInstanceId
+
+class HmsTokenToServerThread(
+    private val manager: RemoteMessageTokenManager
+) : Thread() {
+
+    override fun run() {
+        try {
+            val appId = AGConnectOptionsBuilder()
+                .build(manager.context)
+                .getString("client/app_id")
+            val token = HmsInstanceId.getInstance(manager.context)
+                .getToken(appId, "HCM")
+            manager.sendTokenToServer(token)
+
+        } catch (e: Exception) {
+            Log.e("RemoteTokenManager", "get hcm token failed, $e")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.announcements
+
+interface AnnouncementsCallback {
+    fun showReadAllButton()
+    fun hideReadAllButton()
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.announcements
+
+object DataFactory {
+
+}

@@ -1,0 +1,3 @@
+package com.ixrora.ui.base.mapper
+
+interface BaseMapper<D : Any, V : Any>

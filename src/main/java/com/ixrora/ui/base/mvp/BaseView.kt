@@ -1,0 +1,6 @@
+package com.ixrora.ui.base.mvp
+
+interface BaseView {
+
+  fun showError(errorMessage: String?)
+}

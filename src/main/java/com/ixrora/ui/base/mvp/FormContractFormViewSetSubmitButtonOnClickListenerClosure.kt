@@ -1,0 +1,9 @@
+package com.ixrora.ui.base.mvp
+
+import android.view.View
+
+internal class FormContractFormViewSetSubmitButtonOnClickListenerClosure : Function1<View, Unit> {
+
+  override fun invoke(it: View) {
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrora.ui.betslip
+
+import java.util.concurrent.Callable
+
+class BetManagerCallable(
+    val manager: BetManager,
+    val eventId: Long,
+    val marketId: Int,
+    val outcomeNo: Int,
+    val isBaseline: Boolean
+) : Callable<Unit> {
+    override fun call() {
+        manager.betSlipRepository.insertOdd(marketId, outcomeNo, eventId, isBaseline)
+    }
+
+}

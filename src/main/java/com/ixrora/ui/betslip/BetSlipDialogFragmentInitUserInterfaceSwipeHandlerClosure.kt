@@ -1,0 +1,18 @@
+package com.ixrora.ui.betslip
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrora.widget.SwipeToDeleteCallback
+
+class BetSlipDialogFragmentInitUserInterfaceSwipeHandlerClosure(
+    private val fragment: BetSlipDialogFragment,
+    context: Context,
+    label: String
+) : SwipeToDeleteCallback(context, label) {
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+        val adapterPosition = viewHolder.adapterPosition
+        val betItem = fragment.betEventAdapter.items.elementAt(adapterPosition)
+        fragment.presenter.removeEvent(betItem)
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.betslip
+
+import com.ixrora.helper.ConnectivityHelper
+
+class BetSlipPresenterCheckConnectionClosure : ConnectivityHelper.PingCallback

@@ -1,0 +1,29 @@
+package com.ixrora.ui.betslip
+
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsActionCategory
+import com.ixrora.domain.usecase.coupons.model.CouponStatusType
+
+internal class BetSlipPresenterShowPlaySuccessWithOddChangesWithoutInputDialogClosure(
+   private val toBulletin: Boolean,
+   private val presenter: BetSlipPresenter,
+   private val flag: Boolean
+) : () -> Unit {
+   override fun invoke() {
+      if (toBulletin) {
+         presenter.closeBetSlip()
+         presenter.goToBulletin()
+         val click = AnalyticEvents.Click(AnalyticsActionCategory.BETSLIP, "Bültene Git")
+         presenter.analyticsManager.trackEvent(click)
+      } else {
+         presenter.navigateToCoupons(
+            CouponStatusType.COUPON_PLAYED,
+            flag,
+            false
+         )
+         val click =
+            AnalyticEvents.Click(AnalyticsActionCategory.BETSLIP, "Kuponlarıma Git")
+         presenter.analyticsManager.trackEvent(click)
+      }
+   }
+}

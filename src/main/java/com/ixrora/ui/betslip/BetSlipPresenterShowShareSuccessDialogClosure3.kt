@@ -1,0 +1,14 @@
+package com.ixrora.ui.betslip
+
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsActionCategory
+
+internal class BetSlipPresenterShowShareSuccessDialogClosure3(
+   private val presenter: BetSlipPresenter
+) : () -> Unit {
+   override fun invoke() {
+      val click = AnalyticEvents.Click(AnalyticsActionCategory.BETSLIP, "Popup Kapat")
+      presenter.analyticsManager.trackEvent(click)
+      presenter.closeBetSlip()
+   }
+}

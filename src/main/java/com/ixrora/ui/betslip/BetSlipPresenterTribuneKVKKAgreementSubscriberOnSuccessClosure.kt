@@ -1,0 +1,5 @@
+package com.ixrora.ui.betslip
+
+internal object BetSlipPresenterTribuneKVKKAgreementSubscriberOnSuccessClosure : Function0<Unit> {
+    override fun invoke() = Unit
+}

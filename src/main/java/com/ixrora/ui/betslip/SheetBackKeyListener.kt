@@ -1,0 +1,55 @@
+package com.ixrora.ui.betslip
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+import com.ixrora.ui.base.mvp.BaseMvpDialogFragment
+import com.ixrora.ui.betslip.settings.BetSlipSettingsFragment
+import com.ixrora.ui.coupons.poolscoupondetail.SelbeToDialogFragment
+import com.ixrora.ui.inapp.InAppBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import inapptasks.FragmentDismissRunnable
+import selbeto.SelbeToRefreshTask
+
+class SheetBackKeyListener(private val fragment:BaseMvpDialogFragment,private val type: Int): android.content.DialogInterface.OnKeyListener {
+    // Handles the back key (code 4) by collapsing the bottom sheet
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return when(type) {
+            0 -> {
+                if(keyCode == 4) {
+                    (fragment as BetSlipDialogFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    true
+                } else {
+                    false
+                }
+            }
+            1 -> {
+                if(keyCode == 4) {
+                    (fragment as BetSlipSettingsFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    true
+                } else {
+                    false
+                }
+
+            }
+            2 -> {
+                if(keyCode == 4) {
+                    (fragment as SelbeToDialogFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    fragment.view?.postDelayed(SelbeToRefreshTask(fragment, 0), 150L)
+                    true
+                } else {
+                    false
+                }
+            }
+            else -> {
+                if (keyCode == 4) {
+                    (fragment as InAppBottomSheetDialogFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    fragment.view?.postDelayed(FragmentDismissRunnable(fragment, 0), 150L)
+                    true
+                } else {
+                    false
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.betslip.model
+
+enum class Reason {
+    LOCAL,
+    API,
+    LOGIN,
+    DISABLE
+}

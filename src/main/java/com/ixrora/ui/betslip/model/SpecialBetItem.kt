@@ -1,0 +1,6 @@
+package com.ixrora.ui.betslip.model
+
+class SpecialBetItem constructor(
+    val key: String,
+    val value: String
+)

@@ -1,0 +1,6 @@
+package com.ixrora.ui.broadage
+
+import dagger.Module
+
+@Module
+abstract class BroadageFragmentModule

@@ -1,0 +1,72 @@
+package com.ixrora.ui.broadage.item
+
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import com.ixrora.app.R
+import com.ixrora.ui.base.mvp.BaseMvpFragment
+import com.ixrora.ui.eventcard.model.BroadageItem
+import com.ixrora.util.CustomTypefaceSpan
+import com.ixrora.util.SpannableStringUtil
+import timber.log.Timber
+
+class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), BroadageItemContract.View {
+
+    companion object
+
+    private var url: String? = null
+    override fun getLayoutId() = R.layout.fragment_broadage_item
+
+    override fun setupView(rootView: View) {
+
+        requireView().findViewById<WebView>(R.id.webViewBroadageItem).settings.apply {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            displayZoomControls = false
+            layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+            loadWithOverviewMode = true
+            useWideViewPort = true
+        }
+
+        requireView().findViewById<WebView>(R.id.webViewBroadageItem).setBackgroundColor(0)
+        ResourcesCompat.f(
+            R.font.ubuntu_medium,
+            requireContext()
+        )?.let {
+            val infoMessage =
+                resourceRepository.getString(R.string.event_stats_info_message)
+            val infoMessageBold =
+                resourceRepository.getString(R.string.event_stats_info_bold_message)
+            requireView().findViewById<TextView>(R.id.textViewStatisticsInfo).text = SpannableStringUtil.createSpannable(
+                infoMessage, infoMessageBold, CustomTypefaceSpan(
+                    it
+                )
+            )
+        }
+    }
+
+    override fun loadUrl(url: String) {
+        this.url = url
+        requireView().findViewById<WebView>(R.id.webViewBroadageItem).loadUrl(url)
+        Timber.i("Broadage Wiget Url = $url")
+    }
+
+
+    override fun onDestroyView() {
+        requireView().findViewById<WebView>(R.id.webViewBroadageItem).loadUrl("about:blank")
+        requireView().findViewById<WebView>(R.id.webViewBroadageItem).destroy()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The widget url is requested only once, from the item passed in the arguments
+        if (url.isNullOrEmpty()){
+            arguments?.getParcelable<BroadageItem>("widgetTabItem")?.let {
+                presenter.loadBroadageUrl(it)
+            }
+        }
+    }
+}

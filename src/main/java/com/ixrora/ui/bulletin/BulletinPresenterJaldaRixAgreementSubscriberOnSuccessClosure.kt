@@ -1,0 +1,7 @@
+package com.ixrora.ui.bulletin
+
+internal object BulletinPresenterJaldaRixAgreementSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

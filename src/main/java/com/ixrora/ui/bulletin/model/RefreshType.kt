@@ -1,0 +1,7 @@
+package com.ixrora.ui.bulletin.model
+
+enum class RefreshType {
+    REFRESH,
+    FORCE_REFRESH,
+    NONE
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.calendar
+
+import dagger.Module
+
+@Module
+class CalendarFragmentModule

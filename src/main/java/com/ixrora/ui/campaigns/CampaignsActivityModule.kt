@@ -1,0 +1,9 @@
+package com.ixrora.ui.campaigns
+
+import dagger.Module
+
+@Module
+abstract class CampaignsActivityModule {
+    @Module
+    companion object
+}

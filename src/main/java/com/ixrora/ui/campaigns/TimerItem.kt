@@ -1,0 +1,3 @@
+package com.ixrora.ui.campaigns
+
+data class TimerItem(val id: Long, var remainingTime: Long, var time :String)

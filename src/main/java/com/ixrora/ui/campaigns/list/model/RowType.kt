@@ -1,0 +1,5 @@
+package com.ixrora.ui.campaigns.list.model
+
+enum class RowType {
+    CAMPAIGN, TITLE
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.chanceGames
+
+enum class QuavoZoSortItem {
+    DESCENDING,ASCENDING
+}

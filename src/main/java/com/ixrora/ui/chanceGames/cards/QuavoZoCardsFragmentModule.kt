@@ -1,0 +1,7 @@
+package com.ixrora.ui.chanceGames.cards
+
+import dagger.Module
+
+@Module
+abstract class QuavoZoCardsFragmentModule {
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.chanceGames.detail
+
+import dagger.Module
+
+@Module
+abstract class QuavoZoDetailFragmentModule

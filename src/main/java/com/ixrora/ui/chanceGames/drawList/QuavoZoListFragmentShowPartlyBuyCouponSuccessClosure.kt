@@ -1,0 +1,6 @@
+package com.ixrora.ui.chanceGames.drawList
+
+internal object QuavoZoListFragmentShowPartlyBuyCouponSuccessClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrora.ui.chanceGames.drawList
+
+/**
+ * Reloads the coupons through the fragment's presenter.
+ */
+internal class QuavoZoListFragmentShowPartlyBuyCouponSuccessClosure2(val fragment: QuavoZoListFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.presenter.reloadCoupons()
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.chanceGames.drawList
+
+internal class QuavoZoListPresenterGetRaffleAgreementSubscriberOnSuccessClosure: Function0<Unit> {
+  override fun invoke() {
+
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.chanceGames.home
+
+import dagger.Module
+
+@Module
+abstract class QuavoZoHomeFragmentModule

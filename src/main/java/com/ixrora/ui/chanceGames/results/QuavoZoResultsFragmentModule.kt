@@ -1,0 +1,5 @@
+package com.ixrora.ui.chanceGames.results
+
+import dagger.Module
+
+@Module abstract class QuavoZoResultsFragmentModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.chanceGames.scratch
+
+import dagger.Module
+
+@Module
+abstract class QuavoZoScratchFragmentModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.chanceGames.scratch
+
+internal object QuavoZoScratchFragmentShowPartlyBuyCouponSuccessClosure: () -> Unit {
+	override fun invoke() {
+	}
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.coupons
+
+import dagger.Module
+
+@Module
+abstract class CouponsFragmentModule

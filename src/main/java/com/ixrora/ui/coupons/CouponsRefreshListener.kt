@@ -1,0 +1,8 @@
+package com.ixrora.ui.coupons
+
+/**
+ * Receives refresh requests for coupon screens.
+ */
+interface CouponsRefreshListener {
+    fun onRefresh()
+}

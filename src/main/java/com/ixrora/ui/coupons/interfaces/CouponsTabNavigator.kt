@@ -1,0 +1,5 @@
+package com.ixrora.ui.coupons.interfaces
+
+interface CouponsTabNavigator {
+
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.coupons.poolscoupondetail
+
+import dagger.Module
+
+@Module
+class SelbeToDialogFragmentModule

@@ -1,0 +1,5 @@
+package com.ixrora.ui.coupons.tab
+
+import javax.inject.Inject
+
+class CouponPreferencesFactory @Inject constructor()

@@ -1,0 +1,669 @@
+package com.ixrora.ui.coupons.tab
+
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsActionCategory
+import com.ixrora.app.R
+import com.ixrora.data.cache.LocalStorage
+import com.ixrora.data.repository.cmsconfig.CmsConfigDataRepository
+import com.ixrora.dialogs.factory.AlertDialogFactory
+import com.ixrora.domain.usecase.betslip.model.play.CouponStatus
+import com.ixrora.domain.usecase.bulletin.model.SportType
+import com.ixrora.domain.usecase.coupon.model.response.MultiCouponInfoResponse
+import com.ixrora.domain.usecase.coupons.model.CouponStatusType
+import com.ixrora.domain.usecase.coupons.model.CouponsSectionType
+import com.ixrora.domain.usecase.coupons.model.summary.Coupon
+import com.ixrora.domain.usecase.coupons.model.summary.Selection
+import com.ixrora.domain.usecase.livescore.scores.model.Score
+import com.ixrora.domain.usecase.livescore.scores.model.ScoreListResponse
+import com.ixrora.domain.usecase.livescore.scores.model.ScoreResponse
+import com.ixrora.domain.usecase.winninglosing.model.WinningLosingMarket
+import com.ixrora.domain.usecase.winninglosing.model.WinningStatus
+import com.ixrora.helper.DeviceInfoHelper
+import com.ixrora.helper.interfaces.TabNavigationController
+import com.ixrora.session.SessionManager
+import com.ixrora.ui.base.mvp.BaseMvpFragment
+import com.ixrora.ui.betslip.BetManager
+import com.ixrora.ui.betslip.BetSelectedChangeListener
+import com.ixrora.ui.betslip.model.BetSlipOddChangeItem
+import com.ixrora.ui.bulletin.model.EventBoxItem
+import com.ixrora.ui.coupons.CouponsRefreshListener
+import com.ixrora.ui.coupons.interfaces.CouponsActionListener
+import com.ixrora.ui.coupons.tab.adapter.CouponsTabRecyclerAdapter
+import com.ixrora.ui.coupons.tab.mapper.CouponsTabMapper
+import com.ixrora.ui.coupons.tab.viewholder.CouponSummaryViewHolder
+import com.ixrora.ui.eventcard.model.EventCardTabType
+import com.ixrora.ui.inapp.InAppBottomSheetDialogFragment
+import com.ixrora.ui.share.ShareFragment
+import com.ixrora.ui.share.model.ShareMedia
+import com.ixrora.ui.systemcoupons.SystemCouponsDialogFragment
+import com.ixrora.util.ResourceRepository
+import com.ixrora.util.TvPopupWindowHelper
+import com.ixrora.util.extensions.emptyIfNull
+import com.ixrora.util.extensions.orZero
+import com.ixrora.util.extensions.setVisible
+import com.ixrora.util.navigation.Navigator
+import com.ixrora.widget.recyclerview.base.BaseExpandableRecyclerViewAdapter
+import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
+import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
+import com.ixrora.widget.recyclerview.base.ParentItem
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.android.synthetic.main.fragment_coupon_tab.*
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
+
+class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), CouponsTabContract.View,
+    CouponsTabRecyclerAdapter.CouponItemClickListener, OnLoadMoreListener, BetSelectedChangeListener {
+
+    @Inject
+    lateinit var alertDialogFactory: AlertDialogFactory
+
+    @Inject
+    lateinit var betManager: BetManager
+
+    @Inject
+    lateinit var couponsTabMapper: CouponsTabMapper
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var tvPopupHelper: TvPopupWindowHelper
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    @Inject
+    lateinit var localStorage: LocalStorage
+
+    @Inject
+    lateinit var cmsConfigDataRepository: CmsConfigDataRepository
+
+    lateinit var couponsAdapter: CouponsTabRecyclerAdapter
+
+    @Inject
+    lateinit var tabNavigationController: TabNavigationController
+
+    @Inject
+    lateinit var deviceInfoHelper: DeviceInfoHelper
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    lateinit var loadMoreScrollListener: LoadMoreScrollListener
+
+    var couponsActionListener: CouponsActionListener? = null
+
+    var startTimer: CountDownTimer? = null
+
+    val reviewManager: ReviewManager by lazy {
+        ReviewManagerFactory.create(requireContext())
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_coupon_tab
+    }
+
+    override fun setupView(rootView: View) {
+        val resource = resourceRepository
+        couponsAdapter = CouponsTabRecyclerAdapter(this, resource)
+        betManager.addBetSelectedChangeListener(this)
+        buttonSessionRequired.setOnClickListener(CouponsTabClickListener(this, 0))
+        val linearLayoutManager = LinearLayoutManager(context)
+        val scrollListener = LoadMoreScrollListener(linearLayoutManager)
+        scrollListener.onLoadMoreListener = this
+        loadMoreScrollListener = scrollListener
+        val recyclerView = recyclerViewCouponSummaries
+        recyclerView.layoutManager = linearLayoutManager
+        recyclerView.addItemDecoration(CouponsDivider())
+        recyclerView.adapter = couponsAdapter
+        recyclerView.addOnScrollListener(loadMoreScrollListener)
+
+        swipeRefreshLayout.setOnRefreshListener(TabRefreshListener(this, 0))
+
+        linearLayoutContainerUV.setVisible(getCouponsSection().type == CouponsSectionType.SHORT_TERM.type)
+
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(resourceRepository.getCmsString("title_coupons_iddaa_switch")))
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(resourceRepository.getCmsString("title_coupons_longterm_switch")))
+
+        val savedCouponsTimeFilterTabListener = SavedCouponsTimeFilterTabListener(this)
+        // the initial tab is selected without notifying the listener
+        tabLayout.removeOnTabSelectedListener(savedCouponsTimeFilterTabListener)
+
+        tabLayout.getTabAt(arguments?.getInt(ARG_COUPONS_UV_TYPE)!!)?.select()
+
+        tabLayout.addOnTabSelectedListener(savedCouponsTimeFilterTabListener)
+    }
+
+    override fun onCouponViewClick(view: View, i: Int, coupon: Coupon) {
+        if (coupon.status == CouponStatus.COUPON_WAITING) {
+            val item = try {
+                couponsAdapter.getItem(i) as CouponItem.CouponSummary
+            } catch (e: Exception) {
+                return
+            }
+            val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(i)
+            if (viewHolderForAdapterPosition != null && viewHolderForAdapterPosition is CouponSummaryViewHolder) {
+                val waitingMessage = presenter.getWaitingMessage()
+
+                viewHolderForAdapterPosition.bindOddChanges(item, ArrayList(), waitingMessage)
+            }
+        } else {
+            presenter.onCouponClicked(i, coupon)
+        }
+    }
+
+    fun loadCoupons() {
+        presenter.setUvType(tabLayout?.selectedTabPosition ?: 0)
+        presenter.setCouponStatusType(getCouponsTab())
+        presenter.fetchCoupons(getCouponsSection())
+    }
+
+    override fun showCoupons(arrayList: ArrayList<CouponItem>) {
+        couponsAdapter.addItems(arrayList)
+    }
+
+    override fun updateScore(eventId: Long, score: Score) {
+        for (couponItem in couponsAdapter.allItems) {
+            if (!BaseExpandableRecyclerViewAdapter.isHidden(couponItem)) {
+                if (couponItem.rowType == RowType.ROW_DETAIL) {
+                    val couponDetail = couponItem as CouponItem.CouponDetail
+
+                    val selection = couponDetail.selection
+                    if (selection.eventId == eventId) {
+                        selection.score = ScoreResponse(null, null, null, score, eventId, null)
+                    }
+                }
+            }
+        }
+        couponsAdapter.refreshItems()
+    }
+
+    override fun updateCoupon(i: Int, coupon: Coupon) {
+        couponsAdapter.removeItem(i)
+
+        analyticsManager.sendEvent(AnalyticEvents.WisRemoveCoupon())
+    }
+
+    override fun getCoupons(): ArrayList<WinningLosingMarket> {
+        val list = ArrayList<WinningLosingMarket>()
+        for (item in couponsAdapter.allItems) {
+            if (!BaseExpandableRecyclerViewAdapter.isHidden(item)) {
+                if (item.rowType == RowType.ROW_DETAIL) {
+                    val couponDetail = item as CouponItem.CouponDetail
+
+                    val instance = Calendar.getInstance(TimeZone.getTimeZone("GMT+03"))
+                    val selection = couponDetail.selection
+
+                    val isStarted = instance.timeInMillis > selection.eventDate
+                    val isSupportedSport = listOf(SportType.FOOTBALL.type, SportType.BASKETBALL.type,
+                            SportType.TENNIS.type, SportType.VOLLEYBALL.type, SportType.ICE_HOCKEY.type)
+                            .contains(selection.sportType)
+                    val isNotSettled = !listOf(WinningStatus.LOST, WinningStatus.WON).contains(selection.winningStatus)
+                    var isAdded = false
+                    for (market in list) {
+                        val isSameMarket = market.marketId == selection.marketId &&
+                                market.oddId == selection.oddId && market.eventId == selection.eventId
+
+                        if (isSameMarket) {
+                            isAdded = true
+                            break
+                        }
+                    }
+                    if (!isAdded && isStarted && isSupportedSport && isNotSettled) {
+                        list.add(WinningLosingMarket(selection.marketId, selection.oddId, selection.eventId))
+                    }
+                }
+            }
+        }
+        return list
+    }
+
+    override fun getSectionType(): CouponsSectionType {
+        return getCouponsSection()
+    }
+
+    override fun onCouponActionClick(view: View, i: Int, coupon: Coupon) {
+        if (couponsAdapter.isExpanded(i)) {
+            val baseExpandableRecyclerViewAdapter = couponsAdapter
+
+            val item = baseExpandableRecyclerViewAdapter.getExpandableItem(i)
+
+            if (item != null && item is ParentItem) {
+                item.expanded = false
+                baseExpandableRecyclerViewAdapter.refreshItems()
+            }
+        } else {
+            val selections = coupon.selections
+            if (selections != null && !selections.isEmpty()) {
+                couponsAdapter.expand(i)
+            } else {
+                presenter.loadCouponDetail(coupon, i, false)
+            }
+        }
+    }
+
+    override fun showSummaries(arrayList: ArrayList<CouponItem>) {
+        val coupon = if (presenter.getUvType() == 1) "UV" else "İddaa"
+        couponsAdapter.setItems(arrayList)
+
+        analyticsManager.sendEvent(AnalyticEvents.ClickMyBetsTabs(
+                arguments?.getString(ARG_TITLE),
+                arrayList.filter { couponItem -> couponItem.rowType == RowType.ROW_PARENT }.size,
+                coupon))
+    }
+
+    override fun hideProgress() {
+        if (!swipeRefreshLayout.isRefreshing) {
+            progressView.visibility = View.VISIBLE
+        }
+    }
+
+    override fun showError() {
+        progressView.visibility = View.GONE
+
+        val parentFragment = parentFragment
+        if (parentFragment != null && parentFragment is CouponsRefreshListener) {
+            parentFragment.onCouponsRefreshed()
+        }
+    }
+
+    override fun showMultiCouponInfo(i: Int, multiCouponInfoResponse: MultiCouponInfoResponse) {
+        val item = try {
+            couponsAdapter.getItem(i) as CouponItem.CouponSummary
+        } catch (e: Exception) {
+            return
+        }
+
+        val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(i)
+        if (viewHolderForAdapterPosition != null && viewHolderForAdapterPosition is CouponSummaryViewHolder) {
+            val list = ArrayList<BetSlipOddChangeItem>()
+            val list2 = multiCouponInfoResponse.multiCouponInfos
+            if (list2 != null) {
+                for (multiCouponInfo in list2) {
+                    val betSlippOddChangeType = couponsTabMapper.getOddChangeType(multiCouponInfo)
+                    list.add(BetSlipOddChangeItem(
+                            multiCouponInfo?.eventCode ?: 0,
+                            multiCouponInfo?.eventName ?: "-",
+                            betSlippOddChangeType,
+                            couponsTabMapper.getIconRes(betSlippOddChangeType),
+                            couponsTabMapper.getOddChangeMessage(betSlippOddChangeType,
+                                    multiCouponInfo?.eventCode ?: 0, multiCouponInfo?.eventName ?: "-")))
+                }
+            }
+
+            viewHolderForAdapterPosition.bindOddChanges(item, list, null)
+        }
+    }
+
+    override fun getSelections(): ArrayList<CouponItem> {
+        return couponsAdapter.allItems
+    }
+
+    override fun onLoadMore() {
+        presenter.fetchMoreCoupons(getCouponsSection())
+    }
+
+    override fun showEmptyState() {
+        LocalStorage.putLong(localStorage.preferences, "inapp_rating_display_date", Date().time)
+        analyticsManager.sendEvent(AnalyticEvents.InApp.ViewLikeRatingPopup)
+        val inAppBottomSheetDialogFragment = InAppBottomSheetDialogFragment()
+        inAppBottomSheetDialogFragment.actionListener = InAppSheetDismissListener(inAppBottomSheetDialogFragment, this)
+        inAppBottomSheetDialogFragment.showDialog(childFragmentManager, "InAppBottomSheetDialog")
+    }
+
+    override fun hideEmptyState() {
+        presenter.fetchCoupons(getCouponsSection())
+    }
+
+    override fun hideRefresh() {
+        if (swipeRefreshLayout.isRefreshing) {
+            swipeRefreshLayout.isRefreshing = false
+        }
+    }
+
+    override fun showDetails(arrayList: ArrayList<CouponItem>) {
+        val collection = couponsAdapter.items
+        var index = -1
+        if (collection != null) {
+            index = 0
+            for (next in collection) {
+                if ((next as CouponItem).rowType == RowType.ROW_INFO) {
+                    break
+                }
+                ++index
+            }
+            if (index >= collection.size) {
+                index = -1
+            }
+        }
+        if (index != -1) {
+            couponsAdapter.removeItem(index)
+        }
+        couponsAdapter.addItems(arrayList)
+    }
+
+    override fun insertCouponDetails(i: Int, arrayList: ArrayList<CouponItem>) {
+        val adapter = couponsAdapter
+        val allItems = adapter.allItems
+        val item = adapter.getItem(i)
+        // the first entry of the list is skipped, the rest goes right after the item
+        allItems.addAll(allItems.indexOf(item) + 1, arrayList.subList(1, arrayList.size))
+        adapter.refreshItems()
+        couponsAdapter.expand(i)
+    }
+
+    fun resetCouponList() {
+        loadMoreScrollListener.reset()
+        val adapter = couponsAdapter
+        adapter.allItems.clear()
+        adapter.refreshItems()
+    }
+
+    override fun setLoadingMore(isLoading: Boolean) {
+        couponsAdapter.showLoadingFooter(isLoading)
+    }
+
+    override fun notifyCouponsChanged() {
+        couponsAdapter.refreshItems()
+    }
+
+    override fun showTribuneMessage(message: String?, isEmpty: Boolean) {
+        recyclerViewCouponSummaries.setVisible(!isEmpty)
+        layoutSessionRequired.setVisible(false)
+        emptyCoupons.setVisible(isEmpty)
+        emptyCoupons.findViewById<TextView>(R.id.textViewTitle).text = message
+                ?: baseResourceRepository.getFormattedString(R.string.coupon_list_empty_state_text,
+                        arguments?.getString(ARG_TITLE).emptyIfNull())
+
+        emptyCoupons.findViewById<AppCompatButton>(R.id.buttonBackEmptyState)
+                .setOnClickListener(CouponsTabClickListener(this, 1))
+
+        val coupon = if (presenter.getUvType() == 1) "UV" else "İddaa"
+        if (isEmpty) {
+            analyticsManager.sendEvent(AnalyticEvents.ClickMyBetsTabs(arguments?.getString(ARG_TITLE), 0, coupon))
+        }
+    }
+
+    override fun showPlayMessage(message: String?, isSessionRequired: Boolean) {
+        layoutSessionRequired.setVisible(isSessionRequired)
+        if (message != null) {
+            textViewSessionRequired.text = message
+        }
+        emptyCoupons.setVisible(false)
+        recyclerViewCouponSummaries.setVisible(!isSessionRequired)
+    }
+
+    override fun onEventBoxImageClick(eventBoxItem: EventBoxItem, imageView: ImageView) {
+        analyticsManager.sendEvent(AnalyticEvents.ClickBroadcastIcon(screenName))
+        tvPopupHelper.show(eventBoxItem, imageView)
+    }
+
+    override fun onLinkClick(couponId: String) {
+        presenter.openCouponDetail(couponId)
+    }
+
+    override fun showNoData() {
+        couponsActionListener?.onShowNoData()
+    }
+
+    override fun onBetSelectionChanged(position: Int, oddPosition: Int, eventId: Long, isSelected: Boolean) {
+        presenter.updateBetSelection(position, oddPosition, eventId, isSelected)
+    }
+
+    override fun onBetRemoved(eventId: Long) {
+        presenter.removeBet(eventId)
+    }
+
+    override fun getType(): CouponStatusType {
+        return getCouponsTab()
+    }
+
+    override fun onCouponItemAction(couponItem: CouponItem, buttonName: String, tabName: String) {
+        if (couponItem is CouponItem.CouponFooter) {
+            presenter.onFooterButtonClicked(couponItem, buttonName, tabName)
+        }
+    }
+
+    override fun onCouponPlayClick(i: Int, coupon: Coupon) {
+        presenter.playCoupon(i, coupon)
+    }
+
+    override fun showToast(couponId: String) {
+        val systemCouponsDialogFragment = SystemCouponsDialogFragment()
+        systemCouponsDialogFragment.couponId = couponId
+        systemCouponsDialogFragment.showDialog(childFragmentManager, "SystemCouponsDialogFragment")
+    }
+
+    override fun onMatchInfoClick(i: Int, couponId: String) {
+        presenter.onMatchInfoClicked(i, couponId)
+    }
+
+    override fun onSelectionClick(selection: Selection) {
+        presenter.onSelectionClicked(selection)
+    }
+
+    override fun onCouponSummaryClick(couponSummary: CouponItem.CouponSummary) {
+        presenter.onCouponSummaryClicked(couponSummary)
+    }
+
+    override fun onSportTypeChanged(eventId: Long, sportType: SportType?) {
+        val screenClickString = when (getCouponsTab()) {
+            CouponStatusType.COUPON_PLAYED -> "Kuponlarım - Devam Eden"
+            CouponStatusType.COUPON_WON -> "Kuponlarım - Kazanan"
+            CouponStatusType.COUPON_LOST -> "Kuponlarım - Kaybeden"
+            else -> "Kuponlarım - Kayıtlı"
+        }
+        presenter.openEventDetail(eventId, sportType, screenClickString)
+    }
+
+    override fun onCouponRemoveClick(i: Int, coupon: Coupon) {
+        analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.COUPON, "Sosyal Medyada Paylaş"))
+        if (!couponsAdapter.isExpanded(i)) {
+            val selections = coupon.selections
+            if (selections == null || selections.isEmpty()) {
+                presenter.loadCouponDetail(coupon, i, true)
+            } else {
+                couponsAdapter.expand(i)
+                presenter.shareCoupon(i, coupon)
+            }
+        } else {
+            presenter.shareCoupon(i, coupon)
+        }
+    }
+
+    override fun onTimeoutClick(sportTypeId: Int?, eventId: Long?) {
+        analyticsManager.sendEvent(AnalyticEvents.ClickBroadcastIcon(screenName))
+
+        val screenClickString = when (getCouponsTab()) {
+            CouponStatusType.COUPON_PLAYED -> "Kuponlarım - Devam Eden"
+            CouponStatusType.COUPON_WON -> "Kuponlarım - Kazanan"
+            CouponStatusType.COUPON_LOST -> "Kuponlarım - Kaybeden"
+            else -> "Kuponlarım - Kayıtlı"
+        }
+        presenter.openEventCard(SportType.fromType(sportTypeId), eventId!!, EventCardTabType.ODDS, screenClickString)
+    }
+
+    override fun showShareDialog(sportName: String, leaguesStr: String?, couponId: String,
+                                 coupon: Coupon, couponIndex: Int) {
+        val couponItems = couponsAdapter.items
+        val selections = coupon.selections
+
+        val tabItems = couponItems.subList(couponIndex,
+                if (selections != null) selections.size + couponIndex + 2 else couponIndex + 1)
+
+        getCouponsSection()
+
+        val screenClickString = when (getCouponsTab()) {
+            CouponStatusType.COUPON_PLAYED -> "Kuponlarım - Devam Edenler"
+            CouponStatusType.COUPON_WON -> "Kuponlarım - Kazananlar"
+            CouponStatusType.COUPON_LOST -> "Kuponlarım - Kaybedenler"
+            CouponStatusType.COUPON_SAVED -> "Kayıtlı Kuponlarım"
+            CouponStatusType.COUPON_REJECTED -> "Kuponlarım - Onaylanmayanlar"
+        }
+
+        val shareDescription = if (coupon.isLive) getString(R.string.coupon_hashtag_live) else getString(R.string.coupon_hashtag)
+
+        val reviewItems = CopyOnWriteArrayList<Any>()
+        reviewItems.addAll(tabItems)
+
+        val shareMedia = ShareMedia(sportName, leaguesStr, screenClickString,
+                null, null,
+                coupon,
+                null, null, shareDescription, reviewItems,
+                null, null, null)
+
+        val shareFragment = ShareFragment()
+        shareFragment.shareMedia = shareMedia
+        shareFragment.shareListener = null
+        shareFragment.showDialog(childFragmentManager, "share_dialog_fragment")
+    }
+
+    override fun findSelection(eventId: Long): Selection? {
+        for (couponItem in couponsAdapter.allItems) {
+            if (!BaseExpandableRecyclerViewAdapter.isHidden(couponItem)) {
+                if (couponItem.rowType == RowType.ROW_DETAIL) {
+                    val selection = (couponItem as CouponItem.CouponDetail).selection
+                    if (selection.eventId == eventId) {
+                        return selection
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    override fun showPostponePopup() {
+        alertDialogFactory.showActionDialog(
+                getString(R.string.coupon_detail_postpone_title),
+                resourceRepository.getStringRes(R.string.coupons_match_postponed_status),
+                resourceRepository.getStringRes(R.string.coupon_detail_postpone_click)
+        ) {
+            navigator.openWebPage("https://www.sports-betting.example/yardim-konulari")
+        }
+    }
+
+    override fun showScores(scoreListResponse: ScoreListResponse) {
+        val adapter = couponsAdapter
+        val map = LinkedHashMap<Long, ScoreResponse>()
+        val list = scoreListResponse.scoreList
+        if (list != null) {
+            for (scoreResponse in list) {
+                val eventId = scoreResponse.eventId
+                if (eventId != null) {
+                    map[eventId.toLong()] = scoreResponse
+                }
+            }
+        }
+        for (couponItem in adapter.allItems) {
+            if (!BaseExpandableRecyclerViewAdapter.isHidden(couponItem)) {
+                if (couponItem.rowType == RowType.ROW_DETAIL) {
+                    val couponDetail = couponItem as CouponItem.CouponDetail
+                    val selection = couponDetail.selection
+                    val eventId = selection.eventId
+                    if (map.containsKey(eventId)) {
+                        selection.score = map[eventId]
+                    }
+                }
+            }
+        }
+        adapter.refreshItems()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.setScreenVisible(true)
+        if ((couponsAdapter.items?.size ?: 0) == 0) {
+            loadCoupons()
+        } else {
+            val parentFragment = parentFragment
+            if (parentFragment != null && parentFragment is CouponsRefreshListener) {
+                parentFragment.onCouponsRefreshed()
+            }
+        }
+        if (getCouponsTab() == CouponStatusType.COUPON_SAVED) {
+            analyticsManager.sendEvent(AnalyticEvents.ViewSavedCoupon())
+        }
+
+        if (getCouponsTab() == CouponStatusType.COUPON_WON) {
+            if (sessionManager.isLoggedIn()) {
+                if (deviceInfoHelper.isInAppReviewSupported()) {
+                    val delaySeconds = cmsConfigDataRepository.config?.inAppRatingDelay.orZero().toLong()
+                    val lastDisplayDate = localStorage.preferences.getLong("inapp_rating_display_date", 0L)
+                    val frequency = cmsConfigDataRepository.config?.inAppRatingFrequency ?: 3.0
+                    // minimum time between two rating popups: 12 / frequency days, in milliseconds
+                    val interval = 12 / frequency * 24 * 60 * 60 * 1000
+                    if (Calendar.getInstance().time.time - lastDisplayDate > interval) {
+                        val timer = InAppRatingCountDownTimer(this, delaySeconds * 1000)
+                        startTimer = timer
+                        timer.start()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.setScreenVisible(false)
+
+        startTimer?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        startTimer?.cancel()
+    }
+
+    override fun onDestroyView() {
+        betManager.removeBetSelectedChangeListener(this)
+        super.onDestroyView()
+    }
+
+    fun getCouponsTab(): CouponStatusType {
+        return arguments?.getSerializable(ARG_COUPONS_TAB_TYPE) as CouponStatusType
+    }
+
+    fun getCouponsSection(): CouponsSectionType {
+        return arguments?.getSerializable(ARG_SECTION) as CouponsSectionType
+    }
+
+    companion object {
+        private const val ARG_COUPONS_TAB_TYPE = "couponsTab"
+        private const val ARG_COUPONS_UV_TYPE = "couponsUVType"
+        private const val ARG_INDEX = "index"
+        private const val ARG_SECTION = "section"
+        const val ARG_TITLE = "title"
+
+        fun newInstance(couponsUVType: Int, couponsTab: CouponStatusType, index: Int,
+                        section: CouponsSectionType, title: String,
+                        actionListener: CouponsActionListener): CouponsTabFragment {
+            val couponsTabFragment = CouponsTabFragment()
+            couponsTabFragment.couponsActionListener = actionListener
+            couponsTabFragment.arguments = bundleOf(
+                    ARG_COUPONS_UV_TYPE to couponsUVType,
+                    ARG_COUPONS_TAB_TYPE to couponsTab,
+                    ARG_INDEX to index,
+                    ARG_SECTION to section,
+                    ARG_TITLE to title
+            )
+            return couponsTabFragment
+        }
+    }
+}

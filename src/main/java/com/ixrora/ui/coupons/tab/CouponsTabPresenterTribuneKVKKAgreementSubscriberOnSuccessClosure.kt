@@ -1,0 +1,5 @@
+package com.ixrora.ui.coupons.tab
+
+internal object CouponsTabPresenterTribuneKVKKAgreementSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() { }
+}

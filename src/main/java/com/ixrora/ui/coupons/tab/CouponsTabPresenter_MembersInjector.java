@@ -1,0 +1,9 @@
+package com.ixrora.ui.coupons.tab;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class CouponsTabPresenter_MembersInjector implements MembersInjector<CouponsTabPresenter> {
+
+}

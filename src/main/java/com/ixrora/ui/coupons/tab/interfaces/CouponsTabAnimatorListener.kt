@@ -1,0 +1,4 @@
+package com.ixrora.ui.coupons.tab.interfaces
+
+interface CouponsTabAnimatorListener {
+}

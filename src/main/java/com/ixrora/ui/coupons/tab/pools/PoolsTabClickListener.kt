@@ -1,0 +1,14 @@
+package com.ixrora.ui.coupons.tab.pools
+
+import android.view.View
+
+class PoolsTabClickListener(private val fragment: PoolsTabFragment, private val action: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        if (this.action != 0) {
+            (this.fragment.getPresenter() as PoolsTabContract.Presenter).loadCoupons()
+        } else {
+            (this.fragment.getPresenter() as PoolsTabContract.Presenter).onViewResumed()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrora.ui.coupons.tab.pools;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class PoolsTabFragment_MembersInjector implements MembersInjector<PoolsTabFragment> {
+
+}

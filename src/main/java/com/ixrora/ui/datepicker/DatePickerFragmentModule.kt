@@ -1,0 +1,6 @@
+package com.ixrora.ui.datepicker
+
+import dagger.Module
+
+@Module
+class DatePickerFragmentModule

@@ -1,0 +1,18 @@
+package com.ixrora.ui.eventcard
+
+import com.ixrora.ui.base.mvp.BasePresenterContract
+import com.ixrora.ui.eventcard.eventhighlights.EventHighlightsPresenter
+import com.ixrora.ui.eventcard.eventhighlights.EventHighlightsPresenter_Factory
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import javax.inject.Provider
+
+@DaggerGenerated
+class EventCardFragmentModule_ChildFragmentPresenterModule_ProvideHighlightsPresenterFactory(private val module: EventCardFragmentModule.ChildFragmentPresenterModule, presenterProvider: EventHighlightsPresenter_Factory) : Factory<BasePresenterContract.Presenter<*, *>> {
+    private val presenterProvider: Provider<EventHighlightsPresenter> = presenterProvider
+
+    override fun get(): BasePresenterContract.Presenter<*, *> {
+        return module.provideHighlightsPresenter(presenterProvider.get())
+    }
+
+}

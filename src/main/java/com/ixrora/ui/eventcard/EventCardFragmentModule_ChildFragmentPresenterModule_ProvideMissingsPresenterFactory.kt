@@ -1,0 +1,18 @@
+package com.ixrora.ui.eventcard
+
+import com.ixrora.ui.base.mvp.BasePresenterContract
+import com.ixrora.ui.eventcard.missings.MissingsPresenter
+import com.ixrora.ui.eventcard.missings.MissingsPresenter_Factory
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import javax.inject.Provider
+
+@DaggerGenerated
+class EventCardFragmentModule_ChildFragmentPresenterModule_ProvideMissingsPresenterFactory(private val module: EventCardFragmentModule.ChildFragmentPresenterModule, presenterProvider: MissingsPresenter_Factory) : Factory<BasePresenterContract.Presenter<*, *>> {
+    private val presenterProvider: Provider<MissingsPresenter> = presenterProvider
+
+    override fun get(): BasePresenterContract.Presenter<*, *> {
+        return module.provideMissingsPresenter(presenterProvider.get())
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ixrora.ui.eventcard
+
+import com.ixrora.ui.base.mvp.BasePresenterContract
+import com.ixrora.ui.eventcard.smartfacts.SmartFactsPresenter
+import com.ixrora.ui.eventcard.smartfacts.SmartFactsPresenter_Factory
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import javax.inject.Provider
+
+@DaggerGenerated
+class EventCardFragmentModule_ChildFragmentPresenterModule_ProvideSmartFactsPresenterFactory(private val module: EventCardFragmentModule.ChildFragmentPresenterModule, presenterProvider: SmartFactsPresenter_Factory) : Factory<BasePresenterContract.Presenter<*, *>> {
+    private val presenterProvider: Provider<SmartFactsPresenter> = presenterProvider
+
+    override fun get(): BasePresenterContract.Presenter<*, *> {
+        return module.provideSmartFactsPresenter(presenterProvider.get())
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard
+
+internal object EventCardPresenterTribuneKVKKAgreementSubscriberOnSuccessClosure : () -> Unit {
+  override fun invoke() {
+  }
+}

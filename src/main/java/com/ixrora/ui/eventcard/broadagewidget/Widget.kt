@@ -1,0 +1,3 @@
+package com.ixrora.ui.eventcard.broadagewidget
+
+data class Widget(val name: String, val url: String)

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.eventdetail
+
+import dagger.Module
+
+@Module
+class EventDetailFragmentModule

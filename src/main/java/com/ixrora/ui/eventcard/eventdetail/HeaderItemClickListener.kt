@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.eventdetail
+
+interface HeaderItemClickListener {
+    fun onHeaderClick()
+    fun onDetailClick()
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.eventhighlights
+
+import dagger.Module
+
+@Module
+class EventHighlightsFragmentModule

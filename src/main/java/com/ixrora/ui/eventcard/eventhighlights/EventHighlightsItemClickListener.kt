@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.eventhighlights
+
+interface EventHighlightsItemClickListener {
+
+  fun onPlayIconClick(position: Int)
+}

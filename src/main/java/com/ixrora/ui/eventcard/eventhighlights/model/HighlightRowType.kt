@@ -1,0 +1,8 @@
+package com.ixrora.ui.eventcard.eventhighlights.model
+
+enum class HighlightRowType {
+    HOME,
+    AWAY,
+    START,
+    HEADER
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.eventcard.eventhighlights.model
+
+enum class HighlightType {
+    GOAL,
+    PUNISHMENT,
+    STATUS
+}

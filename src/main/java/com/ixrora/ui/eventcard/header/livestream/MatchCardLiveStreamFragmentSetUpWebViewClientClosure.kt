@@ -1,0 +1,17 @@
+package com.ixrora.ui.eventcard.header.livestream
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class MatchCardLiveStreamFragmentSetUpWebViewClientClosure constructor(
+    private val fragment: MatchCardLiveStreamFragment
+) : WebViewClient() {
+    override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
+
+    }
+
+    override fun onPageFinished(view: WebView, url: String) {
+        fragment.viewReady = true
+    }
+}

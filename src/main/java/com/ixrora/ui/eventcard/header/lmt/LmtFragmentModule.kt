@@ -1,0 +1,7 @@
+package com.ixrora.ui.eventcard.header.lmt
+
+import dagger.Module
+
+@Module
+class LmtFragmentModule {
+}

@@ -1,0 +1,12 @@
+package com.ixrora.ui.eventcard.header.lmt;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class LmtInfoPresenter_Factory implements Factory<LmtInfoPresenter> {
+    @Override
+    public LmtInfoPresenter get() {
+        throw null;
+    }
+}

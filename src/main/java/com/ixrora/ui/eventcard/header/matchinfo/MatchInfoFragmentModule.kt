@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.header.matchinfo
+
+import dagger.Module
+
+@Module
+class MatchInfoFragmentModule

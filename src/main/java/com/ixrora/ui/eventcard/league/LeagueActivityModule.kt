@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.league
+
+import dagger.Module
+
+@Module
+abstract class LeagueActivityModule

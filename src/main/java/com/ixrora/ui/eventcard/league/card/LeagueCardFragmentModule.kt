@@ -1,0 +1,8 @@
+package com.ixrora.ui.eventcard.league.card
+
+import dagger.Module
+
+@Suppress("unused")
+@Module
+abstract class LeagueCardFragmentModule {
+}

@@ -1,0 +1,35 @@
+package com.ixrora.ui.eventcard.league.card.table.model
+
+import com.ixrora.app.R
+
+data class LeagueStandingsItem(
+    val title: String? = "",
+    val descriptionColor: Int = 0,
+    val description: String? = "",
+    val order: String? = "1",
+    val name: String? = "",
+    val position: String? = "",
+    val played: String? = "",
+    val won: String? = "",
+    val draw: String? = "",
+    val lost: String? = "",
+    val goalScored: String? = "",
+    val goalAgainst: String? = "",
+    val goalsDifference: String? = "",
+    val points: String? = "",
+    val wpg: String? = "",
+    val gb: String? = "",
+    val orderDescriptionColor: Int? = 0,
+    val isLastItem: Boolean? = false,
+    val conferenceName: String? = "",
+    val showNbaHeader: Boolean? = false,
+    val expandedItem: ExpandedItem? = null,
+    val fontResId: Int? = R.font.ubuntu_regular,
+    val orderStyleResId: Int? = R.style.TextStyle_UbuntuBold,
+    val orderTextColor: Int? = R.color.white_four,
+    val standingColorCodeRGB: Int? = 0,
+    val conferenceLogoUrl: String? = "",
+    val conferenceImgSrc: Int? = 0,
+    val backgroundResId: Int? = 0,
+    val viewType: ViewType? = ViewType.TITLE,
+)

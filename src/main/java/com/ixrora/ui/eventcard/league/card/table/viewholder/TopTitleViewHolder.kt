@@ -1,0 +1,23 @@
+package com.ixrora.ui.eventcard.league.card.table.viewholder
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.ixrora.app.R
+import com.ixrora.widget.recyclerview.base.BaseViewHolder
+import java.util.LinkedHashMap
+
+class TopTitleViewHolder(view: View) : BaseViewHolder<String>(view) {
+
+    val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
+
+    override fun bind(item: String) {
+        var view = viewCache[R.id.textViewTopTitle]
+        if (view == null) {
+            view = itemView.findViewById<View>(R.id.textViewTopTitle)
+            if (view != null) {
+                viewCache[R.id.textViewTopTitle] = view
+            }
+        }
+        (view as AppCompatTextView).text = item
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.eventcard.league.model
+
+enum class TabItemType {
+    LEAGUE_TABLE,
+    FORM_STATUS,
+    LEAGUE_FIXTURE
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.livestatistics
+
+import dagger.Module
+
+@Module
+class LiveStatisticsFragmentModule

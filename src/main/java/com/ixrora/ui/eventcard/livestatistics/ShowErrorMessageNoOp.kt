@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.livestatistics
+
+internal object ShowErrorMessageNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

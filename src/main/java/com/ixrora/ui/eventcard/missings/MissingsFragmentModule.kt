@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.missings
+
+import dagger.Module
+
+@Module
+class MissingsFragmentModule

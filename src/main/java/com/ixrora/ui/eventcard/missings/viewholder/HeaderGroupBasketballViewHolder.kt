@@ -1,0 +1,17 @@
+package com.ixrora.ui.eventcard.missings.viewholder
+
+import android.view.ViewGroup
+import com.ixrora.app.R
+import com.ixrora.navigation.NavigationHelpers
+import com.ixrora.ui.eventcard.missings.model.MissingViewItem
+import com.ixrora.widget.recyclerview.base.BaseViewHolder
+
+class HeaderGroupBasketballViewHolder(parent: ViewGroup) :
+    BaseViewHolder<MissingViewItem>(parent, R.layout.recycler_item_missing_header_group_basketball) {
+    init {
+        NavigationHelpers.createGroupMap(parent)
+    }
+
+    override fun bind(item: MissingViewItem) {
+    }
+}

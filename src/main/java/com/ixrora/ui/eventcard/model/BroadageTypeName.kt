@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.model
+
+enum class BroadageTypeName {
+    TEAM,
+    LEAGUE
+}

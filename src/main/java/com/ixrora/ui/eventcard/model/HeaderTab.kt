@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.model
+
+data class HeaderTab(
+    val selectedResource: Int,
+    val unselectedResource: Int
+)

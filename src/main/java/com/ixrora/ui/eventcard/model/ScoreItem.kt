@@ -1,0 +1,11 @@
+package com.ixrora.ui.eventcard.model
+
+import com.ixrora.domain.usecase.eventcard.header.model.PeriodScore
+import com.ixrora.domain.usecase.eventcard.header.model.ScoreType
+
+data class ScoreItem(
+    val type: ScoreType,
+    val title: String,
+    val score: PeriodScore?,
+    val visible: Boolean
+)

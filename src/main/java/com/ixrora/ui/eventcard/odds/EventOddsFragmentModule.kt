@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.odds
+
+import dagger.Module
+
+@Module
+class EventOddsFragmentModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.smartfacts
+
+import dagger.Module
+
+@Module
+class SmartFactsFragmentModule

@@ -1,0 +1,8 @@
+package com.ixrora.ui.eventcard.smartfacts.model
+
+enum class ViewType {
+    TITLE,
+    COMMENT,
+    INFO,
+    EVENT
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.eventcard.social
+
+import dagger.Module
+
+@Module
+class EventSocialFragmentModule {
+
+}

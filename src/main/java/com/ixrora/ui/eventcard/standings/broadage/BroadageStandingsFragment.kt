@@ -1,0 +1,71 @@
+package com.ixrora.ui.eventcard.standings.broadage
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import androidx.core.content.res.ResourcesCompat
+
+import com.ixrora.app.R
+import com.ixrora.ui.eventcard.model.BroadageWidgetType
+import com.ixrora.ui.eventcard.page.EventPageFragment
+import com.ixrora.util.CustomTypefaceSpan
+import com.ixrora.util.SpannableStringUtil
+import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.ViewUtil
+
+import kotlinx.android.synthetic.main.fragment_broadage_standings.*
+
+import timber.log.Timber
+
+class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Presenter>()
+        , BroadageStandingsContract.View {
+
+    var widgetUrl: String? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_broadage_standings
+    }
+
+    override fun setupView(rootView: android.view.View) {
+        webViewBroadageStandings.webViewClient = object: WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {}
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {}
+        }
+
+        val webSettings = webViewBroadageStandings.settings
+        webSettings.javaScriptEnabled = true
+        webSettings.domStorageEnabled = true
+        webSettings.displayZoomControls = false
+        webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        webSettings.loadWithOverviewMode = true
+        webSettings.useWideViewPort = true
+        webViewBroadageStandings.setBackgroundColor(Color.TRANSPARENT)
+
+        textViewTournamentName.text = Utility.orEmpty(tabItem.tournamentName)
+        ViewUtil.setVisibleOrGone(textViewTournamentName, Utility.isNotEmpty(tabItem.tournamentName))
+
+        ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.also {
+            val head = resourceRepository.getString(R.string.event_stats_info_message)
+            val boldText = resourceRepository.getString(R.string.event_stats_info_bold_message)
+            textViewStatisticsInfo.text = SpannableStringUtil.applySpans(head,
+                boldText,
+                CustomTypefaceSpan(it))
+        }
+    }
+
+    override fun refreshContent() {
+        if (widgetUrl.isNullOrEmpty()) {
+            presenter.loadBroadageWidget(BroadageWidgetType.H2HStandings,
+                    tabItem.sportType.type, Utility.orEmpty(tabItem.broadageEventId?.toString()), tabItem.homeTeamId, tabItem.awayTeamId)
+        }
+    }
+
+    override fun loadWidgetUrl(widgetUrl: String) {
+        this.widgetUrl = widgetUrl
+        Timber.i("Broadage Wiget Url = $widgetUrl")
+        webViewBroadageStandings.loadUrl(widgetUrl)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.statistics
+
+import dagger.Module
+
+@Module
+abstract class StatisticsFragmentModule

@@ -1,0 +1,7 @@
+package com.ixrora.ui.eventcard.statistics.chart
+
+import dagger.Module
+
+@Module
+class ChartItemFragmentModule {
+}

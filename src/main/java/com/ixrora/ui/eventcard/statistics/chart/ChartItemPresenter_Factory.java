@@ -1,0 +1,13 @@
+package com.ixrora.ui.eventcard.statistics.chart;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class ChartItemPresenter_Factory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,417 @@
+package com.ixrora.ui.eventcard.statistics.chart.mapper
+
+import android.graphics.Color
+import com.ixrora.app.R
+import com.ixrora.domain.usecase.bulletin.model.SportType
+import com.ixrora.domain.usecase.bulletin.model.response.OddResponse
+import com.ixrora.domain.usecase.eventcard.statistics.model.BasketballStat
+import com.ixrora.domain.usecase.eventcard.statistics.model.EventStats
+import com.ixrora.ui.bulletin.mapper.GameListMapper
+import com.ixrora.ui.eventcard.statistics.chart.model.ChartItem
+import com.ixrora.ui.eventcard.statistics.chart.model.ChartTabItem
+import com.ixrora.ui.eventcard.statistics.chart.model.StatsType
+import com.ixrora.util.ResourceRepository
+import com.ixrora.util.extensions.Utility
+import com.ixrora.util.mapper.CommonItemMapper
+import javax.inject.Inject
+
+class ChartItemMapper @Inject constructor(
+    private val resources: ResourceRepository,
+    private val gameListMapper: GameListMapper
+) {
+    private val mbcColorMap by lazy { Utility.getColourMap(resources) }
+
+    fun buildStatItems(betList: List<BasketballStat>, home: String, away: String, statsType: StatsType): ArrayList<ChartItem> {
+        val chartItems = arrayListOf<ChartItem>()
+
+        if (statsType != StatsType.BETWEEN) {
+            chartItems.add(createTitleItem(home, away, statsType))
+        }
+
+        betList.forEach {
+            if (it.drawType == "PIE") {
+                chartItems.add(
+                    ChartItem.Pie(
+                        it.title,
+                        it.homeDescription,
+                        it.awayDescription,
+                        it.homePercentage,
+                        it.awayPercentage,
+                        true,
+                        resources.getDimensionPixelSize(R.dimen.pie_chart_basketball_radius),
+                        if (it.homeColour.isNullOrEmpty()) 0 else Color.parseColor(it.homeColour),
+                        if (it.awayColour.isNullOrEmpty()) 0 else Color.parseColor(it.awayColour)
+                    )
+                )
+            } else if (it.drawType == "LINE") {
+                chartItems.add(
+                    ChartItem.Line(
+                        it.homePercentage,
+                        it.awayPercentage,
+                        if (it.homeColour.isNullOrEmpty()) 0 else Color.parseColor(it.homeColour),
+                        if (it.awayColour.isNullOrEmpty()) 0 else Color.parseColor(it.awayColour),
+                        it.title,
+                        it.home.toString(),
+                        it.away.toString(),
+                        true
+                    )
+                )
+            } else {
+                chartItems.add(
+                    ChartItem.Info(
+                        it.title,
+                        it.home.toString(),
+                        it.away.toString()
+                    )
+                )
+            }
+        }
+
+        return chartItems
+    }
+
+    fun createTitleItem(home: String, away: String, statsType: StatsType) = ChartItem.Title(
+        home,
+        away,
+        if (statsType == StatsType.HOMEAWAY) resources.getString(R.string.statistics_match_home_text_title) else Utility.getEmptyString(String),
+        if (statsType == StatsType.HOMEAWAY) resources.getString(R.string.statistics_match_away_text_title) else Utility.getEmptyString(String)
+    )
+
+    fun buildTabItems(
+        eventId: Long,
+        eventStats: EventStats,
+        sportType: SportType,
+        statsType: StatsType,
+        matchCount: Int,
+        oddsMap: HashMap<String, Any>?
+    ): ArrayList<ChartTabItem> {
+        val chartTabItems: ArrayList<ChartTabItem> = arrayListOf()
+
+        if (!Utility.isNotEmpty(eventStats.emptyMessage)) {
+
+            //MATCH RESULT
+            with(eventStats.matchResultStats) {
+                val matchResultTabTitle = if (sportType == SportType.BASKETBALL) betTypeName else betTypeShortName
+                val chartTabItem = when {
+                    emptyMessage.isNullOrEmpty().not() -> ChartTabItem(
+                        matchResultTabTitle, arrayListOf(ChartItem.Empty(emptyMessage))
+                    )
+                    sportType == SportType.BASKETBALL -> ChartTabItem(
+                        matchResultTabTitle, buildStatItems(basketballBets, eventStats.homeTeamName, eventStats.awayTeamName, statsType)
+                    )
+                    else -> ChartTabItem(
+                        matchResultTabTitle, arrayListOf(
+                            createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType),
+                            ChartItem.Line(
+                                betTypeWonTitle,
+                                homeWon.toString(),
+                                awayWon.toString(),
+                                homeWonPercentage,
+                                awayWonPercentage,
+                                resources.getColor(R.color.medium_green),
+                                resources.getColor(R.color.medium_green)
+                            ),
+                            ChartItem.Line(
+                                betTypeDrawTitle,
+                                homeDraw.toString(),
+                                awayDraw.toString(),
+                                homeDrawPercentage,
+                                awayDrawPercentage,
+                                resources.getColor(R.color.golden_rod),
+                                resources.getColor(R.color.golden_rod)
+                            ),
+                            ChartItem.Line(
+                                betTypeLostTitle,
+                                homeLost.toString(),
+                                awayLost.toString(),
+                                homeLostPercentage,
+                                awayLostPercentage,
+                                resources.getColor(R.color.pink_red),
+                                resources.getColor(R.color.pink_red)
+                            )
+                        )
+                    )
+                }
+
+                val matchResultOdds = oddsMap?.get(BETCODE_MATCH_RESULT) as ArrayList<OddResponse>?
+                matchResultOdds?.let {
+                    if (Utility.hasItems(it)) {
+                        chartTabItem.items.add(createMarketItem(eventId, it))
+                    }
+                }
+
+                chartTabItems.add(chartTabItem)
+            }
+
+            if (sportType == SportType.FOOTBALL && statsType != StatsType.BETWEEN) {
+                //TOTAL GOAL
+                with(eventStats.totalGoalStats) {
+                    val totalGoalTabTitle = if (sportType == SportType.BASKETBALL) betTypeName else betTypeShortName
+                    val chartTabItem = when {
+                        emptyMessage.isNullOrEmpty().not() -> ChartTabItem(
+                            totalGoalTabTitle, arrayListOf(ChartItem.Empty(emptyMessage))
+                        )
+                        else -> ChartTabItem(
+                            totalGoalTabTitle, arrayListOf(
+                                createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType),
+                                ChartItem.Line(
+                                    "0-1 Gol",
+                                    homeTotalGoal0_1.toString(),
+                                    awayTotalGoal0_1.toString(),
+                                    homeTotalGoal0_1Percentage,
+                                    awayTotalGoal0_1Percentage,
+                                    resources.getColor(R.color.cyan),
+                                    resources.getColor(R.color.cyan)
+                                ),
+                                ChartItem.Line(
+                                    "2-3 Gol",
+                                    homeTotalGoal2_3.toString(),
+                                    awayTotalGoal2_3.toString(),
+                                    homeTotalGoal2_3Percentage,
+                                    awayTotalGoal2_3Percentage,
+                                    resources.getColor(R.color.marine_blue),
+                                    resources.getColor(R.color.marine_blue)
+                                ),
+                                ChartItem.Line(
+                                    "4-6 Gol",
+                                    homeTotalGoal4_6.toString(),
+                                    awayTotalGoal4_6.toString(),
+                                    homeTotalGoal4_6Percentage,
+                                    awayTotalGoal4_6Percentage,
+                                    resources.getColor(R.color.topaz),
+                                    resources.getColor(R.color.topaz)
+                                ),
+                                ChartItem.Line(
+                                    "7+ Gol",
+                                    homeTotalGoal7P.toString(),
+                                    awayTotalGoal7P.toString(),
+                                    homeTotalGoal7PPercentage,
+                                    awayTotalGoal7PPercentage,
+                                    resources.getColor(R.color.bright_violet),
+                                    resources.getColor(R.color.bright_violet)
+                                )
+                            )
+                        )
+                    }
+
+                    val totalGoalOdds = oddsMap?.get(BETCODE_TOTAL_GOAL) as ArrayList<OddResponse>?
+                    totalGoalOdds?.let {
+                        if (Utility.hasItems(it)) {
+                            chartTabItem.items.add(createMarketItem(eventId, it))
+                        }
+                    }
+
+                    chartTabItems.add(chartTabItem)
+                }
+            }
+
+            //FIRST HALF
+            with(eventStats.firstHalfStats) {
+                val firstHalfTabTitle = if (sportType == SportType.BASKETBALL) betTypeName else betTypeShortName
+                val chartTabItem = when {
+                    emptyMessage.isNullOrEmpty().not() -> ChartTabItem(
+                        firstHalfTabTitle, arrayListOf(ChartItem.Empty(emptyMessage))
+                    )
+                    sportType == SportType.BASKETBALL -> ChartTabItem(
+                        firstHalfTabTitle, buildStatItems(basketballBets, eventStats.homeTeamName, eventStats.awayTeamName, statsType)
+                    )
+                    else -> ChartTabItem(
+                        firstHalfTabTitle, arrayListOf(
+                            createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType),
+                            ChartItem.Line(
+                                betTypeWonTitle,
+                                homeFirstHalfWon.toString(),
+                                awayFirstHalfWon.toString(),
+                                homeFirstHalfWonPercentage,
+                                awayFirstHalfWonPercentage,
+                                resources.getColor(R.color.medium_green),
+                                resources.getColor(R.color.medium_green)
+                            ),
+                            ChartItem.Line(
+                                betTypeDrawTitle,
+                                homeFirstHalfDraw.toString(),
+                                awayFirstHalfDraw.toString(),
+                                homeFirstHalfDrawPercentage,
+                                awayFirstHalfDrawPercentage,
+                                resources.getColor(R.color.golden_rod),
+                                resources.getColor(R.color.golden_rod)
+                            ),
+                            ChartItem.Line(
+                                betTypeLostTitle,
+                                homeFirstHalfLost.toString(),
+                                awayFirstHalfLost.toString(),
+                                homeFirstHalfLostPercentage,
+                                awayFirstHalfLostPercentage,
+                                resources.getColor(R.color.pink_red),
+                                resources.getColor(R.color.pink_red)
+                            )
+                        )
+                    )
+                }
+
+                val firstHalfOdds = oddsMap?.get(BETCODE_FIRST_HALF) as ArrayList<OddResponse>?
+                firstHalfOdds?.let {
+                    if (Utility.hasItems(it)) {
+                        chartTabItem.items.add(createMarketItem(eventId, it))
+                    }
+                }
+
+                chartTabItems.add(chartTabItem)
+            }
+
+            if (sportType == SportType.FOOTBALL) {
+                //BOTH TEAMS
+                with(eventStats.bothTeamsToScoreStats) {
+                    val bothTeamsTabTitle = if (sportType == SportType.BASKETBALL) betTypeName else betTypeShortName
+                    val chartTabItem = when {
+                        emptyMessage.isNullOrEmpty().not() -> ChartTabItem(
+                            bothTeamsTabTitle, arrayListOf(ChartItem.Empty(emptyMessage))
+                        )
+                        statsType == StatsType.BETWEEN -> ChartTabItem(
+                            bothTeamsTabTitle, arrayListOf(
+                                ChartItem.Pie(
+                                    betTypeYesTitle,
+                                    betTypeNoTitle,
+                                    homeBothTeamsToScoreYesPercentage,
+                                    homeBothTeamsToScoreNoPercentage,
+                                    true,
+                                    resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
+                                    resources.getColor(R.color.cyan),
+                                    resources.getColor(R.color.dark_slate_blue)
+                                ),
+                                ChartItem.Message(resources.getString(R.string.statistic_charts_last_match_message, matchCount))
+                            )
+                        )
+                        else -> {
+                            val chartItems = arrayListOf<ChartItem>()
+
+                            chartItems.add(createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType))
+
+                            chartItems.add(
+                                ChartItem.Line(
+                                    homeBothTeamsToScoreYesPercentage,
+                                    awayBothTeamsToScoreYesPercentage,
+                                    resources.getColor(R.color.cyan),
+                                    resources.getColor(R.color.cyan),
+                                    betTypeYesTitle,
+                                    homeBothTeamsToScoreYes.toString(),
+                                    awayBothTeamsToScoreYes.toString(),
+                                    true
+                                )
+                            )
+
+                            chartItems.add(
+                                ChartItem.Line(
+                                    homeBothTeamsToScoreNoPercentage,
+                                    awayBothTeamsToScoreNoPercentage,
+                                    resources.getColor(R.color.dark_slate_blue),
+                                    resources.getColor(R.color.dark_slate_blue),
+                                    betTypeNoTitle,
+                                    homeBothTeamsToScoreNo.toString(),
+                                    awayBothTeamsToScoreNo.toString(),
+                                    true
+                                )
+                            )
+
+                            ChartTabItem(
+                                bothTeamsTabTitle, chartItems
+                            )
+                        }
+                    }
+
+                    val bothTeamsOdds = oddsMap?.get(BETCODE_BOTH_TEAMS) as ArrayList<OddResponse>?
+                    bothTeamsOdds?.let {
+                        if (Utility.hasItems(it)) {
+                            chartTabItem.items.add(createMarketItem(eventId, it))
+                        }
+                    }
+                    chartTabItems.add(chartTabItem)
+                }
+            }
+
+            //UNDER OVER
+            with(eventStats.underOverStats) {
+                val underOverTabTitle = if (sportType == SportType.BASKETBALL) betTypeName else betTypeShortName
+                val chartTabItem = when {
+                    emptyMessage.isNullOrEmpty().not() -> ChartTabItem(
+                        underOverTabTitle, arrayListOf(ChartItem.Empty(emptyMessage))
+                    )
+                    sportType == SportType.BASKETBALL -> ChartTabItem(
+                        underOverTabTitle, buildStatItems(basketballBets, eventStats.homeTeamName, eventStats.awayTeamName, statsType)
+                    )
+                    statsType == StatsType.BETWEEN -> ChartTabItem(
+                        underOverTabTitle, arrayListOf(
+                            ChartItem.Pie(
+                                betTypeUnderTitle,
+                                betTypeOverTitle,
+                                home25UnderPercentage,
+                                home25OverPercentage,
+                                true,
+                                resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
+                                resources.getColor(R.color.pink_red),
+                                resources.getColor(R.color.deep_purple)
+                            ),
+                            ChartItem.Message(resources.getString(R.string.statistic_charts_last_match_message, matchCount))
+                        )
+                    )
+                    else -> ChartTabItem(
+                        underOverTabTitle, arrayListOf(
+                            createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType),
+                            ChartItem.Line(
+                                home25UnderPercentage,
+                                away25UnderPercentage,
+                                resources.getColor(R.color.pink_red),
+                                resources.getColor(R.color.pink_red),
+                                betTypeUnderTitle,
+                                home25Under.toString(),
+                                away25Under.toString(),
+                                true
+                            ),
+                            ChartItem.Line(
+                                home25OverPercentage,
+                                away25OverPercentage,
+                                resources.getColor(R.color.deep_purple),
+                                resources.getColor(R.color.deep_purple),
+                                betTypeOverTitle,
+                                home25Over.toString(),
+                                away25Over.toString(),
+                                true
+                            )
+                        )
+                    )
+                }
+
+                val underOverOdds = oddsMap?.get(BETCODE_UNDER_OVER) as ArrayList<OddResponse>?
+                underOverOdds?.let {
+                    if (Utility.hasItems(it)) {
+                        chartTabItem.items.add(createMarketItem(eventId, it))
+                    }
+                }
+
+                chartTabItems.add(chartTabItem)
+            }
+        }
+
+        return chartTabItems
+    }
+
+    fun createMarketItem(eventId: Long, oddResponses: ArrayList<OddResponse>): ChartItem.Market {
+        val lastOdd = oddResponses.last()
+
+        return ChartItem.Market(
+            eventId,
+            gameListMapper.createOddBoxItemList(eventId, oddResponses),
+            lastOdd.marketName,
+            CommonItemMapper.createMbcItemWithDefaultPrefix(lastOdd.mbs, mbcColorMap)
+        )
+    }
+
+    companion object {
+        // Keys of the odds map, one per bet type
+        private const val BETCODE_MATCH_RESULT = "MS"
+        private const val BETCODE_TOTAL_GOAL = "TG"
+        private const val BETCODE_FIRST_HALF = "\u0130Y"
+        private const val BETCODE_BOTH_TEAMS = "KG"
+        private const val BETCODE_UNDER_OVER = "A\u00dc"
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.eventcard.statistics.chart.model
+
+enum class StatsType {
+    GENERAL,
+    HOMEAWAY,
+    BETWEEN
+}

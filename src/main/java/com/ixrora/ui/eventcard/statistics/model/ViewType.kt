@@ -1,0 +1,7 @@
+package com.ixrora.ui.eventcard.statistics.model
+
+enum class ViewType {
+    TITLE,
+    SCORER,
+    SCORER_EMPTY
+}

@@ -1,0 +1,17 @@
+package com.ixrora.ui.eventcard.team;
+
+import com.ixrora.injection.scopes.PerFragment;
+import com.ixrora.ui.broadage.BroadageFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class TeamActivityModule_ContributesBroadageFragment {
+  @PerFragment
+  @Subcomponent
+  public interface BroadageFragmentSubcomponent extends AndroidInjector<BroadageFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BroadageFragment> {}
+  }
+}

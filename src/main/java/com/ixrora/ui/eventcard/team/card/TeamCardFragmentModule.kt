@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.team.card
+
+import dagger.Module
+
+@Module
+abstract class TeamCardFragmentModule

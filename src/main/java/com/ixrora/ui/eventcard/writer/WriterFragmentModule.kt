@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.writer
+
+import dagger.Module
+
+@Module
+class WriterFragmentModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.eventcard.writer.model
+
+enum class RowType {
+    PROFILE,
+    EVENT
+}

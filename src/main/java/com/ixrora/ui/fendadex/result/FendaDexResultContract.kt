@@ -1,0 +1,14 @@
+package com.ixrora.ui.fendadex.result
+
+import com.ixrora.ui.base.mvp.BasePresenter
+import com.ixrora.ui.base.mvp.BaseView
+
+interface FendaDexResultContract {
+
+    interface View : BaseView
+
+    interface Presenter : BasePresenter<View> {
+        fun navigateToDetails(campaignId: Long)
+        fun navigateToHome()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.fendadex.result
+
+import dagger.Module
+
+@Module
+abstract class FendaDexResultFragmentModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.fendadex.result.surprise
+
+import dagger.Module
+
+@Module
+abstract class LansaRaFragmentModule

@@ -1,0 +1,23 @@
+package com.ixrora.ui.fendadex.result.surprise
+
+import androidx.core.os.bundleOf
+import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.main.model.HomeTabType
+import com.ixrora.util.navigation.Navigator
+import javax.inject.Inject
+
+class LansaRaPresenter @Inject constructor(
+    private val navigator: Navigator
+) : BaseAbstractPresenter<LansaRaContract.View>(), LansaRaContract.Presenter {
+    override fun navigateToDetails(campaignId: Long) {
+        navigator.createCampaignsNavigation().addExtras(
+            bundleOf(
+                "id" to campaignId
+            )
+        ).start()
+    }
+
+    override fun navigateToHome() {
+        navigator.createMainNavigation(HomeTabType.SANTRA).start()
+    }
+}

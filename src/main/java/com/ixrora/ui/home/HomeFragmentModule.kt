@@ -1,0 +1,6 @@
+package com.ixrora.ui.home
+
+import dagger.Module
+
+@Module
+class HomeFragmentModule

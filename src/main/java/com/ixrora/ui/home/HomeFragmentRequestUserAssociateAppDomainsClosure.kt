@@ -1,0 +1,8 @@
+package com.ixrora.ui.home
+
+internal class HomeFragmentRequestUserAssociateAppDomainsClosure : () -> Unit {
+
+    override fun invoke() {
+        throw NullPointerException()
+    }
+}

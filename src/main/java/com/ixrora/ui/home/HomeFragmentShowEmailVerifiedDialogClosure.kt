@@ -1,0 +1,8 @@
+package com.ixrora.ui.home
+
+object HomeFragmentShowEmailVerifiedDialogClosure : () -> Unit {
+
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.home
+
+object HomeFragmentShowOtpVerifyCompletedDialogClosure : () -> Unit {
+
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixrora.ui.home
+
+import androidx.core.os.bundleOf
+
+internal class HomePresenterVerifyEmailCodeSubscriberOnErrorClosure(
+    val presenter: HomePresenter
+) : () -> Unit {
+
+    override fun invoke() {
+        val bundle = bundleOf("subPage" to "e-posta-adresim")
+        val creator = presenter.navigator.entryPoint()
+        creator.setArguments(bundle)
+        creator.navigate()
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrora.ui.home.category.esports
+
+import android.view.View
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.ui.home.category.base.BaseSportCategoriesFragment
+
+class EsportCategoriesDialogFragment :
+    BaseSportCategoriesFragment<EsportCategoriesContract.Presenter>(),
+    EsportCategoriesContract.View {
+
+    private val viewCache: MutableMap<Int, View> = mutableMapOf()
+
+    override fun clearCache() {
+        viewCache.clear()
+    }
+
+    override fun initViews(dialogView: android.view.View) {
+        super.initViews(dialogView)
+        analyticsManager.trackEvent(AnalyticEvents.ViewFragment(this, "E-Spor Kategorileri"))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearCache()
+    }
+
+    override fun getCachedView(id: Int): View? {
+        var cached = viewCache[id]
+        if (cached == null) {
+            cached = view?.findViewById<View>(id) ?: return null
+            viewCache[id] = cached
+        }
+        return cached
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.home.model
+
+enum class UserVerifyType(val param : String){
+    SMS("SMS"),
+    EMAIL("EMAIL");
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.inapp
+
+import dagger.Module
+
+@Module
+abstract class InAppBottomSheetDialogModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.internal.def
+
+import dagger.Module
+
+@Module
+abstract class DefFragmentModule

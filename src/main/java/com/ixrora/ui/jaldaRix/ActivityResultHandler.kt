@@ -1,0 +1,44 @@
+package com.ixrora.ui.jaldaRix
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.ixrora.util.extensions.booleanOrFalse
+
+// kind 0 handles a BaseJaldaRixFragment's login result, any other kind a JaldaRixActivity's.
+class ActivityResultHandler (
+    val target: Any,
+    val kind: Int
+) : ActivityResultCallback<Any> {
+    override fun onActivityResult(result: Any) {
+        if (kind == 0) {
+            val fragment = target as BaseJaldaRixFragment
+            val activityResult = result as ActivityResult
+            val resultCode = activityResult.resultCode
+            if (resultCode == Activity.RESULT_OK) {
+                val data = activityResult.data
+                val gameType = data?.extras?.getString("gameType")
+                val isPageDetail = data?.extras?.getBoolean("isPageDetail")
+                val pageDetail = isPageDetail.booleanOrFalse()
+                if (!gameType.isNullOrEmpty()) {
+                    fragment.jaldaRixPlayHelper.play(
+                        gameType,
+                        BaseJaldaRixFragmentStartForLoginResultClosure1x1(fragment),
+                        BaseJaldaRixFragmentStartForLoginResultClosure1x2(pageDetail, fragment)
+                    )
+                }
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                fragment.onLoginCancelled()
+            }
+        } else {
+            val activity = target as JaldaRixActivity
+            val activityResult = result as ActivityResult
+            val resultCode = activityResult.resultCode
+            if (resultCode == Activity.RESULT_OK) {
+                activity.onLoginSuccess()
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                activity.onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixrora.ui.jaldaRix
+
+import androidx.viewpager.widget.ViewPager
+
+class DynamicViewPager protected constructor() : ViewPager(null, null) {
+
+    // Sizes the pager to the height of its tallest child.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var maxHeight = 0
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            child.measure(
+                widthMeasureSpec,
+                MeasureSpec.makeMeasureSpec(
+                    0,
+                    MeasureSpec.UNSPECIFIED
+                )
+            )
+            val h = child.measuredHeight
+            maxHeight = Math.max(maxHeight, h)
+        }
+        if (maxHeight > 0) {
+            super.onMeasure(
+                widthMeasureSpec,
+                MeasureSpec.makeMeasureSpec(
+                    maxHeight,
+                    MeasureSpec.EXACTLY
+                )
+            )
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
+}

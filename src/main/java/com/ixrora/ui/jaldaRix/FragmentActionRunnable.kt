@@ -1,0 +1,8 @@
+package com.ixrora.ui.jaldaRix
+
+class FragmentActionRunnable(val fragment : BaseJaldaRixFragment) :
+    Runnable {
+    override fun run() {
+        fragment.notifyPageSelected(false)
+    }
+}

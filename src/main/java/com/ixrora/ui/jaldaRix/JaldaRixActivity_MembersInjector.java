@@ -1,0 +1,9 @@
+package com.ixrora.ui.jaldaRix;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class JaldaRixActivity_MembersInjector implements MembersInjector<JaldaRixActivity> {
+
+}

@@ -1,0 +1,13 @@
+package com.ixrora.ui.jaldaRix
+
+import com.ixrora.domain.usecase.jaldaRix.model.DigitalGame
+
+interface JaldaRixPageCallback {
+    fun onPageChanged(position: Int)
+    fun onPageLoaded(position: Boolean)
+    fun onVisibilityChanged(visible: Boolean)
+    fun onGameClicked(game: DigitalGame)
+    fun onPageRefresh()
+    fun onRefreshChanged(isRefreshing: Boolean)
+    fun onLoadingChanged(isLoading: Boolean)
+}

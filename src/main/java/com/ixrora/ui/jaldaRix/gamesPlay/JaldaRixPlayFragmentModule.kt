@@ -1,0 +1,6 @@
+package com.ixrora.ui.jaldaRix.gamesPlay
+
+import dagger.Module
+
+@Module
+abstract class JaldaRixPlayFragmentModule

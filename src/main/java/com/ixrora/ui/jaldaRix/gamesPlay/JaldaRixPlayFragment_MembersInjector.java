@@ -1,0 +1,8 @@
+package com.ixrora.ui.jaldaRix.gamesPlay;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class JaldaRixPlayFragment_MembersInjector implements MembersInjector<JaldaRixPlayFragment> {
+}

@@ -1,0 +1,9 @@
+package com.ixrora.ui.jaldaRix.help
+
+import dagger.Module
+
+@Module
+@Suppress("UNUSED")
+abstract class JaldaRixHelpListFragmentModule {
+
+}

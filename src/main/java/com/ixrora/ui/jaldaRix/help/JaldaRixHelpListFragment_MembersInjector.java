@@ -1,0 +1,9 @@
+package com.ixrora.ui.jaldaRix.help;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class JaldaRixHelpListFragment_MembersInjector implements MembersInjector<JaldaRixHelpListFragment>
+{
+}

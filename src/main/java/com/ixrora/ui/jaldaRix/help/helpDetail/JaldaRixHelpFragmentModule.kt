@@ -1,0 +1,9 @@
+package com.ixrora.ui.jaldaRix.help.helpDetail
+
+import dagger.Module
+
+@Module
+@Suppress("UNUSED")
+abstract class JaldaRixHelpFragmentModule {
+
+}

@@ -1,0 +1,27 @@
+package com.ixrora.ui.livescore.coupons;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.ixrora.ui.livescore.model.TabItemType;
+
+public final class LiveScoreCouponsFragmentBuilder {
+  public final Bundle args;
+
+  public LiveScoreCouponsFragmentBuilder(@NonNull TabItemType tabItemType) {
+    args = new Bundle();
+    this.args.putParcelable("tabItemType", tabItemType);
+  }
+
+  public static final void injectArguments(@NonNull LiveScoreCouponsFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    if (!args.containsKey("tabItemType")) {
+      throw new IllegalStateException("required argument tabItemType is not set");
+    }
+    fragment.tabItemType = args.getParcelable("tabItemType");
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.livescore.eventlist
+
+import dagger.Module
+
+@Module
+class LiveScoreEventListFragmentModule

@@ -1,0 +1,8 @@
+package com.ixrora.ui.livescore.filter
+
+import dagger.Module
+
+@Module
+class LiveScoreFilterFragmentModule {
+
+}

@@ -1,0 +1,27 @@
+package com.ixrora.ui.livescore.mapper
+
+import com.ixrora.domain.interactor.score.model.ScoreSocketEvent
+import com.ixrora.domain.usecase.livescore.scores.model.Score
+import com.ixrora.injection.scopes.PerApplication
+import com.ixrora.util.extensions.Utility
+
+@PerApplication
+class ScoreSocketMapper {
+
+    companion object {
+        fun mapToScore(event: ScoreSocketEvent) = Score(
+            awayScore = event.away,
+            homeScore = event.home,
+            totalSetAway = event.totalSetScoreAway,
+            totalSetHome = event.totalSetScoreHome,
+            title = Utility.orEmpty(event.title),
+            periodType = Utility.orEmpty(event.periodType),
+            time = Utility.orEmpty(event.time),
+            awayExtraTime = event.awayExtraTime,
+            homeExtraTime = event.homeExtraTime,
+            awayPenalty = event.awayPenalty,
+            homePenalty = event.homePenalty
+        )
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.ixrora.ui.livescore.model
+
+class StateChangeEvent constructor(val state: LiveScoreState, val stateChangeType: StateChangeType)

@@ -1,0 +1,27 @@
+package com.ixrora.ui.livestream
+
+import android.content.Context
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.ixrora.app.R
+
+class LiveStreamFragmentGetKvkkClosure(
+    private val fragment: LiveStreamFragment,
+    private val context: Context
+) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        fragment.presenter.showKvkk()
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = true
+        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+        ds.color = ContextCompat.getColor(context, com.dengage.sdk.R.color.white)
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.livestream
+
+object LiveStreamPresenterCommercialAgreementSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.livestream
+
+class LiveStreamPresenterHandleLiveScoreHeaderErrorClosure(private val presenter: LiveStreamPresenter) : () -> Unit {
+    override fun invoke() {
+        presenter.view?.hideContent()
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.livestream
+
+object LiveStreamPresenterHandleStreamNotStaredClosure2 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,19 @@
+package com.ixrora.ui.livestream
+
+import android.animation.Animator
+
+class LiveStreamToolbarCloseSearchClosure : Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator) {
+        throw NullPointerException()
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        throw NullPointerException()
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+}

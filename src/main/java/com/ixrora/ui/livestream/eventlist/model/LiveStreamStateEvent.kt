@@ -1,0 +1,3 @@
+package com.ixrora.ui.livestream.eventlist.model
+
+class LiveStreamStateEvent(val state: LiveStreamState, val liveStreamStateChangeType: LiveStreamStateEventType)

@@ -1,0 +1,6 @@
+package com.ixrora.ui.livestream.eventlist.model
+
+enum class RowType {
+    HEADER,
+    EVENT
+}

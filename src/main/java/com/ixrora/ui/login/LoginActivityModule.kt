@@ -1,0 +1,6 @@
+package com.ixrora.ui.login
+
+import dagger.Module
+
+@Module
+abstract class LoginActivityModule

@@ -1,0 +1,24 @@
+package com.ixrora.ui.main.gambling;
+
+import com.ixrora.domain.usecase.cms.GetGamblingResponseUseCase;
+import com.ixrora.domain.usecase.cms.GetGamblingResponseUseCase_Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class GamblingPresenter_Factory implements Factory {
+
+    public GamblingPresenter_Factory(GetGamblingResponseUseCase_Factory getGamblingResponseUseCaseProvider) {
+        this.getGamblingResponseUseCaseProvider = getGamblingResponseUseCaseProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        return new GamblingPresenter(getGamblingResponseUseCaseProvider.get());
+    }
+
+    public final Provider<GetGamblingResponseUseCase> getGamblingResponseUseCaseProvider;
+}

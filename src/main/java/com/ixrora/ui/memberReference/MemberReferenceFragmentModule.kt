@@ -1,0 +1,6 @@
+package com.ixrora.ui.memberReference
+
+import dagger.Module
+
+@Module
+abstract class MemberReferenceFragmentModule

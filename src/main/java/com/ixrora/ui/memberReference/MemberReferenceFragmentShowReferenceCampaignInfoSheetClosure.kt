@@ -1,0 +1,8 @@
+package com.ixrora.ui.memberReference
+
+internal object MemberReferenceFragmentShowReferenceCampaignInfoSheetClosure : () -> Unit {
+
+    override fun invoke() {
+        // Intentionally left empty.
+    }
+}

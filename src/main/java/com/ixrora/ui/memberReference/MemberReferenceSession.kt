@@ -1,0 +1,7 @@
+package com.ixrora.ui.memberReference
+
+data class MemberReferenceSession(
+    var isReferenceAuthCompleted: Boolean = false,
+    val memberReferenceType: MemberReferenceType = MemberReferenceType.LOGIN,
+    val referenceCode: String = "",
+)

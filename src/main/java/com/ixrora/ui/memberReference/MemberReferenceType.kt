@@ -1,0 +1,6 @@
+package com.ixrora.ui.memberReference
+
+enum class MemberReferenceType {
+    LOGIN,
+    REGISTER
+}

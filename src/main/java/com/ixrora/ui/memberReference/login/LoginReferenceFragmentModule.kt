@@ -1,0 +1,6 @@
+package com.ixrora.ui.memberReference.login
+
+import dagger.Module
+
+@Module
+abstract class LoginReferenceFragmentModule

@@ -1,0 +1,8 @@
+package com.ixrora.ui.memberReference.login;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class LoginReferenceFragment_MembersInjector implements MembersInjector<LoginReferenceFragment> {
+}

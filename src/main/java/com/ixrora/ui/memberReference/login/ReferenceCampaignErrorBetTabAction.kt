@@ -1,0 +1,11 @@
+package com.ixrora.ui.memberReference.login
+
+import com.ixrora.ui.main.model.HomeTabType
+
+internal class ReferenceCampaignErrorBetTabAction(
+    private val fragment: LoginReferenceFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.tabNavigationController.selectTab(HomeTabType.BET.value)
+    }
+}

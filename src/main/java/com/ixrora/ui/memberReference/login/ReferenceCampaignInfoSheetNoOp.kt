@@ -1,0 +1,6 @@
+package com.ixrora.ui.memberReference.login
+
+internal object ReferenceCampaignInfoSheetNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.memberReference.login
+
+internal object ReferenceCampaignInputInfoSheetNoOp : () -> Unit {
+    override fun invoke() {
+    }
+}

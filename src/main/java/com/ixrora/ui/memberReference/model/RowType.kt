@@ -1,0 +1,5 @@
+package com.ixrora.ui.memberReference.model
+
+enum class RowType {
+    ROW_EVENT, ROW_EMPTY
+}

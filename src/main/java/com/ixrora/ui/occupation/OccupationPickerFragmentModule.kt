@@ -1,0 +1,6 @@
+package com.ixrora.ui.occupation
+
+import dagger.Module
+
+@Module
+class OccupationPickerFragmentModule

@@ -1,0 +1,5 @@
+package com.ixrora.ui.occupation
+
+enum class OccupationType {
+    PROFILE, REGISTER, MAIN
+}

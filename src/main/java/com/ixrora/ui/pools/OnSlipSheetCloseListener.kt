@@ -1,0 +1,5 @@
+package com.ixrora.ui.pools
+
+fun interface OnSlipSheetCloseListener {
+  fun onSlipSheetClosed(eventName: Int?)
+}

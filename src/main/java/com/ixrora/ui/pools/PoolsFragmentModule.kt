@@ -1,0 +1,6 @@
+package com.ixrora.ui.pools
+
+import dagger.Module
+
+@Module
+abstract class PoolsFragmentModule

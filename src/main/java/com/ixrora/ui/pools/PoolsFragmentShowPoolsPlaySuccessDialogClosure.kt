@@ -1,0 +1,11 @@
+package com.ixrora.ui.pools
+
+import kotlinx.android.synthetic.main.fragment_pools.*
+
+class PoolsFragmentShowPoolsPlaySuccessDialogClosure(private val fragment: PoolsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.onSlipSheetClosed(null)
+        fragment.presenter.reloadPools()
+        fragment.viewPagerSporToto.setCurrentItem(1)
+    }
+}

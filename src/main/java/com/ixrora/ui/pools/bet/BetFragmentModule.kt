@@ -1,0 +1,6 @@
+package com.ixrora.ui.pools.bet
+
+import dagger.Module
+
+@Module
+class BetFragmentModule

@@ -1,0 +1,3 @@
+package com.ixrora.ui.pools.bet.mapper
+
+interface Mapper<in D, out V> { }

@@ -1,0 +1,10 @@
+package com.ixrora.ui.pools.bet.model
+
+import androidx.annotation.ColorRes
+import com.ixrora.ui.pools.model.Column
+
+data class ColumnItem(
+        val column: Column,
+        val selectionItem: SelectionItem?,
+        @ColorRes val background: Int
+)

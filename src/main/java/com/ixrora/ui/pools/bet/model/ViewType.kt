@@ -1,0 +1,6 @@
+package com.ixrora.ui.pools.bet.model
+
+enum class ViewType {
+    HEADER,
+    BET
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.pools.coupons.model
+
+enum class ButtonType {
+    LOGIN,
+    BET
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.pools.coupons.model
+
+enum class CouponType(val index: Int) {
+    WIN(1),
+    LOST(2),
+    CONTINUE(0)
+}

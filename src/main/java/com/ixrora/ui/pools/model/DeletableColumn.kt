@@ -1,0 +1,5 @@
+package com.ixrora.ui.pools.model
+
+enum class DeletableColumn {
+    A, B, C, D, ALL
+}

@@ -1,0 +1,3 @@
+package com.ixrora.ui.pools.model
+
+class TabItem

@@ -1,0 +1,16 @@
+package com.ixrora.ui.popular;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PopularFragmentModule_Companion_ProvidePopularPresenterFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.ixrora.ui.popular
+
+import dagger.Module
+
+@Module
+abstract class PopularPageFragmentModule {
+
+    companion object
+}

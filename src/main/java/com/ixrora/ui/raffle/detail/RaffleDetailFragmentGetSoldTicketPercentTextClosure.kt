@@ -1,0 +1,22 @@
+package com.ixrora.ui.raffle.detail
+
+import android.content.Context
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.ixrora.app.R
+
+class RaffleDetailFragmentGetSoldTicketPercentTextClosure(val context: Context) : ClickableSpan() {
+    override fun onClick(widget: View) {
+
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+        ds.color = ContextCompat.getColor(context, R.color.white_four)
+    }
+}

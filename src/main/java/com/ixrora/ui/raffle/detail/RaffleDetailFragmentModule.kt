@@ -1,0 +1,6 @@
+package com.ixrora.ui.raffle.detail
+
+import dagger.Module
+
+@Module
+abstract class RaffleDetailFragmentModule

@@ -1,0 +1,7 @@
+package com.ixrora.ui.raffle.home
+
+import dagger.Module
+
+@Module
+abstract class RaffleHomeFragmentModule {
+}

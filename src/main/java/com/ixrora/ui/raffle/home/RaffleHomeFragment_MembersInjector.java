@@ -1,0 +1,7 @@
+package com.ixrora.ui.raffle.home;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class RaffleHomeFragment_MembersInjector implements MembersInjector<RaffleHomeFragment> {}

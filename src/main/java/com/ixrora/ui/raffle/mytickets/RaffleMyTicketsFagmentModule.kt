@@ -1,0 +1,6 @@
+package com.ixrora.ui.raffle.mytickets
+
+import dagger.Module
+
+@Module
+internal abstract class RaffleMyTicketsFagmentModule

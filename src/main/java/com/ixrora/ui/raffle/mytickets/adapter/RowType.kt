@@ -1,0 +1,12 @@
+package com.ixrora.ui.raffle.mytickets.adapter
+
+enum class RowType(val type: Int) {
+    COUPON_ITEM(0),
+    COUPON_DETAIL_HEADER_ITEM(1),
+    COUPON_DETAIL_FOOTER_ITEM(2),
+    COUPON_DETAIL_TITLE_ITEM(3),
+    COUPON_DETAIL_SUBTITLE_ITEM(4),
+    COUPON_DETAIL_TICKET_ITEM(5),
+    COUPON_DETAIL_WON_TICKET_ITEM(6),
+    COUPON_DETAIL_EMPTY_ITEM(7)
+}

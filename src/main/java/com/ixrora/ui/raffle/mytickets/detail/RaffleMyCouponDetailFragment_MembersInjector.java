@@ -1,0 +1,7 @@
+package com.ixrora.ui.raffle.mytickets.detail;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class RaffleMyCouponDetailFragment_MembersInjector implements MembersInjector<RaffleMyCouponDetailFragment> {}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.raffle.mytickets.detail
+
+import dagger.Module
+
+@Module
+abstract class RaffleMyCouponDetailModule

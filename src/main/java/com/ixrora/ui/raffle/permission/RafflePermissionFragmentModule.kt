@@ -1,0 +1,6 @@
+package com.ixrora.ui.raffle.permission
+
+import dagger.Module
+
+@Module
+abstract class RafflePermissionFragmentModule

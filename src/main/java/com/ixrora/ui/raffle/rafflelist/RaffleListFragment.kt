@@ -1,0 +1,293 @@
+package com.ixrora.ui.raffle.rafflelist
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.app.R
+import com.ixrora.dialogs.factory.AlertDialogFactory
+import com.ixrora.dialogs.factory.CustomDialogFactory
+import com.ixrora.domain.number.Money
+import com.ixrora.domain.usecase.jaldaRix.model.DigitalGameType
+import com.ixrora.domain.usecase.raffle.model.playCoupon.Coupon
+import com.ixrora.domain.usecase.raffle.model.playCoupon.RafflePlayCouponRequest
+import com.ixrora.domain.usecase.raffle.model.ticketCount.RaffleUserTicketCountResponse
+import com.ixrora.ui.jaldaRix.BaseJaldaRixFragment
+import com.ixrora.ui.main.model.HomeTabType
+import com.ixrora.ui.raffle.model.RaffleListResponseItem
+import com.ixrora.util.extensions.parseDoubleOrZero
+import com.ixrora.util.navigation.Navigator
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_raffle_list.*
+
+class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
+    RaffleListContract.View, RaffleListAdapter.RaffleListListener {
+    @Inject
+    lateinit var navigator: Navigator
+    private lateinit var raffleListAdapter: RaffleListAdapter
+
+
+    @Inject
+    lateinit var alertDialogFactory: AlertDialogFactory
+    @Inject
+    lateinit var customDialogFactory: CustomDialogFactory
+
+    override val layoutId: Int
+        get() = R.layout.fragment_raffle_list
+
+    override fun setupView(rootView: View) {
+        raffleListAdapter =
+            RaffleListAdapter(resourceRepository = resourceRepository, raffleListListener = this)
+        recyclerViewRaffleList.layoutManager = LinearLayoutManager(recyclerViewRaffleList.context)
+        recyclerViewRaffleList.adapter = raffleListAdapter
+    }
+
+    override fun showItems(items: ArrayList<RaffleListResponseItem>) {
+        raffleListAdapter.replaceItems(items)
+    }
+
+    override fun showGeneralServerError() {
+        alertDialogFactory.showRaffleCouponBuyDialog(
+            message =  resourceRepository.getString("description_raffle_ticket_purchase_generic_error"),
+            title =  resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
+            okButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
+            onOkButtonClick = {
+                navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
+            },
+            onDismiss = {
+                navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
+            }
+        )
+    }
+
+
+    override var isPlayEnabled: Boolean
+        get() = false
+        set(value) {}
+
+    override fun showPartlyBuyCouponSuccess(couponCount: Int, ticketCount: Int) {
+        val s1 =
+            resourceRepository.getString("description_raffle_ticket_purchase_partial_success")
+                .replace("%@", couponCount.toString())
+        val s2 =
+            resourceRepository.getString("description_raffle_ticket_purchase_partial_unsuccess")
+                .replace("%@", ticketCount.toString())
+        val s3 =
+            resourceRepository.getString("title_raffle_ticket_purchase_partial_success")
+
+        customDialogFactory
+            .showTurnBackToRaffleDialog(s3,
+                s1,
+                s2,
+                onValidClicked = {
+                   presenter.loadRaffles()
+                },
+                onInvalidCouponClicked = {
+                    presenter.loadRaffles()
+
+                })
+    }
+
+
+    override fun onTicketCountChanged(position: Int, ticketCount: String) {
+        presenter.updateTicketCount(position, ticketCount)
+    }
+
+    override fun onTextClicked(s: String) {
+        navigationController.open(s)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        presenter.loadRaffles()
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onResume() {
+        if (recyclerViewRaffleList.adapter != null) {
+            raffleListAdapter.notifyDataSetChanged()
+        }
+        super.onResume()
+    }
+
+    override fun showCouponCountError(message: String) {
+        alertDialogFactory.showRaffleCouponBuyDialog(
+            message = message,
+            title =  resourceRepository.getString("title_raffle_ticket_purchase_error"),
+            okButtonText = resourceRepository.getString("button_turn_back_to_raffle"),
+            onOkButtonClick = {
+                analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientTicketCountPopup("Çekilişleri Gör"))
+                alertDialogFactory.raffleCouponBuyDialog?.dismiss()
+                presenter.loadRaffles()
+            },
+            onDismiss = {
+                analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientTicketCountPopup("X"))
+                presenter.loadRaffles()
+            }
+        )
+    }
+
+    override fun updateTicketCounts(tickets: RaffleUserTicketCountResponse) {
+        // Ticket counts are keyed by draw id
+        tickets.body.ticketCounts?.forEach { entry ->
+            val filterItems =  arrayListOf<RaffleListResponseItem>()
+            raffleListAdapter.items.filter {
+                it.drawId == entry.key
+            }.forEach {
+                filterItems.add(it)
+            }
+
+            filterItems.forEach {
+                it.userTicketCount = entry.value.toString()
+            }
+        }
+        raffleListAdapter.notifyDataSetChanged()
+    }
+
+    override fun showBuyCouponSuccess(ticketCount: Int) {
+        alertDialogFactory.showRaffleCouponSuccessDialog(
+            ticketCount.toString(),
+            onOkButtonClick = {
+                presenter.loadRaffles()
+            },
+            onDismiss = {
+                presenter.loadRaffles()
+            }
+        )
+    }
+
+
+    override fun showBuyTicketError() {
+        alertDialogFactory.showRaffleCouponBuyDialog(
+            message =  resourceRepository.getString("description_raffle_ticket_purchase_generic_error"),
+            title = resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
+            okButtonText = resourceRepository.getString("button_turn_back_to_raffle"),
+            onDismiss = {
+                presenter.loadRaffles()
+            } )
+    }
+
+    override fun showBalanceError(s: String) {
+        alertDialogFactory.showRaffleCouponBuyDialog(
+            message = s,
+            title =  resourceRepository.getString("title_raffle_ticket_purchase_error"),
+            okButtonText =   resourceRepository.getString("button_raffle_ticket_purchase_insufficient_wallet"),
+            onOkButtonClick = {
+                navigator.createAccountNavigation(true).start()
+                analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientBalancePopup("Para Yatır"))
+            },
+            onDismiss = {
+                analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientBalancePopup("X"))
+                presenter.loadRaffles()
+            }        )
+    }
+
+    override fun showGeneralError(message: String) {
+        alertDialogFactory.showRaffleCouponBuyDialog(
+            message = message,
+            title =   resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
+            okButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
+            onOkButtonClick = {
+                navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
+                              },
+            onDismiss = {
+                presenter.loadRaffles()
+                        }    )
+    }
+
+    override fun showSomosError(s: String) {
+        alertDialogFactory.showRaffleCouponBuyDialog(
+            message = s,
+            title =   resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
+            okButtonText =   resourceRepository.getString("button_turn_back_to_raffle"),
+            onDismiss = {
+                presenter.loadRaffles()
+                analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTechnicalProblemPopup("X"))
+            }    )
+    }
+
+    override val backgroundRes: Int
+        get() = R.color.black_four
+
+    override var isPageVisible: Boolean
+        get() = true
+        set(value) {}
+    override var isHistoryEnabled: Boolean
+        get() = true
+        set(value) {}
+    override var isFavoriteEnabled: Boolean
+        get() = true
+        set(value) {}
+
+    override fun onClarificationClicked() {
+        presenter.onClarificationClicked()
+        analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ClickClarificationText)
+    }
+
+    override fun buyTicket(ticketCount: String, item: RaffleListResponseItem) {
+        if (presenter.isAuthenticated()) {
+            val totalPrice = ticketCount.toInt() * item.columnPrice!!
+            val displayedMoney = Money.of(totalPrice).toFormatBuilder()
+                .decimalsWhenFractional(true)
+                .penny(false).toString()
+            alertDialogFactory.showRaffleBuyTicketPopup(
+                title = resourceRepository.getString("title_raffle_ticket_purchase_information"),
+                raffleName = item.title.toString(),
+                totalPaidAmount = ticketCount + " " + resourceRepository.getString("description_raffle_ticket_purchase_information_amount") + " " + displayedMoney + " TL",
+                refundInformationText = resourceRepository.getString("description_raffle_ticket_purchase_information_norefund"),
+                buyButtonText = resourceRepository.getString("button_raffle_ticket_purchase_information_buy"),
+                abandonButtonText = resourceRepository.getString("button_raffle_ticket_purchase_information_abandon"),
+                onBuyButtonClicked = {
+                    if (presenter.isAuthenticated()) {
+                        val list = listOf(
+                            Coupon(
+                                ticketCount = ticketCount,
+                                itemId = item.drawId!!
+                            )
+                        )
+                        val rafflePlayCouponRequest = RafflePlayCouponRequest(list)
+                        presenter.playCoupon(rafflePlayCouponRequest)
+                    }
+                    analyticsManager.trackEvent(
+                        AnalyticEvents.RaffleEvents.CompletePlaceBet(
+                            productName = item.title ?: "",
+                            eventType = getString(R.string.raffle_title_dengage),
+                            amount = totalPrice,
+                            betCount = ticketCount.toIntOrNull() ?: 0,
+                            betAmount = totalPrice.toString().parseDoubleOrZero()
+                        )
+                    )
+                    analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTicketPurchaseConfPopup("Satın Al"))
+                },
+                onDismiss = {
+                    presenter.loadRaffles()
+                    analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTicketPurchaseConfPopup("X"))
+                },
+                forgetButtonClick = {
+                    presenter.loadRaffles()
+                    analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTicketPurchaseConfPopup("Vazgeç"))
+                }
+            )
+
+            analyticsManager.trackEvent(
+                AnalyticEvents.RaffleEvents.AddOdd(
+                    betName = item.title ?: "",
+                    amount = totalPrice.toString().parseDoubleOrZero(),
+                    multiplier = ticketCount.toInt(),
+                    drawDate = item.drawDate ?: "",
+                    betProductName = "Çekilişler"
+                )
+            )
+        } else {
+            openLogin(gameType = DigitalGameType.RAFFLE.gameType, isSignInVisible = false)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.raffle.rafflelist
+
+import dagger.Module
+
+@Module
+abstract class RaffleListFragmentModule {
+
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.raffle.results
+
+import javax.inject.Inject
+
+class RaffleResultsMapper @Inject constructor(){
+
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.register.form
+
+import dagger.Module
+
+@Module
+class KvkkFormFragmentModule {
+}

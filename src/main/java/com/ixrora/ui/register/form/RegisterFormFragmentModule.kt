@@ -1,0 +1,6 @@
+package com.ixrora.ui.register.form
+
+import dagger.Module
+
+@Module
+class RegisterFormFragmentModule

@@ -1,0 +1,16 @@
+package com.ixrora.ui.register.form
+
+import com.ixrora.helper.ConnectivityHelper
+
+class RegisterFormPresenterCheckConnectionClosure : ConnectivityHelper.PingCallback {
+    // Never meant to be created; construction always fails.
+    init {
+        throw NullPointerException()
+    }
+
+    override fun success() {
+    }
+
+    override fun error(error: Error?) {
+    }
+}

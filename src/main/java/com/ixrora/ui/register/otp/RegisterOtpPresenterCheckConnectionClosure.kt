@@ -1,0 +1,11 @@
+package com.ixrora.ui.register.otp
+
+import com.ixrora.helper.ConnectivityHelper
+
+class RegisterOtpPresenterCheckConnectionClosure() : ConnectivityHelper.PingCallback {
+
+
+    init {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixrora.ui.register.validator
+
+import android.text.TextUtils
+
+object CountryValidator : BaseValidator<String?> {
+
+    @Throws(ValidatorException::class)
+    override fun validate(value: String?) {
+        if (TextUtils.isEmpty(value)) throw ValidatorException(
+            ValidatorException.DisplayType.INLINE, "Bu alan boş bırakılamaz"
+        )
+
+        if (value!!.length < 1) throw ValidatorException(
+            ValidatorException.DisplayType.INLINE, "Lütfen uyruk seçiniz"
+        )
+    }
+
+    override fun onChanged(value: String?) = Unit
+}

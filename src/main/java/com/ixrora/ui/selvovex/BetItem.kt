@@ -1,0 +1,6 @@
+package com.ixrora.ui.selvovex
+
+data class BetItem (
+    val betType: HorseBetType,
+    val selectableRace: SelectableRace
+)

@@ -1,0 +1,8 @@
+package com.ixrora.ui.selvovex;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class SelvoVexActivity_MembersInjector implements MembersInjector<SelvoVexActivity> {
+}

@@ -1,0 +1,3 @@
+package com.ixrora.ui.selvovex
+
+object SelvoVexDataFactory

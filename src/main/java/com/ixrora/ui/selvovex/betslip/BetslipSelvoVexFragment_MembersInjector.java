@@ -1,0 +1,9 @@
+package com.ixrora.ui.selvovex.betslip;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class BetslipSelvoVexFragment_MembersInjector implements MembersInjector<BetslipSelvoVexFragment> {
+
+}

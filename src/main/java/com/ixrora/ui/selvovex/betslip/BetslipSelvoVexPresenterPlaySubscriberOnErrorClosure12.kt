@@ -1,0 +1,12 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.analytics.AnalyticEvents
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure12(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Tutarı Düzenle"))
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.ui.selvovex.SelvoVexTabType
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure5(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
+        val view: BetslipSelvoVexContract.View? = presenter.getView()
+        view?.showLoading()
+        presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Programa Git"))
+    }
+}

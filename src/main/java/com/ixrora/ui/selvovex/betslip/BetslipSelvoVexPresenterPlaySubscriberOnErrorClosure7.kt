@@ -1,0 +1,15 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.ui.selvovex.SelvoVexTabType
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure7(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
+        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Programa Git"))
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.analytics.AnalyticEvents
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure8(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Kuponu Temizle"))
+        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrora.ui.selvovex.betslip
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure10(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+    }
+}

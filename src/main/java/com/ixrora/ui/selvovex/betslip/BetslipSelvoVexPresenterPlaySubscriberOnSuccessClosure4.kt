@@ -1,0 +1,13 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.ui.selvovex.SelvoVexTabType
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure4(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
+    }
+}

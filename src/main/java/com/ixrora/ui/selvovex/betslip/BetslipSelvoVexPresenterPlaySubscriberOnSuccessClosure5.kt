@@ -1,0 +1,14 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.domain.usecase.selvovex.model.CouponStatus
+import com.ixrora.navigation.Navigatable
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure5(
+    val presenter: BetslipSelvoVexPresenter
+) : Function0<Unit> {
+
+    override fun invoke() {
+        presenter.tabNavigationController.navigate(Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED))
+        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrora.ui.selvovex.betslip
+
+import com.ixrora.ui.selvovex.SelvoVexTabType
+
+internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure6(
+    val presenter: BetslipSelvoVexPresenter
+) : () -> Unit {
+
+    override fun invoke() {
+        presenter.closeBetslip()
+        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+    }
+}

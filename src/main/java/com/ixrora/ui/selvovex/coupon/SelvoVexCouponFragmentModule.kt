@@ -1,0 +1,6 @@
+package com.ixrora.ui.selvovex.coupon
+
+import dagger.Module
+
+@Module
+abstract class SelvoVexCouponFragmentModule

@@ -1,0 +1,3 @@
+package com.ixrora.ui.selvovex.coupon.detail
+
+object CouponRowType

@@ -1,0 +1,9 @@
+package com.ixrora.ui.selvovex.coupon.detail
+
+import com.ixrora.ui.selvovex.SelvoVexTabType
+
+internal class SelvoVexCouponDetailPresenterDeleteCouponSubscriberOnSuccessClosure(private val presenter: SelvoVexCouponDetailPresenter) : () -> Unit {
+    override fun invoke() {
+        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrora.ui.selvovex.coupon.list
+
+import com.ixrora.domain.usecase.selvovex.model.SelvoVexCouponDetailResponse
+import com.ixrora.ui.base.mvp.BasePresenter
+import com.ixrora.ui.base.mvp.BaseView
+import com.ixrora.ui.selvovex.CouponTabItem
+import com.ixrora.ui.selvovex.SelvoVexCouponItem
+
+import java.util.ArrayList
+
+interface SelvoVexCouponListContract {
+    interface View : BaseView {
+        fun setEmptyVisible(visible: Boolean)
+        fun setProgressVisible(visible: Boolean)
+        fun setLoadMoreVisible(visible: Boolean)
+        fun setRefreshing(refreshing: Boolean)
+        fun setErrorVisible(visible: Boolean)
+        fun showCoupons(couponItems: List<SelvoVexCouponItem>)
+        fun showTabCoupons(count: Int, items: List<CouponTabItem>)
+        fun showCouponDetail(couponDetail: SelvoVexCouponDetailResponse, betIdList: ArrayList<String>)
+    }
+
+    interface Presenter : BasePresenter<View> {
+        fun loadMore()
+        fun refresh()
+        fun loadCoupons()
+        fun onTabSelected(position: CouponTabItem, selected: Boolean)
+        fun onCouponCodeEntered(text: String)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.selvovex.horsecard
+
+import dagger.Module
+
+@Module
+abstract class HorseCardFragmentModule

@@ -1,0 +1,7 @@
+package com.ixrora.ui.selvovex.predictionsagf
+
+import dagger.Module
+
+@Module
+abstract class PredictionsAgfFragmentModule {
+}

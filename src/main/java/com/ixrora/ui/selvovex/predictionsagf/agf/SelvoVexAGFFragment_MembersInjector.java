@@ -1,0 +1,9 @@
+package com.ixrora.ui.selvovex.predictionsagf.agf;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class SelvoVexAGFFragment_MembersInjector implements MembersInjector<SelvoVexAGFFragment> {
+
+}

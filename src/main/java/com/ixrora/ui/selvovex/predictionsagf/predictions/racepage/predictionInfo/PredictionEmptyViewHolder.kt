@@ -1,0 +1,13 @@
+package com.ixrora.ui.selvovex.predictionsagf.predictions.racepage.predictionInfo
+
+import android.view.ViewGroup
+import com.ixrora.app.R
+import com.ixrora.widget.recyclerview.base.BaseViewHolder
+
+class PredictionEmptyViewHolder(parent: ViewGroup) :
+    BaseViewHolder(parent, R.layout.recycler_item_horse_empty) {
+
+    override fun bind(item: Any) {
+        item as PredictionInfoItem.EmptyItem
+    }
+}

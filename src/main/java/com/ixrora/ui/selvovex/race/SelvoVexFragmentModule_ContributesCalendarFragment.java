@@ -1,0 +1,18 @@
+package com.ixrora.ui.selvovex.race;
+
+import com.ixrora.injection.scopes.PerChildFragment;
+import com.ixrora.ui.calendar.CalendarFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class SelvoVexFragmentModule_ContributesCalendarFragment {
+  @Subcomponent
+  @PerChildFragment
+  public interface CalendarFragmentSubcomponent extends AndroidInjector<CalendarFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<CalendarFragment> {
+    }
+  }
+}

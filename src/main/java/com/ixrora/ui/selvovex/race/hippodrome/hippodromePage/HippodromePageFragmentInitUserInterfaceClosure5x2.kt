@@ -1,0 +1,7 @@
+package com.ixrora.ui.selvovex.race.hippodrome.hippodromePage
+
+// No-op action
+internal object HippodromePageFragmentInitUserInterfaceClosure5x2 : () -> Unit {
+    override fun invoke() {
+    }
+}

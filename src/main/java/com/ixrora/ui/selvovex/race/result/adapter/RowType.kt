@@ -1,0 +1,17 @@
+package com.ixrora.ui.selvovex.race.result.adapter
+
+enum class RowType(val type: Int) {
+    HIPPODROME_ITEM(0),
+    LAST_RESULT_HEADER_ITEM(1),
+    LAST_RESULT_DESCRIPTION_ITEM(2),
+    TITLE_ITEM(3),
+    EMPTY_ITEM(4),
+    RACE_RESULT_HEADER_ITEM(5),
+    RACE_RESULT_DESCRIPTION_ITEM(6),
+    RACE_RESULT_PRICE_ITEM(7),
+    RACE_RESULT_VIDEO(8),
+    RACE_RESULT_LAST_800(9),
+    RACE_RESULT_HORSES(10),
+    RACE_RESULT_PREDICTIONS(11),
+    RACE_RESULT_INFO(12)
+}

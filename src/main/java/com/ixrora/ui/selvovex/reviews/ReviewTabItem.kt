@@ -1,0 +1,3 @@
+package com.ixrora.ui.selvovex.reviews
+
+data class ReviewTabItem(val title: String, val key: String)

@@ -1,0 +1,6 @@
+package com.ixrora.ui.selvovex.reviews
+
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
+
+class ReviewerItemMapper @Inject constructor(private val resourceRepository: ResourceRepository)

@@ -1,0 +1,31 @@
+package com.ixrora.ui.selvovex.reviews
+
+import android.view.View
+import com.ixrora.dialogs.bottomsheet.selection.ItemAdapter
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
+import com.ixrora.ui.selvovex.SelvoVexTabType
+
+class SelvoVexReviewClickListener(private val fragment: SelvoVexReviewFragment, private val action: Int) :
+        View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                fragment.getTabNavigator().selectTab(SelvoVexTabType.BET.value)
+            }
+            else -> {
+                fragment.getPresenter().also { presenter ->
+                    val authorItems = presenter.getAuthorItems()
+                    SelectionBottomSheetDialog(fragment.requireContext(),
+                            fragment.getResourceRepository().getStringByKey("title_tjk_editors"),
+                            authorItems,
+                            -1,
+                            selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
+                            listener = ReviewersSheetListener(authorItems, fragment)
+                    ).show()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.selvovex.reviews.profile
+
+import dagger.Module
+
+@Module
+abstract class SelvoVexReviewProfileFragmentModule {
+
+}

@@ -1,0 +1,3 @@
+package com.ixrora.ui.selvovex.upcoming.page
+
+object UpcomingItemType

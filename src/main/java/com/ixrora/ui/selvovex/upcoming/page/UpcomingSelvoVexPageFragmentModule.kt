@@ -1,0 +1,6 @@
+package com.ixrora.ui.selvovex.upcoming.page
+
+import dagger.Module
+
+@Module()
+abstract class UpcomingSelvoVexPageFragmentModule

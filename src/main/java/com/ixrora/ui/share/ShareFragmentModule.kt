@@ -1,0 +1,6 @@
+package com.ixrora.ui.share
+
+import dagger.Module
+
+@Module
+class ShareFragmentModule

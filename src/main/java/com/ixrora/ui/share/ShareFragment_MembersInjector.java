@@ -1,0 +1,8 @@
+package com.ixrora.ui.share;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class ShareFragment_MembersInjector implements MembersInjector<ShareFragment> {
+}

@@ -1,0 +1,13 @@
+package com.ixrora.ui.splash;
+
+import io.reactivex.functions.Action;
+
+import timber.log.Timber;
+
+public final class SavedDataCompletionAction implements Action {
+    @Override
+    public final void run() {
+        int initMarker = SplashPresenter.initMarker;
+        Timber.a.b("Completed Saved data");
+    }
+}

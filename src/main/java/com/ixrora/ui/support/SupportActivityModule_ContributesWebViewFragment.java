@@ -1,0 +1,17 @@
+package com.ixrora.ui.support;
+
+import com.ixrora.injection.scopes.PerFragment;
+import com.ixrora.ui.webview.WebviewFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class SupportActivityModule_ContributesWebViewFragment {
+  @Subcomponent
+  @PerFragment
+  public interface WebviewFragmentSubcomponent extends AndroidInjector<WebviewFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<WebviewFragment> {}
+  }
+}

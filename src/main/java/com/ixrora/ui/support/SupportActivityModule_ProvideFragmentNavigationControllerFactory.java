@@ -1,0 +1,12 @@
+package com.ixrora.ui.support;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+public final class SupportActivityModule_ProvideFragmentNavigationControllerFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

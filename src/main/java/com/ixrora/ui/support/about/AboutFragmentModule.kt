@@ -1,0 +1,5 @@
+package com.ixrora.ui.support.about
+
+import dagger.Module
+
+@Module class AboutFragmentModule

@@ -1,0 +1,6 @@
+package com.ixrora.ui.support.contactus
+
+internal object ContactUsFragmentSetTicketErrorDialogValuesClosure : () -> Unit {
+  public override fun invoke() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixrora.ui.support.contactus
+
+// Opens the bulletin page.
+internal class ContactUsFragmentSetTicketErrorDialogValuesClosure3(
+  public val fragment: ContactUsFragment
+) : () -> Unit {
+
+  public override fun invoke() {
+    val navigator = fragment.navigator
+    navigator.openUrl("https://www.sportsbook.example/bulten/1")
+  }
+}

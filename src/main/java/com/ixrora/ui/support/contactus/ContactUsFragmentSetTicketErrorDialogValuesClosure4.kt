@@ -1,0 +1,12 @@
+package com.ixrora.ui.support.contactus
+
+// Closes the current activity and goes to the home page.
+internal class ContactUsFragmentSetTicketErrorDialogValuesClosure4(
+  public val fragment: ContactUsFragment
+) : () -> Unit {
+
+  public override fun invoke() {
+    fragment.requireActivity().finish()
+    fragment.navigator.toHomePage().navigate()
+  }
+}

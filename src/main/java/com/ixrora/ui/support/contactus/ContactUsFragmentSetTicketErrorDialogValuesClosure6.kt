@@ -1,0 +1,12 @@
+package com.ixrora.ui.support.contactus
+
+// Closes the current activity and goes to the start page, first flag left at its default.
+internal class ContactUsFragmentSetTicketErrorDialogValuesClosure6(
+  public val fragment: ContactUsFragment
+) : () -> Unit {
+
+  public override fun invoke() {
+    fragment.requireActivity().finish()
+    fragment.navigator.toStartPage(clearTask = true).navigate()
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.throwbackcoupon
+
+import dagger.Module
+
+@Module
+abstract class ThrowbackCouponFragmentModule

@@ -1,0 +1,8 @@
+package com.ixrora.ui.throwbackcoupon
+
+internal class ThrowbackCouponLoadingState(private val model: ThrowbackCouponViewModel) :
+    Function1<Boolean, Unit> {
+    override fun invoke(loading: Boolean) {
+        model.loadingChannel.trySend(loading)
+    }
+}

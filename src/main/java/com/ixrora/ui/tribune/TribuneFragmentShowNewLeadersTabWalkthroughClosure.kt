@@ -1,0 +1,13 @@
+package com.ixrora.ui.tribune
+
+import com.takusemba.spotlight.OnSpotlightListener
+
+class TribuneFragmentShowNewLeadersTabWalkthroughClosure constructor(@JvmField val fragment: TribuneFragment) : OnSpotlightListener {
+    override fun a() {
+        fragment.showSortContainer()
+    }
+
+    override fun b() {
+
+    }
+}

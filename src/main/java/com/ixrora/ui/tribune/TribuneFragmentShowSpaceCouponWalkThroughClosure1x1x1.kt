@@ -1,0 +1,13 @@
+package com.ixrora.ui.tribune
+
+import com.takusemba.spotlight.OnSpotlightListener
+
+class TribuneFragmentShowSpaceCouponWalkThroughClosure1x1x1 : OnSpotlightListener {
+    override fun a() {
+
+    }
+
+    override fun b() {
+
+    }
+}

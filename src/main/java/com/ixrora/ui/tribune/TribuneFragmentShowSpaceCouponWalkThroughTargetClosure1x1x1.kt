@@ -1,0 +1,13 @@
+package com.ixrora.ui.tribune
+
+import com.takusemba.spotlight.OnTargetListener
+
+class TribuneFragmentShowSpaceCouponWalkThroughTargetClosure1x1x1 constructor(@JvmField val fragment: TribuneFragment) : OnTargetListener {
+    override fun a() {
+        fragment.showSortContainer()
+    }
+
+    override fun b() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.avatar
+
+import dagger.Module
+
+@Module
+abstract class TribuneAvatarActivityModule {}

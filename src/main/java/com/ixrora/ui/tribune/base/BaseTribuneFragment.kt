@@ -1,0 +1,495 @@
+package com.ixrora.ui.tribune.base
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Handler
+import android.view.View
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.ixrora.analytics.AddToCartPath
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsActionCategory
+import com.ixrora.app.R
+import com.ixrora.dialogs.bottomsheet.selection.ItemAdapter
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
+import com.ixrora.domain.usecase.bulletin.model.SportType
+import com.ixrora.domain.usecase.coupons.model.summary.Selection
+import com.ixrora.domain.usecase.tribune.model.CouponStatus
+import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedComment
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
+import com.ixrora.internal.AlertType
+import com.ixrora.internal.BottomSheetAlertDialogFragment
+import com.ixrora.internal.BottomSheetDialogBuilderFactory
+import com.ixrora.ui.betslip.BetManager
+import com.ixrora.ui.betslip.BetSelectedChangeListener
+import com.ixrora.ui.livestream.MultiEventConsumer
+import com.ixrora.ui.main.base.BaseMainFragment
+import com.ixrora.ui.share.ShareFragment
+import com.ixrora.ui.share.model.ShareMedia
+import com.ixrora.ui.tribune.TribuneManager
+import com.ixrora.ui.tribune.analytics.model.TribuneUIAnalytics
+import com.ixrora.ui.tribune.changeFeedDescription.BottomSheetChangeFeedDescriptionFragment
+import com.ixrora.ui.tribune.changeFeedDescription.FeedDescriptionChangeListener
+import com.ixrora.ui.tribune.changeFeedDescription.ProfileFeedRefreshListener
+import com.ixrora.ui.tribune.comment.CommentItemClickListener
+import com.ixrora.ui.tribune.coupon.adapter.TribuneFeedAdapter
+import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
+import com.ixrora.ui.tribune.factory.TribuneComplaintFactory
+import com.ixrora.ui.tribune.factory.TribuneFeedMenuFactory
+import com.ixrora.ui.tribune.profile.adapter.TribuneProfileHeaderAdapter
+import com.ixrora.util.KeyboardUtil
+import com.ixrora.util.ResourceRepository
+import com.ixrora.util.extensions.Utility
+import com.ixrora.util.keyboard.SoftKeyboardEvent
+import com.ixrora.util.screenshotdetector.ScreenshotDetectionManager
+import com.ixrora.widget.recyclerview.base.BaseExpandableRecyclerViewAdapter
+import com.ixrora.widget.recyclerview.base.ParentItem
+
+import io.reactivex.disposables.CompositeDisposable
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+import javax.inject.Inject
+
+abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseMainFragment<P>(),
+    BaseTribuneContract.View, TribuneFeedAdapter.TribuneFeedItemClickListener, CommentItemClickListener,
+    BetSelectedChangeListener, TribuneProfileHeaderAdapter.TribuneProfileClickListener,
+    BottomSheetAlertDialogFragment.BottomSheetListener, ProfileFeedRefreshListener {
+
+    @Inject
+    open lateinit var betManager: BetManager
+
+    @Inject
+    lateinit var tribuneManager: TribuneManager
+
+    @Inject
+    lateinit var tribuneComplaintFactory: TribuneComplaintFactory
+
+    @Inject
+    lateinit var tribuneFeedMenuFactory: TribuneFeedMenuFactory
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    @Inject
+    lateinit var softKeyboardEvent: SoftKeyboardEvent
+
+    @Inject
+    lateinit var screenshotDetectionManager: ScreenshotDetectionManager
+
+    @Inject
+    lateinit var bottomSheetDialogBuilderFactory: BottomSheetDialogBuilderFactory
+
+    lateinit var feedsAdapter: TribuneFeedAdapter
+
+    lateinit var profileAdapter: TribuneProfileHeaderAdapter
+
+    var selectedFeedId: String? = null
+
+    lateinit var bottomSheetChangeDescription: BottomSheetChangeFeedDescriptionFragment
+
+    val disposables3 = CompositeDisposable()
+
+    val selectedAppReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val selectedApp = Utility.orEmpty(intent?.extras?.getString("selected.app"))
+            val couponId = Utility.orEmpty(intent?.extras?.getString("coupon.id"))
+            if (couponId.isEmpty()) {
+                return
+            }
+            analyticsManager.sendEvent(
+                AnalyticEvents.Share(AnalyticsActionCategory.TRIBUNE.title, selectedApp, couponId)
+            )
+        }
+    }
+
+    override fun getFeedList(): ArrayList<TribuneFeedItem> {
+        return feedsAdapter.allItems
+    }
+
+    override fun onFeedCommentClick(tribuneFeed: TribuneFeed) {
+        if (!tribuneManager.isLoggedIn()) {
+            presenter.navigateToLogin()
+        } else {
+            presenter.openComments(tribuneFeed)
+        }
+    }
+
+    override fun onCommentDelete(id: Long) {
+    }
+
+    override fun onShareClick(tribuneFeed: TribuneFeed) {
+        val repository = resourceRepository
+        val selections = tribuneFeed.coupon.selections
+        val message = repository.getFormattedString(
+            R.string.share_tribune_coupon_social_media_message,
+            selections?.size.toString(),
+            tribuneFeed.coupon.totalOdds,
+            resourceRepository.getString("tribune_shared_url") + tribuneFeed.feedId
+        )
+        val url = resourceRepository.getString("tribune_shared_url") + tribuneFeed.feedId
+        val position = feedsAdapter.getFeedPosition(tribuneFeed.feedId)
+        if (!feedsAdapter.isGroupExpanded(position)) {
+            val view = requireView()
+            onCouponExpandClick(view, position, tribuneFeed)
+        }
+        presenter.shareFeed(position, tribuneFeed, message, url)
+    }
+
+    override fun onSeeAllCommentsClick() {
+    }
+
+    final override fun getProfileFeedList(): ArrayList<TribuneFeedItem> {
+        return profileAdapter.items
+    }
+
+    final override fun onCouponDetailClick(tribuneFeed: TribuneFeed) {
+        presenter.openCouponDetail(tribuneFeed)
+    }
+
+    final override fun removeFeedAt(position: Int) {
+        val adapter = feedsAdapter
+        val allItems = adapter.allItems
+        val item = adapter.getItem(position)
+        val index = allItems.indexOf(item)
+        allItems.removeAt(index)
+        // Remove the following rows until the second parent row is reached
+        var parentCount = 0
+        while (index < allItems.size) {
+            if (BaseExpandableRecyclerViewAdapter.isParentItem(allItems[index])) {
+                parentCount++
+            }
+            if (parentCount >= 2) {
+                break
+            }
+            allItems.removeAt(index)
+        }
+        adapter.rebuildVisibleItems()
+    }
+
+    override fun onCouponExpandClick(view: View, position: Int, feed: TribuneFeed) {
+        val size = feedsAdapter.getParentItemPositions(position, feed.feedId).size
+        for (x in 0 until size) {
+            val adapter = feedsAdapter
+            if (adapter.isGroupExpanded(feedsAdapter.getParentItemPositions(position, feed.feedId)[x])) {
+                val expandedAdapter = feedsAdapter
+                val item = expandedAdapter.getGroupItem(feedsAdapter.getParentItemPositions(position, feed.feedId)[x])
+                if (item != null && item is ParentItem) {
+                    item.setExpanded(false)
+                    expandedAdapter.rebuildVisibleItems()
+                }
+            } else {
+                val collapsedAdapter = feedsAdapter
+                collapsedAdapter.expandGroup(feedsAdapter.getParentItemPositions(position, feed.feedId)[x])
+            }
+        }
+        val adapter = feedsAdapter
+        if (adapter.isGroupExpanded(feedsAdapter.getParentItemPositions(position, feed.feedId)[0])) {
+            analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Geni\u015flet"))
+            analyticsManager.sendEvent(AnalyticEvents.TribuneCoupon.TribuneCouponView())
+        }
+    }
+
+    override fun onFeedUserClick(tribuneFeed: TribuneFeed, user: TribuneFeedUser) {
+        presenter.openFeedUser(tribuneFeed, user)
+    }
+
+    override fun onInitComponents(rootView: View) {
+        feedsAdapter = TribuneFeedAdapter(this, this)
+        feedsAdapter.setHasStableIds(true)
+        profileAdapter = TribuneProfileHeaderAdapter(this)
+        profileAdapter.setHasStableIds(true)
+        val manager = LocalBroadcastManager.getInstance(requireContext())
+        val filter = IntentFilter("selected.app.receiver")
+        manager.registerReceiver(selectedAppReceiver, filter)
+        betManager.addSelectedChangeListener(this)
+        val disposable = softKeyboardEvent.observeKeyboardState().subscribe(MultiEventConsumer(this, 10))
+        disposables3.add(disposable)
+    }
+
+    override fun onCommentReport(id: Long) {
+    }
+
+    final override fun onItemSelected(index: Int) {
+    }
+
+    final override fun updateFeed(tribuneFeed: TribuneFeed, isUpdated: Boolean, position: Int) {
+        presenter.updateFeed(position, tribuneFeed.feedId, isUpdated)
+    }
+
+    override fun onFollowClick(userId: Long, userName: String, isFollowing: Boolean) {
+        analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Takip Et"))
+        presenter.followUser(userId, true, isFollowing, "another_user", userName)
+    }
+
+    override fun onFeedDeleted(feedId: String) {
+    }
+
+    final override fun refreshFeeds() {
+        feedsAdapter.notifyDataSetChanged()
+    }
+
+    override fun onHideFeedClick(tribuneFeedItem: TribuneFeed) {
+    }
+
+    override fun showFeedLoading(isLoading: Boolean) {
+    }
+
+    override fun getThemeRes(): Int {
+        return R.drawable.theme_tribune_background
+    }
+
+    final override fun onCommentSent(feedId: String, comment: String) {
+    }
+
+    final override fun onLikeClick(feedItem: TribuneFeed, isLiked: Boolean) {
+        if (!tribuneManager.isLoggedIn()) {
+            presenter.navigateToLogin()
+        } else {
+            analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Be\u011fen"))
+            presenter.likeFeed(feedItem, isLiked, feedItem.likeCount)
+        }
+    }
+
+    final override fun onFeedDescriptionUpdated(description: String) {
+        val fragment = bottomSheetChangeDescription
+        fragment.feedId = selectedFeedId
+        fragment.description = description
+    }
+
+    final override fun onItemsSelected(indexes: List<Int>) {
+    }
+
+    final override fun onAddToCartClick(
+        selection: Selection,
+        referer: AddToCartPath,
+        analytics: TribuneUIAnalytics
+    ) {
+        presenter.addToCart(selection, referer, analytics)
+    }
+
+    override fun onFeedStateChanged(feedId: String, isHidden: Boolean, isWatched: Boolean, isFollowed: Boolean) {
+    }
+
+    final override fun showFeedMenu(feedItem: TribuneFeedItem.FeedUser, isOwner: Boolean, pageType: Int, position: Int) {
+        val context = requireContext()
+        val selection = ItemAdapter.Selection.NONE
+        val listener = object : SelectionBottomSheetListener {
+            override fun onItemSelected(index: Int) {
+                val item = tribuneFeedMenuFactory.getMenuItems(isOwner, feedItem, pageType)[index]
+                presenter.onFeedMenuItemSelected(item, feedItem, position)
+            }
+
+            override fun onItemsSelected(indexes: List<Int>) {
+            }
+        }
+        val dialog = SelectionBottomSheetDialog(
+            context, null, null, -1, selection, listener, R.layout.layout_bottom_sheet_2
+        )
+        val string = getString(R.string.discard)
+        dialog.setCancelText(string)
+        dialog.setItems(tribuneFeedMenuFactory.getMenuItems(isOwner, feedItem, pageType))
+        dialog.show()
+    }
+
+    override fun onFeedInfoClick(position: Int, anchor: View, text: String?) {
+    }
+
+    open fun getShareScreenName(): String {
+        return ""
+    }
+
+    override fun onCommentReply(id: Long) {
+    }
+
+    override fun onFeedFollowClick(userId: Long, isFollowing: Boolean, feedItem: TribuneFeed) {
+        analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Takip Et"))
+        presenter.followFeedUser(userId, true, isFollowing, "SPACE_COUPONS", feedItem.user.userName, feedItem)
+    }
+
+    final override fun onPlayCouponClick(
+        referer: AddToCartPath,
+        feed: TribuneFeed,
+        analytics: TribuneUIAnalytics
+    ) {
+        if (!tribuneManager.isLoggedIn()) {
+            presenter.navigateToLogin()
+        } else {
+            presenter.playCoupon(referer, feed, analytics)
+        }
+    }
+
+    final override fun showShareDialog(position: Int, feed: TribuneFeed, message: String, url: String) {
+        val items = feedsAdapter.items
+        val selections = feed.coupon.selections
+        var hasLiveSelection = false
+        // The coupon rows: header, its selections and the footer
+        val feedItems = items.subList(position, (selections?.size ?: 0) + position + 2)
+        val couponSelections = feed.coupon.selections
+        if (couponSelections != null) {
+            for (selection in couponSelections) {
+                if (feed.coupon.status == CouponStatus.CREATED && selection.isLive) {
+                    hasLiveSelection = true
+                }
+            }
+        }
+        val screenName = getShareScreenName()
+        val hashtag = if (hasLiveSelection) {
+            getString(R.string.tribune_coupon_hashtag_live)
+        } else {
+            getString(R.string.tribune_coupon_hashtag)
+        }
+        val shareItems = CopyOnWriteArrayList<TribuneFeedItem>().apply {
+            addAll(feedItems)
+        }
+        val media = ShareMedia(
+            message, url, screenName, null, null, null, feed, null, hashtag, null, shareItems
+        )
+        analyticsManager.sendEvent(AnalyticEvents.CouponShareClick("other", feed.coupon.couponId))
+        val fragment = ShareFragment()
+        fragment.shareMedia = media
+        fragment.shareListener = null
+        fragment.showDialog(childFragmentManager, "share_dialog_fragment")
+    }
+
+    override fun onFollowStateChanged(isFollowing: Boolean) {
+    }
+
+    final override fun onCommentLikeClick(feedId: String, commentId: String, isLiked: Boolean) {
+        if (isLiked) {
+            presenter.likeComment(commentId)
+        } else {
+            presenter.unlikeComment(commentId)
+        }
+    }
+
+    final override fun setFeeds(list: List<TribuneFeedItem>) {
+        feedsAdapter.setItems(list)
+    }
+
+    final override fun refreshFeedsDelayed() {
+        Handler().postDelayed(RefreshRunnable(this, 0), 800L)
+    }
+
+    final override fun onDestroy() {
+        val view = view
+        if (view != null) {
+            KeyboardUtil.hideKeyboard(view)
+        }
+        disposables3.dispose()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        betManager.removeSelectedChangeListener(this)
+        super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(selectedAppReceiver)
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        presenter.setAutoRefresh(false)
+    }
+
+    open fun onRefresh() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.setAutoRefresh(true)
+    }
+
+    override fun onFeedReported(feedId: String) {
+    }
+
+    final override fun showChangeCouponTitleDialog(feedItem: TribuneFeed) {
+        selectedFeedId = feedItem.feedId
+        val settings = BottomSheetAlertDialogFragment.TextFieldBuilderSettings()
+        settings.hint = resourceRepository.getString("tribun_coupon_edit_add_title")
+        val description = feedItem.description
+        settings.text = description ?: " "
+        settings.maxLength = 100
+        settings.maxLines = 3
+        settings.inputType = 524288
+        val activity = requireActivity()
+        val builder = BottomSheetAlertDialogFragment.Builder(activity)
+        builder.alertType = AlertType.INPUT
+        builder.title = resourceRepository.getString("tribun_coupon_header_edit")
+        builder.textFieldSettings = settings
+        builder.positiveButtonRes = R.string.approve
+        builder.negativeButtonRes = R.string.tribun_delete_coupon_button
+        val selectionSettings = BottomSheetAlertDialogFragment.SelectionSettings()
+        selectionSettings.bottomSheetListener = this
+        builder.selectionSettings = selectionSettings
+        builder.inputCallback = BaseTribuneFragmentShowChangeCouponTitleDialogBuilderClosure2(feedItem)
+        // The negative button asks for confirmation before the title is deleted
+        builder.onNegativeClick = {
+            val feedId = feedItem.feedId
+            val factory = bottomSheetDialogBuilderFactory
+            val type = AlertType.DEFAULT
+            val headerTitle = resourceRepository.getString("tribun_delete_coupon_header_title")
+            val headerDescription = resourceRepository.getString("tribun_delete_coupon_header_description")
+            factory.createAlertDialog(
+                type, R.drawable.ic_thumbs_up, null, headerTitle, null,
+                headerDescription, null, null, null, R.string.approve, null, null,
+                R.string.cancel,
+                BaseTribuneFragmentShowVerifyDeleteTitleDialogClosure(this, feedId),
+                null, null, false, false
+            )
+        }
+        val fragment = BottomSheetChangeFeedDescriptionFragment()
+        fragment.builder = builder
+        fragment.descriptionChangeListener = object : FeedDescriptionChangeListener {
+            override fun onDescriptionChanged() {
+                onRefresh()
+            }
+        }
+        bottomSheetChangeDescription = fragment
+        fragment.showDialog(childFragmentManager, "BottomSheetChangeFeedDescriptionFragment")
+    }
+
+    final override fun onUserWatchClick(userId: Long, isWatched: Boolean) {
+        presenter.watchUser(userId, isWatched, isWatched)
+    }
+
+    final override fun onUserClick(userId: Long) {
+        presenter.openUserProfile(userId)
+    }
+
+    final override fun refreshProfile() {
+        profileAdapter.notifyDataSetChanged()
+    }
+
+    override fun onEventClick(eventId: Long, item: TribuneFeed, source: String) {
+    }
+
+    override fun scrollToTop() {
+    }
+
+    final override fun onWatchClick(position: Int, childPosition: Int, id: Long, isWatched: Boolean) {
+        presenter.updateWatchState(position, childPosition, id, isWatched)
+    }
+
+    override fun onMatchCardClick(sportType: SportType?, eventId: Long, feedType: TribuneFeedType?) {
+        analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Ma\u00e7 Kart\u0131"))
+        val source = when (feedType) {
+            TribuneFeedType.RATIO, TribuneFeedType.EARNING -> "Trib\u00fcn - Uzay Kuponlar\u0131"
+            TribuneFeedType.LEADERS, TribuneFeedType.FOLLOWING, TribuneFeedType.ALL, TribuneFeedType.WON -> "Trib\u00fcn - Kupon"
+            else -> ""
+        }
+        presenter.openMatchDetail(eventId, sportType, source)
+    }
+
+    override fun addFeeds(list: ArrayList<TribuneFeedItem>) {
+        feedsAdapter.addItems(list)
+    }
+
+    override fun onCommentUserClick(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrora.ui.tribune.base
+
+class BaseTribuneFragmentShowVerifyDeleteTitleDialogClosure(
+    private val source: BaseTribuneFragment<BaseTribuneContract.Presenter<*>>,
+    private val couponTitle: String,
+) : () -> Unit {
+    override fun invoke() {
+        source.presenter.deleteTitle(couponTitle)
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.base
+
+object BaseTribunePresenterHideFeedSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() = Unit
+}

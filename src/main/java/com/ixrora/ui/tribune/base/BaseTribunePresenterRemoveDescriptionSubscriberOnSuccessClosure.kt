@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.base
+
+object BaseTribunePresenterRemoveDescriptionSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package com.ixrora.ui.tribune.base
+
+class BaseTribunePresenterShowUserBlockedPopupClosure3(
+    private val source: BaseTribunePresenter<BaseTribuneContract.View>,
+) : () -> Unit {
+    override fun invoke() {
+        source.tribuneNavigationController.navigateBack()
+    }
+}

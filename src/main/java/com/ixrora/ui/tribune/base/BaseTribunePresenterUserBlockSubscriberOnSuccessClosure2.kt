@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.base
+
+object BaseTribunePresenterUserBlockSubscriberOnSuccessClosure2 : () -> Unit {
+    override fun invoke() = Unit
+}

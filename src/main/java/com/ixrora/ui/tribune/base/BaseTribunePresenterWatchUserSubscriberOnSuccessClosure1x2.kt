@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.base
+
+object BaseTribunePresenterWatchUserSubscriberOnSuccessClosure1x2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.base
+
+object ChangeDescriptionSuccessAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.tribune.comment
+
+// Dismiss action of the alert; nothing else to do.
+internal class TribuneCommentPresenterDeleteCommentSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

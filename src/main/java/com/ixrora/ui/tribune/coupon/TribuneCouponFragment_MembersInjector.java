@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.coupon;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class TribuneCouponFragment_MembersInjector implements MembersInjector<TribuneCouponFragment> {
+}

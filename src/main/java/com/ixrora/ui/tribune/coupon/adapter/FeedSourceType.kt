@@ -1,0 +1,3 @@
+package com.ixrora.ui.tribune.coupon.adapter
+
+object FeedSourceType

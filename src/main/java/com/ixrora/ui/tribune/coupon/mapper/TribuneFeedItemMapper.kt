@@ -1,0 +1,199 @@
+package com.ixrora.ui.tribune.coupon.mapper
+
+import android.graphics.drawable.Drawable
+
+import com.ixrora.analytics.AddToCartPath
+import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
+import com.ixrora.ui.betslip.BetManager
+import com.ixrora.ui.tribune.TribuneManager
+import com.ixrora.ui.tribune.analytics.model.TribuneUIAnalytics
+import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
+import com.ixrora.util.ResourceRepository
+import com.ixrora.util.extensions.Utility
+
+import javax.inject.Inject
+
+class TribuneFeedItemMapper @Inject constructor(
+        private val betManager: BetManager,
+        private val tribuneManager: TribuneManager,
+        private val resourceRepository: ResourceRepository
+) {
+
+    companion object{
+        const val defaultIndex = 0
+    }
+
+    private val mbcColorMap: HashMap<Int, String> by lazy {
+        Utility.getColourMap(resourceRepository)
+    }
+
+
+    fun createFeedTitle(
+        title: String,
+        icon: Drawable? = null,
+        isHidden: Boolean,
+        isExpanded: Boolean,
+        showTitle: Boolean,
+        collapseable: Boolean = true
+    ) = TribuneFeedItem.FeedTitle(title, icon, collapseable, isHidden, isExpanded, showTitle)
+
+    fun createFeedItems(
+        feeds: ArrayList<TribuneFeed>,
+        collapseable: Boolean = false,
+        referer: AddToCartPath,
+        showUserRankInUser: Boolean = false,
+        analytics: TribuneUIAnalytics,
+        pageType: Int = 1,
+        tribuneFeedType: TribuneFeedType,
+        isAuthenticatedUser: Boolean,
+        topPosition: Int = defaultIndex
+    ): ArrayList<TribuneFeedItem> {
+        val items = arrayListOf<TribuneFeedItem>()
+        feeds.forEachIndexed { feedIndex, feed ->
+            val feedPosition = topPosition.plus(feedIndex)
+            feed.position = feedPosition
+            val feedItems = arrayListOf<TribuneFeedItem>()
+            feedItems.add(
+                createFeedUser(
+                    feed = feed,
+                    isExpanded = false,
+                    isProfileFeeds = collapseable,
+                    showUserRankInUser = showUserRankInUser,
+                    pageType = pageType,
+                    tribuneFeedType = tribuneFeedType,
+                    position = feedPosition
+                )
+            )
+            feedItems.addAll(createEventItems(feed, referer, analytics, tribuneFeedType))
+            feedItems.add(
+                createSummaryItem(
+                    feed = feed,
+                    collapseable = collapseable,
+                    isExpanded = false,
+                    isAnotherUser = false,
+                    referer = referer,
+                    analytics = analytics,
+                    isAuthenticatedUser = isAuthenticatedUser,
+                    tribuneFeedType = tribuneFeedType
+                )
+            )
+            feedItems.add(TribuneFeedItem.FeedCommentShowMore(feed))
+            feedItems.add(
+                TribuneFeedItem.FeedComment(
+                    first = 1,
+                    tribuneFeed = feed,
+                    maxRemaining = resourceRepository.configProvider.config?.tribuneCommentMaxLength ?: 120
+                )
+            )
+            feedItems.add(
+                TribuneFeedItem.FeedComment(
+                    first = 2,
+                    tribuneFeed = feed,
+                    maxRemaining = resourceRepository.configProvider.config?.tribuneCommentMaxLength ?: 120
+                )
+            )
+            feedItems.add(
+                TribuneFeedItem.MakeComment(
+                    feed, tribuneManager.isSessionValid
+                )
+            )
+            items.addAll(feedItems)
+        }
+        return items
+    }
+
+    fun createFeedUser(
+        feed: TribuneFeed,
+        isExpanded: Boolean = false,
+        isProfileFeeds: Boolean = false,
+        collapseable: Boolean = true,
+        showUserRankInUser: Boolean,
+        pageType: Int = 1,
+        tribuneFeedType: TribuneFeedType,
+        position: Int = -1
+    ): TribuneFeedItem.FeedUser {
+        feed.feedType = tribuneFeedType
+        with(feed) {
+            return TribuneFeedItem.FeedUser(
+                isExpanded,
+                isHidden,
+                collapseable,
+                isProfileFeeds = !tribuneManager.isCurrentUser(user.id),
+                tribuneFeed = this,
+                showUserRankInUser = isProfileFeeds,
+                showUserRankInProfile = showUserRankInUser,
+                pageType = pageType,
+                tribuneFeedType = tribuneFeedType,
+                isAuthenticatedUser = tribuneManager.isSessionValid,
+                pendingRequestProfilePicture = tribuneManager.user?.pendingRequests?.profilePicture,
+                position = position,
+                seePastCouponsText = resourceRepository.getString("tribun_see_old_coupons")
+
+            )
+        }
+    }
+
+    fun createEventItems(
+        feed: TribuneFeed,
+        referer: AddToCartPath,
+        analytics: TribuneUIAnalytics,
+        tribuneFeedType: TribuneFeedType
+    ): ArrayList<TribuneFeedItem> {
+        val eventItems = arrayListOf<TribuneFeedItem>()
+        with(feed.coupon) {
+            val itemCount = selections?.size
+            selections?.forEachIndexed { index, selection ->
+                val isSelected =
+                    betManager.containsOdd(selection.marketId, selection.marketOutcomeNo, selection.eventId)
+                val isLast = index == itemCount?.minus(1) || itemCount == 1
+
+                val iconId: String = "ikon_sport_type_${selection.sportType}"
+                eventItems.add(
+                    TribuneFeedItem.FeedEvent(
+                        selection = selection,
+                        tribuneFeed = feed,
+                        isSelected = isSelected,
+                        isLast = isLast,
+                        sportTypeIcon = resourceRepository.getString(iconId),
+                        referer = referer,
+                        analytics = analytics,
+                        isAuthenticatedUser = tribuneManager.isSessionValid,
+                        colorMap = mbcColorMap,
+                        tribuneFeedType = tribuneFeedType
+                    )
+                )
+            }
+
+        }
+        return eventItems
+    }
+
+    fun createSummaryItem(
+        feed: TribuneFeed,
+        collapseable: Boolean,
+        isAnotherUser: Boolean,
+        isExpanded: Boolean,
+        referer: AddToCartPath,
+        analytics: TribuneUIAnalytics,
+        isAuthenticatedUser: Boolean,
+        tribuneFeedType: TribuneFeedType
+    ): TribuneFeedItem.FeedSummary {
+        feed.feedType = tribuneFeedType
+        with(feed) {
+            return TribuneFeedItem.FeedSummary(
+                this,
+                isHidden = isHidden,
+                isExpanded = isExpanded,
+                collapseable = collapseable,
+                showUserRankInUser = tribuneManager.isCurrentUser(user.id),
+                showUserRankInProfile = !tribuneManager.isCurrentUser(feed.user.id),
+                isProfileFeeds = isAnotherUser,
+                referer = referer,
+                analytics = analytics,
+                isAuthenticatedUser = isAuthenticatedUser,
+                tribuneFeedType = tribuneFeedType
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixrora.ui.tribune.createuser.dialog
+
+import android.view.View
+import com.ixrora.app.R
+import com.ixrora.widget.floatinghint.IxroraInputEditText
+
+enum class ActionType{
+    Close,
+    Update
+}
+class CreateTribuneUserClickListener(private val fragment: CreateTribuneUserDialogFragment, private val action: ActionType) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        when(action){
+            ActionType.Close -> {
+                fragment.presenter.onCancelClicked()
+            }
+            ActionType.Update -> {
+                val usernameText = fragment.requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername).text.toString()
+                fragment.presenter.checkUsername(usernameText)
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.factory
+
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
+
+class TribuneProfileSettingsFactory @Inject constructor(private val resourceRepository: ResourceRepository)

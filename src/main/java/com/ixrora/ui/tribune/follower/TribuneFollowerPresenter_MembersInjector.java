@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.follower;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class TribuneFollowerPresenter_MembersInjector implements MembersInjector<TribuneFollowerPresenter> {
+}

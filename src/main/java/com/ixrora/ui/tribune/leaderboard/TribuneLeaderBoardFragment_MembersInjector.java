@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.leaderboard;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class TribuneLeaderBoardFragment_MembersInjector implements MembersInjector<TribuneLeaderBoardFragment> {
+}

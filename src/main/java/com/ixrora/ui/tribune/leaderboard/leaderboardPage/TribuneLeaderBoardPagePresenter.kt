@@ -1,0 +1,358 @@
+package com.ixrora.ui.tribune.leaderboard.leaderboardPage
+
+import com.ixrora.app.R
+import com.ixrora.data.serialization.GsonProvider
+import com.ixrora.dialogs.factory.AlertDialogFactory
+import com.ixrora.domain.rxcallback.ApiCallback
+import com.ixrora.domain.usecase.ApiError
+import com.ixrora.domain.usecase.tribune.GetLeaderBoard
+import com.ixrora.domain.usecase.tribune.GetMiniLeaderBoard
+import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
+import com.ixrora.domain.usecase.tribune.model.request.TribuneLeaderBoardRequest
+import com.ixrora.domain.usecase.tribune.model.request.TribuneMiniLeaderBoardRequest
+import com.ixrora.domain.usecase.tribune.model.response.TribuneLeaderBoardResponse
+import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.home.HomeNavigationController
+import com.ixrora.ui.livestream.MultiEventConsumer
+import com.ixrora.ui.tribune.TribuneFragment
+import com.ixrora.ui.tribune.TribuneManager
+import com.ixrora.ui.tribune.factory.TribuneLeaderBoardSortingFactory
+import com.ixrora.ui.tribune.leaderboard.leaderboardPage.mapper.TribuneLeaderBoardItemMapper
+import com.ixrora.ui.tribune.leaderboard.leaderboardPage.model.RowType
+import com.ixrora.ui.tribune.leaderboard.leaderboardPage.model.TribuneLeaderBoardItem
+import com.ixrora.ui.tribune.model.LeaderBoardGroupState
+import com.ixrora.ui.tribune.navigation.TribuneNavigationController
+import com.ixrora.util.AlerterHelper
+import com.ixrora.util.ResourceRepository
+import com.ixrora.util.extensions.DateUtil
+import com.ixrora.util.extensions.Utility
+import com.google.gson.reflect.TypeToken
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
+
+class TribuneLeaderBoardPagePresenter @Inject constructor(
+  private val getLeaderBoard: GetLeaderBoard,
+  private val tribuneLeaderBoardItemMapper: TribuneLeaderBoardItemMapper,
+  private val navigationController: TribuneNavigationController,
+  private val alertDialogFactory: AlertDialogFactory,
+  private val resourceRepository: ResourceRepository,
+  private val alerterHelper: AlerterHelper,
+  private val tribuneManager: TribuneManager,
+  private val getMiniLeaderBoard: GetMiniLeaderBoard,
+  private val homeNavigationController: HomeNavigationController,
+  private val tribuneLeaderBoardSortingFactory: TribuneLeaderBoardSortingFactory
+) : BaseAbstractPresenter<TribuneLeaderBoardPageContract.View>(), TribuneLeaderBoardPageContract.Presenter {
+
+  @Inject
+  lateinit var gsonProvider: GsonProvider
+
+  private var cachedMiniItems: ArrayList<TribuneLeaderBoardItem>? = null
+  private val lastPageIndex = AtomicReference(INITIAL_PAGE_INDEX)
+  private val hasReachedEnd = AtomicBoolean(false)
+  private var createdAt = String.EmptyString()
+  /*
+  *   Presenter
+  */
+  override fun loadLeaderBoard() {
+    resetState()
+    cachedMiniItems = null
+    view?.let { view ->
+      loadGroup(tribuneManager.getLeaderBoardGroupState(view.leaderBoardType))
+    }
+  }
+
+  override fun loadMore() {
+    if (hasReachedEnd.get()) return
+    view?.let { view ->
+      val leaderBoardFilterType =
+        tribuneLeaderBoardSortingFactory.leaderBoardFilterTypes[tribuneManager.getLeaderBoardGroupState(view.leaderBoardType).selectedTab]
+      getLeaderBoard.execute(
+        LoadMoreLeaderBoardSubscriber(leaderBoardFilterType), TribuneLeaderBoardRequest(
+          page = lastPageIndex.get(),
+          size = 20,
+          sort = leaderBoardFilterType.fieldName
+        )
+      )
+    }
+  }
+
+  fun resetState() {
+    getLeaderBoard.clear()
+    view?.scrollToTop()
+    lastPageIndex.set(INITIAL_PAGE_INDEX)
+    hasReachedEnd.set(false)
+  }
+  /*
+  *   BaseAbstractPresenter
+  */
+  override fun attachView(view: TribuneLeaderBoardPageContract.View) {
+    super.attachView(view)
+    resetState()
+    this@TribuneLeaderBoardPagePresenter.view?.let { view ->
+      compositeDisposable.addAll(
+        tribuneManager.subscribeLeaderBoard(view.leaderBoardType, onNext = MultiEventConsumer(this@TribuneLeaderBoardPagePresenter, 15))
+      )
+    }
+  }
+
+  override fun detachView() {
+    getMiniLeaderBoard.clear()
+    compositeDisposable.dispose()
+    super.detachView()
+  }
+
+  inner class GetLeaderBoardSubscriber(private val scoreType: TribuneLeaderBoardSortingFactory.LeaderBoardFilterType) : ApiCallback {
+    override fun onSuccess(response: Any) {
+      response as TribuneLeaderBoardResponse
+      lastPageIndex.set(lastPageIndex.get() + 1)
+      view?.let { view ->
+        // the first three scores are shown together as the podium row
+        view.addItems(
+          arrayListOf(
+            TribuneLeaderBoardItem.LeaderBoardTrio(
+              items = response.leaderboardResponse.scores.take(3),
+              filterType = scoreType,
+              scoreTypeTitle = tribuneLeaderBoardItemMapper.getScoreTypeText(scoreType),
+              createdAt = response.leaderboardResponse.createdAt
+            )
+          )
+        )
+        if (tribuneManager.isSessionValid()) {
+          this@TribuneLeaderBoardPagePresenter.view?.let { sessionView ->
+            sessionView.showLeaderBoardItems(
+              tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                items = listOf(response.me),
+                isCurrentUserHighlighted = true,
+                filterType = scoreType,
+                isBadgeVisible = scoreType == TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE
+              )
+            )
+            sessionView.showLeaderBoardItems(
+              tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                items = response.leaderboardResponse.scores.drop(3),
+                filterType = scoreType,
+              )
+            )
+          }
+        } else {
+          if (response.leaderboardResponse.scores.size >= 4) {
+            view.showLeaderBoardItems(
+              tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                items = listOf(response.leaderboardResponse.scores[3]),
+                hasDivider = true,
+                filterType = scoreType
+              )
+            )
+          }
+          view.showLeaderBoardItems(
+            tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+              items = response.leaderboardResponse.scores.drop(4),
+              filterType = scoreType,
+            )
+          )
+        }
+        view.setRefreshing(false)
+      }
+    }
+
+    override fun onError(error: ApiError) {
+      if (error.code == 4013) {
+        checkTribuneSpecialErrors(error)
+      } else {
+        alerterHelper.showTribuneWatchAlertInfo(
+          description = resourceRepository.getErrorMessage(error),
+          acceptText = resourceRepository.getString(R.string.tribune_dialog_close),
+          onAccept = { }
+        )
+      }
+    }
+  }
+
+  inner class LoadMoreLeaderBoardSubscriber(private val scoreType: TribuneLeaderBoardSortingFactory.LeaderBoardFilterType) : ApiCallback {
+    override fun onSuccess(response: Any) {
+      response as TribuneLeaderBoardResponse
+      if (response.leaderboardResponse.scores.isEmpty()) {
+        view?.let { view ->
+          if (view.items.lastOrNull()?.rowType == RowType.LEADERBOARD_USER) {
+            (view.items.lastOrNull() as? TribuneLeaderBoardItem.LeaderBoardUser)?.let { user ->
+              user.isLastItem = true
+            }
+          }
+          view.notifyDataChanged()
+        }
+      }
+      lastPageIndex.set(lastPageIndex.get() + 1)
+      var isToEnd = false
+      // a page shorter than the requested size is the last one
+      if (response.leaderboardResponse.scores.size < 20) {
+        hasReachedEnd.set(true)
+        isToEnd = true
+      }
+      view?.let { view ->
+        if (isToEnd) {
+          if (response.leaderboardResponse.scores.isNotEmpty()) {
+            view.showLeaderBoardItems(
+              items = tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                items = response.leaderboardResponse.scores,
+                filterType = scoreType
+              ).dropLast(1)
+            )
+            view.showLeaderBoardItems(
+              items = listOf(
+                tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                  items = response.leaderboardResponse.scores,
+                  isLastItem = isToEnd,
+                  filterType = scoreType
+                ).last()
+              )
+            )
+          }
+        } else {
+          view.showLeaderBoardItems(
+            tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+              items = response.leaderboardResponse.scores,
+              filterType = scoreType,
+            )
+          )
+        }
+      }
+    }
+
+    override fun onError(error: ApiError) {
+      if (error.code == 4013) {
+        checkTribuneSpecialErrors(error)
+      } else {
+        alerterHelper.showTribuneWatchAlertInfo(
+          description = resourceRepository.getErrorMessage(error),
+          acceptText = resourceRepository.getString(R.string.tribune_dialog_close),
+          onAccept = { }
+        )
+      }
+    }
+  }
+
+  inner class GetMiniLeaderBoardSubscriber(
+    private val reloadMiniOnSuccess: Boolean = true
+  ) : ApiCallback {
+    override fun onSuccess(response: Any) {
+      response as TribuneLeaderBoardResponse
+      val items = arrayListOf<TribuneLeaderBoardItem>()
+      response.leaderboardResponse.scores.forEachIndexed { index, score ->
+        score.user?.userId?.let { userId ->
+          if (tribuneManager.isCurrentUser(userId)) {
+            items.addAll(
+              tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                items = arrayListOf(score),
+                isLastItem = index == response.leaderboardResponse.scores.size - 1,
+                isCurrentUserHighlighted = true,
+                filterType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE,
+                hasAmountSpray = true
+              )
+            )
+          } else {
+            items.addAll(
+              tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                items = arrayListOf(score),
+                isLastItem = index == response.leaderboardResponse.scores.size - 1,
+                filterType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE,
+                hasAmountSpray = true
+              )
+            )
+          }
+        }
+      }
+      cachedMiniItems = items
+      createdAt = response.leaderboardResponse.createdAt
+      if (reloadMiniOnSuccess) getAndShowMiniLeaderboard()
+    }
+
+    override fun onError(error: ApiError) {
+      if (error.code == 4013) {
+        checkTribuneSpecialErrors(error)
+      } else if (error.code == 4028) {
+        // an empty cache makes the next request show the general ranking info dialog
+        cachedMiniItems = arrayListOf()
+      } else {
+        cachedMiniItems = null
+        alerterHelper.showTribuneWatchAlertInfo(
+          description = resourceRepository.getErrorMessage(error),
+          acceptText = resourceRepository.getString(R.string.tribune_dialog_close),
+          onAccept = { }
+        )
+      }
+    }
+  }
+
+  fun loadGroup(state: LeaderBoardGroupState) {
+    resetState()
+    state.run {
+      val leaderBoardFilterType = tribuneLeaderBoardSortingFactory.leaderBoardFilterTypes[state.selectedTab]
+      tribuneManager.isSessionValid()
+      getLeaderBoard.execute(
+        GetLeaderBoardSubscriber(leaderBoardFilterType),
+        TribuneLeaderBoardRequest(page = INITIAL_PAGE_INDEX, size = 20, leaderBoardFilterType.fieldName)
+      )
+    }
+  }
+
+  override fun onUserSelected(userId: Long) = navigationController.openUserProfile(userId, true)
+
+  override fun getAndShowMiniLeaderboard() {
+    getMiniLeaderBoard.clear()
+    if (cachedMiniItems == null) {
+      getMiniLeaderBoard.execute(
+        GetMiniLeaderBoardSubscriber(), TribuneMiniLeaderBoardRequest(
+          size = 5, sort = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE.fieldName
+        )
+      )
+    } else {
+      if (cachedMiniItems?.isEmpty() == true) {
+        alertDialogFactory.showTribuneLeaderboardInfoDialog(
+          message = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_genelsiralama"),
+          onNegative = {
+            tribuneManager.feedType = TribuneFeedType.LEADERS
+            homeNavigationController.navigationController.addFragment(TribuneFragment(), true)
+          },
+        )
+      } else {
+        view?.showMiniLeaderBoardDialog(
+          topText = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_aciklama"),
+          createdAt = createdAt,
+          items = cachedMiniItems!!,
+        )
+      }
+    }
+  }
+
+  // a blocked user gets a popup telling until when the block lasts
+  fun checkTribuneSpecialErrors(error: ApiError) {
+    if (error.code == 4013) {
+      val type = object : TypeToken<HashMap<String, Any?>>() {}.type
+      val map = gsonProvider.gson.fromJson<HashMap<String, Any?>>(
+        gsonProvider.gson.toJsonTree(error.extras).asString,
+        type
+      )
+      val untilText = map["until"] as? String
+      if (untilText != null) {
+        DateUtil.parseUtcDate(untilText)?.let { until ->
+          val title = resourceRepository.getStringByKey("tribun_popup_title_kickoff")
+          val description = resourceRepository.getFormattedString(
+            "tribun_blocked_popup",
+            Utility.formatDateTime(until)
+          )
+          alertDialogFactory.showTribuneUserBlockedDialog(
+            title = title,
+            description = description,
+            onPositiveButtonClick = TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure2(this),
+            onNegativeButtonClick = TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure3(this),
+          )
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val INITIAL_PAGE_INDEX = 0
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.leaderboard.leaderboardPage;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class TribuneLeaderBoardPagePresenter_MembersInjector implements MembersInjector<TribuneLeaderBoardPagePresenter> {
+}

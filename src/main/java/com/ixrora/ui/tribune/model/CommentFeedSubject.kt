@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.model
+
+class CommentFeedSubject {
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.model
+
+class ProfileFeedState {
+    companion object
+}

@@ -1,0 +1,3 @@
+package com.ixrora.ui.tribune.model
+
+data class UserBlockSubject(val userId: Long, val isBlocked: Boolean)

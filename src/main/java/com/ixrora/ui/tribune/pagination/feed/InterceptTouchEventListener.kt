@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.pagination.feed
+
+interface InterceptTouchEventListener {
+
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.pagination.feed
+
+internal object TribuneFeedPresenterCommentsSubscriberOnErrorClosure : () -> Unit {
+
+  override fun invoke() {
+
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.tribune.pagination.feed
+
+internal object TribuneFeedPresenterDeleteCommentSubscriberOnSuccessClosure : () -> Unit {
+
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.ixrora.ui.tribune.profile.another;
+
+import com.ixrora.injection.scopes.PerChildFragment;
+import com.ixrora.ui.share.ShareFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class AnotherProfileFragmentModule_ContributesShareFragment {
+  @PerChildFragment
+  @Subcomponent
+  public interface ShareFragmentSubcomponent extends AndroidInjector<ShareFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ShareFragment> {
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixrora.ui.tribune.profile.another
+
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
+
+class AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(
+    val fragment: AnotherProfileFragment,
+    val user: TribuneFeedUser
+) : SelectionBottomSheetListener {
+
+    override fun onSingleSelected(position: Int) {
+        fragment.presenter.onComplaintSelected(
+            user,
+            fragment.tribuneComplaintFactory.buildUserItems(
+                user.hasCustomProfilePhoto(),
+                user.isBlockedByUser,
+                user.isFollowing
+            )[position]
+        )
+    }
+
+    override fun onMultipleSelected(position: List<Int>) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.profile.another
+
+internal class AnotherProfilePresenterBlockUserSubscriberOnErrorClosure : () -> Unit {
+   override fun invoke() {
+   }
+}

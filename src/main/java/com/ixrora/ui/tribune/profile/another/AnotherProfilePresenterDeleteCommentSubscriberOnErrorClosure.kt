@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.profile.another
+
+internal object AnotherProfilePresenterDeleteCommentSubscriberOnErrorClosure : () -> Unit {
+   override fun invoke() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.profile.another
+
+internal object AnotherProfilePresenterDeleteCommentSubscriberOnSuccessClosure : () -> Unit {
+   override fun invoke() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.profile.another
+
+internal object AnotherProfilePresenterForbidAllowCommentSubscriberOnErrorClosure : () -> Unit {
+   override fun invoke() {
+   }
+}

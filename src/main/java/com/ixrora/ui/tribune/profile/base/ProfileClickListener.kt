@@ -1,0 +1,38 @@
+package com.ixrora.ui.tribune.profile.base
+
+import android.view.View
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsActionCategory
+import com.ixrora.app.R
+import com.ixrora.dialogs.bottomsheet.selection.ItemAdapter
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
+
+class ProfileClickListener constructor(
+  private val baseTribuneProfileFragment: BaseTribuneProfileFragment<*>,
+  private val type: Int
+) : View.OnClickListener {
+
+  override fun onClick(v: View) {
+    if (type == 0) {
+      baseTribuneProfileFragment.handleBackPress()
+    } else {
+      baseTribuneProfileFragment.analyticsManager.sendEvent(
+        AnalyticEvents.Click(
+          actionCategory = AnalyticsActionCategory.TRIBUNE_PROFILE,
+          actionLabel = "Filtre"
+        )
+      )
+
+      val bottomSheetDialog = SelectionBottomSheetDialog(
+        context = v.context,
+        title = baseTribuneProfileFragment.getString(R.string.tribune_sort_bottomsheet_title),
+        selectedPosition = baseTribuneProfileFragment.presenter.getPageNumber(),
+        selection = ItemAdapter.Selection.SINGLE,
+        bottomSheetListener = baseTribuneProfileFragment.sortBottomSheetListener
+      )
+      bottomSheetDialog.setItems(baseTribuneProfileFragment.presenter.getFeedItems())
+      bottomSheetDialog.show()
+    }
+  }
+
+}

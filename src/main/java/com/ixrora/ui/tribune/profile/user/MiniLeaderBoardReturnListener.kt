@@ -1,0 +1,14 @@
+package com.ixrora.ui.tribune.profile.user
+
+import com.ixrora.dialogs.callback.DialogReturnListener
+import java.io.Serializable
+
+class MiniLeaderBoardReturnListener constructor(private val fragment: UserProfileFragment) : DialogReturnListener<Long> {
+
+    override fun onReturn(data: Serializable?) {
+        val userId = data as Long?
+        if (!fragment.tribuneManager.isCurrentUser(userId!!)) {
+            fragment.presenter.removeComment(userId)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.profile.user
+
+object UserProfilePresenterGetMiniLeaderBoardSubscriberOnErrorClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

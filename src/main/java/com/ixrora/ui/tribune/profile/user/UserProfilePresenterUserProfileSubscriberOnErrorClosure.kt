@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.profile.user
+
+object UserProfilePresenterUserProfileSubscriberOnErrorClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.profile.user;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class UserProfilePresenter_MembersInjector implements MembersInjector<UserProfilePresenter> {
+}

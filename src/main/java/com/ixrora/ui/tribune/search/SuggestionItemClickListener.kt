@@ -1,0 +1,9 @@
+package com.ixrora.ui.tribune.search
+
+import com.ixrora.domain.usecase.tribune.model.TribuneSearchEvent
+
+interface SuggestionItemClickListener {
+
+    fun onSuggestionClicked(item: TribuneSearchEvent)
+
+}

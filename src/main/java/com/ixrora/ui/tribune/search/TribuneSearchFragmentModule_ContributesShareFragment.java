@@ -1,0 +1,20 @@
+package com.ixrora.ui.tribune.search;
+
+import com.ixrora.injection.scopes.PerChildFragment;
+import com.ixrora.ui.share.ShareFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class TribuneSearchFragmentModule_ContributesShareFragment {
+
+    @PerChildFragment
+    @Subcomponent
+    public interface ShareFragmentSubcomponent extends AndroidInjector<ShareFragment> {
+
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<ShareFragment> {
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.ixrora.ui.tribune.search.feed
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsActionCategory
+import com.ixrora.app.R
+import com.ixrora.dialogs.bottomsheet.selection.ItemAdapter
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
+import com.ixrora.dialogs.factory.AlertDialogFactory
+import com.ixrora.domain.usecase.coupons.model.summary.Selection
+import com.ixrora.domain.usecase.livescore.scores.model.Score
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedComment
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
+import com.ixrora.ui.tribune.base.BaseTribuneFragment
+import com.ixrora.ui.tribune.coupon.model.RowType
+import com.ixrora.ui.tribune.search.TribuneSearchFragment
+import com.ixrora.util.KeyboardUtil
+import com.ixrora.util.extensions.setVisibleOrGone
+import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
+import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_tribune_search.*
+import kotlinx.android.synthetic.main.fragment_tribune_search_feed.*
+
+class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.Presenter>(), TribuneSearchFeedContract.View, OnLoadMoreListener {
+  companion object
+
+  @Inject lateinit var alertDialogFactory: AlertDialogFactory
+
+  private var loadMoreListener: LoadMoreScrollListener? = null
+
+  override val hashtagPrefix: String
+    get() = "Tribün-Search"
+
+  override fun resetLoadMore() {
+    loadMoreListener?.reset()
+  }
+
+  override fun scrollToTop() {
+    recyclerViewFeeds.layoutManager?.scrollToPosition(0)
+  }
+
+  override fun onFeedItemClick(view: View, position: Int, feed: TribuneFeed) {
+    feedsAdapter.items.forEachIndexed { index, tribuneFeedItem ->
+      if (tribuneFeedItem.rowType == RowType.FEED_MAKE_COMMENT) {
+        recyclerViewFeeds.findViewHolderForAdapterPosition(index)?.let {
+          it.itemView.findViewById<EditText>(R.id.editTextComment).clearFocus()
+        }
+      }
+    }
+    super.onFeedItemClick(view, position, feed)
+
+    val feedItems = feedsAdapter.collectFeedRows(position, feed.feedId)
+    if (feedsAdapter.removeRows(feedItems)) {
+      presenter.hideFeed(feed.feedId)
+    }
+  }
+
+  override fun setupView(rootView: View) {
+    super.setupView(rootView)
+    KeyboardUtil.hideKeyboardOnTouchOutside(rootView)
+
+    recyclerViewFeeds.run {
+      layoutManager = LinearLayoutManager(rootView.context)
+      setHasFixedSize(true)
+      itemAnimator = null
+      val linearLayoutManager = layoutManager as LinearLayoutManager
+      loadMoreListener = LoadMoreScrollListener(linearLayoutManager).also { it.onLoadMoreListener = this@TribuneSearchFeedFragment }
+          .also {
+            addOnScrollListener(it)
+          }
+      adapter = this@TribuneSearchFeedFragment.feedsAdapter
+    }
+
+    with(recyclerViewFeeds) {
+      KeyboardUtil.setKeyboardHideListener(this, object : KeyboardUtil.KeyboardHideListener {
+        override fun onKeyboardHide() {
+          parentFragment?.view?.findViewById<AppCompatEditText>(R.id.editTextSearch)?.clearFocus()
+        }
+      })
+    }
+  }
+
+  override fun showMessage(feedId: String) {
+    feedsAdapter.refreshItems()
+    feedsAdapter.indexOfFeed(feedId).also {
+      recyclerViewFeeds.scrollToPosition(it)
+    }
+  }
+
+  override fun showCouponNameFeedBackDialog(tribuneFeedItem: TribuneFeed) {
+    analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
+    val message =
+        getString(R.string.tribune_coupon_name_feedback_info_message, tribuneFeedItem.user.username)
+    alertDialogFactory.showReportFeedbackDialog(message) {
+      presenter.reportFeed(tribuneFeedItem.feedId)
+    }
+  }
+
+  override fun onProfileClick(userId: Long) {
+  }
+
+  override fun getLayoutId() = R.layout.fragment_tribune_search_feed
+
+  override fun isDrawerEnabled(): Boolean = true
+
+  override fun onFeedUserIdClick(userId: Long?) {
+    userId?.let {
+      presenter.removeComment(userId)
+    }
+  }
+
+  override fun showProgress(show: Boolean) {
+    progressView.setVisibleOrGone(show)
+  }
+
+  override fun onLoadMore() {
+    presenter.loadMore()
+  }
+
+  override fun setLoading4(show: Boolean) {
+    feedsAdapter.setLoading(show)
+  }
+
+  override fun updateScore(eventId: Long, score: Score) {
+    feedsAdapter.updateScore(eventId, score)
+  }
+
+  fun resetFeed() {
+    resetLoadMore()
+    feedsAdapter.clearItems()
+    presenter.refresh()
+  }
+
+  override fun findSelection(eventId: Long): Selection? =
+      feedsAdapter.findSelection(eventId)
+
+  override fun showInfoFeedBackDialog(tribuneFeedComment: TribuneFeedComment) {
+    val message = getString(R.string.tribune_comment_feedback_info_message, tribuneFeedComment.user.username)
+    alertDialogFactory.showTribuneFeedbackInfoDialog(message) { presenter.loadComments(tribuneFeedComment.commentId) }
+  }
+
+  override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
+    val onlyFollowingBottomSheetDialog =
+        SelectionBottomSheetDialog(requireContext(), selectedIndex = -1, selection = ItemAdapter.Selection.NONE, listener = object : SelectionBottomSheetListener {
+          override fun onSingleSelected(position: Int) {
+            presenter.reportComment(
+                tribuneFeedComment,
+              complaintFactory.buildCommentItems(
+                    presenter.isUserBlocked(tribuneFeedComment.user.userId),
+                  !presenter.isUserBlocked(feedUser.userId),
+                    tribuneFeedComment.user.isBlockedByUser
+                )[position]
+            )
+          }
+
+          override fun onMultipleSelected(selectedPositions: List<Int>) {
+          }
+        }, layoutId = R.layout.layout_bottom_sheet_2).apply {
+          okayText = getString(R.string.discard)
+          items = complaintFactory.buildCommentItems(
+            presenter.isUserBlocked(tribuneFeedComment.user.userId),
+            !presenter.isUserBlocked(feedUser.userId),
+            tribuneFeedComment.user.isBlockedByUser
+          )
+        }
+    onlyFollowingBottomSheetDialog.show()
+  }
+
+  override fun getScreenName(): String {
+    return "Tribün/Arama"
+  }
+
+  override fun hideRefresh() {
+    alertDialogFactory.showTribuneRequestErrorDialog()
+  }
+
+  override fun showRetry() {
+    alertDialogFactory.showTribuneCommentFeedbackSuccessDialog()
+  }
+
+  override fun setSearchActive(active: Boolean) {
+    with(parentFragment as TribuneSearchFragment) {
+      if (active.not()) {
+        onSearchClosed()
+      } else {
+        val s = editTextSearch.text.toString()
+        if (s.isNotEmpty()) {
+          onSearchSubmitted(s)
+        }
+      }
+    }
+  }
+
+  override fun onCommentLikeClick(commentId: Long, feed: TribuneFeed, commentLikeResource: String) {
+    presenter.removeComment(commentId)
+  }
+}

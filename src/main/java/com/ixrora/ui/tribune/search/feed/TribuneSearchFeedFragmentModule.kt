@@ -1,0 +1,9 @@
+package com.ixrora.ui.tribune.search.feed
+
+import dagger.Module
+
+@Module
+abstract class TribuneSearchFeedFragmentModule {
+  @Module companion object {
+  }
+}

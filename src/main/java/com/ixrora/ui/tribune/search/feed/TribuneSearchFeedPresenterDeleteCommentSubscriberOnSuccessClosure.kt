@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.search.feed
+
+internal object TribuneSearchFeedPresenterDeleteCommentSubscriberOnSuccessClosure : () -> Unit {
+    override fun invoke() = Unit
+}

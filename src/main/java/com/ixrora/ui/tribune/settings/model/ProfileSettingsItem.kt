@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.settings.model
+
+class ProfileSettingsItem(
+    val title: String,
+    val isEnabled: Boolean
+)

@@ -1,0 +1,6 @@
+package com.ixrora.ui.tribune.settings.notification
+
+import dagger.Module
+
+@Module
+class TribuneNotificationSettingsFragmentModule

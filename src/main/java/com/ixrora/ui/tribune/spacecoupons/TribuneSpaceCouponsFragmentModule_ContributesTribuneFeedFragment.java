@@ -1,0 +1,18 @@
+package com.ixrora.ui.tribune.spacecoupons;
+
+import com.ixrora.injection.scopes.PerChildFragment;
+import com.ixrora.ui.tribune.pagination.feed.TribuneFeedFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class TribuneSpaceCouponsFragmentModule_ContributesTribuneFeedFragment {
+  @PerChildFragment
+  @Subcomponent
+  public interface TribuneFeedFragmentSubcomponent extends AndroidInjector<TribuneFeedFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TribuneFeedFragment> {
+    }
+  }
+}

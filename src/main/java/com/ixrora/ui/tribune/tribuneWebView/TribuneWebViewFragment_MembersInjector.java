@@ -1,0 +1,8 @@
+package com.ixrora.ui.tribune.tribuneWebView;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class TribuneWebViewFragment_MembersInjector implements MembersInjector<TribuneWebViewFragment> {
+}

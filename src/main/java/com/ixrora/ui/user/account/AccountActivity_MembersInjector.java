@@ -1,0 +1,8 @@
+package com.ixrora.ui.user.account;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class AccountActivity_MembersInjector implements MembersInjector<AccountActivity> {
+}

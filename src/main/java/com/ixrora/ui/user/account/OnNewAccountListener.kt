@@ -1,0 +1,5 @@
+package com.ixrora.ui.user.account
+
+interface OnNewAccountListener {
+    fun setAddAccountVisible(isVisible: Boolean)
+}

@@ -1,0 +1,228 @@
+package com.ixrora.ui.user.account.addaccount
+
+import android.os.Handler
+import android.os.Looper
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticsManager
+import com.ixrora.app.R
+import com.ixrora.dialogs.AlertDialogBuilder
+import com.ixrora.dialogs.component.DialogButton
+import com.ixrora.dialogs.component.DialogIcon
+import com.ixrora.dialogs.component.DialogTitle
+import com.ixrora.dialogs.factory.AlertDialogFactory
+import com.ixrora.domain.rxcallback.ApiCallback
+import com.ixrora.domain.usecase.ApiError
+import com.ixrora.domain.usecase.UseCaseListener
+import com.ixrora.domain.usecase.user.AddBankAccount
+import com.ixrora.domain.usecase.user.GetBankAccounts
+import com.ixrora.domain.usecase.user.GetBankInfo
+import com.ixrora.domain.usecase.user.GetUserNationalId
+import com.ixrora.domain.usecase.user.model.Account
+import com.ixrora.domain.usecase.user.model.Bank
+import com.ixrora.domain.usecase.user.model.BankAccount
+import com.ixrora.domain.usecase.user.model.BankAccountType
+import com.ixrora.domain.usecase.user.response.AddBankAccountResponse
+import com.ixrora.domain.usecase.user.response.BankAccountResponse
+import com.ixrora.domain.usecase.user.response.UserNationalIdResponse
+import com.ixrora.internal.BottomSheetDialogBuilderFactory
+import com.ixrora.session.SessionManager
+import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
+import com.ixrora.ui.user.account.addaccount.mapper.BankAccountMapper
+import com.ixrora.ui.user.account.navigation.AccountNavigationController
+import com.ixrora.ui.user.account.transactions.TransactionsFragment
+import com.ixrora.util.ResourceRepository
+import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.orFalse
+import timber.log.Timber
+import javax.inject.Inject
+
+class AddAccountPresenter @Inject constructor(
+    private val addBankAccount: AddBankAccount,
+    private val getBankAccounts: GetBankAccounts,
+    @JvmField
+    val getBankInfo: GetBankInfo,
+    private val getUserNationalId: GetUserNationalId,
+    private val alertDialogFactory: AlertDialogFactory,
+    private val resourceRepository: ResourceRepository,
+    private val navigationController: AccountNavigationController,
+    private val bankAccountMapper: BankAccountMapper,
+    private val analyticsManager: AnalyticsManager,
+    private val sessionManager: SessionManager,
+    private val bottomSheetDialogBuilderFactory: BottomSheetDialogBuilderFactory
+) : BaseAbstractPresenter<AddAccountContract.View>(), AddAccountContract.Presenter {
+    private val checkBoxListener: UseCaseListener = object : UseCaseListener {
+        override fun onStart() {
+            getView()?.setDefaultAccountEnabled(enabled = false)
+        }
+
+        override fun onFinish() {}
+    }
+    private val progressViewListener: UseCaseListener = object : UseCaseListener {
+        override fun onStart() {
+            getView()?.showProgress()
+        }
+
+        override fun onFinish() {
+            getView()?.hideProgress()
+        }
+    }
+    private val accounts: ArrayList<Account> = ArrayList()
+
+    override fun attachView(view: BaseView) {
+        super.attachView(view)
+        getBankAccounts.listener = checkBoxListener
+        getBankAccounts.execute(BankAccountsSubscriber(), null)
+    }
+
+    override fun isIbanValid(iban: String): Boolean {
+        val ibanWithoutSpace = iban.replace(" ", "")
+        Handler(Looper.getMainLooper()).postDelayed({
+            val ibanIsValid = (java.lang.Long.parseLong(ibanWithoutSpace.substring(4))
+                    * 100 + java.lang.Long.parseLong(ibanWithoutSpace.substring(0, 4))) % 97 == 1L
+            Timber.tag("myLog").d("isValid : %s", ibanIsValid)
+        }, 400)
+        return iban.length == 32
+    }
+
+    override fun detachView() {
+        addBankAccount.clear()
+        getBankAccounts.clear()
+        getUserNationalId.clear()
+        super.detachView()
+    }
+
+    override fun addAccount(account: BankAccount) {
+        val bankAccountType = account.accountType
+        if (bankAccountType != null) {
+            addBankAccount.listener = progressViewListener
+            val callback = BankSubscriber(account)
+            addBankAccount.execute(callback, AddBankAccount.Params(account))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    inner class BankAccountsSubscriber: ApiCallback {
+        override fun onSuccess(data: Any?) {
+            val bankAccountResponse = data as BankAccountResponse
+            val accountList = bankAccountResponse.accounts
+            accounts.apply {
+                clear()
+                addAll(accountList)
+            }
+            getView()?.let {
+                val isInIningExistedBankAccount = bankAccountResponse.accounts.any { it.bankAccount.accountType == BankAccountType.ININAL }
+                val config = resourceRepository.configManager.config
+                val ININAL_ADD_NEW_ACCOUNT_SHOW = config?.ininalAddNewAccountShow.orFalse()
+
+                if (isInIningExistedBankAccount.not() && ININAL_ADD_NEW_ACCOUNT_SHOW) {
+                    getUserNationalId.execute(GetUserNationalIdSubscriber(bankAccountResponse), null)
+                } else {
+                    getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, null))
+                }
+
+                getView()?.setDefaultAccountVisibility(accountCount = bankAccountResponse.accounts.size)
+            }
+        }
+
+        override fun onError2(e: ApiError) {}
+    }
+
+    inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback {
+
+        override fun onSuccess(data: Any?) {
+            val response = data as UserNationalIdResponse
+            getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, response))
+        }
+
+        override fun onError2(e: ApiError) {
+        }
+    }
+
+    inner class GetBankInfoSubscriber : ApiCallback {
+
+        override fun onSuccess(data: Any?) {
+            val bank = data as Bank
+            getView()?.updateBankAccountStatus(bank.logoUrl.orEmpty(), true)
+        }
+
+        override fun onError2(e: ApiError) {}
+    }
+
+    inner class BankSubscriber(private val account: BankAccount) : ApiCallback {
+
+        override fun onSuccess(data: Any?) {
+
+            val response = data as AddBankAccountResponse
+            val errorMessage = response.resultMessage.orEmpty()
+            val title = resourceRepository.getStringByKey("title_popup_successful_account_adding")
+            alertDialogFactory.addDialog(
+                AlertDialogBuilder()
+                    .setMessage(errorMessage)
+                    .setIcon(DialogIcon(resId = R.drawable.ic_like, colorRes = R.color.jungle_green))
+                    .setTitle(DialogTitle(text = title))
+                    .setPositiveButton(
+                        DialogButton.createButton(text = R.string.ok) {
+                        getView()?.closePage()
+                    }
+                    )
+                    .build()
+                    .apply { setCancelable(false) }
+            )
+
+            val bankAccountTypeLabel = account.accountTypeLabel
+            val segmentList: ArrayList<String> = accounts.map { it.bank?.name.orEmpty() } as ArrayList<String>
+            val defaultAccountSegment = if (account.isDefault) { bankAccountTypeLabel } else { accounts.find { account -> account.bankAccount.isDefault }?.bank?.name }
+            val segment = sessionManager.userDetail?.segment.orEmpty()
+
+            analyticsManager.trackEvent(
+                AnalyticEvents.UserAccount.AddNewAccount(
+                    segment =  segment,
+                    accountTypeLabel = bankAccountTypeLabel,
+                    segmentList = segmentList,
+                    defaultAccount = defaultAccountSegment.orEmpty()
+                )
+            )
+        }
+
+        override fun onError2(e: ApiError) {
+            val errorMessage = resourceRepository.getErrorMessage(e)
+            val errorTitle = resourceRepository.getStringByKey("button_account_count_excess")
+            val errorDescription = resourceRepository.getStringByKey("description_account_count_excess")
+            getView()?.scrollToEnd()
+            if (e.errorCode == 4009) {
+                val limitErrorMessage = resourceRepository.getStringByKey("error_account_count_excess")
+                bottomSheetDialogBuilderFactory.createAlertFragment(
+                    title = errorTitle,
+                    iconRes = R.drawable.ic_general_info_red_warning,
+                    text = errorDescription,
+                    subText = limitErrorMessage,
+                    overrideButtonEnabled = true,
+                    onPositiveClickAction = AccountLimitErrorAction
+                )
+            } else {
+                bottomSheetDialogBuilderFactory.createAlertFragment(
+                    title = errorTitle,
+                    iconRes = R.drawable.ic_general_info_red_warning,
+                    text = errorDescription,
+                    subText = errorMessage,
+                    positiveButtonText = R.string.ok,
+                    overrideButtonEnabled = true,
+                    onPositiveClickAction = {
+                        getView()?.onSaveFinished()
+                    },
+                    onNegativeClickAction = {
+                        navigationController.navigate(TransactionsFragment(), true)
+                    }
+                )
+            }
+        }
+    }
+
+    private object AccountLimitErrorAction: () -> Unit {
+        override fun invoke() {}
+    }
+}

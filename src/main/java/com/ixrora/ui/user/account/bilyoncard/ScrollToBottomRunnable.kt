@@ -1,0 +1,24 @@
+package com.ixrora.ui.user.account.bilyoncard
+
+import android.widget.ScrollView
+import com.ixrora.app.R
+
+class ScrollToBottomRunnable(private val fragment: BilyonCardFragment, private val actionIndex: Int) :
+    Runnable {
+    override fun run() {
+        when (actionIndex) {
+            0 -> {
+                fragment.requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard).scrollTo(
+                    0,
+                    fragment.requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard).bottom
+                )
+            }
+            else -> {
+                fragment.requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard).scrollTo(
+                    0,
+                    fragment.requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard).bottom
+                )
+            }
+        }
+    }
+}

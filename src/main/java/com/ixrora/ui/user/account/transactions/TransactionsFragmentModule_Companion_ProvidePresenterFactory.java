@@ -1,0 +1,18 @@
+package com.ixrora.ui.user.account.transactions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TransactionsFragmentModule_Companion_ProvidePresenterFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.ui.user.account.wallet.model
+
+enum class WalletDirection {
+    INCOMING,
+    OUTGOING
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.user.account.withdraw;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class WithDrawFragment_MembersInjector implements MembersInjector<WithDrawFragment> {}

@@ -1,0 +1,22 @@
+package com.ixrora.ui.user.account.withdraw
+
+import com.ixrora.domain.usecase.user.WithDraw
+import com.ixrora.domain.usecase.user.model.Account
+
+internal class WithDrawPresenterWithdrawClosure(
+    private val amount: Double,
+    private val account: Account,
+    private val presenter: WithDrawPresenter
+) : Function0<Unit> {
+    override fun invoke() {
+        val accountType = account.bankAccount.bankAccountType?.type
+        presenter.withDrawV2UseCase.listener = presenter.useCaseListener
+        presenter.withDrawV2UseCase.execute(
+            WithDrawPresenter.WithDrawSubscriberV2(amount, account, presenter), WithDraw.Params(
+                amount,
+                account.bankAccount.iban,
+                accountType
+            )
+        )
+    }
+}

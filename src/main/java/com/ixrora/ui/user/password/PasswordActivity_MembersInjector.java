@@ -1,0 +1,7 @@
+package com.ixrora.ui.user.password;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class PasswordActivity_MembersInjector implements MembersInjector<PasswordActivity> {}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.user.password.forget
+
+internal class ForgetOtpPresenterHandleForgetPasswordChangeClosure3 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.user.password.forget
+
+internal class ForgetPasswordContractPresenterShowWarningClosure : () -> Unit {
+
+    override fun invoke() {
+    }
+}

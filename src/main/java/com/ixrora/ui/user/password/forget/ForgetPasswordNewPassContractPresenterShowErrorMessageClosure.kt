@@ -1,0 +1,7 @@
+package com.ixrora.ui.user.password.forget
+
+internal object ForgetPasswordNewPassContractPresenterShowErrorMessageClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixrora.ui.user.password.forget;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class ForgetPasswordNewPassFragment_MembersInjector implements MembersInjector<ForgetPasswordNewPassFragment> {}

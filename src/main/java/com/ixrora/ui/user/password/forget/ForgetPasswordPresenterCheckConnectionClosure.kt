@@ -1,0 +1,5 @@
+package com.ixrora.ui.user.password.forget
+
+import com.ixrora.helper.ConnectivityHelper
+
+class ForgetPasswordPresenterCheckConnectionClosure : ConnectivityHelper.PingCallback

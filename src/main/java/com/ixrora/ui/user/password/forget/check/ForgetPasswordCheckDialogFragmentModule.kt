@@ -1,0 +1,6 @@
+package com.ixrora.ui.user.password.forget.check
+
+import dagger.Module
+
+@Module
+class ForgetPasswordCheckDialogFragmentModule

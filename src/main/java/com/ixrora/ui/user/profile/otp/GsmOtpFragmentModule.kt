@@ -1,0 +1,6 @@
+package com.ixrora.ui.user.profile.otp
+
+import dagger.Module
+
+@Module
+class GsmOtpFragmentModule

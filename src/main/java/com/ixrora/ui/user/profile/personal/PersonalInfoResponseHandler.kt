@@ -1,0 +1,43 @@
+package com.ixrora.ui.user.profile.personal
+
+import com.ixrora.domain.usecase.cms.model.TeamsAndCitiesResponse
+import com.ixrora.domain.usecase.user.response.UserInformationResponse
+import com.ixrora.ui.user.profile.model.Gender
+import com.ixrora.ui.user.profile.model.PersonalInfo
+import io.reactivex.functions.Consumer
+
+class PersonalInfoResponseHandler(val presenter: PersonalInfoPresenter,
+                                  val callbackType: CallbackType) : Consumer<Any?> {
+    override fun accept(result: Any?) {
+        when (callbackType) {
+            CallbackType.USER_INFO -> {
+                val r = result as UserInformationResponse
+                presenter.view?.showPersonalInfo(
+                    PersonalInfo(
+                    memberNo = presenter.profileManager.userInformation?.userId ?: "",
+                    registrationDate = presenter.profileManager.userInformation?.registrationDate ?: "",
+                    name = presenter.profileManager.userInformation?.name ?: "",
+                    surname = presenter.profileManager.userInformation?.surname ?: "",
+                    birthDate = presenter.profileManager.userInformation?.birthDate ?: "",
+                    gender = when (presenter.profileManager.userInformation?.gender) {
+                        "F" -> Gender.FEMALE
+                        "M" -> Gender.MALE
+                        else -> Gender.RATHER_NOT_SAY
+                    },
+                    occupation = presenter.profileManager.userInformation?.occupation ?: "")
+                )
+                presenter.view?.showProfileManager(presenter.profileManager)
+            }
+
+            CallbackType.CITIES_AND_TEAMS -> {
+                val r = result as TeamsAndCitiesResponse
+                presenter.view?.showProfileManager(presenter.profileManager)
+            }
+        }
+    }
+
+    enum class CallbackType {
+        USER_INFO,
+        CITIES_AND_TEAMS
+    }
+}

@@ -1,0 +1,189 @@
+package com.ixrora.ui.video
+
+import android.content.Context
+import android.net.Uri
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.analytics.AnalyticProperties
+import com.ixrora.analytics.AnalyticsManager
+import com.ixrora.injection.qualifier.ActivityContext
+import com.ixrora.ui.livestream.StreamParam
+import com.ixrora.util.extensions.Utility
+import java.net.CookieManager
+import java.net.CookiePolicy
+import javax.inject.Inject
+import timber.log.Timber
+
+@UnstableApi
+class ExoPlayerHelper @Inject constructor(
+    @ActivityContext private val context: Context,
+    private val analyticsManager: AnalyticsManager
+) {
+
+    private var streamParam: StreamParam? = null
+    private var startTimeInMillis = 0L
+    private var totalTimeInMillis = 0L
+
+    private var player: ExoPlayer? = null
+
+    private val playerListener = object : Player.Listener {
+        override fun C(playbackState: Int) {
+            val player = player ?: return
+            if (player.H()) {
+                if (playbackState == Player.STATE_READY) {
+                    streamParam?.let {
+                        Timber.b("Start Stream - ${it.eventName}")
+                        analyticsManager.trackEvent(AnalyticEvents.StartStream(it))
+                    }
+                    streamParam?.also { streamParam ->
+                        if (streamParam.trackEvents) {
+                            startTimeInMillis = System.currentTimeMillis()
+                            Timber.i("ExoPlayerHelper-Start", "startTimeInMillis = $startTimeInMillis")
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun n0(isPlaying: Boolean) {
+            Timber.b("isPlaying: $isPlaying")
+            if (!isPlaying && player?.m() == Player.STATE_READY) {
+                streamParam?.also { streamParam ->
+                    if (streamParam.trackEvents && startTimeInMillis > 0L) {
+                        totalTimeInMillis += System.currentTimeMillis() - startTimeInMillis
+                        Timber.i(
+                            "ExoPlayerHelper-Pause",
+                            "startTimeInMillis = $startTimeInMillis, totalTimeInMillis = $totalTimeInMillis "
+                        )
+                    }
+                }
+                Timber.tag("ExoPlayerHelper-pause")
+
+                Timber
+                    .i("startTimeInMillis = $startTimeInMillis, totalTimeInMillis = $totalTimeInMillis ")
+                if (totalTimeInMillis > 0) {
+                    val seconds = totalTimeInMillis.div(1000.0)
+                    val minute = Utility.formatTwoDecimals(seconds.div(60.0))
+                        .toDouble()
+                    Timber.i("ExoPlayerHelper-Total", "$minute minutes")
+                    totalTimeInMillis = 0
+                    streamParam?.also { streamParam ->
+                        if (minute > 0.0 && streamParam.trackEvents) {
+                            analyticsManager.trackEvent(
+                                AnalyticEvents.LiveStream(
+                                    minuteCount = minute,
+                                    eventId = Utility.longOrZero(streamParam.eventId)
+                                        .toString(),
+                                    eventName = Utility.orEmpty(streamParam.eventName)
+                                )
+                            )
+
+                            analyticsManager.trackProperty(
+                                AnalyticProperties.Event.EventWatchSeconds(
+                                    seconds = seconds
+                                )
+                            )
+
+                            analyticsManager.trackEvent(
+                                AnalyticEvents.FinishStream(
+                                    streamParam = streamParam,
+                                    watchTimeInSeconds = seconds
+                                )
+                            )
+                        }
+                    }
+                    return
+                }
+                return
+            }
+        }
+
+        override fun O(error: PlaybackException) {
+        }
+    }
+
+    fun play(view: PlayerView, streamUrl: String, playWhenReady: Boolean) {
+        startTimeInMillis = 0
+        totalTimeInMillis = 0
+
+        releasePlayer()
+
+        val player = ExoPlayer.Builder(context).build().also {
+            player = it
+        }
+
+        view.setPlayer(player)
+        val mediaItem = MediaItem.Builder().setUri(Uri.parse(streamUrl)).build()
+
+        player.m0(mediaItem)
+        player.Q(C.TIME_UNSET)
+        player.d()
+        player.p(playWhenReady)
+        player.x(playerListener)
+
+        analyticsManager.trackProperty(
+            AnalyticProperties.Event.EventWatch
+        )
+    }
+
+    fun pause() {
+        player?.p(false)
+    }
+
+
+    fun resume() {
+        player?.k()
+        player?.p(true)
+    }
+
+
+    fun releasePlayer() {
+        try {
+            player?.p(false)
+            player?.release()
+            player?.t(playerListener)
+            player = null
+        } catch (e: Exception) {
+            Timber.i("fun releaseExoPlayer() exception=$e")
+        }
+    }
+
+
+    fun seekToDefaultPosition() {
+        player?.Q(C.TIME_UNSET)
+    }
+
+    companion object {
+        private fun logPlayerState(state: Int) {
+            var stateString = "UNKNOWN_STATE"
+            when (state) {
+                Player.STATE_IDLE -> {
+                    stateString = "ExoPlayer.STATE_IDLE"
+                }
+                Player.STATE_BUFFERING -> {
+                    stateString = "ExoPlayer.STATE_BUFFERING"
+                }
+                Player.STATE_READY -> {
+                    stateString = "ExoPlayer.STATE_READY"
+                }
+                Player.STATE_ENDED -> {
+                    stateString = "ExoPlayer.STATE_ENDED"
+                }
+                else -> {
+                }
+            }
+            Timber.i("changed state to $stateString")
+        }
+        private val cookieManager = CookieManager()
+
+        init {
+            cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
+        }
+    }
+}

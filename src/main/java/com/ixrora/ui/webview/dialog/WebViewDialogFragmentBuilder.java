@@ -1,0 +1,4 @@
+package com.ixrora.ui.webview.dialog;
+
+public final class WebViewDialogFragmentBuilder {
+}

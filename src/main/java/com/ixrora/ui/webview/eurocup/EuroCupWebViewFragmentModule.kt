@@ -1,0 +1,6 @@
+package com.ixrora.ui.webview.eurocup
+
+import dagger.Module
+
+@Module
+abstract class EuroCupWebViewFragmentModule

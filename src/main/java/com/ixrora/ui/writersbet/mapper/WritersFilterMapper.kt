@@ -1,0 +1,10 @@
+package com.ixrora.ui.writersbet.mapper
+
+import com.ixrora.domain.usecase.writersbet.model.filter.WritersFilterContentResponse
+import com.ixrora.ui.base.mapper.BaseMapper
+import com.ixrora.ui.writersbet.model.WriterFilterItem
+import javax.inject.Inject
+
+internal class WritersFilterMapper @Inject constructor(
+
+) : BaseMapper<WritersFilterContentResponse, ArrayList<WriterFilterItem>>

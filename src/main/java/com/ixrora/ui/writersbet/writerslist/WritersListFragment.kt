@@ -1,0 +1,138 @@
+package com.ixrora.ui.writersbet.writerslist
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrora.analytics.AnalyticEvents
+import com.ixrora.app.R
+import com.ixrora.helper.interfaces.TabLifecycleListener
+import com.ixrora.ui.base.mvp.BaseMvpFragment
+import com.ixrora.ui.home.HomeNavigationController
+import com.ixrora.ui.writersbet.WritersBetFragment
+import com.ixrora.ui.writersbet.model.WriterTabItem
+import com.ixrora.ui.writersbet.writerslist.adapter.WritersListAdapter
+import com.ixrora.ui.writersbet.writerslist.model.WriterListItem
+import com.ixrora.util.extensions.bindText
+import com.ixrora.util.extensions.setGone
+import com.ixrora.util.extensions.setVisible
+import com.ixrora.util.extensions.setVisibleOrGone
+import com.ixrora.widget.ProgressView
+import com.ixrora.widget.button.ToolbarButton
+import java.util.Locale
+import javax.inject.Inject
+
+class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), WritersListContract.View,
+    WritersListAdapter.WriterItemCallback {
+
+    lateinit var writersListRecyclerAdapter: WritersListAdapter
+
+    var tabLifecycleListener: TabLifecycleListener<WritersListFragment>? = null
+
+    @Inject
+    lateinit var writersNavigationController: HomeNavigationController
+
+    @get:LayoutRes
+    override val layoutId: Int
+        get() = R.layout.fragment_writers_bet_list
+
+    val tabItemArgument
+        get() = arguments?.getParcelable<WriterTabItem>(BUNDLE_ARG_TAB_ITEM)!!
+
+    override fun setupView(rootView: View) {
+        writersListRecyclerAdapter = WritersListAdapter(
+            callback = this,
+            resources = resourceRepository,
+        )
+        findViewById<RecyclerView>(R.id.recyclerViewWriters).apply {
+            adapter = writersListRecyclerAdapter
+        }
+        findViewById<AppCompatButton>(R.id.buttonErrorReset).setOnClickListener {
+            presenter.clearFilters()
+        }
+
+        analyticsManager.trackEvent(AnalyticEvents.WisPageVisit(requireActivity(),"writers_mainpage"))
+    }
+
+    override fun showError(message: String, button: String?) {
+        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setVisibleOrGone(true)
+        findViewById<AppCompatButton>(R.id.buttonErrorReset).setVisibleOrGone(true)
+        findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisibleOrGone(false)
+        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).bindText(message)
+        findViewById<AppCompatButton>(R.id.buttonErrorReset).bindText(button)
+
+        writersListRecyclerAdapter.clearItems()
+    }
+
+    override fun getWriterTabItem() = tabItemArgument
+
+    override fun showWriters(writers: ArrayList<WriterListItem>) {
+        findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisible()
+        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setGone()
+        writersListRecyclerAdapter.replaceItems(writers)
+        analyticsManager.trackEvent(
+            AnalyticEvents.WritersBet.ViewWriterList(
+                writersMainPageItems = writers.filterIsInstance<WriterListItem.WriterInfo>(),
+                tabName = tabItemArgument.title.lowercase(Locale.ROOT)
+            )
+        )
+    }
+
+    override fun hideProgress() {
+        findViewById<ProgressView>(R.id.progressView).setGone()
+    }
+
+    override fun onWriterClick(writer: WriterListItem.WriterInfo) {
+        writersNavigationController.openWritersBetDetail(
+            item = writer,
+            entryPoint = tabItemArgument.title,
+        )
+        analyticsManager.trackEvent(
+            AnalyticEvents.WritersBet.ClickWriterItem(
+                "Yazarlar - " + tabItemArgument.title,
+                writer.id,
+                writer.name,
+                writer.profession
+            )
+        )
+    }
+
+    override fun showProgress() {
+        findViewById<ProgressView>(R.id.progressView).setVisible()
+    }
+
+    override fun onClearFilterClick() {
+        presenter.clearFilters()
+        val parentFragment = parentFragment
+        if (parentFragment is WritersBetFragment) {
+            parentFragment.findViewById<ToolbarButton>(R.id.buttonFilterWriters).isSelected = false
+            parentFragment.updateFilterBadge(0)
+        }
+    }
+
+    override fun showContent() {
+        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setVisibleOrGone(false)
+        findViewById<AppCompatButton>(R.id.buttonErrorReset).setVisibleOrGone(false)
+        findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisibleOrGone(true)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        tabLifecycleListener?.onTabStarted(this, arguments?.getInt(BUNDLE_ARG_TAB_INDEX)!!)
+    }
+
+    override fun onStop() {
+        tabLifecycleListener?.onTabStopped(arguments?.getInt(BUNDLE_ARG_TAB_INDEX)!!)
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val BUNDLE_ARG_TAB_ITEM = "writer_tab_type"
+        const val BUNDLE_ARG_TAB_INDEX = "writer_tab_index"
+    }
+}

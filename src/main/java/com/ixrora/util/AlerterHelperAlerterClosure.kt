@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperAlerterClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperAlerterTribuneClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

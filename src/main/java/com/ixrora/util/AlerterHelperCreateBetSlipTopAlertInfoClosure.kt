@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateBetSlipTopAlertInfoClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateHintClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateInfoClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

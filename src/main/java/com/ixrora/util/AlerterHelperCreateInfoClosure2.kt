@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateInfoClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateTopAlertBetslipSettingsInfoClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateTopAlertInfoClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateTopAlertInfoClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateTribuneInfoClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

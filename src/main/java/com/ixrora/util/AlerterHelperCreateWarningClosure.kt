@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateWarningClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

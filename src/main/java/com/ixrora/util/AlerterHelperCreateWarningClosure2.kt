@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperCreateWarningClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util
+
+internal class AlerterHelperShowBetSlipTopAlertInfoClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

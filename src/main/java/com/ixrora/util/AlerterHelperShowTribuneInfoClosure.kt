@@ -1,0 +1,8 @@
+package com.ixrora.util
+
+internal class AlerterHelperShowTribuneInfoClosure : Function0<Unit> {
+    override final fun invoke() {
+        // Empty action
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.ixrora.util;
+
+public final class NavigationBarUtil {
+}

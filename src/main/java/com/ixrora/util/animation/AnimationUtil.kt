@@ -1,0 +1,18 @@
+package com.ixrora.util.animation
+
+import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+
+object AnimationUtil {
+
+    fun startBlinkAnimation(view: View) {
+        val animation = AlphaAnimation(0.0f, 1.0f).apply {
+            duration = 500
+            startOffset = 300
+            repeatMode = Animation.REVERSE
+            repeatCount = Animation.INFINITE
+        }
+        view.startAnimation(animation)
+    }
+}

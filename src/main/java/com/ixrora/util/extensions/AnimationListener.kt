@@ -1,0 +1,8 @@
+package com.ixrora.util.extensions
+
+interface AnimationListener {
+
+    fun onStart()
+
+    fun onEnd()
+}

@@ -1,0 +1,5 @@
+package com.ixrora.util.interfaces
+
+interface OnActionInSoftKeyboardListener {
+    fun onSoftKeyboardAction(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.ixrora.util.keyboard
+
+/**
+ * SoftKeyboard's states: showing and hiding
+ */
+enum class SoftKeyboardState { SHOW, HIDE }

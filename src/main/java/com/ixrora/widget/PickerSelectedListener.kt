@@ -1,0 +1,5 @@
+package com.ixrora.widget
+
+interface PickerSelectedListener {
+  fun onSelected()
+}

@@ -1,0 +1,5 @@
+package com.ixrora.widget.alerter
+
+internal interface OnActionButtonListener {
+    fun onActionClick()
+}

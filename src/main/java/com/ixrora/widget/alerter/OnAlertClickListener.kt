@@ -1,0 +1,6 @@
+package com.ixrora.widget.alerter
+
+internal interface OnAlertClickListener {
+
+    fun onAlertClick()
+}

@@ -1,0 +1,3 @@
+package com.ixrora.widget.alerter
+
+internal interface OnHideAlertListener

@@ -1,0 +1,5 @@
+package com.ixrora.widget.alerter
+
+internal interface OnShowAlertListener {
+    fun onShowAlert()
+}

@@ -1,0 +1,5 @@
+package com.ixrora.widget.masterpager
+
+interface Checker<T> {
+    fun check(t : T?) : Boolean
+}

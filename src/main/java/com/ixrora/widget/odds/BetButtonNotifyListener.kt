@@ -1,0 +1,3 @@
+package com.ixrora.widget.odds
+
+interface BetButtonNotifyListener

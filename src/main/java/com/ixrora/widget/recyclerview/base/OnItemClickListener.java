@@ -1,0 +1,5 @@
+package com.ixrora.widget.recyclerview.base;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}

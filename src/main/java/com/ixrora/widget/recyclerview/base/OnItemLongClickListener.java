@@ -1,0 +1,4 @@
+package com.ixrora.widget.recyclerview.base;
+
+public interface OnItemLongClickListener {
+}

@@ -1,0 +1,5 @@
+package com.ixrora.widget.recyclerview.base
+
+interface OnLoadMoreListener {
+    fun onLoadMore()
+}

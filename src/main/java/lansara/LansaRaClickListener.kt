@@ -1,0 +1,40 @@
+package lansara
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import com.ixrora.app.R
+import com.ixrora.ui.fendadex.result.surprise.LansaRaFragment
+import com.ixrora.util.CopyBoardManager
+
+class LansaRaClickListener(val fragment: LansaRaFragment, val index: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (index) {
+            0 -> {
+                fragment.surprisePresenter.navigateToHome()
+                fragment.close()
+            }
+            1 -> {
+                if (fragment.prize != null) {
+                    fragment.surprisePresenter.navigateToDetails(fragment.prize!!.campaignId)
+                }
+                fragment.close()
+            }
+            2 -> {
+                fragment.close()
+            }
+            else -> {
+                CopyBoardManager(fragment.requireContext()).copyText("Coupon Number", (fragment.findCachedViewById(R.id.surpriseSecretCode) as AppCompatTextView).text.toString())
+                val inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.layout_custom_toast, null as ViewGroup?)
+                (inflate.findViewById(R.id.textViewCopyMemberNo) as AppCompatTextView).setText(fragment.getString(R.string.copied_wheel_surprise_code))
+                val toast = Toast(fragment.requireContext())
+                toast.setView(inflate)
+                toast.setDuration(0)
+                toast.setGravity(17, 0, 0)
+                toast.show()
+            }
+        }
+    }
+}

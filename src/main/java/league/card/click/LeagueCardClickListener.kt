@@ -1,0 +1,33 @@
+package league.card.click
+
+import android.view.View
+import com.ixrora.app.R
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
+import com.ixrora.ui.eventcard.league.card.LeagueCardContract
+import com.ixrora.ui.eventcard.league.card.LeagueCardFragment
+
+class LeagueCardClickListener(val fragment: LeagueCardFragment, val action: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (action) {
+
+            0 -> {
+                fragment.requireActivity().onBackPressed()
+            }
+
+            else -> {
+                SelectionBottomSheetDialog(
+                    fragment.requireContext(),
+                    title =fragment.getString(R.string.team_select_season),
+                    selectedIndex = fragment.presenter.selectedSeasonIndex,
+                    onSelectionListener = fragment
+                ).also {
+                    it.setItems((fragment.presenter as LeagueCardContract.Presenter).seasonItems)
+                    it.show()
+                }
+            }
+
+        }
+    }
+
+}

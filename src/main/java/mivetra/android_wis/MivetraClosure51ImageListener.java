@@ -1,0 +1,20 @@
+package mivetra.android_wis;
+
+import android.graphics.Bitmap;
+
+import mivetra.android_wis.request.Response;
+
+class MivetraClosure51ImageListener implements Response.Listener {
+    public final MivetraClosure51 parent;
+
+    public MivetraClosure51ImageListener(MivetraClosure51 closure) {
+        parent = closure;
+    }
+
+    @Override // mivetra.android_wis.request.Response.Listener
+    public final void onResponse(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        MivetraClosure51 closure = parent;
+        Mivetra.showNotification(closure.title, closure.message, closure.tag, closure.activity, closure.data, Mivetra.prefs, bitmap);
+    }
+}

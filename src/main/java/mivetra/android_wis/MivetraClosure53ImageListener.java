@@ -1,0 +1,20 @@
+package mivetra.android_wis;
+
+import android.graphics.Bitmap;
+
+import mivetra.android_wis.request.Response;
+
+class MivetraClosure53ImageListener implements Response.Listener {
+    public final MivetraClosure53 parent;
+
+    public MivetraClosure53ImageListener(MivetraClosure53 closure) {
+        parent = closure;
+    }
+
+    @Override // mivetra.android_wis.request.Response.Listener
+    public final void onResponse(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        MivetraClosure53 closure = parent;
+        Mivetra.showNotification(closure.title, closure.message, closure.tag, closure.activity, closure.data, Mivetra.prefs, bitmap);
+    }
+}

@@ -1,0 +1,20 @@
+package mivetra.android_wis;
+
+import android.graphics.Bitmap;
+
+import mivetra.android_wis.request.Response;
+
+class MivetraClosure54ImageListener implements Response.Listener {
+    public final MivetraClosure54 parent;
+
+    public MivetraClosure54ImageListener(MivetraClosure54 closure) {
+        parent = closure;
+    }
+
+    @Override // mivetra.android_wis.request.Response.Listener
+    public final void onResponse(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        MivetraClosure54 closure = parent;
+        Mivetra.showNotification(closure.title, closure.message, closure.tag, closure.activity, closure.data, Mivetra.prefs, bitmap);
+    }
+}

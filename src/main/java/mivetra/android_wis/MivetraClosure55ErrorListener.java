@@ -1,0 +1,13 @@
+package mivetra.android_wis;
+
+import mivetra.android_wis.request.Response;
+import mivetra.android_wis.request.VolleyError;
+
+class MivetraClosure55ErrorListener implements Response.ErrorListener {
+    public MivetraClosure55ErrorListener() {
+    }
+
+    @Override // mivetra.android_wis.request.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+    }
+}

@@ -1,0 +1,20 @@
+package mivetra.android_wis;
+
+import android.graphics.Bitmap;
+
+import mivetra.android_wis.request.Response;
+
+class MivetraClosure55ImageListener implements Response.Listener {
+    public final MivetraClosure55 parent;
+
+    public MivetraClosure55ImageListener(MivetraClosure55 closure) {
+        parent = closure;
+    }
+
+    @Override // mivetra.android_wis.request.Response.Listener
+    public final void onResponse(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        MivetraClosure55 closure = parent;
+        Mivetra.showNotification(closure.title, closure.message, closure.tag, closure.activity, closure.data, Mivetra.prefs, bitmap);
+    }
+}

@@ -1,0 +1,27 @@
+package mivetra.android_wis;
+
+import android.graphics.Bitmap;
+
+import org.json.JSONObject;
+
+import mivetra.android_wis.request.Response;
+
+class MivetraClosure57 implements Response.Listener {
+    public final String title;
+    public final String message;
+    public final String tag;
+    public final JSONObject data;
+
+    public MivetraClosure57(String title, String message, String tag, JSONObject data) {
+        this.title = title;
+        this.message = message;
+        this.tag = tag;
+        this.data = data;
+    }
+
+    @Override // mivetra.android_wis.request.Response.Listener
+    public final void onResponse(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        Mivetra.showNotification(this.title, this.message, this.tag, Mivetra.currentActivity, this.data, Mivetra.prefs, bitmap);
+    }
+}

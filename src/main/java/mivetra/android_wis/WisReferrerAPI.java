@@ -1,0 +1,6 @@
+package mivetra.android_wis;
+
+public class WisReferrerAPI {
+    public interface WisReferrerAPICallback {
+    }
+}

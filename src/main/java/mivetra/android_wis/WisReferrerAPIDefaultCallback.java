@@ -1,0 +1,4 @@
+package mivetra.android_wis;
+
+class WisReferrerAPIDefaultCallback implements WisReferrerAPI.WisReferrerAPICallback {
+}
