@@ -12,7 +12,7 @@ import java.util.UUID
 
 class LocalStorage(context: Context) {
 
-    private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
 
     val bulletinFavorites: Array<Long>?
@@ -46,6 +46,34 @@ class LocalStorage(context: Context) {
                 object : TypeToken<HashMap<String, Int>>() {}.type
         )
 
+    val isFingerprintShow: Boolean
+        get () = preferences.getBoolean(FINGERPRINT_AUTHENTICATION_SHOW, true)
+
+    val isEncryptedDataKeyExist: Boolean
+        get () = preferences.contains(FINGERPRINT_ENCRYPTED_DATA_KEY)
+
+    fun getFingerPrintEncryptedDataKey(): String? = preferences.getString(FINGERPRINT_ENCRYPTED_DATA_KEY, null)
+
+    fun setFingerPrintEncryptedDataKey(key: String) = setValue(preferences, FINGERPRINT_ENCRYPTED_DATA_KEY, key)
+
+    fun getSubscribedEventIds(): Array<Long>? =
+            Gson().fromJson(preferences.getString(SUBSCRIBED_EVENT_IDS, null), Array<Long>::class.java)
+
+    fun setSubscribedEventIds(eventIds: ArrayList<Long>) = setValue(preferences, SUBSCRIBED_EVENT_IDS, eventIds)
+
+    fun putBulletinFilterStates(sortStates: HashMap<String, Int>, trendingSortStates: HashMap<String, Int>) {
+        setValue(preferences, BULLETIN_FILTER_STATES, sortStates)
+        setValue(preferences, BULLETIN_TRENDING_FILTER_STATES, trendingSortStates)
+    }
+
+    fun getString(key: String): String? = preferences.getString(key, null)
+
+    fun getPreference(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun putPreference(key: String, value: Any?) = setValue(preferences, key, value)
+
+    fun removePreference(key: String) = removeValue(preferences, key)
+
     fun neverShowYouAreNotInWifiError() = editPreferences(preferences) {
         putBoolean(ALLOW_MOBILE_DATA_USAGE, false)
     }
@@ -55,7 +83,7 @@ class LocalStorage(context: Context) {
 
     fun clearFingerprintEncryptedDataKey()=removeValue(preferences,FINGERPRINT_ENCRYPTED_DATA_KEY)
 
-    fun setBulletinFavorites(favorites: ArrayList<Long>) =
+    fun saveBulletinFavorites(favorites: ArrayList<Long>) =
             setValue(preferences, BULLETIN_FAVORITES_ITEM, favorites)
 
     fun setEventCardStatisticsVisibility(eventCardId: String, isVisible: Boolean) {
@@ -94,6 +122,7 @@ class LocalStorage(context: Context) {
         private const val BULLETIN_FILTER_STATES = "bulletin_filter_states"
         private const val BULLETIN_TRENDING_FILTER_STATES = "bulletin_trending_filter_states"
         private const val CLIENT_ID = "client_id"
+        private const val SUBSCRIBED_EVENT_IDS = "subscribed_event_ids"
         private const val FIREBASE_TOKEN = "firebase_token"
         private const val ALLOW_MOBILE_DATA_USAGE = "preference_mobile_data_usage"
 

@@ -3,10 +3,13 @@ package com.ixrora.data.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.ixrora.data.db.betslip.BetCacheCouponEntity
 import com.ixrora.data.db.betslip.BetEventDao
+import com.ixrora.data.db.betslip.BetEventEntity
+import com.ixrora.data.db.cms.CmsCacheEntity
 import com.ixrora.data.db.cms.CmsDao
 
-@Database
+@Database(entities = [BetCacheCouponEntity::class, BetEventEntity::class, CmsCacheEntity::class], version = 1)
 @TypeConverters
 abstract class AppDatabase : RoomDatabase() {
     abstract fun cmsDao(): CmsDao

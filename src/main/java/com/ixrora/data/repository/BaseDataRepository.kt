@@ -5,6 +5,6 @@ import com.ixrora.data.remote.socket.SocketReceivedListener
 
 abstract class BaseDataRepository<T>(val socketDataRepository: SocketDataRepository) : SocketReceivedListener<T>{
 
-    override fun onReceived(data: T) {
+    override fun onReceived(t: Any) {
     }
 }

@@ -5,8 +5,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ixrora.data.db.AppDatabase
 import com.ixrora.data.db.converter.IntTypeConverter
@@ -25,119 +26,103 @@ class BetEventDao_Impl(database: AppDatabase) : BetEventDao {
     init {
         this.database = database
         this.couponInsertionAdapter = object : EntityInsertionAdapter<BetCacheCouponEntity>(database) {
-            override fun b(): String {
+            override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `BetSlipCouponEntity` (`couponId`,`multiplier`,`multiCouponCount`,`systemItems`) VALUES (?,?,?,?)"
             }
 
-            override fun d(statement: SupportSQLiteStatement, value: BetCacheCouponEntity) {
-                statement.o0(1, value.couponId.toLong())
-                statement.o0(2, value.multiplier.toLong())
-                statement.o0(3, value.multiCouponCount.toLong())
+            override fun bind(statement: SupportSQLiteStatement, value: BetCacheCouponEntity) {
+                statement.bindLong(1, value.couponId.toLong())
+                statement.bindLong(2, value.multiplier.toLong())
+                statement.bindLong(3, value.multiCouponCount.toLong())
                 val tmp = converter.toIntList(value.systemItems)
                 if (tmp == null) {
-                    statement.F0(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.d0(4, tmp)
+                    statement.bindString(4, tmp)
                 }
             }
         }
         this.eventInsertionAdapter = object : EntityInsertionAdapter<BetEventEntity>(database) {
-            override fun b(): String {
+            override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `BetSlipEventEntity` (`eventId`,`eventColumnId`,`marketId`,`outComeNo`,`isBanker`) VALUES (?,?,?,?,?)"
             }
 
-            override fun d(statement: SupportSQLiteStatement, value: BetEventEntity) {
-                statement.o0(1, value.eventId)
-                statement.o0(2, value.eventColumnId.toLong())
-                statement.o0(3, value.marketId.toLong())
-                statement.o0(4, value.outComeNo.toLong())
-                statement.o0(5, (if (value.isBanker) 1 else 0).toLong())
+            override fun bind(statement: SupportSQLiteStatement, value: BetEventEntity) {
+                statement.bindLong(1, value.eventId)
+                statement.bindLong(2, value.eventColumnId.toLong())
+                statement.bindLong(3, value.marketId.toLong())
+                statement.bindLong(4, value.outComeNo.toLong())
+                statement.bindLong(5, (if (value.isBanker) 1 else 0).toLong())
             }
         }
         this.deleteAllEventsStatement = object : SharedSQLiteStatement(database) {
-            override fun b(): String {
+            override fun createQuery(): String {
                 return "DELETE FROM BetSlipEventEntity"
             }
         }
         this.deleteAllCouponsStatement = object : SharedSQLiteStatement(database) {
-            override fun b(): String {
+            override fun createQuery(): String {
                 return "DELETE FROM BetSlipCouponEntity"
             }
         }
         this.deleteEventByIdStatement = object : SharedSQLiteStatement(database) {
-            override fun b(): String {
+            override fun createQuery(): String {
                 return "DELETE FROM BetSlipEventEntity WHERE eventId = ?"
             }
         }
     }
 
     override fun insertCoupons(vararg coupons: BetCacheCouponEntity) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            val _stmt = couponInsertionAdapter.a()
-            try {
-                for (_entity in coupons) {
-                    couponInsertionAdapter.d(_stmt, _entity)
-                    _stmt.Y()
-                }
-            } finally {
-                couponInsertionAdapter.c(_stmt)
-            }
-            database.m()
+            couponInsertionAdapter.insert(coupons)
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
+            database.endTransaction()
         }
     }
 
     override fun insertEvents(vararg events: BetEventEntity) {
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            val _stmt = eventInsertionAdapter.a()
-            try {
-                for (_entity in events) {
-                    eventInsertionAdapter.d(_stmt, _entity)
-                    _stmt.Y()
-                }
-            } finally {
-                eventInsertionAdapter.c(_stmt)
-            }
-            database.m()
+            eventInsertionAdapter.insert(events)
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
+            database.endTransaction()
         }
     }
 
     override fun clearAll() {
-        database.c()
+        database.beginTransaction()
         try {
             super.clearAll()
-            database.m()
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
+            database.endTransaction()
         }
     }
 
     override fun getCouponsWithEvents(): ArrayList<BetCacheCouponWithEvents> {
         val _sql = "SELECT * FROM BetSlipCouponEntity"
-        val _statement = RoomSQLiteQuery.c(0, _sql)
-        database.b()
-        database.c()
+        val _statement = RoomSQLiteQuery.acquire(_sql, 0)
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            val _cursor = DBUtil.a(database, _statement, true)
+            val _cursor = query(database, _statement, true)
             try {
-                val _cursorIndexOfCouponId = CursorUtil.b(_cursor, "couponId")
-                val _cursorIndexOfMultiplier = CursorUtil.b(_cursor, "multiplier")
-                val _cursorIndexOfMultiCouponCount = CursorUtil.b(_cursor, "multiCouponCount")
-                val _cursorIndexOfSystemItems = CursorUtil.b(_cursor, "systemItems")
+                val _cursorIndexOfCouponId = getColumnIndexOrThrow(_cursor, "couponId")
+                val _cursorIndexOfMultiplier = getColumnIndexOrThrow(_cursor, "multiplier")
+                val _cursorIndexOfMultiCouponCount = getColumnIndexOrThrow(_cursor, "multiCouponCount")
+                val _cursorIndexOfSystemItems = getColumnIndexOrThrow(_cursor, "systemItems")
                 val _collectionBetEventList = LongSparseArray<ArrayList<BetEventEntity>>()
                 while (_cursor.moveToNext()) {
                     val _tmpKey = _cursor.getLong(_cursorIndexOfCouponId)
-                    var _tmpBetEventList: ArrayList<BetEventEntity>? = _collectionBetEventList.f(_tmpKey, null)
+                    var _tmpBetEventList: ArrayList<BetEventEntity>? = _collectionBetEventList.get(_tmpKey, null)
                     if (_tmpBetEventList == null) {
                         _tmpBetEventList = arrayListOf()
-                        _collectionBetEventList.i(_tmpKey, _tmpBetEventList)
+                        _collectionBetEventList.put(_tmpKey, _tmpBetEventList)
                     }
                 }
                 _cursor.moveToPosition(-1)
@@ -153,73 +138,73 @@ class BetEventDao_Impl(database: AppDatabase) : BetEventDao {
                     }
                     val _tmpBetEventListCollection: ArrayList<BetEventEntity>
                     val _tmpKey_1 = _cursor.getLong(_cursorIndexOfCouponId)
-                    _tmpBetEventListCollection = _collectionBetEventList.f(_tmpKey_1, null) ?: arrayListOf()
+                    _tmpBetEventListCollection = _collectionBetEventList.get(_tmpKey_1, null) ?: arrayListOf()
                     _item = BetCacheCouponWithEvents(_tmpCoupon!!, _tmpBetEventListCollection)
                     _result.add(_item)
                 }
-                database.m()
+                database.setTransactionSuccessful()
                 return _result
             } finally {
                 _cursor.close()
-                _statement.d()
+                _statement.release()
             }
         } finally {
-            database.f()
+            database.endTransaction()
         }
     }
 
     override fun deleteAllEvents() {
-        database.b()
-        val _stmt = deleteAllEventsStatement.a()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        val _stmt = deleteAllEventsStatement.acquire()
+        database.beginTransaction()
         try {
-            _stmt.H()
-            database.m()
+            _stmt.executeUpdateDelete()
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
-            deleteAllEventsStatement.c(_stmt)
+            database.endTransaction()
+            deleteAllEventsStatement.release(_stmt)
         }
     }
 
     override fun deleteAllCoupons() {
-        database.b()
-        val _stmt = deleteAllCouponsStatement.a()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        val _stmt = deleteAllCouponsStatement.acquire()
+        database.beginTransaction()
         try {
-            _stmt.H()
-            database.m()
+            _stmt.executeUpdateDelete()
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
-            deleteAllCouponsStatement.c(_stmt)
+            database.endTransaction()
+            deleteAllCouponsStatement.release(_stmt)
         }
     }
 
     override fun deleteEventById(eventId: Long) {
-        database.b()
-        val _stmt = deleteEventByIdStatement.a()
-        _stmt.o0(1, eventId)
-        database.c()
+        database.assertNotSuspendingTransaction()
+        val _stmt = deleteEventByIdStatement.acquire()
+        _stmt.bindLong(1, eventId)
+        database.beginTransaction()
         try {
-            _stmt.H()
-            database.m()
+            _stmt.executeUpdateDelete()
+            database.setTransactionSuccessful()
         } finally {
-            database.f()
-            deleteEventByIdStatement.c(_stmt)
+            database.endTransaction()
+            deleteEventByIdStatement.release(_stmt)
         }
     }
 
     fun __fetchRelationshipBetSlipEventEntityAscomIxroraDataDbBetslipBetEventEntity(_map: LongSparseArray<ArrayList<BetEventEntity>>) {
-        if (_map.k() == 0) {
+        if (_map.size() == 0) {
             return
         }
         // Large key sets are looked up in batches of 999 bind arguments.
-        if (_map.k() > 999) {
+        if (_map.size() > 999) {
             var _tmpInnerMap = LongSparseArray<java.util.ArrayList<BetEventEntity>>(999)
             var _mapIndex = 0
             var _tmpIndex = 0
-            val _limit = _map.k()
+            val _limit = _map.size()
             while (_mapIndex < _limit) {
-                _tmpInnerMap.i(_map.h(_mapIndex), _map.l(_mapIndex))
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex))
                 _mapIndex++
                 _tmpIndex++
                 if (_tmpIndex == 999) {
@@ -235,7 +220,7 @@ class BetEventDao_Impl(database: AppDatabase) : BetEventDao {
         }
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `eventId`,`eventColumnId`,`marketId`,`outComeNo`,`isBanker` FROM `BetSlipEventEntity` WHERE `eventColumnId` IN (")
-        val _inputSize = _map.k()
+        val _inputSize = _map.size()
         for (i in 0 until _inputSize) {
             _stringBuilder.append("?")
             if (i < _inputSize - 1) {
@@ -244,21 +229,21 @@ class BetEventDao_Impl(database: AppDatabase) : BetEventDao {
         }
         _stringBuilder.append(")")
         var _argIndex = 1
-        val _statement = RoomSQLiteQuery.c(_inputSize + 0, _stringBuilder.toString())
-        val _limit_1 = _map.k()
+        val _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0)
+        val _limit_1 = _map.size()
         for (i in 0 until _limit_1) {
-            _statement.o0(_argIndex, _map.h(i))
+            _statement.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.a(database, _statement, false)
+        val _cursor = query(database, _statement, false)
         try {
-            val _itemKeyIndex = CursorUtil.a(_cursor, "eventColumnId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "eventColumnId")
             if (_itemKeyIndex == -1) {
                 return
             }
             while (_cursor.moveToNext()) {
                 val _tmpKey = _cursor.getLong(_itemKeyIndex)
-                val _tmpRelation = _map.f(_tmpKey, null)
+                val _tmpRelation = _map.get(_tmpKey, null)
                 if (_tmpRelation != null) {
                     val _item_1: BetEventEntity
                     _item_1 = BetEventEntity(_cursor.getLong(0), _cursor.getInt(1), _cursor.getInt(2), _cursor.getInt(3), _cursor.getInt(4) != 0)

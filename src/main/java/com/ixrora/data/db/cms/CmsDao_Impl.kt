@@ -3,8 +3,8 @@ package com.ixrora.data.db.cms
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ixrora.data.db.AppDatabase
 import com.ixrora.data.db.converter.MapTypeConverter
@@ -18,11 +18,11 @@ class CmsDao_Impl(database: AppDatabase) : CmsDao {
 
     init {
         this.insertionAdapter = object : EntityInsertionAdapter<CmsCacheEntity>(database) {
-            override fun b(): String {
+            override fun createQuery(): String {
                 return "INSERT OR REPLACE INTO `CmsCacheEntity` (`id`,`version`,`data`) VALUES (?,?,?)"
             }
 
-            override fun d(statement: SupportSQLiteStatement, value: CmsCacheEntity) {
+            override fun bind(statement: SupportSQLiteStatement, value: CmsCacheEntity) {
                 statement.bindLong(1, value.id.toLong())
                 statement.bindLong(2, value.version)
                 // The map is stored as JSON; a missing map is stored as an empty string
@@ -33,31 +33,25 @@ class CmsDao_Impl(database: AppDatabase) : CmsDao {
     }
 
     override fun insert(configuration: CmsCacheEntity) {
-        this.__db.b()
-        this.__db.c()
+        this.__db.assertNotSuspendingTransaction()
+        this.__db.beginTransaction()
         try {
-            val statement = this.insertionAdapter.a()
-            try {
-                this.insertionAdapter.d(statement, configuration)
-                statement.Y()
-            } finally {
-                this.insertionAdapter.c(statement)
-            }
-            this.__db.m()
+            this.insertionAdapter.insert(configuration)
+            this.__db.setTransactionSuccessful()
         } finally {
-            this.__db.f()
+            this.__db.endTransaction()
         }
     }
 
     override fun getAll(): ArrayList<CmsCacheEntity> {
         val sql: String = "SELECT * FROM CmsCacheEntity"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, sql)
-        this.__db.b()
-        val _cursor = DBUtil.a(__db, _statement, false)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
+        this.__db.assertNotSuspendingTransaction()
+        val _cursor = query(__db, _statement, false)
         return try {
-            val _cursorIndexOfId = CursorUtil.b(_cursor, "id")
-            val _cursorIndexOfVersion = CursorUtil.b(_cursor, "version")
-            val _cursorIndexOfData = CursorUtil.b(_cursor, "data")
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfVersion = getColumnIndexOrThrow(_cursor, "version")
+            val _cursorIndexOfData = getColumnIndexOrThrow(_cursor, "data")
 
             val _result = arrayListOf<CmsCacheEntity>()
             while (_cursor.moveToNext()) {
@@ -80,7 +74,7 @@ class CmsDao_Impl(database: AppDatabase) : CmsDao {
             _result as ArrayList<CmsCacheEntity>
         } finally {
             _cursor.close()
-            _statement.d()
+            _statement.release()
         }
     }
 }

@@ -1,3 +1,13 @@
 package com.ixrora.data.db.converter
 
-class IntTypeConverter
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+
+class IntTypeConverter {
+
+    @TypeConverter
+    fun toIntList(list: List<Int>): String = Gson().toJson(list)
+
+    @TypeConverter
+    fun getIntList(value: String): List<Int> = Gson().fromJson(value, IntListTypeToken().type)
+}

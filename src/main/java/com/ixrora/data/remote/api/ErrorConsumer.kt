@@ -104,7 +104,7 @@ class ErrorConsumer(val type: Int) : Consumer<Any> {
             }
 
             21 -> {
-                Timber.j(t as Throwable)
+                Timber.e(t as Throwable)
             }
 
             22 -> {
@@ -123,7 +123,7 @@ class ErrorConsumer(val type: Int) : Consumer<Any> {
                 Timber.d(t as Throwable)
             }
             27 -> {
-                Timber.j(t as Throwable)
+                Timber.e(t as Throwable)
             }
             28 -> {
                 Timber.d(t as Throwable)

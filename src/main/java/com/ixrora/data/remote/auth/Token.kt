@@ -11,24 +11,30 @@ class Token(val localStorage: LocalStorage) {
     /** Bu `subject` sadece authentication error'ları atmak için kullanılıyor. */
     val authorizationErrors: PublishSubject<AuthorizationError> = PublishSubject.create()
 
+    val accessToken: String? get() = Companion.accessToken
+
+    val refreshToken: String? get() = Companion.refreshToken
+
+    val userId: String? get() = localStorage.getString("user_id")
+
     init {
         val sharedPreferences: SharedPreferences = localStorage.preferences
-        accessToken = sharedPreferences.getString("access_token_encrypted", null)?.ifEmpty { null }?.let {
+        Companion.accessToken = sharedPreferences.getString("access_token_encrypted", null)?.ifEmpty { null }?.let {
             EncryptionUtils.decrypt(it)
         } ?: sharedPreferences.getString("access_token", null)
-        refreshToken = sharedPreferences.getString("refresh_token_encrypted", null)?.ifEmpty { null }?.let {
+        Companion.refreshToken = sharedPreferences.getString("refresh_token_encrypted", null)?.ifEmpty { null }?.let {
             EncryptionUtils.decrypt(it)
         } ?: sharedPreferences.getString("refresh_token", null)
     }
 
-    fun setAccessToken(token: String) {
-        accessToken = token
+    fun saveAccessToken(token: String) {
+        Companion.accessToken = token
         val sharedPreferences = localStorage.preferences
         if (sharedPreferences.contains("access_token")) {
-            LocalStorage.removePreference(sharedPreferences, "access_token")
+            localStorage.removePreference("access_token")
         }
         if (token.isNotEmpty()) {
-            LocalStorage.putPreference(sharedPreferences, "access_token_encrypted", EncryptionUtils.encrypt(token))
+            localStorage.putPreference("access_token_encrypted", EncryptionUtils.encrypt(token))
         }
     }
 
@@ -39,7 +45,6 @@ class Token(val localStorage: LocalStorage) {
         @JvmField
         var refreshToken: String? = null
 
-        @JvmStatic
         fun getAccessToken(): String {
             return if (!TextUtils.isEmpty(accessToken)) accessToken!! else ""
         }

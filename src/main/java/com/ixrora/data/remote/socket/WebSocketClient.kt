@@ -49,7 +49,7 @@ class WebSocketClient(
                     }
                 }
             }catch(e:Exception){
-                Timber.c(e.message ?: "")
+                Timber.e(e.message ?: "")
             }
         }
     }
@@ -116,7 +116,7 @@ class WebSocketClient(
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            httpClient.dispatcher().cancelAll()
+            httpClient.dispatcher.cancelAll()
             webSocket.cancel()
             connected = false
 
@@ -160,18 +160,18 @@ class WebSocketClient(
         }
     }
 
-    private fun connect() {
+    fun connect() {
         if (webSocket != null && connected) {
             Timber.i("Socket is already open ignoring open request")
         } else {
             val endpointUrl = "$baseUrl/$path"
             val request = Request.Builder()
                 .url(endpointUrl)
-                .addHeader("User-Agent", UserAgents.buildUserAgent(userAgent.appVersion))
-                .addHeader("X-DEVICE-ID", userAgent.deviceId)
-                .addHeader("X-CLIENT-CHANNEL", userAgent.channel)
-                .addHeader("X-CLIENT-OS-VERSION", userAgent.osVersion)
-                .addHeader("X-CLIENT-APP-VERSION", userAgent.appVersion)
+                .addHeader("User-Agent", UserAgents.buildUserAgent(userAgent.getAppVersion()))
+                .addHeader("X-DEVICE-ID", userAgent.getDeviceId())
+                .addHeader("X-CLIENT-CHANNEL", userAgent.getChannel())
+                .addHeader("X-CLIENT-OS-VERSION", userAgent.getOsVersion())
+                .addHeader("X-CLIENT-APP-VERSION", userAgent.getAppVersion())
                 .build()
 
             webSocket = httpClient.newWebSocket(request, webSocketListener)

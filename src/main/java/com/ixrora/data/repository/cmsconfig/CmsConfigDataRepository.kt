@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 open class CmsConfigDataRepository @Inject constructor(private val appDatabase: AppDatabase) : CmsConfigRepository {
 
-    private val cmsDao by lazy { appDatabase.cmsDao }
-    private var cachedConfig: Config? = null
-    private val configCache: HashMap<String, String> = HashMap()
+    private val cmsDao by lazy { appDatabase.cmsDao() }
+    var cachedConfig: Config? = null
+    val cmsStrings: HashMap<String, String> = HashMap()
 
     final override fun getConfig(): Config? = cachedConfig
 }

@@ -20,7 +20,7 @@ abstract class BaseApiClient(
 
   private val requestIds = HashMap<String, Int>()
 
-  protected val retrofit: Retrofit
+  val retrofit: Retrofit
 
   init {
     RxJavaPlugins.setErrorHandler {}
@@ -29,11 +29,13 @@ abstract class BaseApiClient(
         .addCallAdapterFactory(SimpleTypeCallAdapterFactory())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
         .addConverterFactory(EmptyBodyConverterFactory)
-        .addConverterFactory(GsonConverterFactory.create(gsonProvider.getGson()))
+        .addConverterFactory(GsonConverterFactory.create(gsonProvider.gson))
         .build()
   }
 
   abstract fun buildClient(loggingEnabled: Boolean): OkHttpClient
+
+  fun <T> api(service: Class<T>): T = retrofit.create(service)
 
    internal fun newClientBuilder(loggingEnabled: Boolean): OkHttpClient.Builder {
 

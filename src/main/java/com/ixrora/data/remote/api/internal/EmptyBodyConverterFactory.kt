@@ -2,7 +2,6 @@ package com.ixrora.data.remote.api.internal
 
 import com.ixrora.domain.remote.BaseResponse
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
 import retrofit2.Converter

@@ -35,7 +35,7 @@ class HeaderInterceptor(
 
     val authToken = token.accessToken
     if (!authToken.isNullOrEmpty()) {
-      original.addHeader("X-Auth-Token", token.accessToken)
+      original.addHeader("X-Auth-Token", authToken)
     } else
       Timber.i("Acces token is invalid or not found")
 

@@ -76,13 +76,13 @@ class OAuthInterceptor(
     try {
 
       val requestBody = RefreshTokenRequest(refreshToken = token.refreshToken?:"",
-              email = token.localStorage.getString("user_id")
+              userid = token.localStorage.getString("user_id")
                       .toString()
               )
 
       val inputValues: RequestBody = RequestBody.create(
           "application/json; charset=utf-8".toMediaType(),
-          gsonProvider.getGson().toJson(requestBody))
+          gsonProvider.gson.toJson(requestBody))
 
       // Refresh token
       val tokenRequest = client
@@ -95,16 +95,16 @@ class OAuthInterceptor(
 
       if (tokenRequest.isSuccessful) {
         val refreshTokenResponse =
-            gsonProvider.getGson().fromJson(
+            gsonProvider.gson.fromJson(
                 tokenRequest.body!!.charStream(),
                 RefreshTokenResponse::class.java
             )
-        token.saveAccessToken(refreshTokenResponse.getAccessToken())
+        token.saveAccessToken(refreshTokenResponse.accessToken)
         return addCommonHeaders(response.request.newBuilder())
             .removeHeader("X-Auth-Token")
             .addHeader(
                 "X-Auth-Token",
-                refreshTokenResponse.getAccessToken()
+                refreshTokenResponse.accessToken
             )
             .build()
       }

@@ -5,7 +5,7 @@ import com.ixrora.data.db.betslip.BetCacheCouponEntity
 import com.ixrora.data.db.betslip.BetCacheCouponWithEvents
 import com.ixrora.data.db.betslip.BetEventDao
 import com.ixrora.data.db.betslip.BetEventEntity
-import com.ixrora.data.remote.api.ApiConsumer
+import com.ixrora.data.remote.api.ErrorConsumer
 import com.ixrora.domain.usecase.betslip.model.cache.BetCacheCoupon
 import com.ixrora.domain.usecase.betslip.model.cache.BetCacheEvent
 
@@ -64,7 +64,7 @@ constructor(private val database: AppDatabase) : BetSlipCache {
                 .fromCallable(CacheCallable(this@BetSlipCacheDataStore, 0))
                 .j(Schedulers.c)
                 .f(Schedulers.c)
-                .subscribe(ApiConsumer(7), ApiConsumer(8), Functions.c) as MaybeCallbackObserver<*>
+                .subscribe(ErrorConsumer(7), ErrorConsumer(8), Functions.c) as MaybeCallbackObserver<*>
     }
 
     companion object {
