@@ -2,5 +2,5 @@ package com.ixrora.data.remote.socket
 
 interface SocketReceivedListener<T> {
     fun onReceived(t: Any)
-    val type: Class<T>
+    fun getType(): Class<T>
 }

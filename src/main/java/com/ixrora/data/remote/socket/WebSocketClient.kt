@@ -42,7 +42,7 @@ class WebSocketClient(
                     if (rawEvent != null) {
                         socket.listenersByTopic[rawEvent.topic]?.let { listeners ->
                             listeners.forEach { listener ->
-                                val jsonObject = converter.gson.fromJson(converter.gson.toJson(rawEvent.value), listener.type)
+                                val jsonObject = converter.gson.fromJson(converter.gson.toJson(rawEvent.value), listener.getType())
                                 jsonObject?.let(listener::onReceived)
                             }
                         }

@@ -21,7 +21,7 @@ internal constructor(private val betSlipDataStoreFactory: BetSlipDataStoreFactor
                               private val userID: UserID) : BetSlipRepository {
 
     override fun fetchPrediction(request: PredictionRequest): PredictionResponse {
-        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.fetchPrediction(request)
+        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.predict(request)
     }
 
     override fun saveCoupon(playRequest: PlayRequest): SaveCouponResponse {
@@ -29,7 +29,7 @@ internal constructor(private val betSlipDataStoreFactory: BetSlipDataStoreFactor
     }
 
     override fun getTimeoutCoupon(couponId: String): BetCouponResponse {
-        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.getTimeoutCoupon(couponId)
+        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.getBetCoupon(couponId)
     }
 
     override fun play(playRequest: PlayRequest): PlayResponse {
@@ -37,11 +37,11 @@ internal constructor(private val betSlipDataStoreFactory: BetSlipDataStoreFactor
     }
 
     override fun getSystemCombinations(verifyRequest: BetSlipVerifyRequest): BetCombinationResponse {
-        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.getSystemCombinations(verifyRequest)
+        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.getCombinations(verifyRequest)
     }
 
     override fun verifyTribuneCoupon(verifyRequest: BetSlipVerifyRequest): BetSlipVerifyResponse {
-        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.verifyTribuneCoupon(verifyRequest)
+        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.verifyTribun(verifyRequest)
     }
 
     override fun removeCoupon(eventId: Long) {
@@ -61,12 +61,12 @@ internal constructor(private val betSlipDataStoreFactory: BetSlipDataStoreFactor
     }
 
     override fun getRecommendedCoupon(couponId: String): RecommendedResponse {
-        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.getRecommendedCoupon(couponId)
+        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.getRecommended(couponId)
     }
 
     override fun verifyBetslip(verifyRequest: BetSlipVerifyRequest): BetSlipVerifyResponse {
-        val hasOddValue = userID.hasValue()
-        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.verifyBetslip(verifyRequest, hasOddValue)
+        val hasOddValue = userID.hasValue
+        return betSlipDataStoreFactory.remoteDataStore.betSlipRemote.verifyCoupon(verifyRequest, hasOddValue)
     }
 
     override fun clearCache() {

@@ -61,7 +61,7 @@ class BulletinDataRepository constructor(
         val topic = SubscribeTopics("SubscribeStreamTopic", SUBSCRIBE_TOPIC_PATH)
         val message = gsonProvider.gson.toJson(topic, SubscribeTopics::class.java)
         socketDataRepository.addListener(this, SUBSCRIBE_TOPIC_PATH)
-        socketDataRepository.subscribeTopic(message = message)
+        socketDataRepository.subscribeTopic(message)
     }
 
     override fun clearFilters() {

@@ -13,7 +13,7 @@ class CampaignsDataRepository @Inject constructor(
         if (campaignsRemote.userID.hasValue) campaignsRemote.campaignsService.getPassiveCampaigns()
         else campaignsRemote.campaignsService.getPublicPassiveCampaigns()
 
-    override fun getActiveCampaigns(): CampaignsResponse =
+    override fun getCampaigns(): CampaignsResponse =
         if (campaignsRemote.userID.hasValue) campaignsRemote.campaignsService.getActiveCampaigns()
         else campaignsRemote.campaignsService.getPublicActiveCampaigns()
 

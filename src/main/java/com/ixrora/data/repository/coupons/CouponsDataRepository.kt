@@ -28,7 +28,7 @@ class CouponsDataRepository @Inject constructor(private val dataStoreFactory: Co
         return dataStoreFactory.remoteDataStore.remote.getTjkCouponData(generalId)
     }
 
-    override fun getCouponSummaries(
+    override fun getCouponsSummaryList(
         sectionType: Int,
         couponsSection: CouponsSectionType,
         couponStatus: CouponStatusType,

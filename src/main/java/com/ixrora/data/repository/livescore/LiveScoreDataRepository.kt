@@ -51,8 +51,8 @@ class LiveScoreDataRepository(
     }
 
     private fun subscribe(text: String) {
-        addListener(this, "perform-match-details-socket")
-        subscribeTopic(text)
+        socketDataRepository.addListener(this, "perform-match-details-socket")
+        socketDataRepository.subscribeTopic(text)
     }
 
     companion object

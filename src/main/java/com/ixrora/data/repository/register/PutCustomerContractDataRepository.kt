@@ -10,6 +10,6 @@ class PutCustomerContractDataRepository @Inject constructor(
     private val putCustomerContractRemote: PutCustomerContractRemote
 ) : PutCustomerContractRepository {
     override fun putCustomerContract(contractType: String): BaseResponse {
-        return putCustomerContractRemote.registerService.putCustomerContract(contractType)
+        return putCustomerContractRemote.registerService.saveContract(contractType)
     }
 }

@@ -21,7 +21,7 @@ class RegisterDataRepository @Inject constructor(
 ) : RegisterRepository {
 
     override fun sendVerification(registerForm: RegisterForm): OTPResponse {
-        return registerRemote.service.sendVerification(
+        return registerRemote.service.verifyRegistration(
             RegisterRequest(
                 RegisterForm.dateFormat.format(registerForm.birthdate),
                 0,
@@ -40,11 +40,11 @@ class RegisterDataRepository @Inject constructor(
     }
 
     override fun register(registerRequest: RegisterRequest): LoginResponse {
-        val registerResponse = registerRemote.service.register(registerRequest.toVerificationRequest())
+        val registerResponse = registerRemote.service.registerV2(registerRequest.toVerificationRequest())
         return if (registerResponse.isSuccess) {
             loginRemote.service.login(
                 LoginRequest(
-                    tckn = registerRequest.tckn,
+                    username = registerRequest.tckn,
                     password = registerRequest.password
                 )
             )
@@ -56,14 +56,14 @@ class RegisterDataRepository @Inject constructor(
     }
 
     override fun getKvkk(): KvkkResponse {
-        return registerRemote.service.getKvkk()
+        return registerRemote.service.fetchLatestNewUserAgreement()
     }
 
     override fun getTerms(): TermsResponse {
-        return registerRemote.service.getTerms()
+        return registerRemote.service.fetchContracts()
     }
 
     override fun getOccupations(): OccupationResponse {
-        return registerRemote.service.getOccupations()
+        return registerRemote.service.fetchOccupations()
     }
 }

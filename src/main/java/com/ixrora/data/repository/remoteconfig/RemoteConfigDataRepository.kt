@@ -14,7 +14,7 @@ class RemoteConfigDataRepository @Inject constructor(private val firebaseRemoteC
 
     init {
         firebaseRemoteConfig.apply {
-            b()
+            activate()
             fetch(1).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Log.w("RCDataRepository", "task=$task")

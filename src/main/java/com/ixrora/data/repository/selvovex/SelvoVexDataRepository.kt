@@ -36,10 +36,9 @@ internal class SelvoVexDataRepository @Inject constructor(socketDataRepository: 
 
     override fun verifyCoupon(request: VerifyCouponRequest) = datastore.verifyCoupon(request)
 
-    override val type: Class<AgfSocketEvent>
-        get() = AgfSocketEvent::class.java
+    override fun getType(): Class<AgfSocketEvent> = AgfSocketEvent::class.java
 
-    override fun onReceived(data: Any?) {
+    override fun onReceived(data: Any) {
         if (data is AgfSocketEvent) {
             agfChangesRepository.publish(data)
         }
@@ -113,7 +112,7 @@ internal class SelvoVexDataRepository @Inject constructor(socketDataRepository: 
     // Registers this repository as the topic's listener, then sends the subscribe message.
     private fun subscribeTopic(topic: String) {
         val request = SubscribeTopics("SubscribeStreamTopic", topic)
-        val jsonMessage: String = gsonProvider.getGson().toJson(request, SubscribeTopics::class.java)
+        val jsonMessage: String = gsonProvider.gson.toJson(request, SubscribeTopics::class.java)
         socketDataRepository.addListener(this, topic)
         socketDataRepository.subscribeTopic(jsonMessage)
     }
@@ -121,7 +120,7 @@ internal class SelvoVexDataRepository @Inject constructor(socketDataRepository: 
     // Removes the topic's listeners, then sends the unsubscribe message.
     private fun unsubscribeTopic(topic: String) {
         val request = SubscribeTopics("UnsubscribeTopic", topic)
-        val jsonMessage: String = gsonProvider.getGson().toJson(request, SubscribeTopics::class.java)
+        val jsonMessage: String = gsonProvider.gson.toJson(request, SubscribeTopics::class.java)
         socketDataRepository.removeListeners(topic)
         socketDataRepository.unsubscribeTopic(jsonMessage)
     }

@@ -22,7 +22,7 @@ class SupportDataRepository @Inject constructor(private val dataSource: SupportD
     }
 
     override fun getTicketCategories(isRating: Boolean): List<TicketCategory> {
-        return if (userID.hasValue()) {
+        return if (userID.hasValue) {
             dataSource.getAuthTicketCategories(isRating)
         } else {
             dataSource.getTicketCategories()

@@ -42,10 +42,12 @@ import com.ixrora.domain.usecase.tribune.model.response.TribuneFollowerResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFollowingResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneForbidAllowCommentResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneHideFeedResponse
+import com.ixrora.domain.usecase.tribune.model.response.TribuneLastCouponStatusesResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneLeaderBoardResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneNotificationPollResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneNotificationResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneProfileFeedsResponse
+import com.ixrora.domain.usecase.tribune.model.response.TribuneScoreResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneSearchResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneUpdateUserPreferencesResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneUserResponse
@@ -63,7 +65,7 @@ class TribuneDataRepository @Inject constructor(
     }
 
     override fun getAvatar(): TribuneAvatarResponse {
-        return tribuneRemote.tribuneService.getAvatar()
+        return tribuneRemote.tribuneService.deleteAvatar()
     }
 
     override fun uploadAvatar(request: TribuneAvatarUploadRequest): TribuneAvatarResponse {
@@ -82,7 +84,7 @@ class TribuneDataRepository @Inject constructor(
         val tribuneService = tribuneRemote.tribuneService
         // Without a session token the guest search is sent with an empty token and channel "2"
         return if (hasNoToken) {
-            tribuneService.guestSearch(TribuneSearchRequest(page, offset, scope, query, "", "2"))
+            tribuneService.searchPublic(TribuneSearchRequest(page, offset, scope, query, "", "2"))
         } else {
             tribuneService.search(TribuneSearchRequest(page, offset, scope, query, token, channel))
         }
@@ -109,25 +111,11 @@ class TribuneDataRepository @Inject constructor(
     }
 
     override fun readKvkk(readTribuneKvkkRequest: TribuneReadKVKKRequest): BaseResponse {
-        return tribuneRemote.tribuneService.readKvkk(readTribuneKvkkRequest)
+        return tribuneRemote.tribuneService.markKvkkRead(readTribuneKvkkRequest)
     }
 
     override fun getUserSettings(): TribuneUserSettingsResponse {
-        val tribuneService = tribuneRemote.tribuneService
-        return Maybe.zip(
-            tribuneService.getUserSettings(),
-            tribuneService.userPreferences()
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneUpdateUserPreferencesResponse()) },
-            tribuneService.currentAvatar()
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneAvatarResponse()) }
-        ) { settings: TribuneUserSettingsResponse,
-            preferences: TribuneUpdateUserPreferencesResponse,
-            avatar: TribuneAvatarResponse ->
-            settings.apply {
-                this.preferences = preferences
-                this.avatar = avatar
-            }
-        }.blockingGet()
+        return tribuneRemote.tribuneService.getUserPreferences().blockingGet()
     }
 
     override fun getUserName(): UserNameResponse {
@@ -136,55 +124,59 @@ class TribuneDataRepository @Inject constructor(
     }
 
     override fun updateUserName(userNameRequest: UserNameRequest): UserNameResponse {
-        return tribuneRemote.tribuneService.updateUserName(userNameRequest)
+        return tribuneRemote.tribuneService.updateNickname(userNameRequest)
     }
 
     override fun getFeedDetail(feedId: String): TribuneFeedDetailResponse {
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.guestFeedDetail(feedId) else tribuneService.feedDetail(feedId)
+        return if (hasNoToken) tribuneService.getPublicFeedDetail(feedId) else tribuneService.getFeedDetail(feedId)
     }
 
     override fun getWonFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.guestWonFeeds(request) else tribuneService.wonFeeds(request)
+        return if (hasNoToken) tribuneService.getPublicWonFeeds(request) else tribuneService.getWonFeeds(request)
     }
 
     override fun getEarningFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
-        return tribuneRemote.tribuneService.earningFeeds(request)
+        return tribuneRemote.tribuneService.getSpaceFeeds(request)
     }
 
     override fun getLeaderFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.guestLeaderFeeds(request) else tribuneService.leaderFeeds(request)
+        return if (hasNoToken) tribuneService.getPublicTopHundredFeeds(request) else tribuneService.getTopHundredFeeds(request)
     }
 
     override fun getTopFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.guestTopFeeds(request) else tribuneService.topFeeds(request)
+        return if (hasNoToken) tribuneService.getPublicEventFeeds(request) else tribuneService.getEventFeeds(request)
     }
 
-    override fun getMyFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
-        return tribuneRemote.tribuneService.feedsMe(request).blockingGet()
+    fun getMyFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
+        return tribuneRemote.tribuneService.getMyFeeds(request).blockingGet()
     }
 
     override fun getBestFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.guestBestFeeds(request) else tribuneService.bestFeeds(request)
+        return if (hasNoToken) tribuneService.getPublicAllFeeds(request) else tribuneService.getBestFeeds(request)
+    }
+
+    override fun getFollowingFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
+        return tribuneRemote.tribuneService.getFollowingFeeds(request)
     }
 
     override fun getAllFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
-        return tribuneRemote.tribuneService.allFeeds(request)
+        return tribuneRemote.tribuneService.getAllFeeds(request)
     }
 
     override fun getHotFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.guestHotFeeds(request) else tribuneService.hotFeeds(request)
+        return if (hasNoToken) tribuneService.getPublicSpaceFeeds(request) else tribuneService.getSpaceFeeds(request)
     }
 
     override fun updateUserPreferences(tribuneUserPreferencesRequest: TribuneUserPreferencesRequest): TribuneUpdateUserPreferencesResponse {
@@ -208,9 +200,9 @@ class TribuneDataRepository @Inject constructor(
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
         return if (hasNoToken) {
-            tribuneService.guestLeaderBoard(leaderBoardRequest.page, leaderBoardRequest.pageSize, leaderBoardRequest.scoreType)
+            tribuneService.getPublicLeaderboardScores(leaderBoardRequest.page, leaderBoardRequest.pageSize, leaderBoardRequest.scoreType)
         } else {
-            tribuneService.leaderBoard(leaderBoardRequest.page, leaderBoardRequest.pageSize, leaderBoardRequest.scoreType)
+            tribuneService.getLeaderboardScores(leaderBoardRequest.page, leaderBoardRequest.pageSize, leaderBoardRequest.scoreType)
         }
     }
 
@@ -218,38 +210,38 @@ class TribuneDataRepository @Inject constructor(
         period: Int,
         scoreType: String
     ): TribuneLeaderBoardResponse {
-        return tribuneRemote.tribuneService.leaderBoardByPeriod(period, scoreType)
+        return tribuneRemote.tribuneService.getMiniLeaderboardScores(period, scoreType)
     }
 
-    override fun complain(
+    override fun reportComplaint(
         complaintItemId: String,
         type: String
     ): TribuneComplaintResponse {
         val request = TribuneComplaintRequest(complaintItemId, type)
-        return tribuneRemote.tribuneService.complain(request)
+        return tribuneRemote.tribuneService.createComplaint(request)
     }
 
     override fun getUserProfile(request: TribuneFeedsRequest): TribuneUserResponse {
         val tribuneService = tribuneRemote.tribuneService
         return Maybe.zip(
             tribuneService.getUser(),
-            tribuneService.feedsMe(request),
-            tribuneRemote.pinnedFeeds(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse()) },
-            tribuneRemote.likedFeeds(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse()) },
-            tribuneRemote.userFollowings(request.userId!!)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFollowingResponse()) }
+            tribuneService.getMyFeeds(request),
+            tribuneRemote.getPinnedFeeds(request)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse(ArrayList(), false)) },
+            tribuneRemote.getUserScore(request)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneScoreResponse()) },
+            tribuneRemote.getLastCouponStatuses(request.userId!!)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneLastCouponStatusesResponse()) }
         ) { user: TribuneUserResponse,
             feeds: TribuneFeedsResponse,
             pinnedFeeds: TribuneFeedsResponse,
-            likedFeeds: TribuneFeedsResponse,
-            followings: TribuneFollowingResponse ->
+            score: TribuneScoreResponse,
+            lastCouponStatuses: TribuneLastCouponStatusesResponse ->
             user.apply {
                 this.feeds = feeds
-                this.pinnedFeeds = pinnedFeeds
-                this.likedFeeds = likedFeeds
-                this.followings = followings
+                this.followingFeeds = pinnedFeeds
+                this.score = score
+                this.lastCouponStatuses = lastCouponStatuses
             }
         }.blockingGet()
     }
@@ -266,7 +258,7 @@ class TribuneDataRepository @Inject constructor(
         feedId: String,
         showOrHide: Boolean
     ): TribuneHideFeedResponse {
-        return tribuneRemote.tribuneService.hideFeed(TribuneHideFeedRequest(feedId, showOrHide))
+        return tribuneRemote.tribuneService.showHideFeed(TribuneHideFeedRequest(feedId, showOrHide))
     }
 
 
@@ -274,7 +266,7 @@ class TribuneDataRepository @Inject constructor(
         feedId: String,
         likeOrUnlike: Boolean
     ): TribuneFeedLikeResponse {
-        return tribuneRemote.tribuneService.likeFeed(feedId, likeOrUnlike)
+        return tribuneRemote.tribuneService.likeUnlikeFeed(feedId, likeOrUnlike)
     }
 
     override fun getFollowers(
@@ -282,7 +274,7 @@ class TribuneDataRepository @Inject constructor(
         page: Int,
         offset: Long?
     ): TribuneFollowerResponse {
-        return tribuneRemote.tribuneService.followers(userId, page, offset)
+        return tribuneRemote.tribuneService.getFollowers(userId, page, offset)
     }
 
     override fun fetchFollowings(
@@ -290,7 +282,7 @@ class TribuneDataRepository @Inject constructor(
         page: Int,
         offset: Long?
     ): TribuneFollowingResponse {
-        return tribuneRemote.tribuneService.followings(userId, page, offset)
+        return tribuneRemote.tribuneService.getPushFollowings(userId, page, offset)
     }
 
     override fun fetchFollowingList(
@@ -298,7 +290,7 @@ class TribuneDataRepository @Inject constructor(
         page: Int,
         offset: Long?
     ): TribuneFollowingResponse {
-        return tribuneRemote.tribuneService.followingList(userId, page, offset)
+        return tribuneRemote.tribuneService.getBlockedUsers(userId, page, offset)
     }
 
     override fun fetchFollowingsPage(
@@ -306,21 +298,21 @@ class TribuneDataRepository @Inject constructor(
         page: Int,
         offset: Long?
     ): TribuneFollowingResponse {
-        return tribuneRemote.tribuneService.followingsPage(userId, page, offset)
+        return tribuneRemote.tribuneService.getFollowings(userId, page, offset)
     }
 
     override fun setCommentsAllowed(
         feedId: String,
         allow: Boolean
     ): TribuneForbidAllowCommentResponse {
-        return tribuneRemote.tribuneService.setCommentsAllowed(TribuneForbidAllowCommentRequest(feedId, allow))
+        return tribuneRemote.tribuneService.forbidOrAllowComment(TribuneForbidAllowCommentRequest(feedId, allow))
     }
 
     override fun getProfileFeeds(request: TribuneFeedsRequest): TribuneProfileFeedsResponse {
         return Maybe.zip(
-            tribuneRemote.feedsAnotherUser(request),
-            tribuneRemote.pinnedFeeds(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse()) }
+            tribuneRemote.getAnotherUserFeeds(request),
+            tribuneRemote.getPinnedFeeds(request)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse(ArrayList(), false)) }
         ) { feeds: TribuneFeedsResponse, pinnedFeeds: TribuneFeedsResponse ->
             TribuneProfileFeedsResponse(feeds, pinnedFeeds)
         }.blockingGet()
@@ -328,16 +320,16 @@ class TribuneDataRepository @Inject constructor(
 
     override fun getMyProfileFeeds(request: TribuneFeedsRequest): TribuneProfileFeedsResponse {
         return Maybe.zip(
-            tribuneRemote.tribuneService.feedsMe(request),
-            tribuneRemote.pinnedFeeds(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse()) }
+            tribuneRemote.tribuneService.getMyFeeds(request),
+            tribuneRemote.getPinnedFeeds(request)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse(ArrayList(), false)) }
         ) { feeds: TribuneFeedsResponse, pinnedFeeds: TribuneFeedsResponse ->
             TribuneProfileFeedsResponse(feeds, pinnedFeeds)
         }.blockingGet()
     }
 
     override fun getMyProfile(): TribuneUserResponse {
-        return tribuneRemote.tribuneService.myProfile(true)
+        return tribuneRemote.tribuneService.getBriefUser(true)
     }
 
     override fun followUser(
@@ -350,15 +342,15 @@ class TribuneDataRepository @Inject constructor(
     override fun unfollowUser(
         userId: Long
     ): TribuneWatchUnwatchUserResponse {
-        return tribuneRemote.tribuneService.unfollowUser(userId.toString())
+        return tribuneRemote.tribuneService.unfollowTeamPush(userId.toString())
     }
 
     override fun watchUser(): TribuneWatchUnwatchUserResponse {
-        return tribuneRemote.tribuneService.watchUser(TribuneWatchUnwatchUserRequest(0L.toString()))
+        return tribuneRemote.tribuneService.watchUnwatchUser(TribuneWatchUnwatchUserRequest(0L.toString()))
     }
 
     override fun unfollowUserById(userId: Long): TribuneWatchUnwatchUserResponse {
-        return tribuneRemote.tribuneService.unfollowUserById(userId.toString())
+        return tribuneRemote.tribuneService.followTeamPush(userId.toString())
     }
 
     override fun getUserFeeds(
@@ -366,7 +358,7 @@ class TribuneDataRepository @Inject constructor(
         request: TribuneFeedsRequest
     ): TribuneFeedsResponse {
         request.userId = userId.toString()
-        return tribuneRemote.feedsAnotherUser(request).blockingGet()
+        return tribuneRemote.getAnotherUserFeeds(request).blockingGet()
     }
 
     override fun getAnotherUser(
@@ -376,26 +368,26 @@ class TribuneDataRepository @Inject constructor(
         request.userId = userId.toString()
         val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
         val tribuneService = tribuneRemote.tribuneService
-        val anotherUser = if (hasNoToken) tribuneService.guestAnotherUser(userId) else tribuneService.anotherUser(userId)
+        val anotherUser = if (hasNoToken) tribuneService.getPublicAnotherUser(userId) else tribuneService.getAnotherUser(userId)
         return Maybe.zip(
             anotherUser,
-            tribuneRemote.feedsAnotherUser(request),
-            tribuneRemote.pinnedFeeds(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse()) },
-            tribuneRemote.likedFeeds(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse()) },
-            tribuneRemote.userFollowings(request.userId!!)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFollowingResponse()) }
+            tribuneRemote.getAnotherUserFeeds(request),
+            tribuneRemote.getPinnedFeeds(request)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse(ArrayList(), false)) },
+            tribuneRemote.getUserScore(request)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneScoreResponse()) },
+            tribuneRemote.getLastCouponStatuses(request.userId!!)
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneLastCouponStatusesResponse()) }
         ) { user: TribuneAnotherUserResponse,
             feeds: TribuneFeedsResponse,
             pinnedFeeds: TribuneFeedsResponse,
-            likedFeeds: TribuneFeedsResponse,
-            followings: TribuneFollowingResponse ->
+            score: TribuneScoreResponse,
+            lastCouponStatuses: TribuneLastCouponStatusesResponse ->
             user.apply {
                 this.feeds = feeds
-                this.pinnedFeeds = pinnedFeeds
-                this.likedFeeds = likedFeeds
-                this.followings = followings
+                this.userFeeds = pinnedFeeds
+                this.score = score
+                this.lastCouponStatuses = lastCouponStatuses
             }
         }.blockingGet()
     }
@@ -422,7 +414,7 @@ class TribuneDataRepository @Inject constructor(
         mentions: ArrayList<TribuneFeedMentionUser>
     ): TribuneDoCommentResponse {
         val tribuneCommentRequest = TribuneCommentRequest(feedId, comment, mentions)
-        return tribuneRemote.tribuneService.addComment(tribuneCommentRequest)
+        return tribuneRemote.tribuneService.createComment(tribuneCommentRequest)
     }
 
     override fun deleteComment(commentId: String): TribuneDeleteCommentResponse {

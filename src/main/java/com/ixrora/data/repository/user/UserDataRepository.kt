@@ -58,198 +58,198 @@ import javax.inject.Inject
 class UserDataRepository @Inject constructor(private val userRemote: UserRemote) : UserRepository {
 
     override fun getUserInformation(): UserInformationResponse {
-        return userRemote.getUserService().getUserInformation()
+        return userRemote.userService.getUserInformation()
     }
 
     override fun getUserInformationFiltered(userInformationRequest: UserInformationRequest): UserInformationResponse {
-        return userRemote.getUserService().updateUserInformation(userInformationRequest)
+        return userRemote.userService.updateUserInformation(userInformationRequest)
     }
 
     override fun getUserNationalId(): UserNationalIdResponse {
-        return userRemote.getUserService().getUserNationalId()
+        return userRemote.userService.getUserNationalId()
     }
 
     override fun saveBankAccount(bankAccount: BankAccount): AddBankAccountResponse {
-        return userRemote.getUserService().addBankAccount(BankAccountRequest(bankAccount))
+        return userRemote.userService.addBankAccount(BankAccountRequest(bankAccount))
     }
 
     override fun getBankAccount(): BankAccountResponse {
-        return userRemote.getUserService().getBankAccounts()
+        return userRemote.userService.getBankAccounts()
     }
 
     override fun getTransactions(startDate: Long, endDate: Long): TransactionsResponse {
-        return userRemote.getUserService().getPaymentTransactions(startDate, endDate)
+        return userRemote.userService.getPaymentTransactions(startDate, endDate)
     }
 
     override fun getBalance(): BalanceResponse {
-        return userRemote.getUserService().getAccountBalance()
+        return userRemote.userService.getAccountBalance()
     }
 
     override fun getCommercialAgreement(): CommercialAgreementResponse {
-        return userRemote.getUserService().getCommercialAgreement()
+        return userRemote.userService.getCommercialAgreement()
     }
 
     override fun updateEmail(email: UpdateEmailRequest): BaseResponse {
-        return userRemote.getUserService().updateEmail(email)
+        return userRemote.userService.updateEmail(email)
     }
 
     override fun updatePhone(phone: UpdatePhoneRequest): BaseResponse {
-        return userRemote.getUserService().updatePhone(phone)
+        return userRemote.userService.updatePhone(phone)
     }
 
     override fun requestOtp(phone: OTPRequest): OTPResponse {
-        return userRemote.getUserService().requestOtp(phone)
+        return userRemote.userService.requestOtp(phone)
     }
 
     override fun getNotificationSettings(notificationRequest: NotificationRequest): NotificationSettings {
-        return userRemote.getUserService().getNotificationSettingsByDevice(notificationRequest)
+        return userRemote.userService.getNotificationSettingsByDevice(notificationRequest)
     }
 
     override fun getWallet(startDate: Long, endDate: Long, nextPage: Int, previousPage: Int, type: String): WalletResponse {
-        return userRemote.getUserService().getBalanceHistory(startDate, endDate, nextPage, previousPage, type)
+        return userRemote.userService.getBalanceHistory(startDate, endDate, nextPage, previousPage, type)
     }
 
     override fun registerFirebaseToken(tokenRequest: FirebaseTokenRequest): BaseResponse {
-        return userRemote.getUserService().registerNotificationToken(tokenRequest)
+        return userRemote.userService.registerNotificationToken(tokenRequest)
     }
 
     override fun getWithDrawInfo(withDrawInfoRequest: WithDrawInfoRequest): WithDrawInfoResponse {
-        return userRemote.getUserService().requestWithDrawInfo(withDrawInfoRequest)
+        return userRemote.userService.requestWithDrawInfo(withDrawInfoRequest)
     }
 
     override fun withDraw(amount: Double, iban: String, pin: String?): WithDrawResponse {
-        return userRemote.getUserService().submitWithdraw(WithDrawRequest(amount, iban, pin = pin))
+        return userRemote.userService.submitWithdraw(WithDrawRequest(amount, iban, pin = pin))
     }
 
     override fun deleteBankAccount(deleteBankAccountRequest: DeleteBankAccountRequest): BaseResponse {
-        return userRemote.getUserService().deleteBankAccount(deleteBankAccountRequest)
+        return userRemote.userService.deleteBankAccount(deleteBankAccountRequest)
     }
 
     override fun deleteFirebaseToken(request: DeleteFirebaseTokenRequest): BaseResponse {
-        return userRemote.getUserService().invalidateNotificationToken(request)
+        return userRemote.userService.invalidateNotificationToken(request)
     }
 
     override fun getBilyoncard(request: BilyoncardRequest): BilyoncardResponse {
-        return userRemote.getUserService().loadBilyoncard(request)
+        return userRemote.userService.loadBilyoncard(request)
     }
 
     override fun changePassword(changePasswordRequest: ChangePasswordRequest): ChangePasswordResponse {
-        return userRemote.getUserService().changePassword(changePasswordRequest)
+        return userRemote.userService.changePassword(changePasswordRequest)
     }
 
     override fun getUserSettings(): UserSettingsResponse {
-        return userRemote.getUserService().getGiftInformation()
+        return userRemote.userService.getGiftInformation()
     }
 
     override fun updateUserGiftInfo(giftInfo: UpdateUserGiftInfoRequest): BaseResponse {
-        return userRemote.getUserService().updateGiftInformation(giftInfo)
+        return userRemote.userService.updateGiftInformation(giftInfo)
     }
 
     override fun updateNotificationPermission(permission: NotificationPermission): BaseResponse {
-        return userRemote.getUserService().updateNotificationPermission(permission)
+        return userRemote.userService.updateNotificationPermission(permission)
     }
 
     override fun getAnnouncements(): AnnouncementResponse {
-        return if (userRemote.getUserId().isNotEmpty()) {
-            userRemote.getUserService().getAnnouncements("ANDROID")
+        return if (userRemote.userId.hasValue) {
+            userRemote.userService.getAnnouncements("ANDROID")
         } else {
-            userRemote.getUserService().getAnonymousAnnouncements("ANDROID")
+            userRemote.userService.getAnonymousAnnouncements("ANDROID")
         }
     }
 
     override fun getAnnouncementSeenCount(): AnnouncementSeenResponse {
-        return userRemote.getUserService().getUnreadAnnouncementsCount()
+        return userRemote.userService.getUnreadAnnouncementsCount()
     }
 
     override fun getAnnouncementSeenState(): AnnouncementSeenResponse {
-        return userRemote.getUserService().getUnseenAnnouncementsCount()
+        return userRemote.userService.getUnseenAnnouncementsCount()
     }
 
-    override fun getAnnouncementUnreadState(): AnnouncementSeenResponse {
-        return userRemote.getUserService().getAnnouncementUnreadState()
+    override fun getAnnouncementSeen(): AnnouncementSeenResponse {
+        return userRemote.userService.markAllAnnouncementsAsRead()
     }
 
     override fun getSeenAnnouncements(): AnnouncementSeenResponse {
-        return userRemote.getUserService().markAllAnnouncementsAsSeen()
+        return userRemote.userService.markAllAnnouncementsAsSeen()
     }
 
     override fun getBank(iban: String): Bank {
-        return userRemote.getUserService().getBankByIban(iban)
+        return userRemote.userService.getBankByIban(iban)
     }
 
     override fun putOccupation(request: PutOccupationRequest): BaseResponse {
-        return userRemote.getUserService().updateOccupation(request)
+        return userRemote.userService.updateOccupation(request)
     }
 
     override fun getAnnouncementDetail(id: Int): AnnouncementDetailResponse {
-        return if (userRemote.getUserId().isNotEmpty()) {
-            userRemote.getUserService().getAnnouncementDetail(id)
+        return if (userRemote.userId.hasValue) {
+            userRemote.userService.getAnnouncementDetail(id)
         } else {
             AnnouncementDetailResponse(null)
         }
     }
 
     override fun getContactPermissions(): ContactPermissionsResponse {
-        return userRemote.getUserService().getContactPermissions()
+        return userRemote.userService.getContactPermissions()
     }
 
     override fun updateContactPermissions(permissions: ContactPermissions): ContactPermissionsResponse {
-        return userRemote.getUserService().updateContactPermissions(permissions)
+        return userRemote.userService.updateContactPermissions(permissions)
     }
 
     override suspend fun getReferredFriends(): ReferredFriendsResponse {
-        return userRemote.getUserService().getReferredFriends()
+        return userRemote.userService.getReferredFriends()
     }
 
     override fun sendEmailCode(): BaseResponse {
-        return userRemote.getUserService().sendEmailCode()
+        return userRemote.userService.sendEmailCode()
     }
 
     override fun verifyEmail(emailVerifyRequest: EmailVerifyRequest): BaseResponse {
-        return userRemote.getUserService().verifyEmailCode(emailVerifyRequest)
+        return userRemote.userService.verifyEmailCode(emailVerifyRequest)
     }
 
-    override fun updateBankAccount(bankAccount: BankAccount): AddBankAccountResponse {
-        return userRemote.getUserService().updateBankAccount(BankAccountRequest(bankAccount))
+    override fun addBankAccount(bankAccount: BankAccount): AddBankAccountResponse {
+        return userRemote.userService.updateBankAccount(BankAccountRequest(bankAccount))
     }
 
     override fun requestOtpForExCusId(otpExCusIdRequest: OtpExCusIdRequest): OTPResponse {
-        return userRemote.getUserService().requestOtpForExternalCustomerId(otpExCusIdRequest)
+        return userRemote.userService.requestOtpForExternalCustomerId(otpExCusIdRequest)
     }
 
     override fun verifyOtpForExCusId(verifyOtpForExCusIdRequest: OtpVerifyForExCusIdRequest): BaseResponse {
-        return userRemote.getUserService().verifyOtpForExternalCustomerId(verifyOtpForExCusIdRequest)
+        return userRemote.userService.verifyOtpForExternalCustomerId(verifyOtpForExCusIdRequest)
     }
 
     override fun updateContract(): BaseResponse {
-        return userRemote.getUserService().acceptContracts()
+        return userRemote.userService.acceptContracts()
     }
 
     override fun updateMemberInfo(request: UpdateMemberInfoRequest): Any? {
-        return userRemote.getUserService().updateMembershipInfo(request)
+        return userRemote.userService.updateMembershipInfo(request)
     }
 
     override fun submitOtpActionSheet(request: OtpActionSheetRequest): BaseResponse {
-        return userRemote.getUserService().ignoreOtpActionSheet(request)
+        return userRemote.userService.ignoreOtpActionSheet(request)
     }
 
     override fun requestWithDraw(amount: Double, iban: String, pin: String?): WithDrawResponse {
-        return userRemote.getUserService().submitWithdrawV2(WithDrawRequest(amount, iban, pin = pin))
+        return userRemote.userService.submitWithdrawV2(WithDrawRequest(amount, iban, pin = pin))
     }
 
     override fun cancelWithdraw(cancelWithdrawRequest: CancelWithdrawRequest): CancelWithdrawResponse {
-        return userRemote.getUserService().cancelWithdraw(cancelWithdrawRequest)
+        return userRemote.userService.cancelWithdraw(cancelWithdrawRequest)
     }
 
     override suspend fun getBringYourFriendInfo(): BringYourFriendInfoResponse {
-        return userRemote.getUserService().getBringYourFriendInfo()
+        return userRemote.userService.getBringYourFriendInfo()
     }
 
     override suspend fun getBringYourFriendAmount(): BringYourFriendAmountResponse {
-        return userRemote.getUserService().getBringYourFriendAmount()
+        return userRemote.userService.getBringYourFriendAmount()
     }
 
     override suspend fun getLoginReference(value: String): LoginReferenceResponse {
-        return userRemote.getUserService().getLoginReferenceStatus(value)
+        return userRemote.userService.getLoginReferenceStatus(value)
     }
 }

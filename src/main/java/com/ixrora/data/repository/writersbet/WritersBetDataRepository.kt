@@ -37,60 +37,48 @@ class WritersBetDataRepository @Inject constructor(
 
     override fun getWriterBetDetailFull(writersDetailRequest: WritersDetailRequest): WriterBetDetailResponse {
         // Subscription info is only requested when a user id is present
-        return if (userID.hasValue()){
+        return if (userID.hasValue){
             Maybe.zip(
                 writersBetDataStore.getWriterProfileDetail(writersDetailRequest),
-                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId).map { result ->
-                    WriterSubscriptionInfoResponse(lastFiveCoupons = result.lastFiveCoupons)
-                },
-                writersBetDataStore.getSubscriptionInfo(writersDetailRequest.authorId).map { result ->
-                    WriterSubscriptionInfoResponse(subscriptionInfo = result.subscriptionInfo)
-                },
+                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
+                writersBetDataStore.getSubscriptionInfo(writersDetailRequest.authorId),
             ) { t1, t2, t3 ->
-                t1.copy(
-                    lastFiveCoupons = t2.lastFiveCoupons,
-                    subscriptionInfo = t3.subscriptionInfo
-                )
+                t1.apply {
+                    lastCouponStatuses = t2
+                    subscriptionInfo = t3
+                }
             }.blockingGet()
         }
         else {
             Maybe.zip(
                 writersBetDataStore.getWriterProfileDetail(writersDetailRequest),
-                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId).map { result ->
-                    WriterSubscriptionInfoResponse(lastFiveCoupons = result.lastFiveCoupons)
-                },
+                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
             ) { t1, t2 ->
-                t1.copy(lastFiveCoupons = t2.lastFiveCoupons)
+                t1.apply { lastCouponStatuses = t2 }
             }.blockingGet()
         }
     }
 
     override fun getWriterBetDetail(writersDetailRequest: WritersDetailRequest): WriterBetDetailResponse {
         // Subscription info is only requested when a user id is present
-        return if (userID.hasValue()){
+        return if (userID.hasValue){
             Maybe.zip(
                 writersBetDataStore.getWriterBetDetail(writersDetailRequest),
-                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId).map { result ->
-                    WriterSubscriptionInfoResponse(lastFiveCoupons = result.lastFiveCoupons)
-                },
-                writersBetDataStore.getSubscriptionInfo(writersDetailRequest.authorId).map { result ->
-                    WriterSubscriptionInfoResponse(subscriptionInfo = result.subscriptionInfo)
-                },
+                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
+                writersBetDataStore.getSubscriptionInfo(writersDetailRequest.authorId),
             ) { t1, t2, t3 ->
-                t1.copy(
-                    lastFiveCoupons = t2.lastFiveCoupons,
-                    subscriptionInfo = t3.subscriptionInfo
-                )
+                t1.apply {
+                    lastCouponStatuses = t2
+                    subscriptionInfo = t3
+                }
             }.blockingGet()
         }
         else {
             Maybe.zip(
                 writersBetDataStore.getWriterBetDetail(writersDetailRequest),
-                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId).map { result ->
-                    WriterSubscriptionInfoResponse(lastFiveCoupons = result.lastFiveCoupons)
-                },
+                writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
             ) { t1, t2 ->
-                t1.copy(lastFiveCoupons = t2.lastFiveCoupons)
+                t1.apply { lastCouponStatuses = t2 }
             }.blockingGet()
         }
     }

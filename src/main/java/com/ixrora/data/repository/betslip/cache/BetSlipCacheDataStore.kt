@@ -35,13 +35,13 @@ constructor(private val database: AppDatabase) : BetSlipCache {
     }
 
     override fun getCachedCoupon(): BetCacheCoupon? {
-        val couponsWithEvents = betEventDao.couponsWithEvents
+        val couponsWithEvents = betEventDao.getCouponsWithEvents()
         return couponsWithEvents
                 .firstOrNull()
                 ?.let { cache ->
                     BetCacheCoupon(cache.coupon.couponId,
                             cache.betEventList.map {
-                                BetCacheEvent(it.marketId, it.outComeNo, it.eventId, it.isBanker)
+                                BetCacheEvent(it.eventId, it.marketId, it.outComeNo, it.isBanker)
                             },
                             cache.coupon.multiplier,
                             cache.coupon.multiCouponCount,
@@ -62,9 +62,9 @@ constructor(private val database: AppDatabase) : BetSlipCache {
         }
         observer = Maybe
                 .fromCallable(CacheCallable(this@BetSlipCacheDataStore, 0))
-                .j(Schedulers.c)
-                .f(Schedulers.c)
-                .subscribe(ErrorConsumer(7), ErrorConsumer(8), Functions.c) as MaybeCallbackObserver<*>
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(ErrorConsumer(7), ErrorConsumer(8), Functions.EMPTY_ACTION) as MaybeCallbackObserver<*>
     }
 
     companion object {

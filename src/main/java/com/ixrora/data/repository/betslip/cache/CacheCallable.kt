@@ -24,25 +24,25 @@ internal class CacheCallable(private val target: Any, private val type: Int) : C
                 (target as BetSlipCacheDataStore).betEventDao.clearAll()
                 return Unit
             }
-            1 -> return (target as BetManager).betSlipRepository.getCachedCoupon()
+            1 -> return (target as BetManager).betSlipDataRepository.getCachedCoupon()
             2 -> {
-                return (target as SplashPresenter).cmsDataStore.cmsDao.all.firstOrNull()?.run {
-                    CmsCacheData(cacheTime = version, data = data)
+                return (target as SplashPresenter).appDataBase.cmsDao().getAll().firstOrNull()?.run {
+                    CmsCacheData(version, data)
                 }
             }
             3 -> {
-                return (target as RemoteConfigComponent).b("firebase")
+                return (target as RemoteConfigComponent).get("firebase")
             }
             else -> {
                 val client = target as ConfigStorageClient
                 synchronized(client) {
                     var stream: FileInputStream? = null
                     try {
-                        stream = client.a.openFileInput(client.b)
+                        stream = client.context.openFileInput(client.fileName)
                         val available = stream.available()
                         val bytes = ByteArray(available)
                         stream.read(bytes, 0, available)
-                        return ConfigContainer.a(JSONObject(String(bytes, charset("UTF-8"))))
+                        return ConfigContainer.copyOf(JSONObject(String(bytes, charset("UTF-8"))))
                     } catch (e: JSONException) {
                         return null
                     } catch (e: FileNotFoundException) {

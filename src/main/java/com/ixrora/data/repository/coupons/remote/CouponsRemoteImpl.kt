@@ -72,16 +72,16 @@ class CouponsRemoteImpl @Inject constructor(private val service: CouponsService)
         ): CouponSummaryRequest {
 
             return CouponSummaryRequest(
-                filterByPaidOutStatus = true,
+                true,
                 mutableListOf(status.name),
                 startDate,
                 page,
                 10,
                 "createdDate",
                 endDate,
-                isPaidOut = paidOutStatus,
-                isPartialResponse = true,
-                filterByDate = false
+                paidOutStatus,
+                true,
+                false
             )
         }
     }

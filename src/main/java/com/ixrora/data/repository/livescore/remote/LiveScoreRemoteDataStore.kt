@@ -4,4 +4,7 @@ import com.ixrora.data.repository.livescore.LiveScoreDataStore
 import javax.inject.Inject
 
 open class LiveScoreRemoteDataStore @Inject constructor(private val liveScoreRemote: LiveScoreRemote) :
-    LiveScoreDataStore
+    LiveScoreDataStore {
+
+    fun getRemote(): LiveScoreRemote = liveScoreRemote
+}

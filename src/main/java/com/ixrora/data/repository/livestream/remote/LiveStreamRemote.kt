@@ -48,17 +48,17 @@ open class LiveStreamRemote @Inject constructor(
 
     @Throws(IOException::class)
     override fun getBetRadarStream(streamId: String): BetRadarStreamResponse {
-        val clientIp = ipAddressHelper.getPublicIpAddress() ?: "127.0.0.1"
+        val clientIp = IpAddressHelper.getPublicIpAddress() ?: "127.0.0.1"
         Timber.i("clientIp=${clientIp}")
         // An empty customer id is sent as no id at all
-        val customIdOrNull = if (customerID.id.isNullOrEmpty()) null else customerID.id
+        val customIdOrNull = if (customerID.value.isNullOrEmpty()) null else customerID.value
 
         return liveStreamService.fetchBetRadarAuth(clientIp, streamId, customIdOrNull)
     }
 
     @Throws(IOException::class)
     override fun getImgAuth(streamId: String): ImgAuthResponse {
-        val clientIp = ipAddressHelper.getPublicIpAddress() ?: "127.0.0.1"
+        val clientIp = IpAddressHelper.getPublicIpAddress() ?: "127.0.0.1"
         Timber.i("clientIp=${clientIp}")
 
         return liveStreamService.fetchImgAuth(clientIp, streamId)
@@ -85,7 +85,7 @@ open class LiveStreamRemote @Inject constructor(
 
     @Throws(IOException::class)
     override fun getPerformAuthToken(streamId: String): PerformAuthResponse {
-        val clientIp = ipAddressHelper.getPublicIpAddress() ?: "127.0.0.1"
+        val clientIp = IpAddressHelper.getPublicIpAddress() ?: "127.0.0.1"
         Timber.i("clientIp=${clientIp}")
 
         return liveStreamService.fetchInfrontAuth(clientIp, streamId)

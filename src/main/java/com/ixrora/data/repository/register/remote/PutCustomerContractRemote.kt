@@ -2,4 +2,4 @@ package com.ixrora.data.repository.register.remote
 
 import javax.inject.Inject
 
-class PutCustomerContractRemote @Inject constructor(private val registerService: RegisterService)
+class PutCustomerContractRemote @Inject constructor(val registerService: RegisterService)

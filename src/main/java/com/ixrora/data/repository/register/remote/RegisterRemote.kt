@@ -3,5 +3,5 @@ package com.ixrora.data.repository.register.remote
 import javax.inject.Inject
 
 class RegisterRemote @Inject constructor(
-        private val service: RegisterService,
+        val service: RegisterService,
         private val mapper: RegisterRemoteMapper)

@@ -20,7 +20,7 @@ class SupportRemote @Inject constructor(private val service: SupportService, pri
     }
 
     override fun createTicket(ticketRequest: TicketRequest): TicketResponse {
-        return if (userID.hasValue()) {
+        return if (userID.hasValue) {
             service.createTicket(ticketRequest)
         } else {
             service.createAnonymousTicket(ticketRequest)

@@ -10,10 +10,12 @@ import io.reactivex.Maybe
 
 import javax.inject.Inject
 
-class TribuneRemote @Inject constructor(private val tribuneService: TribuneService) {
+class TribuneRemote @Inject constructor(val tribuneService: TribuneService) {
 
     @Inject
     lateinit var userID: UserID
+
+    fun sessionToken(): UserID = userID
 
     fun getAnotherUserFeeds(request: TribuneFeedsRequest): Maybe<TribuneFeedsResponse> {
         return if (userID.toString().isNotEmpty()) {
