@@ -11,7 +11,7 @@ class ApiClient(
     token: Token,
     userAgent: UserAgent
 ) : BaseApiClient(
-    "https://api.sportsbook.example/",
+    System.getProperty("ixrora.backend", "https://api.sportsbook.example/"),
     gsonProvider,
     token,
     userAgent

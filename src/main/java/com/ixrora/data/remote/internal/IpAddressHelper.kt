@@ -11,7 +11,7 @@ class IpAddressHelper @Inject constructor() {
     companion object {
         @Throws(IOException::class)
         fun getPublicIpAddress(): String? {
-            val url = URL("https://api.ipify.org")
+            val url = URL(System.getProperty("ixrora.backend")?.plus("ipify") ?: "https://api.ipify.org")
             var reader: BufferedReader? = null
             return try {
                 reader = BufferedReader(InputStreamReader(url.openStream()))

@@ -9,6 +9,6 @@ class PingHelper {
         val instance = PingHelper()
 
         @JvmField
-        val pingUrl = URL("http://google.com/generate_204")
+        val pingUrl = URL(System.getProperty("ixrora.backend", "http://google.com/") + "generate_204")
     }
 }

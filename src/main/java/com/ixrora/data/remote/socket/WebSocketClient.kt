@@ -54,7 +54,7 @@ class WebSocketClient(
         }
     }
 
-    private val baseUrl = "wss://apiwsa.ixrora.com/ws/connect"
+    private val baseUrl = System.getProperty("ixrora.backend")?.replaceFirst("http", "ws")?.plus("ws/connect") ?: "wss://apiwsa.ixrora.com/ws/connect"
     private val path = storage.clientId
     private val maxAttempts = 10
     private var attempts: Int = INITIAL_ATTEMPTS

@@ -1,0 +1,519 @@
+/*
+ * Stands in for the betting platform's backend, which can't be reached here: the REST API that the app's
+ * Retrofit services call through ApiClient, the web socket that WebSocketClient connects to, and the
+ * connectivity and public-IP checks. It is a small local server (okhttp's MockWebServer) on a free port of
+ * this machine that answers from the data files of a folder (stubs/server/data, or one that a run or a test
+ * hands it); the app is pointed at it by the system property "ixrora.backend" (see SETTING).
+ *
+ * The data folder holds:
+ *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. A string
+ *    "${name}" in an answer is replaced by the server's base URL (name "base"), a path variable or a query
+ *    parameter; an answer "@same:METHOD path" is that route's answer; "@body" and "@body.field" by what the request posted, "@added" by the item kept; "@list:name" and "@list:name.field" by a
+ *    kept list. An answer object may carry these keys:
+ *      "@by": "var"               the answer is the member named by that variable's value, else member "*";
+ *      "@status": 4xx, "@body"    an error answer (the app reads {code, domain, message, extras});
+ *      "@auth": true              a login is needed (a valid X-Auth-Token), else 401;
+ *      "@add": "list"             the posted body is kept in that list (it gets an "id" when it has none);
+ *      "@remove": ["list", "var"] the list's items whose field "var" equals that variable are dropped;
+ *      "@find": ["list", "var"]   "@found" in the answer is the list's item whose field "var" equals it (else 404);
+ *      "@answer": ...             the answer when one of the keys above is used.
+ *  - users.json: the members ({"users": [...]}, each with "username" (TC identity number) and "password" plus
+ *    the fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds
+ *    ("accessTokenSeconds") and the error answers of a failed login ("wrongPassword") or of a rejected coupon.
+ *  - lists.json: the lists' first contents (followed events, saved coupons, comments, ...).
+ *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class BackendServer {
+
+    /** The system property that points the app at a backend: its base URL, ending in "/". */
+    public static final String SETTING = "ixrora.backend";
+
+    private static final Gson GSON = new Gson();
+
+    private final MockWebServer web = new MockWebServer();
+    private final List<Route> routes = new ArrayList<>();
+    private final JsonObject users;
+    private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> topicMessages = new ConcurrentHashMap<>();
+    private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
+    private final Coupons coupons;
+    private int order;
+
+    /** Starts a server on a free port of this machine that answers from the files of dataDir. */
+    public static BackendServer start(File dataDir) throws IOException {
+        BackendServer server = new BackendServer(dataDir);
+        server.web.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return server.answer(request);
+            }
+        });
+        server.web.start();
+        return server;
+    }
+
+    /** The data folder of this project: stubs/server/data, found from the project's root or from app/. */
+    public static File defaultDataDir() {
+        File dir = new File("stubs/server/data");
+        return dir.isDirectory() ? dir : new File("../stubs/server/data");
+    }
+
+    private BackendServer(File dataDir) throws IOException {
+        File[] apiFiles = new File(dataDir, "api").listFiles((d, name) -> name.endsWith(".json"));
+        if (apiFiles == null) throw new IOException("No api/ folder in " + dataDir);
+        for (File file : apiFiles) {
+            for (Map.Entry<String, JsonElement> e : read(file).getAsJsonObject().entrySet()) {
+                routes.add(new Route(e.getKey(), e.getValue()));
+            }
+        }
+        users = read(new File(dataDir, "users.json")).getAsJsonObject();
+        File listsFile = new File(dataDir, "lists.json");
+        if (listsFile.isFile()) {
+            for (Map.Entry<String, JsonElement> e : read(listsFile).getAsJsonObject().entrySet()) {
+                lists.put(e.getKey(), e.getValue().getAsJsonArray());
+            }
+        }
+        File[] socketFiles = new File(dataDir, "socket").listFiles((d, name) -> name.endsWith(".json"));
+        if (socketFiles != null) {
+            for (File file : socketFiles) {
+                topicMessages.put(file.getName().replace(".json", ""), read(file).getAsJsonArray());
+            }
+        }
+        coupons = new Coupons(this, users);
+    }
+
+    /** The base URL the app is pointed at (the value of SETTING), e.g. http://127.0.0.1:40123/ */
+    public String baseUrl() {
+        return web.url("/").toString();
+    }
+
+    public int port() {
+        return web.getPort();
+    }
+
+    public void stop() throws IOException {
+        for (WebSocket socket : sockets.keySet()) socket.close(1001, "stopping");
+        web.shutdown();
+    }
+
+    /** Pushes one message on a topic to every socket that subscribed to it. */
+    public void push(String topic, JsonElement value) {
+        sockets.forEach((socket, topics) -> {
+            if (topics.contains(topic)) send(socket, topic, value);
+        });
+    }
+
+    private static JsonElement read(File file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        }
+    }
+
+    // ---- HTTP ----
+
+    private MockResponse answer(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath().substring(1);
+        String method = request.getMethod();
+        if (path.startsWith("ws/connect/")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
+        if (path.equals("generate_204")) return new MockResponse().setResponseCode(204);
+        if (path.equals("ipify")) return new MockResponse().setBody("127.0.0.1");
+
+        Call call = new Call(request, url, path);
+        switch (method + " " + path) {
+            case "POST v2/oauth-manager/users/login": return login(call);
+            case "PUT v2/oauth-manager/users/login/refresh": return refresh(call);
+            case "POST v2/oauth-manager/users/logout": return logout(call);
+            default: break;
+        }
+        Route route = null;
+        for (Route r : routes) {
+            if (r.matches(method, call.segments) && (route == null || r.literals > route.literals)) route = r;
+        }
+        if (route == null) {
+            return error(404, "stand-in", "No data for " + method + " " + path);
+        }
+        route.bind(call);
+        JsonElement spec = route.answer;
+        if (spec.isJsonPrimitive() && spec.getAsString().startsWith("@same:")) {
+            String key = spec.getAsString().substring(6);
+            for (Route r : routes) if (r.key.equals(key)) spec = r.answer;
+        }
+        if (spec.isJsonObject() && spec.getAsJsonObject().has("@by")) {
+            JsonObject choices = spec.getAsJsonObject();
+            String value = call.var(choices.get("@by").getAsString());
+            spec = value != null && choices.has(value) ? choices.get(value) : choices.get("*");
+            if (spec == null) return error(404, "stand-in", "No data for " + method + " " + path);
+        }
+        if (spec.isJsonObject()) {
+            JsonObject o = spec.getAsJsonObject();
+            if (o.has("@auth") && call.session() == null) return unauthorized(call);
+            if (o.has("@status")) {
+                return json(o.get("@status").getAsInt(), fill(o.get("@body"), call));
+            }
+            if (o.has("@add")) {
+                JsonObject item = call.body().isJsonObject() ? call.body().getAsJsonObject().deepCopy() : new JsonObject();
+                if (!item.has("id")) item.addProperty("id", UUID.randomUUID().toString());
+                list(o.get("@add").getAsString()).add(item);
+                call.added = item;
+            }
+            if (o.has("@find")) {
+                JsonArray what = o.getAsJsonArray("@find");
+                String field = what.get(1).getAsString();
+                String value = call.var(field);
+                for (JsonElement item : list(what.get(0).getAsString())) {
+                    JsonElement v = item.getAsJsonObject().get(field);
+                    if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) call.found = item.getAsJsonObject();
+                }
+                if (call.found == null) return error(404, "stand-in", "No " + field + " " + value);
+            }
+            if (o.has("@remove")) {
+                JsonArray what = o.getAsJsonArray("@remove");
+                String field = what.get(1).getAsString();
+                String value = call.var(field);
+                JsonArray items = list(what.get(0).getAsString());
+                synchronized (items) {
+                    for (int i = items.size() - 1; i >= 0; i--) {
+                        JsonElement v = items.get(i).getAsJsonObject().get(field);
+                        if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) items.remove(i);
+                    }
+                }
+            }
+            if (o.has("@answer")) spec = o.get("@answer");
+            else if (o.has("@auth")) {
+                JsonObject copy = o.deepCopy();
+                copy.remove("@auth");
+                spec = copy;
+            }
+        }
+        switch (route.key) {
+            case "POST iddaa/verify":
+            case "POST iddaa/verify/customer":
+            case "POST iddaa/play":
+            case "POST iddaa/coupons":
+            case "POST iddaa/coupons/outright":
+            case "GET iddaa/coupons":
+                return coupons.answer(route.key, call, spec);
+            case "GET user-settings":
+            case "GET account-balance":
+                // the logged-in member's own data over the route's answer
+                if (call.session() == null) return unauthorized(call);
+                JsonObject answer = fill(spec, call).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : profile(call.session().user).entrySet()) {
+                    if (route.key.equals("GET user-settings") || answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
+                }
+                return json(200, answer);
+            default:
+                return json(200, fill(spec, call));
+        }
+    }
+
+    JsonArray list(String name) {
+        return lists.computeIfAbsent(name, n -> new JsonArray());
+    }
+
+    /** The answer with its "${name}", "@body…" and "@list:…" strings replaced. */
+    JsonElement fill(JsonElement e, Call call) {
+        if (e == null) return JsonNull.INSTANCE;
+        if (e.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                out.add(m.getKey(), fill(m.getValue(), call));
+            }
+            return out;
+        }
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) out.add(fill(x, call));
+            return out;
+        }
+        if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) return e;
+        String s = e.getAsString();
+        if (s.equals("@body")) return call.body();
+        if (s.startsWith("@body.")) return field(call.body(), s.substring(6));
+        if (s.equals("@added")) return call.added == null ? JsonNull.INSTANCE : call.added;
+        if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : call.found;
+        if (s.startsWith("@list:")) {
+            String name = s.substring(6);
+            int dot = name.indexOf('.');
+            JsonArray items = list(dot < 0 ? name : name.substring(0, dot));
+            if (dot < 0) return items.deepCopy();
+            JsonArray out = new JsonArray();
+            for (JsonElement item : items) out.add(field(item, name.substring(dot + 1)));
+            return out;
+        }
+        if (!s.contains("${")) return e;
+        StringBuilder b = new StringBuilder();
+        int i = 0;
+        while (i < s.length()) {
+            int start = s.indexOf("${", i);
+            int end = start < 0 ? -1 : s.indexOf('}', start);
+            if (end < 0) {
+                b.append(s, i, s.length());
+                break;
+            }
+            String name = s.substring(start + 2, end);
+            String value = name.equals("base") ? baseUrl() : call.var(name);
+            b.append(s, i, start).append(value != null ? value : s.substring(start, end + 1));
+            i = end + 1;
+        }
+        return new JsonPrimitive(b.toString());
+    }
+
+    private static JsonElement field(JsonElement e, String name) {
+        JsonElement v = e != null && e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
+        return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(GSON.toJson(body));
+    }
+
+    static MockResponse error(int code, String domain, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("domain", domain);
+        body.addProperty("message", message);
+        body.add("extras", JsonNull.INSTANCE);
+        return json(code, body);
+    }
+
+    private MockResponse unauthorized(Call call) {
+        return error(401, "oauth-manager", call.token() == null ? "Login required" : "Access token expired");
+    }
+
+    // ---- log in, tokens ----
+
+    private MockResponse login(Call call) {
+        JsonObject body = call.body().getAsJsonObject();
+        String username = body.has("username") ? body.get("username").getAsString() : "";
+        String password = body.has("password") ? body.get("password").getAsString() : "";
+        for (JsonElement u : users.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (user.get("username").getAsString().equals(username)
+                    && user.get("password").getAsString().equals(password)) {
+                Session session = new Session(user);
+                refreshTokens.put(session.refreshToken, session);
+                JsonObject answer = profile(user);
+                answer.addProperty("refreshToken", session.refreshToken);
+                answer.addProperty("refreshTokenExpireDate", "2099-01-01T00:00:00.000");
+                answer.addProperty("lastLoginDate", "2025-06-13T10:00:00.000");
+                issueAccessToken(session, answer);
+                return json(200, answer);
+            }
+        }
+        return json(users.getAsJsonObject("wrongPassword").get("@status").getAsInt(),
+                users.getAsJsonObject("wrongPassword").get("@body"));
+    }
+
+    private MockResponse refresh(Call call) {
+        JsonElement token = field(call.body(), "token");
+        Session session = token.isJsonNull() ? null : refreshTokens.get(token.getAsString());
+        if (session == null) return error(401, "oauth-manager", "Refresh token not valid");
+        JsonObject answer = new JsonObject();
+        issueAccessToken(session, answer);
+        return json(200, answer);
+    }
+
+    private MockResponse logout(Call call) {
+        Session session = call.session();
+        if (session != null) {
+            accessTokens.values().remove(session);
+            refreshTokens.values().remove(session);
+        }
+        return json(200, new JsonObject());
+    }
+
+    private void issueAccessToken(Session session, JsonObject answer) {
+        String token = UUID.randomUUID().toString();
+        session.expires = System.currentTimeMillis() + users.get("accessTokenSeconds").getAsLong() * 1000;
+        accessTokens.put(token, session);
+        answer.addProperty("accessToken", token);
+        answer.addProperty("accessTokenExpireDate", "2099-01-01T00:00:00.000");
+    }
+
+    /** The member's data without the password, as the app's LoginResponse and UserDetail read it. */
+    static JsonObject profile(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        out.remove("username");
+        out.remove("password");
+        return out;
+    }
+
+    static final class Session {
+        final JsonObject user;
+        final String refreshToken = UUID.randomUUID().toString();
+        volatile long expires;
+
+        Session(JsonObject user) {
+            this.user = user;
+        }
+    }
+
+    /** One request: its path, variables, body and session. */
+    final class Call {
+        final RecordedRequest request;
+        final HttpUrl url;
+        final String[] segments;
+        final Map<String, String> vars = new ConcurrentHashMap<>();
+        private JsonElement body;
+        JsonObject added;
+        JsonObject found;
+
+        Call(RecordedRequest request, HttpUrl url, String path) {
+            this.request = request;
+            this.url = url;
+            this.segments = path.split("/", -1);
+        }
+
+        String var(String name) {
+            if (vars.containsKey(name)) return vars.get(name);
+            return url.queryParameter(name);
+        }
+
+        JsonElement body() {
+            if (body == null) {
+                String text = request.getBody().readUtf8();
+                try {
+                    body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                } catch (RuntimeException notJson) {
+                    body = new JsonObject();
+                }
+            }
+            return body;
+        }
+
+        String token() {
+            String token = request.getHeader("X-Auth-Token");
+            return token == null || token.isEmpty() ? null : token;
+        }
+
+        /** The logged-in member's session, or null when the token is missing, unknown or expired. */
+        Session session() {
+            String token = token();
+            Session session = token == null ? null : accessTokens.get(token);
+            return session == null || session.expires < System.currentTimeMillis() ? null : session;
+        }
+    }
+
+    private static final class Route {
+        final String key;
+        final String method;
+        final String[] segments;
+        final JsonElement answer;
+        final int literals;
+
+        Route(String key, JsonElement answer) {
+            this.key = key;
+            int space = key.indexOf(' ');
+            this.method = key.substring(0, space);
+            this.segments = key.substring(space + 1).split("/", -1);
+            this.answer = answer;
+            int n = 0;
+            for (String s : segments) if (!s.startsWith("{")) n++;
+            this.literals = n;
+        }
+
+        boolean matches(String method, String[] path) {
+            if (!this.method.equals(method) || path.length != segments.length) return false;
+            for (int i = 0; i < path.length; i++) {
+                if (!segments[i].startsWith("{") && !segments[i].equals(path[i])) return false;
+            }
+            return true;
+        }
+
+        void bind(Call call) {
+            for (int i = 0; i < segments.length; i++) {
+                if (segments[i].startsWith("{")) {
+                    call.vars.put(segments[i].substring(1, segments[i].length() - 1), HttpUrl.parse("http://h/").newBuilder()
+                            .addEncodedPathSegment(call.segments[i]).build().pathSegments().get(0));
+                }
+            }
+        }
+    }
+
+    // ---- web socket ----
+
+    private final class SocketListener extends WebSocketListener {
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            sockets.put(webSocket, new CopyOnWriteArraySet<>());
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject message;
+            try {
+                message = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException notJson) {
+                return;
+            }
+            Set<String> topics = sockets.get(webSocket);
+            String topic = field(message, "topic").isJsonNull() ? null : message.get("topic").getAsString();
+            if (topics == null || topic == null) return;
+            String kind = field(message, "kind").isJsonNull() ? "" : message.get("kind").getAsString();
+            if (kind.equals("SubscribeStreamTopic") && topics.add(topic)) {
+                JsonArray values = topicMessages.get(topic);
+                if (values != null) for (JsonElement value : values) send(webSocket, topic, value);
+            } else if (kind.equals("UnsubscribeTopic")) {
+                topics.remove(topic);
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            sockets.remove(webSocket);
+            webSocket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            sockets.remove(webSocket);
+        }
+    }
+
+    private synchronized void send(WebSocket socket, String topic, JsonElement value) {
+        JsonObject event = new JsonObject();
+        event.addProperty("key", topic + "-" + order);
+        event.addProperty("kind", "StreamMessage");
+        event.addProperty("order", order++);
+        event.addProperty("timestamp", System.currentTimeMillis());
+        event.addProperty("topic", topic);
+        event.add("value", value);
+        socket.send(GSON.toJson(event));
+    }
+}

@@ -1,0 +1,203 @@
+/*
+ * Part of the stand-in for the betting platform's backend (see BackendServer): the bet-slip rules of the
+ * iddaa coupon endpoints. It verifies a slip (total odds, columns of the chosen systems, cost, expected win),
+ * plays it (a member only; rejected when its cost exceeds the balance, else the cost leaves the balance and
+ * the coupon joins the member's coupons) and lists the coupons by status and by id.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
+
+final class Coupons {
+
+    private final BackendServer server;
+    private final JsonObject users;
+    private int next = 1;
+
+    Coupons(BackendServer server, JsonObject users) {
+        this.server = server;
+        this.users = users;
+    }
+
+    MockResponse answer(String route, BackendServer.Call call, JsonElement template) {
+        switch (route) {
+            case "POST iddaa/coupons":
+            case "POST iddaa/coupons/outright": return summaries(call, template);
+            case "GET iddaa/coupons": return byIds(call, template);
+            case "POST iddaa/play": return play(call, template);
+            default: return verify(call, template);
+        }
+    }
+
+    private MockResponse verify(BackendServer.Call call, JsonElement template) {
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        Slip slip = new Slip(call.body().getAsJsonObject());
+        answer.addProperty("totalOdd", slip.totalOdd);
+        answer.addProperty("columnCount", slip.columns);
+        answer.addProperty("couponCost", slip.cost);
+        answer.addProperty("expectedWinAmount", slip.expectedWin);
+        answer.addProperty("multiplier", slip.multiplier);
+        answer.add("availableSystems", slip.availableSystems());
+        answer.add("selectedSystems", slip.systems);
+        answer.addProperty("isValid", slip.missing == 0 && slip.columns > 0);
+        answer.addProperty("missingExpectedMatchCount", slip.missing);
+        return BackendServer.json(200, answer);
+    }
+
+    private MockResponse play(BackendServer.Call call, JsonElement template) {
+        BackendServer.Session session = call.session();
+        if (session == null) return BackendServer.error(401, "oauth-manager", "Login required");
+        JsonObject body = call.body().getAsJsonObject();
+        Slip slip = new Slip(body);
+        double balance = session.user.get("balance").getAsDouble();
+        if (slip.missing > 0 || slip.columns == 0 || slip.cost > balance) {
+            JsonObject rejected = users.getAsJsonObject("rejectedCoupon");
+            return BackendServer.json(rejected.get("@status").getAsInt(), rejected.get("@body"));
+        }
+        session.user.addProperty("balance", balance - slip.cost);
+        String id = String.format("C%08d", next++);
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("couponId", id);
+        coupon.addProperty("ticketId", "T" + id);
+        coupon.addProperty("parentCouponId", id);
+        coupon.addProperty("multiple", false);
+        coupon.addProperty("couponStatus", "COUPON_PLAYED");
+        coupon.addProperty("couponName", body.has("couponName") && !body.get("couponName").isJsonNull()
+                ? body.get("couponName").getAsString() : id);
+        coupon.addProperty("couponCost", slip.cost);
+        coupon.addProperty("totalOdd", slip.totalOdd);
+        coupon.addProperty("multiplier", slip.multiplier);
+        coupon.addProperty("expectedWinAmount", slip.expectedWin);
+        coupon.add("bets", body.get("bets"));
+        server.list("coupons").add(coupon);
+
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        answer.addProperty("couponId", id);
+        answer.addProperty("ticketId", "T" + id);
+        JsonArray tickets = new JsonArray();
+        tickets.add("T" + id);
+        answer.add("ticketIds", tickets);
+        answer.addProperty("couponStatus", "COUPON_PLAYED");
+        answer.addProperty("columnCount", slip.columns);
+        answer.addProperty("multiplier", slip.multiplier);
+        answer.addProperty("totalOdd", slip.totalOdd);
+        answer.addProperty("expectedWinAmount", slip.expectedWin);
+        return BackendServer.json(200, answer);
+    }
+
+    private MockResponse summaries(BackendServer.Call call, JsonElement template) {
+        JsonElement statuses = call.body().isJsonObject() ? call.body().getAsJsonObject().get("couponStatuses") : null;
+        JsonArray found = new JsonArray();
+        for (JsonElement c : server.list("coupons")) {
+            JsonElement status = c.getAsJsonObject().get("couponStatus");
+            if (statuses == null || !statuses.isJsonArray() || status == null || statuses.getAsJsonArray().contains(status)) {
+                found.add(c);
+            }
+        }
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        answer.add("coupons", found);
+        return BackendServer.json(200, answer);
+    }
+
+    private MockResponse byIds(BackendServer.Call call, JsonElement template) {
+        String ids = call.var("couponIds");
+        List<String> wanted = ids == null ? new ArrayList<>() : List.of(ids.split(","));
+        JsonArray found = new JsonArray();
+        for (JsonElement c : server.list("coupons")) {
+            if (wanted.contains(c.getAsJsonObject().get("couponId").getAsString())) found.add(c);
+        }
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        answer.add("coupons", found);
+        return BackendServer.json(200, answer);
+    }
+
+    /** A slip's sums: odds of its bets, columns of its systems (bankers in every column), cost per multiplier. */
+    private final class Slip {
+        final double totalOdd;
+        final int columns;
+        final double cost;
+        final double expectedWin;
+        final int multiplier;
+        final int missing;
+        final JsonArray systems;
+        private final int size;
+
+        Slip(JsonObject body) {
+            JsonArray bets = body.has("bets") ? body.getAsJsonArray("bets") : new JsonArray();
+            systems = body.has("system") && body.get("system").isJsonArray() ? body.getAsJsonArray("system") : new JsonArray();
+            multiplier = body.has("multiplier") ? Math.max(1, body.get("multiplier").getAsInt()) : 1;
+            int couponCount = body.has("couponCount") ? Math.max(1, body.get("couponCount").getAsInt()) : 1;
+            List<Double> bankers = new ArrayList<>();
+            List<Double> others = new ArrayList<>();
+            int minBets = 1;
+            for (JsonElement b : bets) {
+                JsonObject bet = b.getAsJsonObject();
+                double odd = bet.get("odds").getAsDouble();
+                (bet.has("banker") && bet.get("banker").getAsBoolean() ? bankers : others).add(odd);
+                if (bet.has("mbs")) minBets = Math.max(minBets, bet.get("mbs").getAsInt());
+            }
+            size = bets.size();
+            double all = 1;
+            for (double o : bankers) all *= o;
+            for (double o : others) all *= o;
+            double bankerOdd = 1;
+            for (double o : bankers) bankerOdd *= o;
+            int cols = 0;
+            double win = 0;
+            if (systems.size() == 0) {
+                cols = size > 0 ? 1 : 0;
+                win = size > 0 ? all : 0;
+            } else {
+                for (JsonElement s : systems) {
+                    int pick = s.getAsInt() - bankers.size();
+                    if (pick < 0 || pick > others.size()) continue;
+                    double[] sums = combos(others, pick);
+                    cols += (int) sums[0];
+                    win += sums[1] * bankerOdd;
+                }
+            }
+            int smallest = systems.size() == 0 ? size : smallestSystem();
+            missing = Math.max(0, minBets - smallest);
+            columns = cols;
+            totalOdd = round(all);
+            cost = round(cols * multiplier * couponCount * users.get("columnPrice").getAsDouble());
+            expectedWin = round(win * multiplier * couponCount * users.get("columnPrice").getAsDouble());
+        }
+
+        private int smallestSystem() {
+            int min = Integer.MAX_VALUE;
+            for (JsonElement s : systems) min = Math.min(min, s.getAsInt());
+            return min;
+        }
+
+        JsonArray availableSystems() {
+            JsonArray out = new JsonArray();
+            for (int k = 1; k < size; k++) out.add(k);
+            return out;
+        }
+
+        /** {number of ways to pick k of the odds, sum of the products of those picks} */
+        private double[] combos(List<Double> odds, int k) {
+            double[] ways = new double[k + 1];
+            double[] sums = new double[k + 1];
+            ways[0] = 1;
+            sums[0] = 1;
+            for (double o : odds) {
+                for (int j = k; j >= 1; j--) {
+                    ways[j] += ways[j - 1];
+                    sums[j] += sums[j - 1] * o;
+                }
+            }
+            return new double[] {ways[k], sums[k]};
+        }
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}
