@@ -6,21 +6,23 @@
  * hands it); the app is pointed at it by the system property "ixrora.backend" (see SETTING).
  *
  * The data folder holds:
- *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. A string
- *    "${name}" in an answer is replaced by the server's base URL (name "base"), a path variable or a query
- *    parameter; an answer "@same:METHOD path" is that route's answer; "@body" and "@body.field" by what the request posted, "@added" by the item kept; "@list:name" and "@list:name.field" by a
- *    kept list. An answer object may carry these keys:
+ *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
+ *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
+ *    (today, today+N), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
+ *    "@added" by the item kept; "@found" by the item found; "@list:name", "@list:name.field" and
+ *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var).
+ *    An answer "@same:METHOD path" is that route's answer. An answer object may carry these keys:
  *      "@by": "var"               the answer is the member named by that variable's value, else member "*";
  *      "@status": 4xx, "@body"    an error answer (the app reads {code, domain, message, extras});
  *      "@auth": true              a login is needed (a valid X-Auth-Token), else 401;
- *      "@add": "list"             the posted body is kept in that list (it gets an "id" when it has none);
+ *      "@add": "list"             the posted body and path variables (or "@item", filled) join that list;
  *      "@remove": ["list", "var"] the list's items whose field "var" equals that variable are dropped;
- *      "@find": ["list", "var"]   "@found" in the answer is the list's item whose field "var" equals it (else 404);
+ *      "@find": ["list", "var"]   the list's item whose field "var" equals that variable (else 404);
  *      "@answer": ...             the answer when one of the keys above is used.
- *  - users.json: the members ({"users": [...]}, each with "username" (TC identity number) and "password" plus
- *    the fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds
- *    ("accessTokenSeconds") and the error answers of a failed login ("wrongPassword") or of a rejected coupon.
- *  - lists.json: the lists' first contents (followed events, saved coupons, comments, ...).
+ *  - users.json: the members ("users", each with "username" (TC identity number) and "password" plus the
+ *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
+ *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
+ *  - lists.json: the kept lists' first items (followed events and members, coupons, comments).
  *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it.
  */
 package server;
@@ -37,6 +39,9 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -166,11 +171,7 @@ public final class BackendServer {
             return error(404, "stand-in", "No data for " + method + " " + path);
         }
         route.bind(call);
-        JsonElement spec = route.answer;
-        if (spec.isJsonPrimitive() && spec.getAsString().startsWith("@same:")) {
-            String key = spec.getAsString().substring(6);
-            for (Route r : routes) if (r.key.equals(key)) spec = r.answer;
-        }
+        JsonElement spec = same(route.answer);
         if (spec.isJsonObject() && spec.getAsJsonObject().has("@by")) {
             JsonObject choices = spec.getAsJsonObject();
             String value = call.var(choices.get("@by").getAsString());
@@ -184,7 +185,13 @@ public final class BackendServer {
                 return json(o.get("@status").getAsInt(), fill(o.get("@body"), call));
             }
             if (o.has("@add")) {
-                JsonObject item = call.body().isJsonObject() ? call.body().getAsJsonObject().deepCopy() : new JsonObject();
+                JsonObject item;
+                if (o.has("@item")) {
+                    item = fill(o.get("@item"), call).getAsJsonObject();
+                } else {
+                    item = call.body().isJsonObject() ? call.body().getAsJsonObject().deepCopy() : new JsonObject();
+                    call.vars.forEach(item::addProperty);
+                }
                 if (!item.has("id")) item.addProperty("id", UUID.randomUUID().toString());
                 list(o.get("@add").getAsString()).add(item);
                 call.added = item;
@@ -211,7 +218,7 @@ public final class BackendServer {
                     }
                 }
             }
-            if (o.has("@answer")) spec = o.get("@answer");
+            if (o.has("@answer")) spec = same(o.get("@answer"));
             else if (o.has("@auth")) {
                 JsonObject copy = o.deepCopy();
                 copy.remove("@auth");
@@ -222,6 +229,7 @@ public final class BackendServer {
             case "POST iddaa/verify":
             case "POST iddaa/verify/customer":
             case "POST iddaa/play":
+            case "POST iddaa/coupons/saved":
             case "POST iddaa/coupons":
             case "POST iddaa/coupons/outright":
             case "GET iddaa/coupons":
@@ -238,6 +246,15 @@ public final class BackendServer {
             default:
                 return json(200, fill(spec, call));
         }
+    }
+
+    /** An answer "@same:METHOD path" is that route's answer. */
+    private JsonElement same(JsonElement spec) {
+        if (spec.isJsonPrimitive() && spec.getAsString().startsWith("@same:")) {
+            String key = spec.getAsString().substring(6);
+            for (Route r : routes) if (r.key.equals(key)) return same(r.answer);
+        }
+        return spec;
     }
 
     JsonArray list(String name) {
@@ -267,9 +284,22 @@ public final class BackendServer {
         if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : call.found;
         if (s.startsWith("@list:")) {
             String name = s.substring(6);
+            JsonArray items = list(name.replaceAll("[.?].*", ""));
+            int question = name.indexOf('?');
+            if (question > 0) {
+                // "@list:name?field=var": the items whose field equals the variable
+                String[] test = name.substring(question + 1).split("=");
+                String value = call.var(test[1]);
+                JsonArray some = new JsonArray();
+                for (JsonElement item : items) {
+                    JsonElement v = field(item, test[0]);
+                    if (!v.isJsonNull() && v.getAsString().equals(value)) some.add(item);
+                }
+                items = some;
+                name = name.substring(0, question);
+            }
             int dot = name.indexOf('.');
-            JsonArray items = list(dot < 0 ? name : name.substring(0, dot));
-            if (dot < 0) return items.deepCopy();
+            if (dot < 0) return fill(items, call);
             JsonArray out = new JsonArray();
             for (JsonElement item : items) out.add(field(item, name.substring(dot + 1)));
             return out;
@@ -285,7 +315,11 @@ public final class BackendServer {
                 break;
             }
             String name = s.substring(start + 2, end);
-            String value = name.equals("base") ? baseUrl() : call.var(name);
+            String value = name.equals("base") ? baseUrl()
+                    : name.startsWith("today") ? LocalDate.now(ZoneOffset.UTC).plusDays(name.length() > 5 ? Integer.parseInt(name.substring(5)) : 0).toString()
+                    : name.equals("now") ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+                    : name.equals("uuid") ? UUID.randomUUID().toString()
+                    : call.var(name);
             b.append(s, i, start).append(value != null ? value : s.substring(start, end + 1));
             i = end + 1;
         }

@@ -2,7 +2,7 @@
  * Part of the stand-in for the betting platform's backend (see BackendServer): the bet-slip rules of the
  * iddaa coupon endpoints. It verifies a slip (total odds, columns of the chosen systems, cost, expected win),
  * plays it (a member only; rejected when its cost exceeds the balance, else the cost leaves the balance and
- * the coupon joins the member's coupons) and lists the coupons by status and by id.
+ * the coupon joins the member's coupons), saves it, and lists the coupons by status and by id.
  */
 package server;
 
@@ -29,7 +29,8 @@ final class Coupons {
             case "POST iddaa/coupons":
             case "POST iddaa/coupons/outright": return summaries(call, template);
             case "GET iddaa/coupons": return byIds(call, template);
-            case "POST iddaa/play": return play(call, template);
+            case "POST iddaa/play": return play(call, template, false);
+            case "POST iddaa/coupons/saved": return play(call, template, true);
             default: return verify(call, template);
         }
     }
@@ -49,24 +50,25 @@ final class Coupons {
         return BackendServer.json(200, answer);
     }
 
-    private MockResponse play(BackendServer.Call call, JsonElement template) {
+    /** Plays a slip, or keeps it as a saved coupon (no balance needed then). */
+    private MockResponse play(BackendServer.Call call, JsonElement template, boolean save) {
         BackendServer.Session session = call.session();
         if (session == null) return BackendServer.error(401, "oauth-manager", "Login required");
         JsonObject body = call.body().getAsJsonObject();
         Slip slip = new Slip(body);
         double balance = session.user.get("balance").getAsDouble();
-        if (slip.missing > 0 || slip.columns == 0 || slip.cost > balance) {
+        if (!save && (slip.missing > 0 || slip.columns == 0 || slip.cost > balance)) {
             JsonObject rejected = users.getAsJsonObject("rejectedCoupon");
             return BackendServer.json(rejected.get("@status").getAsInt(), rejected.get("@body"));
         }
-        session.user.addProperty("balance", balance - slip.cost);
+        if (!save) session.user.addProperty("balance", balance - slip.cost);
         String id = String.format("C%08d", next++);
         JsonObject coupon = new JsonObject();
         coupon.addProperty("couponId", id);
         coupon.addProperty("ticketId", "T" + id);
         coupon.addProperty("parentCouponId", id);
         coupon.addProperty("multiple", false);
-        coupon.addProperty("couponStatus", "COUPON_PLAYED");
+        coupon.addProperty("couponStatus", save ? "COUPON_SAVED" : "COUPON_PLAYED");
         coupon.addProperty("couponName", body.has("couponName") && !body.get("couponName").isJsonNull()
                 ? body.get("couponName").getAsString() : id);
         coupon.addProperty("couponCost", slip.cost);
@@ -77,6 +79,10 @@ final class Coupons {
         server.list("coupons").add(coupon);
 
         JsonObject answer = server.fill(template, call).getAsJsonObject();
+        if (save) {
+            answer.addProperty("couponName", coupon.get("couponName").getAsString());
+            return BackendServer.json(200, answer);
+        }
         answer.addProperty("couponId", id);
         answer.addProperty("ticketId", "T" + id);
         JsonArray tickets = new JsonArray();
