@@ -10,7 +10,9 @@
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
  *    (today, today+N), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
  *    "@added" by the item kept; "@found" by the item found; "@list:name", "@list:name.field" and
- *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var).
+ *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
+ *    "@last:name" by the list's last item. A key "@merge" puts the fields of its object into the answer.
+ *    A variable is a path variable, else a query parameter, else a field of the posted body.
  *    An answer "@same:METHOD path" is that route's answer. An answer object may carry these keys:
  *      "@by": "var"               the answer is the member named by that variable's value, else member "*";
  *      "@status": 4xx, "@body"    an error answer (the app reads {code, domain, message, extras});
@@ -161,6 +163,7 @@ public final class BackendServer {
             case "POST v2/oauth-manager/users/login": return login(call);
             case "PUT v2/oauth-manager/users/login/refresh": return refresh(call);
             case "POST v2/oauth-manager/users/logout": return logout(call);
+            case "POST users/passwordChange": return changePassword(call);
             default: break;
         }
         Route route = null;
@@ -267,7 +270,9 @@ public final class BackendServer {
         if (e.isJsonObject()) {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
-                out.add(m.getKey(), fill(m.getValue(), call));
+                JsonElement value = fill(m.getValue(), call);
+                if (!m.getKey().equals("@merge")) out.add(m.getKey(), value);
+                else if (value.isJsonObject()) value.getAsJsonObject().entrySet().forEach(f -> out.add(f.getKey(), f.getValue()));
             }
             return out;
         }
@@ -279,7 +284,15 @@ public final class BackendServer {
         if (!e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) return e;
         String s = e.getAsString();
         if (s.equals("@body")) return call.body();
-        if (s.startsWith("@body.")) return field(call.body(), s.substring(6));
+        if (s.startsWith("@body.")) {
+            JsonElement v = call.body();
+            for (String name : s.substring(6).split("\\.")) v = field(v, name);
+            return v;
+        }
+        if (s.startsWith("@last:")) {
+            JsonArray items = list(s.substring(6));
+            return items.size() == 0 ? JsonNull.INSTANCE : fill(items.get(items.size() - 1), call);
+        }
         if (s.equals("@added")) return call.added == null ? JsonNull.INSTANCE : call.added;
         if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : call.found;
         if (s.startsWith("@list:")) {
@@ -392,6 +405,20 @@ public final class BackendServer {
         return json(200, new JsonObject());
     }
 
+    /** A member changes the password: the current one must match, the new one then logs in. */
+    private MockResponse changePassword(Call call) {
+        Session session = call.session();
+        if (session == null) return unauthorized(call);
+        if (!session.user.get("password").getAsString().equals(call.var("password"))) {
+            JsonObject wrong = users.getAsJsonObject("wrongCurrentPassword");
+            return json(wrong.get("@status").getAsInt(), wrong.get("@body"));
+        }
+        session.user.addProperty("password", call.var("newPassword"));
+        JsonObject answer = new JsonObject();
+        answer.add("status", GSON.toJsonTree(Map.of("code", 200, "message", "OK")));
+        return json(200, answer);
+    }
+
     private void issueAccessToken(Session session, JsonObject answer) {
         String token = UUID.randomUUID().toString();
         session.expires = System.currentTimeMillis() + users.get("accessTokenSeconds").getAsLong() * 1000;
@@ -434,9 +461,13 @@ public final class BackendServer {
             this.segments = path.split("/", -1);
         }
 
+        /** A path variable, else a query parameter, else a field of the posted body. */
         String var(String name) {
             if (vars.containsKey(name)) return vars.get(name);
-            return url.queryParameter(name);
+            String query = url.queryParameter(name);
+            if (query != null) return query;
+            JsonElement v = field(body(), name);
+            return v.isJsonPrimitive() ? v.getAsString() : null;
         }
 
         JsonElement body() {
