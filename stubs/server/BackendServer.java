@@ -1,9 +1,10 @@
 /*
  * Stands in for the betting platform's backend, which can't be reached here: the REST API that the app's
- * Retrofit services call through ApiClient, the web socket that WebSocketClient connects to, and the
- * connectivity and public-IP checks. It is a small local server (okhttp's MockWebServer) on a free port of
- * this machine that answers from the data files of a folder (stubs/server/data, or one that a run or a test
- * hands it); the app is pointed at it by the system property "ixrora.backend" (see SETTING).
+ * Retrofit services call through ApiClient, the web socket that WebSocketClient connects to, the connectivity
+ * and public-IP checks, and the pictures (static/...) and web pages (web/...) that its data points at. It is a
+ * small local server (okhttp's MockWebServer) on a free port of this machine that answers from the data files
+ * of a folder (stubs/server/data, or one that a run or a test hands it); the app is pointed at it by the
+ * system property "ixrora.backend" (see SETTING).
  *
  * The data folder holds:
  *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
@@ -66,6 +67,8 @@ public final class BackendServer {
     public static final String SETTING = "ixrora.backend";
 
     private static final Gson GSON = new Gson();
+    private static final byte[] PIXEL = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
     private final MockWebServer web = new MockWebServer();
     private final List<Route> routes = new ArrayList<>();
@@ -157,6 +160,15 @@ public final class BackendServer {
         if (path.startsWith("ws/connect/")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
         if (path.equals("generate_204")) return new MockResponse().setResponseCode(204);
         if (path.equals("ipify")) return new MockResponse().setBody("127.0.0.1");
+        if (path.startsWith("static/")) {
+            // every picture is the same blank pixel
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PIXEL));
+        }
+        if (path.startsWith("web/")) {
+            // the pages the app opens in a web view (deposit, widgets, campaign details)
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<html><body><h1>" + path.substring(4) + "</h1></body></html>");
+        }
 
         Call call = new Call(request, url, path);
         switch (method + " " + path) {
