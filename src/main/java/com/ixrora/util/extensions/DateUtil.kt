@@ -35,7 +35,16 @@ object DateUtil {
         return cal.time
     }
 
-    private fun Date.toCalendar(): Calendar {
+    @JvmName("isSameDates")
+    fun isSameDay(date1: Date, date2: Date) = date1.isSameDay(date2)
+
+    @JvmName("isTodayDate")
+    fun isToday(date: Date) = date.isToday()
+
+    @JvmName("calendarOf")
+    fun toCalendar(date: Date) = date.toCalendar()
+
+    fun Date.toCalendar(): Calendar {
         val calendar = Calendar.getInstance()
         calendar.time = this
         return calendar
@@ -100,3 +109,32 @@ object DateUtil {
         return String.format(Locale.getDefault(), "%02d:%02d:%02d:%02d", day, hour, min, second)
     }
 }
+
+// The same helpers as top-level functions, for the callers that import them one by one.
+
+fun Date.isSameDay(date: Date) = with(DateUtil) { this@isSameDay.isSameDay(date) }
+
+@JvmName("isSameDates")
+fun isSameDay(date1: Date, date2: Date) = date1.isSameDay(date2)
+
+fun Date.isToday() = with(DateUtil) { this@isToday.isToday() }
+
+fun Date.isTomorrow() = with(DateUtil) { this@isTomorrow.isTomorrow() }
+
+fun Date.toCalendar(): Calendar = with(DateUtil) { this@toCalendar.toCalendar() }
+
+fun Date.calendar(): Calendar = toCalendar()
+
+fun addDays(date: Date, days: Int) = DateUtil.addDays(date, days)
+
+fun addYears(date: Date, years: Int) = DateUtil.addYears(date, years)
+
+fun String?.parseIsoDate(): Date? = DateUtil.parseIsoDate(this)
+
+fun String?.parseDate(format: String): Date? = DateUtil.parseDate(this, format)
+
+fun String.parseUtcDate(): Date? = DateUtil.parseUtcDate(this)
+
+fun String.date(): Date? = DateUtil.parseUtcDate(this)
+
+fun Long.formatDuration(): String = DateUtil.formatDuration(this)

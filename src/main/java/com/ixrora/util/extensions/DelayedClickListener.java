@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.ixrora.ui.memberReference.login.ViewEnablerRunnable;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 public final class DelayedClickListener implements View.OnClickListener {
@@ -21,7 +20,6 @@ public final class DelayedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Lazy delegate = Utility.lazyDelegate;
         // Disable the view until the delay has passed to block repeated clicks.
         if (view != null) {
             view.setEnabled(false);

@@ -1,5 +1,3 @@
-@file:JvmName("Utility")
-
 package com.ixrora.util.extensions
 
 import android.content.Context

@@ -23,17 +23,16 @@ class WidgetItemDecoration(@JvmField val divider: Drawable? = null,
         }
 
         excludedViewTypes?.let {es->
-            return (position < adapter.itemCount && position < state.b())
+            return (position < adapter.itemCount && position < state.itemCount)
                 && !es.contains(adapter.getItemViewType(position))
                 && !es.contains(adapter.getItemViewType(position + 1))
-        } ?: return (position < adapter.itemCount && position < state.b())
+        } ?: return (position < adapter.itemCount && position < state.itemCount)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        // field a of the layout params holds the child's view holder
-        val position = (view.layoutParams as RecyclerView.LayoutParams).a.bindingAdapterPosition
+        val position = (view.layoutParams as RecyclerView.LayoutParams).bindingAdapterPosition
 
         if (shouldDrawDivider(position,state, parent)) {
             outRect.bottom = bottomOffset
@@ -49,7 +48,7 @@ class WidgetItemDecoration(@JvmField val divider: Drawable? = null,
 
         for (i in 0 until childrenCount) {
             val childView = parent.getChildAt(i)
-                val position = (childView.layoutParams as RecyclerView.LayoutParams).a.bindingAdapterPosition
+                val position = (childView.layoutParams as RecyclerView.LayoutParams).bindingAdapterPosition
 
             if (shouldDrawDivider(position,state, parent)) {
                 val left = parent.paddingLeft
