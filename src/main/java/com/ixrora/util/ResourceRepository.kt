@@ -46,6 +46,7 @@ class ResourceRepository @Inject constructor(
 
     @get:JvmName("config")
     val config: Config? get() = cmsConfigRepository.getConfig()
+    @get:JvmName("cmsConfig")
     val cmsConfig: Config? get() = config
 
     fun getConfig(): Config? = config

@@ -117,7 +117,7 @@ fun Double?.formatDecimal(
     decimalSeparator: Char = ',',
     groupingSeparator: Char = '.',
 ): String {
-    val decimalFormat = GenericExtensions.DECIMAL_FORMAT_TR
+    val decimalFormat = GenericExtensions.turkishDecimalFormat
     decimalFormat.applyPattern(pattern)
     val symbols = GenericExtensions.turkishDecimalFormatSymbols
     symbols.decimalSeparator = decimalSeparator

@@ -22,6 +22,7 @@ object Utility {
     fun String.Companion.emptyString(): String = ""
 
     fun orEmpty(value: String?): String = value.orEmpty()
+    @JvmName("emptyStringOf")
     fun emptyString(companion: String.Companion): String = ""
     fun empty(companion: String.Companion): String = ""
     fun getEmptyString(companion: String.Companion): String = ""
