@@ -7,7 +7,7 @@ import timber.log.Timber;
 public final class SavedDataCompletionAction implements Action {
     @Override
     public final void run() {
-        int initMarker = SplashPresenter.initMarker;
-        Timber.a.b("Completed Saved data");
+        int initMarker = SplashPresenter.TAG_INDEX;
+        Timber.d("Completed Saved data");
     }
 }

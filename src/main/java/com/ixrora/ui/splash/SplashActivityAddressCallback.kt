@@ -5,6 +5,6 @@ import com.ixrora.location.CountryCode
 class SplashActivityAddressCallback(private val activity: SplashActivity) : (CountryCode?) -> Unit {
 
     override fun invoke(countryCode: CountryCode?) {
-        activity.getPresenter().setCountryCode(countryCode?.countryCode)
+        activity.presenter.checkCountryCode(countryCode?.countryCode)
     }
 }

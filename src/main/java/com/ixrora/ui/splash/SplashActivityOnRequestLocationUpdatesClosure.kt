@@ -10,7 +10,7 @@ class SplashActivityOnRequestLocationUpdatesClosure(private val activity: Splash
             LocationClient.getAddressFromLocation(location, SplashActivityAddressCallback(activity))
         } else {
             // No location available: continue without a country code
-            activity.getPresenter().setCountryCode(null)
+            activity.presenter.checkCountryCode(null)
         }
     }
 }

@@ -7,32 +7,28 @@ interface SplashContract {
 
     interface View : BaseView {
 
-        fun isLocationGranted(): Boolean
-
-        fun setLocationRequired(required: Boolean)
+        fun isLocationChecked(): Boolean
 
         fun showLoading()
         fun hideLoading()
 
-        fun showCountryCode(countryCode: String?)
+        fun setMaintenanceMode(maintenanceMode: Boolean)
 
         fun showMaintenance()
 
         fun navigateToHome()
-
-        fun navigateToLogin()
     }
 
     interface Presenter : BasePresenter<View> {
 
-        fun loadConfig()
+        fun loadInitialData()
 
-        fun checkUpdate()
+        fun checkConnection()
 
-        fun scheduleNavigation(delay: Long)
+        fun checkAutoLogin()
 
-        fun onResume()
+        fun checkCountryCode(countryCode: String?)
 
-        fun setCountryCode(countryCode: String?)
+        fun unsubscribeEvent(eventId: Long)
     }
 }

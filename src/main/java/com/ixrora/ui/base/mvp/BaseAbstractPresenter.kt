@@ -7,10 +7,10 @@ import java.lang.ref.WeakReference
 abstract class BaseAbstractPresenter<V : BaseView> : BasePresenter<V> {
 
   private var viewRef: WeakReference<V>? = null
-  private lateinit var compositeDisposable: CompositeDisposable
+  private lateinit var disposables: CompositeDisposable
 
   fun getCompositeDisposable(): CompositeDisposable {
-    return compositeDisposable
+    return disposables
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -18,11 +18,20 @@ abstract class BaseAbstractPresenter<V : BaseView> : BasePresenter<V> {
     return viewRef?.get() as? V
   }
 
+  // Kotlin callers use both forms: the functions above and these properties
+  @get:JvmName("compositeDisposable")
+  val compositeDisposable: CompositeDisposable
+    get() = getCompositeDisposable()
+
+  @get:JvmName("view")
+  val view: V?
+    get() = getView()
+
   @CallSuper
   override fun attachView(view: BaseView) {
     @Suppress("UNCHECKED_CAST")
     viewRef = WeakReference(view as? V)
-    compositeDisposable = CompositeDisposable()
+    disposables = CompositeDisposable()
   }
 
   @CallSuper
@@ -30,8 +39,8 @@ abstract class BaseAbstractPresenter<V : BaseView> : BasePresenter<V> {
     viewRef?.clear()
     viewRef = null
 
-    if (::compositeDisposable.isInitialized) {
-      compositeDisposable.dispose()
+    if (::disposables.isInitialized) {
+      disposables.dispose()
     }
   }
 

@@ -9,5 +9,5 @@ interface BaseRefreshContract {
         fun onRefresh();
     }
 
-    interface Presenter<V : View?> : BasePresenter<V?>
+    interface Presenter<V : View> : BasePresenter<V>
 }

@@ -10,7 +10,7 @@ import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.util.ResourceRepository
 import javax.inject.Inject
 
-abstract class BaseRefreshPresenter<V : BaseRefreshContract.View?> : BaseAbstractPresenter<V>(),
+abstract class BaseRefreshPresenter<V : BaseRefreshContract.View> : BaseAbstractPresenter<V>(),
     BaseRefreshContract.Presenter<V> {
 
     @Inject
