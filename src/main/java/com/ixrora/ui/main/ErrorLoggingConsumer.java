@@ -52,14 +52,14 @@ public final class ErrorLoggingConsumer implements Consumer {
             }
             case 4: {
                 Unit unit = (Unit) obj;
-                int defaultIndex = SplashPresenter.DEFAULT_INDEX;
-                Timber.a.b("onSuccess: Saved cms");
+                int defaultIndex = SplashPresenter.TAG_INDEX;
+                Timber.d("onSuccess: Saved cms");
                 return;
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = SplashPresenter.DEFAULT_INDEX;
-                Timber.a.c("onError: Not saved cms");
+                int defaultIndex = SplashPresenter.TAG_INDEX;
+                Timber.e("onError: Not saved cms");
                 return;
             }
             case 6: {
@@ -75,19 +75,19 @@ public final class ErrorLoggingConsumer implements Consumer {
             case 8: {
                 Throwable throwable = (Throwable) obj;
                 int defaultIndex = TribunePresenter.DEFAULT_INDEX;
-                Timber.a.i("Notifications is not polling!");
+                Timber.i("Notifications is not polling!");
                 return;
             }
             case 9: {
                 Throwable throwable = (Throwable) obj;
                 int defaultIndex = BaseTribunePresenter.defaultIndex;
-                Timber.a.d(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
                 int initialState = TribuneFollowerPresenter.INITIAL_STATE;
-                Timber.a.d(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 11: {
@@ -99,7 +99,7 @@ public final class ErrorLoggingConsumer implements Consumer {
             case 12: {
                 Throwable throwable = (Throwable) obj;
                 int defaultInt = WritersBetDetailPresenter.DEFAULT_INT;
-                Timber.a.d(throwable);
+                Timber.e(throwable);
                 return;
             }
             case 13: {

@@ -64,6 +64,7 @@ import com.ixrora.util.extensions.formatDecimal
 import com.ixrora.util.extensions.setTextColorRes
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.util.extensions.showDialog
+import com.ixrora.util.navigation.NavigationCreator
 import com.google.android.material.tabs.TabLayout
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -83,12 +84,10 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
         )
     }
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    @LayoutRes
+    override fun getLayoutId() = R.layout.activity_main
 
-    override val initialFragment: BaseFragment?
-        get() = null
+    override fun createInitialFragment(): BaseFragment? = null
 
     var backgroundResId = 0
 
@@ -121,7 +120,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
 
     private val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 
-    private val cacheViewCallback = MainActivityCacheViewCallback()
+    val cacheViewCallback = MainActivityCacheViewCallbackClosure()
 
     // Updated by the tab selection listener
     var selectedTabIndex = -1
@@ -172,7 +171,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
 
         }
 
-        (findCachedView(R.id.tabLayoutFooter) as TabLayout).addOnTabSelectedListener(TabLayoutSelectionListener(this))
+        (findCachedView(R.id.tabLayoutFooter) as TabLayout).addOnTabSelectedListener(MainActivityInitTabLayoutClosure2(this))
         (findCachedView(R.id.betFabButton) as LinearLayout).setOnClickListener { showDrawer() }
         selectTab(HomeTabType.SANTRA.value)
     }
@@ -184,7 +183,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
         }
     }
 
-    override fun onPresenterAttached() {
+    override fun onViewReady() {
         val userDetail = sessionManager.userDetail
 
         userDetail?.isReadLatestPolicy?.let {
@@ -301,7 +300,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
         }
     }
 
-    override fun showBetSlip() {
+    override fun onRetry() {
         showDrawer()
     }
 
@@ -313,11 +312,11 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
         handleIntent(intent)
     }
 
-    override fun showKvkkFragment(message: String) {
+    override fun showMessage(message: String) {
         customDialogFactory.showKvkkDialog(R.string.kvkk_info_text, message) { presenter.onStop() }
     }
 
-    private fun handleIntent(intent: Intent?) {
+    fun handleIntent(intent: Intent?) {
         if (intent == null || intent.extras == null) return
         Log.d("MainActivity", "New Intent  action =" + intent.action + " extras=" + intent.extras)
         val extras = intent.extras
@@ -368,10 +367,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                     if (it == "com.ixrora.ui.selvovex.SelvoVexActivity") {
                         val urlIntent = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
                         urlIntent?.let {
-                            navigator.with()
-                                .intent(it)
-                                .clearTopFlag()
-                                .start()
+                            NavigationCreator(this).apply { intent = it; setClearTopFlag() }.start()
                         } ?: kotlin.run {
                             val cn = Intent()
                             cn.component = ComponentName("com.ixrora.app",it )
@@ -381,10 +377,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                             if (action != null) cn.action = action
 
 
-                            navigator.with()
-                                .intent(cn)
-                                .clearTopFlag()
-                                .start()
+                            NavigationCreator(this).apply { intent = cn; setClearTopFlag() }.start()
                         }
                     } else {
                         val cn = Intent()
@@ -395,10 +388,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                         if (action != null) cn.action = action
 
 
-                        navigator.with()
-                            .intent(cn)
-                            .clearTopFlag()
-                            .start()
+                        NavigationCreator(this).apply { intent = cn; setClearTopFlag() }.start()
                     }
                 }
             }
@@ -462,14 +452,13 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
       ( findCachedView(R.id.drawerLayoutMain) as DrawerLayout).closeDrawer( Gravity.END)
     }
 
-    override val screenName: String
-        get() = "Home"
+    override fun getScreenName() = "Home"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         webSocketClient.connect()
 
-        if (configRepository.configCache.config?.occupationPopupVisibility.booleanOrFalse() && sessionManager.userDetail?.showOccupationPopUp.booleanOrFalse()) {
+        if (resourceRepository.configCache.config?.occupationPopupVisibility.booleanOrFalse() && sessionManager.userDetail?.showOccupationPopUp.booleanOrFalse()) {
             OccupationsPickerFragment.newInstance(OccupationType.MAIN)
                 .show(supportFragmentManager, OccupationsPickerFragment.TAG)
         } else {
@@ -494,7 +483,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
     override fun setOnDrawerClosedListener(onDrawerClosedListener: OnDrawerClosedListener?) {
         ( findCachedView(R.id.drawerLayoutMain) as DrawerLayout).run {
             if (isDrawerOpen(Gravity.END)) {
-                Handler().postDelayed({ onDrawerClosedListener?.onDrawerClosed() }, 250)
+                Handler().postDelayed({ onDrawerClosedListener?.onDrawerClosed(this) }, 250)
                 closeDrawer(Gravity.END)
             }
         }
@@ -505,7 +494,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
     }
 
     override fun hideLoading() {
-        if (configRepository.configCache.config?.occupationPopupVisibility.booleanOrFalse() && sessionManager.userDetail?.showOccupationPopUp.booleanOrFalse()) {
+        if (resourceRepository.configCache.config?.occupationPopupVisibility.booleanOrFalse() && sessionManager.userDetail?.showOccupationPopUp.booleanOrFalse()) {
             OccupationsPickerFragment.newInstance(OccupationType.MAIN)
                 .show(supportFragmentManager, OccupationsPickerFragment.TAG)
         } else {

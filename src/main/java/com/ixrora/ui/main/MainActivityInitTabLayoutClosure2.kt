@@ -57,8 +57,8 @@ class MainActivityInitTabLayoutClosure2(val activity: MainActivity) :
                     activity.navigationController.apply {
                         if (currentFragment != null) {
                             fragmentManager.beginTransaction().apply {
-                                l(currentFragment)
-                                e()
+                                remove(currentFragment)
+                                commit()
                             }
                         }
                     }
@@ -68,7 +68,7 @@ class MainActivityInitTabLayoutClosure2(val activity: MainActivity) :
                 // Load fragment
                 val clzz = HomeTabType.values().find { it.value == selectedTabIndex }
                 val historyFragment: BaseMainFragment = when (clzz) {
-                    HomeTabType.BULLETIN -> {
+                    HomeTabType.BET -> {
                         BulletinFragment.instance()
                     }
                     HomeTabType.COUPONS -> {

@@ -9,7 +9,7 @@ interface MainContract {
         fun showLoading()
         fun hideLoading()
         fun showEmptyState()
-        fun updateBalance(showBalanceIcon: Boolean, currentBalance: Int, digitBarBalanceAmount: Double)
+        fun updateBalance(playable: Boolean, matchCount: Int, totalOdds: Double)
         fun onRetry()
         fun showMessage(message: String)
     }

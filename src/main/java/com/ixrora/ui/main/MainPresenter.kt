@@ -35,7 +35,7 @@ import com.ixrora.util.extensions.Utility
 import com.ixrora.util.navigation.Navigator
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.android.schedulers.AndroidSchedulers
-import listeners.TokenTaskListener
+import messaging.token.TokenRegistrationListener
 import java.util.Timer
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -120,11 +120,11 @@ class MainPresenter @Inject constructor(
         remoteMessageTokenManager.deleteFirebaseToken.execute(tokenCallback, DeleteFirebaseToken.Params(deleteRequest))
         try {
             if (deviceInfoHelper.isGmsAvailable() && deviceInfoHelper.isHmsAvailable()) {
-                FirebaseMessaging.getInstance().e().c(TokenTaskListener(remoteMessageTokenManager, 1))
+                FirebaseMessaging.getInstance().e().c(TokenRegistrationListener(remoteMessageTokenManager, 1))
             } else if (deviceInfoHelper.isHmsAvailable()) {
                 RemoteMessageTokenManagerSetHmsTokenForLogoutClosure(remoteMessageTokenManager).start()
             } else if (deviceInfoHelper.isGmsAvailable()) {
-                FirebaseMessaging.getInstance().e().c(TokenTaskListener(remoteMessageTokenManager, 1))
+                FirebaseMessaging.getInstance().e().c(TokenRegistrationListener(remoteMessageTokenManager, 1))
             }
         } catch (e: Exception) {
             // ignored: logout goes on even when push token cleanup fails

@@ -39,7 +39,7 @@ import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.betslip.BetManager
 import com.ixrora.ui.bulletin.GameListManager
-import com.ixrora.ui.main.IndexedConsumer
+import com.ixrora.ui.main.ErrorLoggingConsumer
 import com.ixrora.ui.splash.model.UpdateType
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
@@ -79,6 +79,8 @@ public class SplashPresenter @Inject constructor(
     val subscribeEvent: SubscribeEvent
 ) : BaseAbstractPresenter<SplashContract.View>(), SplashContract.Presenter {
 
+    val cmsDataStore = appDataBase
+
     companion object {
         const val TAG_INDEX = 0
 
@@ -92,10 +94,10 @@ public class SplashPresenter @Inject constructor(
 
     override fun loadInitialData() {
         sportGroupDataStore.cache.reset()
-        compositeDisposable.b(
-            Maybe.e(CacheCallable(this, 2))
-                .j(Schedulers.c)
-                .f(AndroidSchedulers.mainThread())
+        compositeDisposable.add(
+            Maybe.fromCallable(CacheCallable(this, 2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SplashConsumer(this, 0), SplashConsumer(this, 1), SplashCompleteAction(this))
         )
     }
@@ -120,7 +122,7 @@ public class SplashPresenter @Inject constructor(
             bundle.putParcelable("positiveButton", button)
             bundle.putBoolean("dismissEnable", false)
             val dialog: UpdateDialog = builder.build()
-            dialog.Kg(false)
+            dialog.isCancelable = false
             alertDialogFactory.showUpdateDialog(dialog)
         }
     }
@@ -209,7 +211,7 @@ public class SplashPresenter @Inject constructor(
             bundle.putParcelable("negativeButton", DialogButton.createNegative(R.string.exit, onExit))
             bundle.putBoolean("dismissEnable", false)
             val dialog: UpdateDialog = builder.build()
-            dialog.Kg(false)
+            dialog.isCancelable = false
             alertDialogFactory.showUpdateDialog(dialog)
         } else {
             view?.showMaintenance()
@@ -234,7 +236,7 @@ public class SplashPresenter @Inject constructor(
             builder.bundle.putBoolean("closeButtonVisible", false)
             builder.setDismissEnabled(false)
             val dialog: AlertDialog = builder.build()
-            dialog.Kg(false)
+            dialog.isCancelable = false
             alertDialogFactory.showAlertDialog(dialog)
         }
     }
@@ -283,15 +285,15 @@ public class SplashPresenter @Inject constructor(
                 data.forEach {
                     cacheData[it.key] = it.value as String
                 }
-                val lastUpdated: Long? = response.lastUpdated
-                compositeDisposable.b(
-                    Maybe.e(CmsCacheCallable(this@SplashPresenter, lastUpdated, cacheData))
-                        .j(Schedulers.c)
-                        .f(AndroidSchedulers.mainThread())
+                val lastUpdated: Long? = response.version
+                compositeDisposable.add(
+                    Maybe.fromCallable(CmsCacheCallable(this@SplashPresenter, lastUpdated, cacheData))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            IndexedConsumer(4),
-                            IndexedConsumer(5),
-                            CmsCacheCompleteAction())
+                            ErrorLoggingConsumer(4),
+                            ErrorLoggingConsumer(5),
+                            SavedDataCompletionAction())
                 )
             }
 
@@ -308,7 +310,7 @@ public class SplashPresenter @Inject constructor(
 
             betManager.updateMinStake(betManager.stakeLimits.calculateMinStake())
 
-            Timber.b("Update min stake =${betManager.stakeLimits.minStake}")
+            Timber.d("Update min stake =${betManager.stakeLimits.minStake}")
 
             checkUpdate(isFirstCall = true)
         }
@@ -333,15 +335,15 @@ public class SplashPresenter @Inject constructor(
                 )
                 analyticsManager.setUserAttribute(user.segment, "segment")
                 analyticsManager.setUserAttribute(user.balance, "balance")
-                analyticsManager.setUserAttribute(user.vip.toString(), "vip")
+                analyticsManager.setUserAttribute(user.isVip.toString(), "vip")
                 analyticsManager.setUserProperty(AnalyticProperties.User.Segment(user.segment))
-                analyticsManager.setUserProperty(AnalyticProperties.User.Vip(user.vip))
+                analyticsManager.setUserProperty(AnalyticProperties.User.Vip(user.isVip))
                 analyticsManager.setUserProperty(AnalyticProperties.User.Balance(user.balance))
-                analyticsManager.setUserProperty(AnalyticProperties.User.CustomerId(user.customerId))
-                firebaseCrashlytics.a.i(user.customerId)
+                analyticsManager.setUserProperty(AnalyticProperties.User.CustomerId(user.externalCustomerId))
+                firebaseCrashlytics.setUserId(user.externalCustomerId)
                 analyticsManager.logEvent(AnalyticEvents.WisLogin())
             } catch (e: Exception) {
-                Timber.b("Can't set id")
+                Timber.d("Can't set id")
             }
             checkRootStatus()
         }

@@ -33,7 +33,7 @@ abstract class BaseMainFragment<P : BasePresenter<*>> : BaseMvpFragment<P>() {
     }
 
     override fun handleBackPress() {
-        mainCallback.onBackPress()
+        mainCallback.hideDrawer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

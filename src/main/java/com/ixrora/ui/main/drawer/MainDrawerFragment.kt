@@ -31,13 +31,13 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
 
     override fun getLayoutId() = R.layout.layout_main_drawer
 
-    override fun initUserInterface(rootView: View) {
-        buttonDeposit.text = resourceRepository.getString("button_deposit_under_20_TL")
-        buttonWithDraw.text = resourceRepository.getString("button_withdraw_under_20_TL")
+    override fun setupView(rootView: View) {
+        buttonDeposit.text = resourceRepo.getString("button_deposit_under_20_TL")
+        buttonWithDraw.text = resourceRepo.getString("button_withdraw_under_20_TL")
 
         // Navigation starts once the drawer has finished closing
         adapter.itemClickListener = { item ->
-            mainCallback.hideDrawer(MainDrawerFragmentNavigateOnMainActivityClosure(this, item.tag))
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(this, item.menuType))
         }
         adapter.replaceItems(menuItemFactory.menuItems)
 
@@ -53,20 +53,20 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
         }
 
         buttonDrawerLogout.setOnClickListener {
-            mainCallback.hideDrawer(MainDrawerFragmentInitUserInterfaceClosure4x1())
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure4x1())
             copyBoardManager.delete()
         }
 
         buttonSignIn.setOnClickListener {
-            mainCallback.hideDrawer(MainDrawerFragmentInitUserInterfaceClosure5x1(this))
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure5x1(this))
         }
 
         buttonSignUp.setOnClickListener {
-            mainCallback.hideDrawer(MainDrawerFragmentInitUserInterfaceClosure6x1(this))
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure6x1(this))
         }
 
         buttonShowUserInfo.setOnClickListener {
-            mainCallback.setUserNameHidden(buttonShowUserInfo.isSelected.not())
+            mainCallback.setBottomBarVisible(buttonShowUserInfo.isSelected.not())
         }
 
         buttonDeposit.setOnClickListener {

@@ -6,6 +6,6 @@ import com.ixrora.ui.main.listener.OnDrawerClosedListener
 class MainDrawerFragmentInitUserInterfaceClosure4x1 : OnDrawerClosedListener {
 
     override fun onDrawerClosed(activity: MainActivity) {
-        activity.presenter.logout()
+        activity.presenter.onDestroy()
     }
 }

@@ -7,6 +7,7 @@ import com.ixrora.data.remote.auth.UserID
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.announcements.AnnouncementsActivity
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.home.HomeNavigationController
 import com.ixrora.ui.main.drawer.model.MainDrawerMenuType
 import com.ixrora.ui.user.settings.SettingsActivity
@@ -22,7 +23,7 @@ class MainDrawerPresenter @Inject constructor(
     val homeNavigationController: HomeNavigationController,
     val analyticsManager: AnalyticsManager) : BaseAbstractPresenter<MainDrawerContract.View>(), MainDrawerContract.Presenter {
 
-    override fun attachView(view: MainDrawerContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
 
         compositeDisposable.add(sessionManager.subscribeSessionChanges {
@@ -52,15 +53,13 @@ class MainDrawerPresenter @Inject constructor(
 
     override fun openSignIn() {
         navigator.createLoginNavigation()
-                .setClearTopFlag()
-                .setNoHistoryFlag()
+                .apply { setClearTopFlag(); setNoHistoryFlag() }
                 .start()
     }
 
     override fun openProfile() {
-        navigator.createRegisterNavigation()
-                .setClearTopFlag()
-                .setNoHistoryFlag()
+        navigator.createRegisterNavigationDefault()
+                .apply { setClearTopFlag(); setNoHistoryFlag() }
                 .start()
     }
 

@@ -53,7 +53,7 @@ class MenuItemFactory @Inject constructor(
                                 R.drawable.ic_member_reference,
                                 R.string.reference_bring_your_friend,
                                 MainDrawerMenuType.REFERENCE,
-                                showBadge = true, badgeText = resourceRepository.getString("reference_bring_your_friend")))
+                                showNewBadge = true, title = resourceRepository.getString("reference_bring_your_friend")))
             }
 
             val unReadCount = if(sessionManager.seenAnnouncementCount.orZero() > 0) sessionManager.seenAnnouncementCount.orZero() else 0

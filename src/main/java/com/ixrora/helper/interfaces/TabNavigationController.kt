@@ -1,0 +1,8 @@
+package com.ixrora.helper.interfaces
+
+interface TabNavigationController {
+
+    fun navigateToTab(tabType: Int)
+
+    fun navigateToUri(uri: String)
+}
