@@ -5,14 +5,12 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.content.a_2
-import androidx.core.view.inputmethod.b_2
-import androidx.media3.exoplayer.analytics.w_2
 import androidx.multidex.MultiDex
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.OnAttributionChangedListener
+import com.adjust.sdk.OnDeeplinkResponseListener
 import com.adjust.sdk.oaid.AdjustOaid
 import com.ixrora.helper.DeviceInfoHelper
 import com.ixrora.injection.ApplicationComponent
@@ -52,33 +50,27 @@ class IxroraApp : DaggerApplication() {
         super.onCreate()
 
         if (Build.VERSION.SDK_INT >= 31) {
-            w_2.h(getSystemService("uimode") as UiModeManager)
-        } else if (AppCompatDelegate.c != 1) {
+            (getSystemService("uimode") as UiModeManager).setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
+        } else if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
             // Set the default night mode and re-apply it to every live delegate
-            AppCompatDelegate.c = 1
-            synchronized(AppCompatDelegate.i) {
-                for (weakReference in AppCompatDelegate.h) {
-                    val appCompatDelegate = weakReference.get() ?: continue
-                    appCompatDelegate.d()
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
 
         FirebaseApp.initializeApp(this)
 
         if (deviceInfoHelper.isGmsAvailable()) {
-            FirebaseMessaging.c().e().c(b_2(this, 8))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> if (task.isSuccessful) sessionManager.setFirebaseToken(task.result) }
         } else {
             object : Thread() {
                 override fun run() {
                     try {
-                        val agConnectOptions = AGConnectOptionsBuilder().a(this@IxroraApp).b("client/app_id")
+                        val agConnectOptions = AGConnectOptionsBuilder().build(this@IxroraApp).getString("client/app_id")
                         val hmsInstanceId = HmsInstanceId.getInstance(this@IxroraApp)
                         val token = hmsInstanceId.getToken(agConnectOptions, "HCM")
                         sessionManager.setFirebaseToken(token)
-                        Timber.a.b("HMSToken", token)
+                        Timber.d("HMSToken", token)
                     } catch (e: Exception) {
-                        Timber.a.c("HMSToken get hcm token failed, " + e)
+                        Timber.e("HMSToken get hcm token failed, " + e)
                     }
 
                 }
@@ -97,12 +89,12 @@ class IxroraApp : DaggerApplication() {
             Log.w("DengageMessaging", "Dengage messaging initialize exception =" + e.message)
         }
 
-        FirebaseCrashlytics.getInstance().d()
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         val adjustConfig = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production")
-        adjustConfig.setOnDeeplinkResponseListener(a_2(22))
+        adjustConfig.setOnDeeplinkResponseListener(OnDeeplinkResponseListener { true })
         adjustConfig.setOnAttributionChangedListener(object : OnAttributionChangedListener {
             override fun onAttributionChanged(adjustAttribution: AdjustAttribution?) {
-                val mixpanel = MixpanelAPI.getInstance(applicationContext, "YOUR_MIXPANEL_TOKEN")
+                val mixpanel = MixpanelAPI.getInstance(applicationContext, "YOUR_MIXPANEL_TOKEN", false)
                 val properties = JSONObject()
                 val network = adjustAttribution!!.network
                 if (network != null) {
@@ -133,7 +125,7 @@ class IxroraApp : DaggerApplication() {
                     }
                 }
                 if (properties.length() > 0) {
-                    mixpanel.o(properties)
+                    mixpanel.registerSuperProperties(properties)
                 }
             }
         })

@@ -40,7 +40,7 @@ abstract class ApplicationModule {
         @JvmStatic
         @Provides
         fun provideFirebaseRemoteConfigSettings(): FirebaseRemoteConfigSettings =
-            FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(1L).build()
+            FirebaseRemoteConfigSettings(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(1L))
 
         @JvmStatic
         @Provides

@@ -10,7 +10,7 @@ public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigSettin
   @Override
   public final Object get() {
     FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-    builder.a(1L);
+    builder.setMinimumFetchIntervalInSeconds(1L);
     return new FirebaseRemoteConfigSettings(builder);
   }
 
