@@ -28,7 +28,7 @@ class InAppBottomSheetDialogFragment :
     InAppBottomSheetContract.View {
 
     var dialogListener: InAppBottomSheetDialogListener? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
     @Inject lateinit var resourceRepository: ResourceRepository
     @Inject lateinit var analyticsManager: AnalyticsManager
@@ -99,8 +99,8 @@ class InAppBottomSheetDialogFragment :
 
         bottomSheetLayout?.let {
             bottomSheetBehavior = BottomSheetBehavior.from(it)
-            bottomSheetBehavior?.p(0)
-            bottomSheetBehavior?.c(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.peekHeight = 0
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         view?.postDelayed(FragmentDismissRunnable(this@InAppBottomSheetDialogFragment, 1), 150)

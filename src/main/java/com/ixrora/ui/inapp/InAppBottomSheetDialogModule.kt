@@ -1,6 +1,11 @@
 package com.ixrora.ui.inapp
 
+import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class InAppBottomSheetDialogModule
+abstract class InAppBottomSheetDialogModule {
+
+    @Binds
+    abstract fun bindPresenter(presenter: InAppBottomSheetPresenter): InAppBottomSheetContract.Presenter
+}

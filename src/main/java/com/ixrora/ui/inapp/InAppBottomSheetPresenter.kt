@@ -12,9 +12,9 @@ class InAppBottomSheetPresenter @Inject constructor(
     override fun navigateToFeedback() {
         val bundle = bundleOf("page" to "bize-ulasin-geri-bildirim")
         val navigationCreator = navigator.createSupportNavigation()
-        navigationCreator.forResult = true
+        navigationCreator.startForResult = true
         navigationCreator.requestCode = 104
-        navigationCreator.extras(bundle)
+        navigationCreator.addExtras(bundle)
         navigationCreator.start()
     }
 }

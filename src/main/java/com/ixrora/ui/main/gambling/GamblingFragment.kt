@@ -29,7 +29,7 @@ class GamblingFragment : BaseMvpFragment<GamblingContract.Presenter>(), Gambling
     override fun getLayoutId() = R.layout.fragment_gambling
 
     override fun setupView(rootView: View) {
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         Glide.with(this)
                 .load(resourceRepository.getString("image_about_us_legal_age"))
                 .e()
@@ -71,7 +71,7 @@ class GamblingFragment : BaseMvpFragment<GamblingContract.Presenter>(), Gambling
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+            ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
             ds.color = ContextCompat.getColor(context, R.color.jungle_green)
         }
     }
