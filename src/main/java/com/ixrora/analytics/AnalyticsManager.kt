@@ -45,4 +45,17 @@ class AnalyticsManager(
       Log.w("AnalyticsManager", "exception=$e")
     }
   }
+
+  // The screens call the same two jobs under these names too
+  fun sendEvent(event: AnalyticEvents) = trackEvent(event)
+
+  fun logEvent(event: AnalyticEvents) = trackEvent(event)
+
+  fun track(event: AnalyticEvents) = trackEvent(event)
+
+  fun logProperty(property: AnalyticProperties) = trackProperty(property)
+
+  fun setUserProperty(property: AnalyticProperties) = trackProperty(property)
+
+  fun setUserAttribute(value: Any?, key: String) = setUserProperty(value, key)
 }

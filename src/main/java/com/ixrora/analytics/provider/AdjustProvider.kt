@@ -61,7 +61,7 @@ constructor(
         val adjustEvent = AdjustEvent("ADJUST_BEGIN_CHECKOUT_EVENT_TOKEN")
         Adjust.trackEvent(adjustEvent)
       }
-      else -> Timber.a.c(" $event Event not supported")
+      else -> Timber.d(" $event Event not supported")
     }
   }
 }

@@ -71,7 +71,7 @@ class DengageProvider @Inject constructor(
         Dengage.sendDeviceEvent("cart_events_detail", card)
       }
     } catch (e: Exception) {
-      crashlytics.b("Dengage send card event exception =${e.message}")
+      crashlytics.log("Dengage send card event exception =${e.message}")
     }
   }
 
@@ -93,11 +93,11 @@ class DengageProvider @Inject constructor(
             arrayListOf(
               hashMapOf(
                 "event_id" to event.matchInfo.eventId.toString(),
-                "event_name" to event.matchInfo.eventDetail.eventStartDate.toString(),
-                "sport_type" to event.matchInfo.eventDetail.marketGroups.title.toString(),
-                "bet_league" to event.matchInfo.eventDetail.eventName?.tournamentName.toString(),
-                "is_live_event" to if (event.matchInfo.eventDetail.homeRedCardCount == true) "1" else "0",
-                "is_live_stream" to if (event.matchInfo.eventDetail.isIxroraTvStream == true) "1" else "0"
+                "event_name" to event.matchInfo.eventHeaderResponse.eventName.toString(),
+                "sport_type" to event.matchInfo.eventHeaderResponse.sportTypeOrDefault.title,
+                "bet_league" to event.matchInfo.eventHeaderResponse.tournament?.tournamentName.toString(),
+                "is_live_event" to if (event.matchInfo.eventHeaderResponse.liveBet == true) "1" else "0",
+                "is_live_stream" to if (event.matchInfo.eventHeaderResponse.hasLiveStream == true) "1" else "0"
               )
             )
           )
@@ -230,9 +230,10 @@ class DengageProvider @Inject constructor(
         is AnalyticEvents.NotificationPermission -> {
           Dengage.setUserPermission(event.isGranted)
         }
+        else -> {}
       }
     } catch (e: Exception) {
-      crashlytics.b("Dengage track event exception =${e.message}")
+      crashlytics.log("Dengage track event exception =${e.message}")
     }
   }
 }

@@ -44,7 +44,7 @@ class FacebookProvider @Inject constructor(
         AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD,
         event.formName
       )
-      appEventsLogger?.f(params, AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
+      appEventsLogger?.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, params)
     } else if (event is AnalyticEvents.OddAdded) {
       val params = Bundle()
       val eventOdd = event.oddParam
@@ -58,16 +58,16 @@ class FacebookProvider @Inject constructor(
         eventOdd.marketName.toDisplayText()
       )
       params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "TRY")
-      appEventsLogger?.f(params, AppEventsConstants.EVENT_NAME_ADDED_TO_CART)
+      appEventsLogger?.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, params)
     } else if (event is AnalyticEvents.CouponPlayed) {
       val price = BigDecimal.valueOf(event.betAmount) ?: return
       val currency = Currency.getInstance("TRY")
-      appEventsLogger?.g(price, currency)
+      appEventsLogger?.logPurchase(price, currency)
     }
   }
 
   override fun initialize(ctx: Context) {
-    appEventsLogger = AppEventsLogger(ctx)
+    appEventsLogger = AppEventsLogger.newLogger(ctx)
   }
 
   override fun setUserProperty(property: Any?, key: String) {}
