@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 class BadgeResponseListener implements Response.Listener<JSONArray> {
     public final Mivetra owner;

@@ -10,10 +10,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.NetworkResponse;
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.toolbox.HttpHeaderParser;
-import mivetra.android_wis.request.toolbox.JsonArrayRequest;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 public class CustomRequest extends JsonArrayRequest {
     public final Activity activity;
@@ -28,7 +28,7 @@ public class CustomRequest extends JsonArrayRequest {
         JSONArray jsonArray = null;
         final Activity activity = this.activity;
         try {
-            final String jsonString = new String(response.data, HttpHeaderParser.parseCharset("utf-8", response.headers));
+            final String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
             jsonArray = new JSONArray(jsonString);
             String function;
             JSONObject jsonObject, params;
@@ -102,7 +102,7 @@ public class CustomRequest extends JsonArrayRequest {
     }
 
     @Override
-    public final void deliverResponse(Object obj) {
+    public final void deliverResponse(JSONArray obj) {
         super.deliverResponse((JSONArray) obj);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.toolbox.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 class MivetraClosure50 implements Mivetra.pageEnd {
     public final Activity activity;
@@ -29,7 +29,7 @@ class MivetraClosure50 implements Mivetra.pageEnd {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure50ImageListener(this), ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure50ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure50ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure50ErrorListener());
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
         }

@@ -1,13 +1,13 @@
 package mivetra.android_wis;
 
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 class MivetraClosure50ErrorListener implements Response.ErrorListener {
     public MivetraClosure50ErrorListener() {
     }
 
-    @Override // mivetra.android_wis.request.Response.ErrorListener
+    @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
     }
 }

@@ -2,7 +2,7 @@ package mivetra.android_wis;
 
 import android.graphics.Bitmap;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 class MivetraClosure50ImageListener implements Response.Listener {
     public final MivetraClosure50 parent;
@@ -11,7 +11,7 @@ class MivetraClosure50ImageListener implements Response.Listener {
         parent = closure;
     }
 
-    @Override // mivetra.android_wis.request.Response.Listener
+    @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         MivetraClosure50 closure = parent;

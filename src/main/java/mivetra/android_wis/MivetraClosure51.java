@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.toolbox.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 class MivetraClosure51 implements Mivetra.scrollStart {
     public final Activity activity;
@@ -29,7 +29,7 @@ class MivetraClosure51 implements Mivetra.scrollStart {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure51ImageListener(this), ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure51ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure51ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure51ErrorListener());
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
         }

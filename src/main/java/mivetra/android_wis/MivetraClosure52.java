@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.toolbox.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 class MivetraClosure52 implements Mivetra.pageDownUp {
     public final Activity activity;
@@ -29,7 +29,7 @@ class MivetraClosure52 implements Mivetra.pageDownUp {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure52ImageListener(this), ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure52ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure52ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure52ErrorListener());
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.toolbox.ImageRequest;
+import com.android.volley.toolbox.ImageRequest;
 
 class MivetraClosure55 implements Mivetra.pageStart {
     public final Activity activity;
@@ -29,7 +29,7 @@ class MivetraClosure55 implements Mivetra.pageStart {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure55ImageListener(this), ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure55ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure55ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure55ErrorListener());
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
         }

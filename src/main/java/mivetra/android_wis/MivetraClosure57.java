@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 class MivetraClosure57 implements Response.Listener {
     public final String title;
@@ -19,7 +19,7 @@ class MivetraClosure57 implements Response.Listener {
         this.data = data;
     }
 
-    @Override // mivetra.android_wis.request.Response.Listener
+    @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Mivetra.showNotification(this.title, this.message, this.tag, Mivetra.currentActivity, this.data, Mivetra.prefs, bitmap);

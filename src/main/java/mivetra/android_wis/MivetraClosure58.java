@@ -2,8 +2,8 @@ package mivetra.android_wis;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 class MivetraClosure58 implements Response.ErrorListener {
     public final String title;
@@ -18,7 +18,7 @@ class MivetraClosure58 implements Response.ErrorListener {
         this.data = data;
     }
 
-    @Override // mivetra.android_wis.request.Response.ErrorListener
+    @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
         Mivetra.showNotification(this.title, this.message, this.tag, Mivetra.currentActivity, this.data, Mivetra.prefs, null);
     }

@@ -2,7 +2,7 @@ package mivetra.android_wis;
 
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 class ServerRequestClosure implements Response.Listener {
     public final Json json;

@@ -2,7 +2,7 @@ package mivetra.android_wis;
 
 import android.graphics.Bitmap;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 class ServerRequestClosure3 implements Response.Listener {
     @Override

@@ -1,7 +1,7 @@
 package mivetra.android_wis;
 
-import mivetra.android_wis.request.Response;
-import mivetra.android_wis.request.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 class WisInboxCategoryErrorListener implements Response.ErrorListener {
     @Override

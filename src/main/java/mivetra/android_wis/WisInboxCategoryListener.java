@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import mivetra.android_wis.request.Response;
+import com.android.volley.Response;
 
 class WisInboxCategoryListener implements Response.Listener {
     @Override

@@ -57,7 +57,7 @@ class MivetraProvider @Inject constructor(
       is AnalyticEvents.WisPageVisit -> {
         val params: MutableMap<String, Any?> = LinkedHashMap()
         addCommonParams(event.pageName, params)
-        wiso.H(params, event.activity)
+        wiso.sendPageView(params, event.activity)
       }
 
       is AnalyticEvents.WisOddAdded -> {
@@ -69,7 +69,7 @@ class MivetraProvider @Inject constructor(
         params["bly_betid"] = data.eventId
         params["bly_betlig"] = data.eventLeague
         params["bly_bettype"] = data.betType
-        wiso.x("AddBet", params)
+        wiso.customEvent("AddBet", params)
       }
 
       is AnalyticEvents.WisViewBetSlip -> {
@@ -79,17 +79,17 @@ class MivetraProvider @Inject constructor(
 
         for ((_, value) in event.betCouponItem.events) {
 
-          wiso.h(
+          wiso.addProduct(
             value.event.eventId.toString(),
-            value.odds.first().odd.oddValue.toString(),
-            value.odds.first().odd.oddValue.toString(),
-            SportType.fromType(value.event.sportTypeId).toString(),
+            value.odds.first().odd.value.toString(),
+            value.odds.first().odd.value.toString(),
+            SportType.fromType(value.event.sportType).toString(),
             value.eventName,
             null
           )
         }
 
-        wiso.H(params, event.activity)
+        wiso.sendPageView(params, event.activity)
       }
 
       is AnalyticEvents.WisSearchResult -> {
@@ -97,13 +97,13 @@ class MivetraProvider @Inject constructor(
         addCommonParams(null, params)
         params["skw"] = null
         params["sresn"] = 0.toString()
-        wiso.x("Search", params)
+        wiso.customEvent("Search", params)
       }
 
       is AnalyticEvents.WisActiveTestPlatform -> {
         val tracker = wiso
         try {
-          tracker.p0(event.activity, event.appLink, event.extras)
+          tracker.activateTestPlatform(event.activity, event.appLink, event.extras)
         } catch (e: Exception) {
           e.message
         }
@@ -122,27 +122,27 @@ class MivetraProvider @Inject constructor(
         for ((_, value) in coupon.events) {
 
           customParams["bly_isliveevent"] = value.event.isLiveEvent.toString()
-          customParams["bly_islivestream"] = value.event.isLiveStream.toString()
+          customParams["bly_islivestream"] = value.event.hasLiveStream.toString()
           customParams["bly_eventtype"] = value.event.eventType.toString()
           customParams["bly_bet_category"] =
-            SportType.fromType(value.event.sportTypeId).title
-          customParams["bly_bet_start_date"] = value.event.eventDate.toString()
+            SportType.fromType(value.event.sportType).title
+          customParams["bly_bet_start_date"] = value.event.eventStartDate.toString()
           customParams["bly_bet_id"] = value.event.eventId.toString()
           customParams["bly_bet_league"] = value.event.leagueName.toString()
           customParams["bly_bet_type"] = if (value.event.bettingPhase == 0) "Pre" else "Live"
 
-          wiso.h(
+          wiso.addProduct(
             value.event.eventId.toString(),
-            value.odds.first().odd.oddValue.toString(),
+            value.odds.first().odd.value.toString(),
             coupon.selectedCount.toString(),
-            SportType.fromType(value.event.sportTypeId).toString(),
+            SportType.fromType(value.event.sportType).toString(),
             value.eventName,
             customParams
           )
         }
 
-        wiso.H(dataParams, event.activity)
-        wiso.x("AddCoupon", null)
+        wiso.sendPageView(dataParams, event.activity)
+        wiso.customEvent("AddCoupon", null)
       }
 
       is AnalyticEvents.WisViewEventCard -> {
@@ -153,7 +153,7 @@ class MivetraProvider @Inject constructor(
         params["bly_betid"] = eventHeader.betRadarId.toString()
         params["bly_betlig"] = eventHeader.tournament?.tournamentName.toString()
         params["bly_bettype"] = eventHeader.sportTypeOrDefault.toString()
-        wiso.H(params, event.activity)
+        wiso.sendPageView(params, event.activity)
       }
 
       is AnalyticEvents.WisChangeSportType -> {
@@ -161,21 +161,21 @@ class MivetraProvider @Inject constructor(
         addCommonParams(event.pageName, params)
         params["pcatc"] = event.sportType
         params["bly_bulletinType"] = event.bulletinType
-        wiso.H(params, event.activity)
+        wiso.sendPageView(params, event.activity)
       }
 
       is AnalyticEvents.WisLogin -> {
-        wiso.x("Login", null)
+        wiso.customEvent("Login", null)
       }
 
       is AnalyticEvents.WisRegister -> {
-        wiso.x("Register", null)
+        wiso.customEvent("Register", null)
       }
 
       is AnalyticEvents.WisRemoveCoupon -> {
         val params: MutableMap<String, Any?> = LinkedHashMap()
         addCommonParams("RemoveCoupon", params)
-        wiso.x("RemoveCoupon", params)
+        wiso.customEvent("RemoveCoupon", params)
       }
 
       is AnalyticEvents.WisRemoveOdd -> {
@@ -184,7 +184,7 @@ class MivetraProvider @Inject constructor(
 
         val data = event.oddParams
 
-        val categoryValue = when (data.eventResponse.eventStatus) {
+        val categoryValue = when (data.eventResponse.bettingPhase) {
           0 -> "Iddia"
           else -> "Canlı"
         }
@@ -193,7 +193,7 @@ class MivetraProvider @Inject constructor(
         params["bly_betid"] = data.eventId.toString() + ""
         params["bly_betlig"] = data.eventLeague
         params["bly_bettype"] = data.sportType
-        wiso.x("RemoveBet", params)
+        wiso.customEvent("RemoveBet", params)
       }
 
       is AnalyticEvents.WisAddCoupon -> {
@@ -209,26 +209,26 @@ class MivetraProvider @Inject constructor(
         for ((_, value) in coupon.events) {
 
           customParams["bly_isliveevent"] = value.event.isLiveEvent.toString()
-          customParams["bly_islivestream"] = value.event.isLiveStream.toString()
+          customParams["bly_islivestream"] = value.event.hasLiveStream.toString()
           customParams["bly_eventtype"] = value.event.eventType.toString()
           customParams["bly_bet_category"] =
-            SportType.fromType(value.event.sportTypeId).title
-          customParams["bly_bet_start_date"] = value.event.eventDate.toString()
+            SportType.fromType(value.event.sportType).title
+          customParams["bly_bet_start_date"] = value.event.eventStartDate.toString()
           customParams["bly_bet_id"] = value.event.eventId.toString()
           customParams["bly_bet_league"] = value.event.leagueName.toString()
           customParams["bly_bet_type"] = if (value.event.bettingPhase == 0) "Pre" else "Live"
 
-          wiso.h(
+          wiso.addProduct(
             value.event.eventId.toString(),
-            value.odds.first().odd.oddValue.toString(),
+            value.odds.first().odd.value.toString(),
             coupon.selectedCount.toString(),
-            SportType.fromType(value.event.sportTypeId).toString(),
+            SportType.fromType(value.event.sportType).toString(),
             value.eventName,
             customParams
           )
         }
 
-        wiso.x("AddCoupon", dataParams)
+        wiso.customEvent("AddCoupon", dataParams)
       }
 
       is AnalyticEvents.WisWithDrawPage -> {
@@ -237,7 +237,7 @@ class MivetraProvider @Inject constructor(
         params["total_balance"] = event.balance
         params["total_withdrawable_balance"] = event.withDrawableBalance
         params["non_withdrawable_balance"] = event.unWithDrawableBalance
-        wiso.x("view_withdraw_page", params)
+        wiso.customEvent("view_withdraw_page", params)
       }
     }
   }
@@ -261,18 +261,18 @@ class MivetraProvider @Inject constructor(
       try {
         activity.findViewById<View>(R.id.wispop)?.also {
           (it.parent as ViewGroup).removeView(it)
-          WisUtil.b(Mivetra.l, "popup banner removed from parent")
+          WisUtil.logPrefs(Mivetra.preferences, "popup banner removed from parent")
         }
       } catch (ignored: Exception) {
-        WisUtil.b(Mivetra.l, "popup banner not found")
+        WisUtil.logPrefs(Mivetra.preferences, "popup banner not found")
       }
       try {
         activity.findViewById<View>(R.id.wisweblayer)?.also {
           (it.parent as ViewGroup).removeView(it)
-          WisUtil.b(Mivetra.l, "webview banner removed from parent")
+          WisUtil.logPrefs(Mivetra.preferences, "webview banner removed from parent")
         }
       } catch (ignored: Exception) {
-        WisUtil.b(Mivetra.l, "webview banner not found")
+        WisUtil.logPrefs(Mivetra.preferences, "webview banner not found")
       }
     } catch (e: Exception) {
       errorMessage = e
