@@ -153,7 +153,7 @@ public final class BackendServer {
 
     // ---- HTTP ----
 
-    private MockResponse answer(RecordedRequest request) {
+    private synchronized MockResponse answer(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().substring(1);
         String method = request.getMethod();
