@@ -51,11 +51,11 @@ public final class Dengage {
         }
     }
 
-    public static void sendDeviceEvent(String tableName, Map<String, Object> data) {
+    public static void sendDeviceEvent(String tableName, Map<String, ?> data) {
         Log.d(TAG, "device event " + tableName + " " + data);
     }
 
-    public static void pageView(Map<String, Object> data) {
+    public static void pageView(Map<String, ?> data) {
         Log.d(TAG, "page view " + data);
     }
 }
