@@ -111,10 +111,10 @@ class UpdateDialog : BaseDaggerDialogFragment() {
                     text = it.text
                 } else {
                     setText(it.textRes)
-                    ViewUtil.setTextSizeRes(this, it.sizeRes)
+                    ViewUtil.setTextSizeRes(this, it.textSize)
                 }
 
-                ViewUtil.setTextColorRes(this, it.colorRes)
+                ViewUtil.setTextColorRes(this, it.textColor)
 
                 visibility = View.VISIBLE
             }
