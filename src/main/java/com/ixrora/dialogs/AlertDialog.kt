@@ -111,7 +111,7 @@ class AlertDialog : BaseDialogFragment() {
                     icon.imageRes != -1 -> ViewUtil.setImageResWithTint(this, icon.imageRes, icon.tint)
                     icon.animationRes != -1 -> {
                         setAnimation(icon.animationRes)
-                        e()
+                        playAnimation()
                     }
                 }
 
@@ -300,7 +300,7 @@ class AlertDialog : BaseDialogFragment() {
                 val highlightedNote = Utility.orEmpty(footerNote.highlightedText)
 
                 // The highlighted part of the note gets a medium font and the green color
-                val typeface: Typeface = ResourcesCompat.f(R.font.ubuntu_medium, this.context)!!
+                val typeface: Typeface = ResourcesCompat.getFont(this.context, R.font.ubuntu_medium)!!
                 val fullNote = SpannableStringBuilder().apply {
                     val noteText = SpannableString(footerNote.text)
                     SpannableStringUtil.setSpans(
@@ -331,7 +331,7 @@ class AlertDialog : BaseDialogFragment() {
             dismissAction?.let { dismissAction ->
                 setCloseButtonListener(
                     CloseButtonCallback(
-                        closeCallback = dismissAction
+                        dismissAction
                     )
                 )
             }

@@ -15,6 +15,10 @@ import com.ixrora.dialogs.component.DialogTitle;
 public final class AlertDialogBuilder {
     public final Bundle arguments = new Bundle();
 
+    public final Bundle getBundle() {
+        return arguments;
+    }
+
     @NonNull public final AlertDialog build() {
         final AlertDialog fragment = new AlertDialog();
         fragment.setArguments(arguments);

@@ -12,12 +12,12 @@ import java.util.ArrayList
 class AlertDialogButtonClickListener(
     val dialog: AlertDialog,
     val button: DialogButton,
-    val type: Int
+    val buttonAction: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (type) {
+        when (buttonAction) {
             0 -> with(dialog) {
-                Gg()
+                dismiss()
                 returnListener?.let { listener ->
                     val result = ArrayList<String>()
                     if ((findCachedViewById(R.id.checkBoxEmail) as AppCompatCheckBox).isVisible &&
@@ -44,11 +44,11 @@ class AlertDialogButtonClickListener(
                 button.clickAction?.invoke()
             }
             1 -> {
-                dialog.Gg()
+                dialog.dismiss()
                 button.clickAction?.invoke()
             }
             else -> {
-                dialog.Gg()
+                dialog.dismiss()
                 button.clickAction?.invoke()
             }
         }

@@ -12,13 +12,13 @@ class ConfirmDialogButtonListener(
         when (type) {
             0 -> {
                 with(dialog) {
-                    Gg()
+                    dismiss()
                     button.clickAction?.invoke()
                 }
             }
             else -> {
                 with(dialog) {
-                    Gg()
+                    dismiss()
                     button.clickAction?.invoke()
                 }
             }

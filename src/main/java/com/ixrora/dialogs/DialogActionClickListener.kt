@@ -46,7 +46,7 @@ class DialogActionClickListener(
             // InputDialog
             2 -> with(target as InputDialog) {
                 closeAction?.invoke()
-                Gg()
+                dismiss()
             }
             // PickerBottomSheetDialog: cancel on outside touch if the theme allows it
             3 -> {
@@ -69,7 +69,7 @@ class DialogActionClickListener(
             // RaffleTicketPartlyBoughtDialog
             5 -> with(target as RaffleTicketPartlyBoughtDialog) {
                 confirmAction.invoke()
-                Gg()
+                dismiss()
             }
             // UpdateDialog
             6 -> target as UpdateDialog
@@ -84,7 +84,7 @@ class DialogActionClickListener(
             // CancelMultiCouponDialog
             10 -> with(target as CancelMultiCouponDialog) {
                 closeAction?.invoke()
-                Gg()
+                dismiss()
             }
             // BroadageFragment
             11 -> (target as BroadageFragment).requireActivity().onBackPressed()
@@ -122,7 +122,7 @@ class DialogActionClickListener(
             // DatePickerFragment
             19 -> with(target as DatePickerFragment) {
                 getDateSelectionListener().onDateSelected((findCachedViewById(R.id.pickerView) as PickerView).date)
-                Gg()
+                dismiss()
             }
             // JaldaRixListFragment
             20 -> (target as JaldaRixListFragment).activity?.onBackPressed()
@@ -145,7 +145,7 @@ class DialogActionClickListener(
             // LeagueEventPopup
             26 -> (target as LeagueEventPopup).dismiss()
             // BaseSportCategoriesFragment
-            27 -> (target as BaseSportCategoriesFragment).Gg()
+            27 -> (target as BaseSportCategoriesFragment).dismiss()
             // SelvoVexActivity
             28 -> (target as SelvoVexActivity).backToBetslipTab()
             // PredictionsAgfFragment

@@ -96,6 +96,14 @@ public final class DialogContainerLayout extends LinearLayout {
     }
 
 
+    public void setDismissAllowed(final boolean allowed) {
+        dismissAllowed = allowed;
+    }
+
+    public void setDismissListener(final DismissListener listener) {
+        dismissListener = listener;
+    }
+
     public void setDismissEnable(final boolean enable) {
         if (!dismissAllowed) {
             for (int i = 0; i < getChildCount(); i++) {

@@ -8,17 +8,17 @@ class DialogLayoutListener(
 ) : DialogContainerLayout.DismissListener, DialogContainerLayout.CloseButtonListener {
     override fun onCloseClick() {
         dialog.onDismissClick.invoke()
-        dialog.Gg()
+        dialog.dismiss()
     }
 
     override fun onDismiss() {
         when (type) {
             0 -> {
                 dialog.onDismissClick.invoke()
-                dialog.Gg()
+                dialog.dismiss()
             }
             else -> {
-                dialog.Gg()
+                dialog.dismiss()
             }
         }
     }

@@ -12,19 +12,19 @@ class RaffleTicketDialogButtonListener(
         when (type) {
             0 -> {
                 with(dialog) {
-                    Gg()
+                    dismiss()
                     button.clickAction?.invoke()
                 }
             }
             1 -> {
                 with(dialog) {
-                    Gg()
+                    dismiss()
                     button.clickAction?.invoke()
                 }
             }
             else -> {
                 with(dialog) {
-                    Gg()
+                    dismiss()
                     button.clickAction?.invoke()
                 }
             }

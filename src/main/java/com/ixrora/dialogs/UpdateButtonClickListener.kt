@@ -12,13 +12,13 @@ class UpdateButtonClickListener(
         when (type) {
             0 -> {
                 if (!dialog.isRequired) {
-                    dialog.Gg()
+                    dialog.dismiss()
                 }
                 button.clickAction?.invoke()
             }
             else -> {
                 if (!dialog.isRequired) {
-                    dialog.Gg()
+                    dialog.dismiss()
                 }
                 button.clickAction?.invoke()
             }

@@ -226,10 +226,7 @@ class UpdateDialog : BaseDaggerDialogFragment() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
-                ds.typeface = ResourcesCompat.f(
-                    R.font.ubuntu_bold,
-                    context
-                )
+                ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
                 ds.color = ContextCompat.getColor(context, R.color.jungle_green)
             }
         })
@@ -240,12 +237,12 @@ class UpdateDialog : BaseDaggerDialogFragment() {
             spans = spans
         )
         (findCachedView(R.id.textViewMessageDesc) as AppCompatTextView).run {
-            val config = resourceRepository.getConfigProvider()
+            val config = resourceRepository.configProvider
                 .getConfig()
 
             ViewUtil.setVisible(
                 this,
-                config?.isAndForceUpdateErrorVisible() ?: false
+                config?.andForceUpdateErrorVisible ?: false
             )
         }
 
@@ -260,7 +257,7 @@ class UpdateDialog : BaseDaggerDialogFragment() {
         }
 
         dialogLayout.setDismissEnable(dismissEnable)
-        dialogLayout.dismissListener = {
+        dialogLayout.dismissListener = DialogContainerLayout.DismissListener {
             if (dismissEnable) {
                 dismiss()
             }

@@ -9,12 +9,16 @@ import com.ixrora.dialogs.component.DialogIcon;
 import com.ixrora.dialogs.component.DialogTitle;
 
 public final class UpdateDialogBuilder {
-    public final Bundle mArguments = new Bundle();
+    public final Bundle arguments = new Bundle();
+
+    public final Bundle getBundle() {
+        return arguments;
+    }
 
     @NonNull
     public UpdateDialog build() {
         final UpdateDialog fragment = new UpdateDialog();
-        fragment.setArguments(mArguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

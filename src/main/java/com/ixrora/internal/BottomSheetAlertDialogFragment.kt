@@ -54,7 +54,7 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
     open val dismissOnAction: Boolean = true
 
     final override fun onCancel(dialog: DialogInterface) {
-        Gg()
+        dismiss()
     }
 
     final override fun onCreateView(

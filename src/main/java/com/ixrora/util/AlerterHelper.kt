@@ -23,7 +23,7 @@ class AlerterHelper @Inject constructor(
 
     fun buildAlerter(onShow: () -> Unit, onClick: () -> Unit = {}): Alerter {
         supportFragmentManager.findFragmentByTag(Alerter.TAG)
-                ?.also { (it as Alert).Gg() }
+                ?.also { (it as Alert).dismiss() }
         return Alerter().apply {
             this.fragmentManager = this@AlerterHelper.supportFragmentManager
             this.alert = Alert().apply {
@@ -37,7 +37,7 @@ class AlerterHelper @Inject constructor(
 
     fun createTribune(onShow: () -> Unit, onClick: () -> Unit): AlerterTribune {
         supportFragmentManager.findFragmentByTag(AlerterTribune.TAG)
-                ?.also { (it as AlertTribune).Gg() }
+                ?.also { (it as AlertTribune).dismiss() }
         return AlerterTribune().apply {
             this.fragmentManager = this@AlerterHelper.supportFragmentManager
             this.alertTribune = AlertTribune().apply {

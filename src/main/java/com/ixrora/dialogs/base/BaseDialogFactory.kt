@@ -13,21 +13,21 @@ abstract class BaseDialogFactory {
     val dialogTag = UUID.randomUUID().toString()
 
     fun createDismissAction(tag: String): () -> Unit = {
-        (getFragmentManager().C(tag) as DialogFragment?)?.Gg()
+        (getFragmentManager().findFragmentByTag(tag) as DialogFragment?)?.dismiss()
     }
 
     fun addDialog(dialog: AppCompatDialogFragment) {
-        val transaction = getFragmentManager().d()
+        val transaction = getFragmentManager().beginTransaction()
         // adds the dialog under the given tag
-        transaction.i(FragmentTransaction.TRANSIT_NONE, dialog, dialogTag, 1)
-        transaction.e()
+        transaction.add(dialog, dialogTag)
+        transaction.commit()
     }
 
     fun addDialogWithTag(dialog: AppCompatDialogFragment, tag: String) {
-        (getFragmentManager().C(tag) as DialogFragment?)?.Gg()
-        val transaction = getFragmentManager().d()
-        transaction.i(FragmentTransaction.TRANSIT_NONE, dialog, tag, 1)
-        transaction.e()
+        (getFragmentManager().findFragmentByTag(tag) as DialogFragment?)?.dismiss()
+        val transaction = getFragmentManager().beginTransaction()
+        transaction.add(dialog, tag)
+        transaction.commit()
     }
 
     fun addDialogWithDefaultTag(dialog: BaseDialogFragment) {

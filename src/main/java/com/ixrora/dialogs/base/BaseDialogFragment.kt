@@ -40,6 +40,8 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
         }
     }
 
+    fun findCachedViewById(id: Int): View? = cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
+
     @CallSuper
     open fun clearCache() {
         cache.clear()
@@ -96,7 +98,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
             if (boldTagHandler == null) {
                 if (boldTypeface == null) {
                     try {
-                        boldTypeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+                        boldTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
                     } catch (e: Exception) {
                         Log.d(BaseDialogFragment::class.java.simpleName,
                                 "Font resource = Ubuntu Medium could not be retrieved.")

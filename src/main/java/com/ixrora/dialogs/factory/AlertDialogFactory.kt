@@ -16,6 +16,7 @@ import com.ixrora.dialogs.RaffleTicketDialog
 import com.ixrora.dialogs.RaffleTicketDialogBuilder
 import com.ixrora.dialogs.UpdateDialogBuilder
 import com.ixrora.dialogs.base.BaseDialogFactory
+import com.ixrora.dialogs.callback.DialogReturnListener
 import com.ixrora.dialogs.component.DialogBottomNote
 import com.ixrora.dialogs.component.DialogButton
 import com.ixrora.dialogs.component.DialogCheckBox
@@ -58,8 +59,7 @@ class AlertDialogFactory @Inject constructor(
             setIcon(
                 DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green)
             )
-            setPositiveButton(
-                positiveButton = DialogButton.createPositiveTextButton(
+            setPositiveButton(DialogButton.createPositiveTextButton(
                     textRes = R.string.live_stream_connection_wifi_positive_button_text,
                     action = positiveCallback,
                     buttonText = resourceRepository.getStringByKey("button_continue")
@@ -67,8 +67,7 @@ class AlertDialogFactory @Inject constructor(
                     isTribuneButton = true
                 }
             )
-            setNegativeButton(
-                negativeButton = DialogButton.createNegativeTextButton(
+            setNegativeButton(DialogButton.createNegativeTextButton(
                     textRes = R.string.live_stream_wifi_error_disable_popup_title,
                     action = negativeCallback,
                     buttonText = resourceRepository.getStringByKey("live_stream_wifi_error_disable_popup_title")
@@ -78,7 +77,7 @@ class AlertDialogFactory @Inject constructor(
             )
 
             build().let {
-                it.onDismissAction = AlertDialogFactoryShowMobileDataUsageDialogClosure(dismissCallback)
+                it.onDismissAction = dismissCallback
                 it.isCancelable = false
                 addDialogWithDefaultTag(it)
             }
@@ -89,7 +88,7 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().let(::addDialog)
     }
 
@@ -104,10 +103,10 @@ class AlertDialogFactory @Inject constructor(
                 )
             )
             setMessage(resourceRepository.getStringByKey("error_betslip_play_timeout"))
-            setTitle(title = DialogTitle(textRes = titleRes, textColorRes = R.color.golden_rod))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.waiting_coupon_button_text, action = positiveClick))
+            setTitle(DialogTitle(textRes = titleRes, textColorRes = R.color.golden_rod))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.waiting_coupon_button_text, action = positiveClick))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowBetPlayWaitingDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
             addDialog(it)
         }
@@ -127,8 +126,8 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getString(R.string.pools_coupon_cancel_success_message))
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setTitle(title = DialogTitle(textRes = R.string.pools_cancel_coupon_success_title))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+            setTitle(DialogTitle(textRes = R.string.pools_cancel_coupon_success_title))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().let {
             it.isCancelable = false
             addDialog(it)
@@ -156,12 +155,12 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(message)
             setPositiveButton(DialogButton.createPositiveTextButton(textRes = R.string.button_expire_confirm_email, action = positiveCallback, buttonText = positiveButtonText))
-            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
-            setTitle(title = DialogTitle(text = title, textRes = R.string.bilyon_card_dialog_failed_title, textColorRes = R.color.theme_red))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setTitle(DialogTitle(text = title, textRes = R.string.bilyon_card_dialog_failed_title, textColorRes = R.color.theme_red))
             setDismissEnable(true)
         }.build().let {
             raffleCouponBuyDialog = it
-            it.onDismissAction = AlertDialogFactoryShowRaffleCouponBuyDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             addDialog(it)
         }
     }
@@ -175,8 +174,8 @@ class AlertDialogFactory @Inject constructor(
             val message = resourceRepository.getStringByKey("description_raffle_ticket_purchase_success")
             val titleText = resourceRepository.getStringByKey("info_raffle_ticket_purchase_success")
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setMessage(message = message.replace("%@", ticketCount))
-            setTitle(title = DialogTitle(text = titleText))
+            setMessage(message.replace("%@", ticketCount))
+            setTitle(DialogTitle(text = titleText))
             setPositiveButton(DialogButton.createPositiveTextButton(
                 textRes = buttonTextRes,
                 action = positiveCallBack,
@@ -184,7 +183,7 @@ class AlertDialogFactory @Inject constructor(
             )
             )
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowRaffleCouponSuccessDialogClosure(dismissCallBack)
+            it.onDismissAction = dismissCallBack
 
             it.isCancelable = false
             addDialog(it)
@@ -200,11 +199,11 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setTitle(title = DialogTitle(textRes = R.string.pools_succeed_coupon_title))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.pools_succeed_coupon_positive_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.pools_succeed_coupon_neutral_button_text, action = neutralCallback))
+            setTitle(DialogTitle(textRes = R.string.pools_succeed_coupon_title))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.pools_succeed_coupon_positive_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.pools_succeed_coupon_neutral_button_text, action = neutralCallback))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowPoolsPlaySuccessDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
             addDialog(it)
         }
@@ -223,11 +222,11 @@ class AlertDialogFactory @Inject constructor(
 
             setIcon(DialogIcon(iconRes = R.drawable.ic_thumbs_up))
             setMessage(message)
-            setTitle(title = DialogTitle(text = titleText))
-            setPositiveButton(positiveButton = DialogButton.createPositiveTextButton(textRes = R.string.pools_succeed_coupon_positive_button_text, action = positiveCallback, buttonText = positiveButtonText))
-            setNegativeButton(negativeButton = DialogButton.createNegativeTextButton(textRes = R.string.pools_succeed_coupon_neutral_button_text, action = neutralCallback, buttonText = negativeButtonText))
+            setTitle(DialogTitle(text = titleText))
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = R.string.pools_succeed_coupon_positive_button_text, action = positiveCallback, buttonText = positiveButtonText))
+            setNegativeButton(DialogButton.createNegativeTextButton(textRes = R.string.pools_succeed_coupon_neutral_button_text, action = neutralCallback, buttonText = negativeButtonText))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowPoolsSaveSuccessDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
             addDialog(it)
         }
@@ -236,9 +235,9 @@ class AlertDialogFactory @Inject constructor(
     fun showSportotoPostponedDialog() {
         AlertDialogBuilder().apply {
             val title = resourceRepository.getStringByKey("title_sportoto_postponed")
-            setTitle(title = DialogTitle(text = title, textColorRes = R.color.jungle_green))
-            setMessage(message = resourceRepository.getStringByKey("description_sportoto_postponed"))
-            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(text = title, textColorRes = R.color.jungle_green))
+            setMessage(resourceRepository.getStringByKey("description_sportoto_postponed"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
         }.build().let {
             it.isCancelable = false
             addDialog(it)
@@ -269,7 +268,7 @@ class AlertDialogFactory @Inject constructor(
             RaffleTicketDialog().apply { arguments = builder.arguments }
         }.also {
             it.apply {
-                cancelAction = AlertDialogFactoryRaffleBuyTicketPopupClosure(dismissCallback)
+                cancelAction = dismissCallback
                 isCancelable = false
             }
 
@@ -285,7 +284,7 @@ class AlertDialogFactory @Inject constructor(
             setMessage(message)
             setTitle(DialogTitle(text = title, textRes = -1, textColorRes = R.color.jungle_green))
             setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = positiveButtonText))
-            setNegativeButton(negativeButton = DialogButton.createNegativeTextButton(textRes = -1, action = null, buttonText = negativeButtonText))
+            setNegativeButton(DialogButton.createNegativeTextButton(textRes = -1, action = null, buttonText = negativeButtonText))
         }.build().let { addDialog(it) }
     }
 
@@ -295,12 +294,12 @@ class AlertDialogFactory @Inject constructor(
         dismissCallback: (() -> Unit)? = null
     ) {
         AlertDialogBuilder().apply {
-            setIcon(icon = DialogIcon(iconResLottie = R.raw.succes, iconTintRes = R.color.jungle_green))
-            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_success_title))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.succeed_coupon_neutral_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.tribune_coupon_success_positive_button, action = negativeCallback))
+            setIcon(DialogIcon(iconResLottie = R.raw.succes, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_success_title))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.succeed_coupon_neutral_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.tribune_coupon_success_positive_button, action = negativeCallback))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowShareCouponSuccessDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
 
             addDialog(it)
@@ -309,11 +308,11 @@ class AlertDialogFactory @Inject constructor(
 
     fun showShareTribuneCouponSuccessDialog(positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setIcon(icon = DialogIcon(iconResLottie = R.raw.succes, iconTintRes = R.color.jungle_green))
-            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_success_title))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_coupon_success_positive_button, action = positiveCallback))
+            setIcon(DialogIcon(iconResLottie = R.raw.succes, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_success_title))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_coupon_success_positive_button, action = positiveCallback))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowShareTribuneCouponSuccessDialogClosure(null)
+            it.onDismissAction = null
             it.isCancelable = false
 
             addDialog(it)
@@ -324,8 +323,8 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setTitle(DialogTitle(textRes = R.string.tribune_coupon_share_error_title, textColorRes = R.color.theme_red))
             setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
-            setMessage(message = message)
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().let { addDialog(it.apply { isCancelable = true }) }
     }
 
@@ -333,20 +332,20 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getStringByKey("password_login_reset_kvkk_popup"))
             setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.force_password_change_dialog_positive_button_text, action = positiveCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.force_password_change_dialog_positive_button_text, action = positiveCallback))
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
     fun showForcePasswordChangeDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setMessage(message = message)
+            setMessage(message)
             setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.force_password_change_dialog_positive_button_text, action = positiveCallback).apply { isTribuneButton = true })
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
     fun showCouponDialog(message: String, positiveButtonText: String? = null, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setMessage(message = message)
+            setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_coupon, iconTintRes = R.color.jungle_green))
         }.build().apply {
             positiveButtonText?.let { buttonText ->
@@ -362,13 +361,13 @@ class AlertDialogFactory @Inject constructor(
                              positiveCallback: (() -> Unit)? = null, friendListCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null
     ) {
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(text = title, textRes = -1))
-            setMessage(message = message)
+            setTitle(DialogTitle(text = title, textRes = -1))
+            setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
             setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = positiveButtonText))
-            setNegativeButton(negativeButton = DialogButton.createNegativeTextButton(textRes = -1, action = friendListCallback, buttonText = negativeButtonText))
+            setNegativeButton(DialogButton.createNegativeTextButton(textRes = -1, action = friendListCallback, buttonText = negativeButtonText))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowSuccessInfoPopupClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
 
             addDialog(it)
@@ -379,8 +378,8 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
             setMessage(title)
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.with_draw_error_button_text))
-            setTitle(title = DialogTitle(textRes = R.string.with_draw_error_title, textColorRes = R.color.theme_red))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.with_draw_error_button_text))
+            setTitle(DialogTitle(textRes = R.string.with_draw_error_title, textColorRes = R.color.theme_red))
         }.build().let { addDialog(it.apply { isCancelable = true }) }
     }
 
@@ -388,8 +387,8 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
             setMessage(message)
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.with_draw_negative_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.with_draw_positive_button_text, action = negativeCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.with_draw_negative_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.with_draw_positive_button_text, action = negativeCallback))
         }.build().let {
             it.onDismissAction = AlertDialogFactoryShowWithDrawSuccessDialogClosure(null)
             it.isCancelable = false
@@ -401,17 +400,17 @@ class AlertDialogFactory @Inject constructor(
         val title = resourceRepository.getStringByKey("tribun-mobile-bff4015")
 
         AlertDialogBuilder().apply {
-            setMessage(message = title)
+            setMessage(title)
             setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().let(::addDialog)
     }
 
     fun showTribuneRequestFailedDialog() {
         AlertDialogBuilder().apply {
-            setMessage(message = resourceRepository.getStringByKey("tribun-mobile-bff4011"))
+            setMessage(resourceRepository.getStringByKey("tribun-mobile-bff4011"))
             setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().let(::addDialog)
     }
 
@@ -423,10 +422,10 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getString(R.string.succeed_coupon_share_message))
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.go_bulletin, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.dialog_my_coupons, action = negativeCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.go_bulletin, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.dialog_my_coupons, action = negativeCallback))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowSavedCouponDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
 
             addDialog(it)
@@ -437,7 +436,7 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
             setMessage(resourceRepository.getStringByKey("coupon_cant_played_description"))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.with_draw_error_button_text))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.with_draw_error_button_text))
         }.build().let { addDialog(it.apply { isCancelable = true }) }
     }
 
@@ -447,7 +446,7 @@ class AlertDialogFactory @Inject constructor(
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
         }.build().apply {
-            onDismissAction = AlertDialogFactoryShowWarningDialogClosure(dismissCallback)
+            onDismissAction = dismissCallback
             isCancelable = false
         }.let(::addDialog)
     }
@@ -469,11 +468,10 @@ class AlertDialogFactory @Inject constructor(
         val buttonText = resourceRepository.getStringByKey("button_betslip_clean_add")
 
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(textRes = R.string.add_saved_coupon_to_betslip_title, textColorRes = R.color.jungle_green))
-            setMessage(message = messageText)
+            setTitle(DialogTitle(textRes = R.string.add_saved_coupon_to_betslip_title, textColorRes = R.color.jungle_green))
+            setMessage(messageText)
             setIcon(DialogIcon(iconRes = R.drawable.add_saved_coupon_to_betslip_icon, iconTintRes = R.color.jungle_green))
-            setPositiveButton(
-                positiveButton = DialogButton.createPositiveButtonWithMargins(
+            setPositiveButton(DialogButton.createPositiveButtonWithMargins(
                     textRes = R.string.add_saved_coupon_to_betslip_button_text,
                     action = positiveCallback,
                     buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
@@ -482,7 +480,7 @@ class AlertDialogFactory @Inject constructor(
                 )
             )
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowClearBetslipToAddSavedCouponDialogClosure(null)
+            it.onDismissAction = null
             it.isCancelable = false
             addDialog(it)
         }
@@ -509,7 +507,7 @@ class AlertDialogFactory @Inject constructor(
 
             arguments.putBoolean("dismissEnable", false)
         }.build().apply {
-            onDownloadErrorClick = AlertDialogFactoryShowUpdateDialogClosure(callbackError)
+            onDownloadErrorClick = callbackError
             isCancelable = false
         }.let(::addDialog)
     }
@@ -528,19 +526,19 @@ class AlertDialogFactory @Inject constructor(
             QuavoZoErrorDialog().apply { arguments = builder.arguments }
         }.also {
             buttonText?.let { text ->
-                it.actionButton = DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = text)
+                it.positiveButton = DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = text)
             }
             it.isCancelable = false
-            it.closeAction = AlertDialogFactoryShowQuavoZoErrorDialogClosure1x3(dismissCallback)
+            it.dismissCallback = dismissCallback
 
             addDialog(it)
         }
     }
 
-    fun showForgotPassCheckPopup(smsNumber: String, email: String, returnListener: ((String) -> Unit)? = null) {
+    fun showForgotPassCheckPopup(smsNumber: String, email: String, returnListener: DialogReturnListener<ArrayList<String>>? = null) {
         AlertDialogBuilder().apply {
             val title = resourceRepository.getStringByKey("title_forgot_password_choose_otp_channel")
-            setTitle(title = DialogTitle(text = title))
+            setTitle(DialogTitle(text = title))
 
             val descriptionSms = resourceRepository.getStringByKey("description_forgot_password_choose_otp_sms").replace("%@", smsNumber)
             arguments.putParcelable(
@@ -574,7 +572,7 @@ class AlertDialogFactory @Inject constructor(
 
             arguments.putParcelable("bottomNote", DialogBottomNote(bottomNoteHeaderText, bottomNoteText))
         }.build().let {
-            it.returnAction = returnListener
+            it.returnListener = returnListener
 
             addDialog(it)
         }
@@ -586,7 +584,7 @@ class AlertDialogFactory @Inject constructor(
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
 
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowForgotPassEmailSentDialogClosure(okListener)
+            it.onDismissAction = okListener
             it.isCancelable = false
             addDialog(it)
         }
@@ -611,16 +609,16 @@ class AlertDialogFactory @Inject constructor(
             }
             // The forget password action moves to the positive button when requested, otherwise it stays as the negative one
             if (!isForgetPasswordPositive) {
-                setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.password_forget_alert_button_text, action = negativeCallback))
+                setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.password_forget_alert_button_text, action = negativeCallback))
             }
             if (hasPositiveButton || isForgetPasswordPositive) {
-                setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = positiveTextRes, action = positiveCallback))
+                setPositiveButton(DialogButton.createPositiveButton(textRes = positiveTextRes, action = positiveCallback))
             }
             title?.let {
-                setTitle(title = DialogTitle(text = it, textColorRes = R.color.theme_red))
+                setTitle(DialogTitle(text = it, textColorRes = R.color.theme_red))
             }
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowErrorDialogForForgetPasswordClosure2(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
             addDialog(it)
         }
@@ -632,13 +630,13 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = buttonText))
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = positiveCallback, buttonText = buttonText))
             titleText?.let {
-                setTitle(title = DialogTitle(text = it, textColorRes = R.color.jungle_green))
+                setTitle(DialogTitle(text = it, textColorRes = R.color.jungle_green))
             }
         }.build().let {
-            it.dismissAction = AlertDialogFactoryShowChangePasswordSuccessDialogClosure2(it, dismissCallback)
-            it.onDismissAction = AlertDialogFactoryShowChangePasswordSuccessDialogClosure3(neutralCallback)
+            it.dismissAction = { it.dismiss(); dismissCallback?.invoke() }
+            it.onDismissAction = neutralCallback
             it.isCancelable = true
             addDialog(it)
         }
@@ -659,8 +657,8 @@ class AlertDialogFactory @Inject constructor(
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_trash, iconTintRes = R.color.jungle_green))
             setTitle(DialogTitle(textRes = title))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = buttonText, action = callback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.coupon_list_cancel_dialog_neutral_button))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = buttonText, action = callback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.coupon_list_cancel_dialog_neutral_button))
 
             build()
         }.let {
@@ -673,21 +671,21 @@ class AlertDialogFactory @Inject constructor(
         val message = resourceRepository.getStringByKey("tribun_profilpic_update")
         AlertDialogBuilder().apply {
             setMessage(message)
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowProfilePickRequestedDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             addDialog(it)
         }
     }
 
     fun showProfileUpdateSuccessDialog(title: String, positiveCallback: (() -> Unit)? = null, neutralCallback: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setMessage(message = title)
+            setMessage(title)
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_username_dialog_succeed_positive_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.tribune_username_dialog_succeed_neutral_button_text, action = neutralCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_username_dialog_succeed_positive_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.tribune_username_dialog_succeed_neutral_button_text, action = neutralCallback))
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowProfileUpdateSuccessDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
 
             it.isCancelable = false
             addDialog(it)
@@ -697,12 +695,12 @@ class AlertDialogFactory @Inject constructor(
     fun showTribuneUserNameForcedDialog(message: String, midLessonButtonText: Int, midLessonAction: (() -> Unit)? = null, dismissCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setIcon(DialogIcon(iconRes = R.drawable.ic_announcement, iconTintRes = R.color.jungle_green))
-            setMessage(message = message)
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = midLessonButtonText, action = midLessonAction))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = midLessonButtonText, action = midLessonAction))
             setDismissEnable(false)
             arguments.putBoolean("closeButtonVisible", true)
         }.build().let {
-            it.onDismissAction = AlertDialogFactoryShowTribuneUserNameForcedDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
             addDialog(it)
         }
@@ -710,16 +708,16 @@ class AlertDialogFactory @Inject constructor(
 
     fun showFingerPrintSuccessDialog(dismissCallback: (() -> Unit)? = null, okCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(textRes = R.string.finger_print_auth_success_tile))
-            setMessage(message = resourceRepository.getString(R.string.login_fingerprint_create_auth_success))
+            setTitle(DialogTitle(textRes = R.string.finger_print_auth_success_tile))
+            setMessage(resourceRepository.getString(R.string.login_fingerprint_create_auth_success))
             setIcon(DialogIcon(iconRes = R.drawable.ic_touch_id, iconTintRes = R.color.green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(
+            setPositiveButton(DialogButton.createPositiveButton(
                 textRes = R.string.finger_print_auth_success,
                 action = okCallback,
                 buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
                 buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal))
         }.build().also {
-            it.onDismissAction = AlertDialogFactoryShowFingerPrintSuccessDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
         }.run {
             isCancelable = false
             addDialog(this)
@@ -728,19 +726,19 @@ class AlertDialogFactory @Inject constructor(
 
     fun showFingerPrintFailedDialog(@StringRes descriptionRes: Int, dismissCallback: (() -> Unit)? = null, okCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(
+            setTitle(DialogTitle(
                 textRes = R.string.finger_print_auth_failed_tile,
                 textColorRes = R.color.red)
             )
-            setMessage(message = resourceRepository.getString(descriptionRes))
+            setMessage(resourceRepository.getString(descriptionRes))
             setIcon(DialogIcon(iconRes = R.drawable.ic_general_warning_icon))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(
+            setPositiveButton(DialogButton.createPositiveButton(
                 textRes = R.string.finger_print_auth_success,
                 action = okCallback,
                 buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
                 buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal))
         }.build().also {
-            it.onDismissAction = AlertDialogFactoryShowFingerPrintFailedDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
         }.run {
             isCancelable = false
             addDialog(this)
@@ -749,11 +747,11 @@ class AlertDialogFactory @Inject constructor(
 
     fun showMiniTribuneCloseDialog(positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setMessage(message = resourceRepository.getString(R.string.mini_tribune_any_events_close_message))
+            setMessage(resourceRepository.getString(R.string.mini_tribune_any_events_close_message))
             setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.mini_tribune_any_events_positive_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.mini_tribune_any_events_negative_button_text, action = null))
-            setTitle(title = DialogTitle(textRes = R.string.mini_tribune_any_events_close_title))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.mini_tribune_any_events_positive_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.mini_tribune_any_events_negative_button_text, action = null))
+            setTitle(DialogTitle(textRes = R.string.mini_tribune_any_events_close_title))
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
@@ -764,10 +762,10 @@ class AlertDialogFactory @Inject constructor(
         firstRecommendedDialog = AlertDialogBuilder().apply {
             setMessage(message)
             setTitle(DialogTitle(text = title))
-            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_icon_info_outline_15, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok, action = okCallback))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_icon_info_outline_15, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = okCallback))
         }.build().also {
-            it.onDismissAction = AlertDialogFactoryShowFirstRecommendedDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
         }
 
@@ -782,10 +780,10 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(message)
             clickablePart?.let { arguments.putString("messageClickablePart", it) }
-            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
             setTitle(DialogTitle(text = title, textColorRes = R.color.jungle_green))
         }.build().also {
-            it.onMessageClick = AlertDialogFactoryShowMarketInfoDialogClosure(clickableCallback)
+            it.onMessageClick = clickableCallback
         }.also { addDialog(it) }
     }
 
@@ -793,51 +791,49 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getString(R.string.tribune_comment_feedback_success_message))
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok))
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
     fun showCommentFeedbackDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_report, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
     fun showCouponNameFeedbackDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_report, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
     fun showTribuneLeaderboardInfoDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
-            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
-            setTitle(title = DialogTitle(textRes = R.string.tribune_profile_scoreboard_general_sorting, textColorRes = R.color.jungle_green))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(textRes = R.string.tribune_profile_scoreboard_general_sorting, textColorRes = R.color.jungle_green))
             setMessage(message)
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.tribune_mini_leaderboard_dialog_leader_100, action = positiveCallback).apply { isTribuneButton = true })
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_mini_leaderboard_dialog_leader_100, action = positiveCallback).apply { isTribuneButton = true })
         }.build().let { addDialog(it.apply { isCancelable = true }) }
     }
 
     fun showStreamRulesDialog() {
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getStringByKey("stream_rules_description"))
-            setPositiveButton(
-                positiveButton = DialogButton.createPositiveTextButton(
+            setPositiveButton(DialogButton.createPositiveTextButton(
                     textRes = R.string.stream_rules_button_text,
                     buttonText = resourceRepository.getStringByKey("stream_rules_button_text")
                 )
             )
-            setIcon(icon = DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
-            setTitle(
-                title = DialogTitle(
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
+            setTitle(DialogTitle(
                     text = resourceRepository.getStringByKey("stream_rules_title"),
                     textRes = R.string.stream_rules_title,
                     textColorRes = R.color.theme_main_green
@@ -879,13 +875,13 @@ class AlertDialogFactory @Inject constructor(
         }
 
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, text = title, textColorRes = R.color.theme_red))
-            setMessage(message = message)
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, text = title, textColorRes = R.color.theme_red))
+            setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_big_failed, iconTintRes = R.color.theme_red))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
         }.build().also {
             userBlockedDialog = it
-            it.onDismissAction = AlertDialogFactoryShowTribuneUserBlockedDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
         }.let {
             addDialogWithDefaultTag(it)
@@ -902,17 +898,17 @@ class AlertDialogFactory @Inject constructor(
         dismissCallback: (() -> Unit)? = null
     ) {
         AlertDialogBuilder().apply {
-            setTitle(title = DialogTitle(text = title, textRes = R.string.tribune_create_user_name_text, textColorRes = R.color.jungle_green))
-            setMessage(message = message)
+            setTitle(DialogTitle(text = title, textRes = R.string.tribune_create_user_name_text, textColorRes = R.color.jungle_green))
+            setMessage(message)
             clickablePart?.let { arguments.putString("messageClickablePart", it) }
             setIcon(DialogIcon(iconRes = R.drawable.ic_tribun_4, iconTintRes = R.color.theme_red))
-            setPositiveButton(positiveButton = DialogButton.createPositiveTextButton(textRes = R.string.tribune_create_user_accept, action = positiveCallback, buttonText = positiveButtonText))
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = R.string.tribune_create_user_accept, action = positiveCallback, buttonText = positiveButtonText))
             setDismissEnable(false)
             arguments.putBoolean("closeButtonVisible", false)
         }.build().also {
-            it.dismissAction = AlertDialogFactoryShowTribuneCreateUserDialogClosure(it, dismissCallback)
-            it.onDismissAction = AlertDialogFactoryShowTribuneCreateUserDialogClosure2(null)
-            it.onMessageClick = AlertDialogFactoryShowTribuneCreateUserDialogClosure3(clickableCallback)
+            it.dismissAction = { it.dismiss(); dismissCallback?.invoke() }
+            it.onDismissAction = null
+            it.onMessageClick = clickableCallback
             it.isCancelable = false
         }.let(::addDialog)
     }
@@ -922,7 +918,7 @@ class AlertDialogFactory @Inject constructor(
         AlertDialogBuilder().apply {
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().apply {
             addDialog(this)
         }
@@ -934,8 +930,8 @@ class AlertDialogFactory @Inject constructor(
     ) {
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getStringByKey("deprecated_app_could_delete"))
-            setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = R.string.ok, action = okButtonClickListener))
-            setNegativeButton(negativeButton = DialogButton.createNegativeButton(textRes = R.string.discard_old_app, action = discardButtonClickListener))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = okButtonClickListener))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.discard_old_app, action = discardButtonClickListener))
             setDismissEnable(true)
         }.build().let { addDialog(it.apply { isCancelable = true }) }
     }
@@ -945,7 +941,7 @@ class AlertDialogFactory @Inject constructor(
             setMessage(resourceRepository.getStringByKey("text_sent_confirm_email").replace("{E_POSTA}", email))
             setIcon(DialogIcon(iconRes = R.drawable.ic_email_verification))
         }.build().also {
-            it.onDismissAction = AlertDialogFactoryShowEmailVerificationRequestDialogClosure(dismissCallback)
+            it.onDismissAction = dismissCallback
             it.isCancelable = false
         }.let(::addDialog)
     }
@@ -955,7 +951,7 @@ class AlertDialogFactory @Inject constructor(
             setMessage(resourceRepository.getStringByKey("success_approval_code_message_recived"))
             setIcon(DialogIcon(iconRes = R.drawable.ic_email_verification))
         }.build().apply {
-            onDismissAction = AlertDialogFactoryShowEmailVerificationRequestSuccessDialogClosure(dismissCallback)
+            onDismissAction = dismissCallback
             isCancelable = false
         }.let(::addDialog)
     }
@@ -966,7 +962,7 @@ class AlertDialogFactory @Inject constructor(
             setTitle(DialogTitle(text = title))
 
             memberNo?.let {
-                setPositiveButton(positiveButton = DialogButton.createPositiveButton(textRes = com.dengage.sdk.R.string.copy, action = {
+                setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.copy, action = {
                     copyBoardManager.copy(it, it)
                     val toastView = LayoutInflater.from(context).inflate(R.layout.layout_custom_toast, null)
                     toastView.findViewById<AppCompatTextView>(R.id.textViewCopyMemberNo).text = context.getString(R.string.copied_coupon_number)

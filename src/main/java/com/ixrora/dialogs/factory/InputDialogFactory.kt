@@ -26,7 +26,7 @@ class InputDialogFactory @Inject constructor(
     }
 
     fun dismissDialog() {
-        inputDialog?.Gg()
+        inputDialog?.dismiss()
     }
 
     fun showSaveCouponDialog(onFocusedChanged: ((editable: Editable) -> Unit)?) {

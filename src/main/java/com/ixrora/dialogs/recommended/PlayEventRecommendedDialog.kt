@@ -161,7 +161,7 @@ class PlayEventRecommendedDialog : BaseDaggerDialogFragment() {
             findCachedView<AppCompatTextView>(R.id.textViewProfTitle)!!.text =
                 resourceRepository.getStringByKey("prof_bahista_lite_comment_header")
 
-            ResourcesCompat.f(R.font.ubuntu_bold, requireContext())!!
+            ResourcesCompat.getFont(requireContext(), R.font.ubuntu_bold)!!
 
             Glide.with(findCachedView<ImageView>(R.id.imageView3)!!).load(resourceRepository.getStringByKey("prof_bahista_lite_avatar")).into(
                 findCachedView<ImageView>(R.id.imageView3)!!

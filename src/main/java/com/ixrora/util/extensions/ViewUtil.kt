@@ -198,7 +198,7 @@ object ViewUtil {
 
     fun setVisibleOrInvisible(view: View?, visible: Boolean) = view.setVisibleOrInvisible(visible)
 
-    fun setVisible(view: View?) = view.setVisibleOrGone(true)
+    fun setVisible(view: View?, visible: Boolean = true) = view.setVisibleOrGone(visible)
 
     fun setGone(view: View?) = view.setVisibleOrGone(false)
 

@@ -24,20 +24,21 @@ import com.ixrora.util.extensions.setGone
 import com.ixrora.util.extensions.setThrottledClickListener
 import com.ixrora.util.extensions.setVisible
 import com.ixrora.widget.textview.AutoSizeTextView
+import java.lang.ref.WeakReference
 
 class IxroraInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : RelativeLayout(context, attrs, 0) {
     private var inputMethodManager: InputMethodManager? = null
-    private var editText: IxroraInputEditText? = null
+    internal var editText: IxroraInputEditText? = null
     @ColorInt
     private var defaultTextColor = 0
-    private var isHighlighted = false
-    private var isFloatingHintShown = false
+    internal var isHighlighted = false
+    internal var isFloatingHintShown = false
 
-    private var hintIconClickListener: InputLayoutClickListener? = null
+    internal var hintIconClickListener: InputLayoutClickListener? = null
     private var floatingHintTopMargin = -1
-    private var maskedPassword = true
+    internal var maskedPassword = true
     private var hintText: String? = null
     @StyleRes
     private var hintAppearance = 0
@@ -50,11 +51,11 @@ class IxroraInputLayout @JvmOverloads constructor(
     private var passwordResource = 0
     private var unmaskedPasswordResource = 0
     @ColorInt
-    private var passwordTintColor = 0
+    internal var passwordTintColor = 0
     private var isEnabled = false
-    private var hasClearButton = false
-    private var hasPasswordButton = false
-    private var hasFocus = false
+    internal var hasClearButton = false
+    internal var hasPasswordButton = false
+    internal var hasFocus = false
     private var alwaysShowHint = false
     private var suppressKeyboard = false
 
@@ -182,11 +183,11 @@ class IxroraInputLayout @JvmOverloads constructor(
         }
         if (animate && !alwaysShownHint) {
             // fade the input in and shrink the hint upwards over 100 ms
-            val compat = ViewCompat.a(findViewById<RelativeLayout>(R.id.inputLayout))
-            compat.a(1.0f)
-            compat.c(100L)
-            val compat1 = ViewCompat.a(findViewById<LinearLayout>(R.id.floatingHintBox))
-            val reference = compat1.a
+            val compat = ViewCompat.animate(findViewById<RelativeLayout>(R.id.inputLayout))
+            compat.alpha(1.0f)
+            compat.setDuration(100L)
+            val compat1 = ViewCompat.animate(findViewById<LinearLayout>(R.id.floatingHintBox))
+            val reference = WeakReference<View>(findViewById<LinearLayout>(R.id.floatingHintBox))
             val view = reference.get()?:null
             if (view != null) {
                 view.animate().scaleX(0.85f)
@@ -195,8 +196,8 @@ class IxroraInputLayout @JvmOverloads constructor(
             if (view1 != null) {
                 view1.animate().scaleY(0.85f)
             }
-            compat1.f((-floatingHintTopMargin).toFloat())
-            compat1.c(100L)
+            compat1.translationY((-floatingHintTopMargin).toFloat())
+            compat1.setDuration(100L)
         } else {
             findViewById<RelativeLayout>(R.id.inputLayout).alpha = 1f
             findViewById<LinearLayout>(R.id.floatingHintBox).scaleX = 0.85f
@@ -218,9 +219,9 @@ class IxroraInputLayout @JvmOverloads constructor(
             } else {
                 findViewById<RelativeLayout>(R.id.inputLayout).alpha = 0f
                 // move the hint back down to full size over 100 ms
-                val compat = ViewCompat.a(findViewById<LinearLayout>(R.id.floatingHintBox))
-                compat.a(1.0f)
-                val reference = compat.a
+                val compat = ViewCompat.animate(findViewById<LinearLayout>(R.id.floatingHintBox))
+                compat.alpha(1.0f)
+                val reference = WeakReference<View>(findViewById<LinearLayout>(R.id.floatingHintBox))
                 val view = reference.get()?:null
                 if (view != null) {
                     view.animate().scaleX(1.0f)
@@ -229,8 +230,8 @@ class IxroraInputLayout @JvmOverloads constructor(
                 if (view1 != null) {
                     view1.animate().scaleY(1.0f)
                 }
-                compat.f(0f)
-                compat.c(100L)
+                compat.translationY(0f)
+                compat.setDuration(100L)
             }
             if (editText?.hasFocus() == true) {
                 showKeyboard()

@@ -46,9 +46,9 @@ class BetButton @JvmOverloads constructor(
     fun setMostPlayed(value: Boolean) {
         mostPlayed = value
         this.playRatioTypeface = if (value)
-            ResourcesCompat.f(R.font.ubuntu_bold, context)
+            ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         else
-            ResourcesCompat.f(R.font.ubuntu_regular, context)
+            ResourcesCompat.getFont(context, R.font.ubuntu_regular)
 
         this.playRatioTextColor = if (mostPlayed)
             ContextCompat.getColor(context, R.color.black)
@@ -233,15 +233,15 @@ class BetButton @JvmOverloads constructor(
             this.nameTypeface = if (array.hasValue(3) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 g.f(array)
             else
-                ResourcesCompat.f(R.font.ubuntu_medium, context)
+                ResourcesCompat.getFont(context, R.font.ubuntu_medium)
             this.playRatioTypeface = if (array.hasValue(4) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 g.w(array)
             else
-                ResourcesCompat.f(R.font.ubuntu_regular, context)
+                ResourcesCompat.getFont(context, R.font.ubuntu_regular)
             this.valueTypeface = if (array.hasValue(5) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 g.z(array)
             else
-                ResourcesCompat.f(R.font.ubuntu_bold, context)
+                ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         }
 
         array.recycle()

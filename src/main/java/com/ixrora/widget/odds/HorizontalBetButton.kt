@@ -146,19 +146,19 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
             if (attributes.hasValue(4) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 nameTypeface = g.w(attributes)
             } else {
-                nameTypeface = ResourcesCompat.f(R.font.ubuntu_medium, context)
+                nameTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_medium)
             }
 
             if (attributes.hasValue(5) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 playRatioTypeface = g.z(attributes)
             } else {
-                playRatioTypeface = ResourcesCompat.f(R.font.ubuntu_regular, context)
+                playRatioTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_regular)
             }
 
             if (attributes.hasValue(6) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 valueTypeface = g.B(attributes)
             } else {
-                valueTypeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+                valueTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
             }
         }
 
@@ -391,7 +391,7 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
     fun setMostPlayed(value: Boolean) {
         mostPlayed = value
         try {
-            playRatioTypeface = if (value) ResourcesCompat.f(R.font.ubuntu_bold, context) else ResourcesCompat.f(R.font.ubuntu_regular, context)
+            playRatioTypeface = if (value) ResourcesCompat.getFont(context, R.font.ubuntu_bold) else ResourcesCompat.getFont(context, R.font.ubuntu_regular)
             playRatioColor = if (mostPlayed) ContextCompat.getColor(context, R.color.black) else ContextCompat.getColor(context, R.color.warm_grey)
             betPlayRatioTextPaint.typeface = playRatioTypeface
             betPlayRatioTextPaint.color = playRatioColor

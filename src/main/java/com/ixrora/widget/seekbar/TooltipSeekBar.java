@@ -107,7 +107,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         if (layoutToRender != null) {
             tooltipView = new AppCompatTextView(getContext());
             tooltipView.setSingleLine();
-            tooltipView.setTypeface(ResourcesCompat.f(com.ixrora.app.R.font.ubuntu_medium, getContext()));
+            tooltipView.setTypeface(ResourcesCompat.getFont(getContext(), com.ixrora.app.R.font.ubuntu_medium));
             tooltipView.setTextSize(0, getResources().getDimensionPixelSize(com.ixrora.app.R.dimen.tooltipseekbar_text_size));
             tooltipView.setPadding((int) tooltipPaddingX, (int) tooltipPaddingTop, (int) tooltipPaddingX, (int) tooltipPaddingBottom);
             tooltipView.setTextColor(getResources().getColor(com.ixrora.app.R.color.white_four));

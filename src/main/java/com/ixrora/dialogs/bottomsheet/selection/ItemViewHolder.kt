@@ -62,8 +62,8 @@ class ItemViewHolder(
 
         itemView.findViewById<AppCompatTextView>(R.id.textViewItem).typeface =
             if (isSelected)
-                ResourcesCompat.f(R.font.ubuntu_medium, itemView.context)
+                ResourcesCompat.getFont(itemView.context, R.font.ubuntu_medium)
             else
-                ResourcesCompat.f(R.font.ubuntu_regular, itemView.context)
+                ResourcesCompat.getFont(itemView.context, R.font.ubuntu_regular)
     }
 }

@@ -12,7 +12,7 @@ class RecyclerBackgroundFactory {
 
         private class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
-            private val mDivider: Drawable? = ContextCompat.e(context, R.drawable.divider_wallet_item)
+            private val mDivider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider_wallet_item)
 
             override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 val left = parent.paddingLeft

@@ -1,0 +1,35 @@
+package com.ixrora.widget.floatinghint
+
+import android.content.Context
+import android.os.Build
+import android.util.AttributeSet
+import android.view.KeyEvent
+import androidx.annotation.ColorInt
+import androidx.appcompat.widget.AppCompatEditText
+
+/** The text field of an [IxroraInputLayout]: tells the layout when the keyboard is closed with the back key. */
+open class IxroraInputEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    private var keyboardHideListener: (() -> Unit)? = null
+
+    fun setListener(listener: () -> Unit) {
+        keyboardHideListener = listener
+    }
+
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            keyboardHideListener?.invoke()
+        }
+        return super.onKeyPreIme(keyCode, event)
+    }
+
+    fun setCursorColor(@ColorInt color: Int) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            textCursorDrawable?.mutate()?.setTint(color)
+        }
+    }
+}
