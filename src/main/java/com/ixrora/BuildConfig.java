@@ -3,6 +3,6 @@ package com.ixrora;
 public final class BuildConfig {
 
     public static final String[] hosts = new String[]{
-            "www.sample-app.example",
+            "www.sportsbook.example",
     };
 }

@@ -1,19 +1,18 @@
 package messaging.token
 
-import com.dengage.sdk.manager.configuration.util.ConfigurationUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-class TokenResultListener(private val callback: (String) -> Unit, private val kind: Int) : OnCompleteListener<Any?> {
-  override fun onComplete(task: Task<Any?>) {
+class TokenResultListener(private val callback: (String) -> Unit, private val kind: Int) : OnCompleteListener<String> {
+  override fun onComplete(task: Task<String>) {
     when (kind) {
       0 -> {
         if (task.isSuccessful) {
-          val result = task.result as String
+          val result: String = task.result
           callback(result)
         }
       }
-      else -> ConfigurationUtils.a(callback, task)
+      else -> if (task.isSuccessful) callback(task.result)
     }
   }
 

@@ -13,10 +13,10 @@ class AuthorizationErrorConsumer(private val manager: AuthorizationManager, priv
         val sessionManager = manager.sessionManager
         when (authorizationError) {
           is AuthorizationError.UnAuthorized -> {
-            Timber.i("${authorizationError.message} + UserId=${sessionManager.getUserId()}")
+            Timber.i("${authorizationError.message} + UserId=${sessionManager.userId}")
           }
           is AuthorizationError.RetryAuthorized -> {
-            Timber.j(Throwable("${authorizationError.message} + UserId=${sessionManager.getUserId()}"))
+            Timber.e(Throwable("${authorizationError.message} + UserId=${sessionManager.userId}"))
           }
           else -> {}
         }

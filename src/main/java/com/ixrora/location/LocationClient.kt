@@ -1,5 +1,7 @@
 package com.ixrora.location
 
+import android.location.Location
+import androidx.annotation.RequiresPermission
 import com.ixrora.location.internal.LocationFusedClient
 import com.ixrora.location.internal.LocationPlatformFactory
 
@@ -9,4 +11,13 @@ import com.ixrora.location.internal.LocationPlatformFactory
 public object LocationClient {
 
     private val fusedClient: LocationFusedClient = LocationPlatformFactory.fusedClient
+
+    @RequiresPermission
+    public fun requestLocationUpdates(callback: (Location?) -> Unit) {
+        fusedClient.requestLastLocation(callback)
+    }
+
+    public fun getAddressFromLocation(location: Location?, callback: (CountryCode?) -> Unit) {
+        fusedClient.reverseGeocode(location, callback)
+    }
 }

@@ -31,7 +31,7 @@ class NotificationService : Service() {
             if (url != null && url.contains("/notification/unfollow/")) {
                 val eventCode = url.split("/").last()
                 val manager: NotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                remoteMessageTokenTokenManager.followEvent.subscribe(RemoteMessageTokenManager.FollowEventSubscriber(), eventCode.let(FollowEvent::Params))
+                remoteMessageTokenTokenManager.followEvent.execute(RemoteMessageTokenManager.FollowEventSubscriber(), FollowEvent.Params(eventCode.toLongOrNull(), false))
                 manager.cancel(notificationId)
             } else {
                 val newIntent: Intent = when {

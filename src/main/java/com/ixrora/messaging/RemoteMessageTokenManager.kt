@@ -5,6 +5,7 @@ import com.ixrora.data.cache.LocalStorage
 import com.ixrora.domain.remote.BaseResponse
 import com.ixrora.domain.rxcallback.ApiCallback
 import com.ixrora.domain.usecase.ApiError
+import com.ixrora.domain.usecase.betslip.FollowEvent
 import com.ixrora.domain.usecase.user.DeleteFirebaseToken
 import com.ixrora.domain.usecase.user.PutFirebaseToken
 import com.ixrora.domain.usecase.user.request.FirebaseTokenRequest
@@ -23,7 +24,8 @@ class RemoteMessageTokenManager @Inject constructor(
     val localStorage: LocalStorage,
     val sessionManager: SessionManager,
     val deleteFirebaseToken: DeleteFirebaseToken,
-    val deviceInfoHelper: DeviceInfoHelper
+    val deviceInfoHelper: DeviceInfoHelper,
+    val followEvent: FollowEvent
 ) {
 
 
@@ -37,12 +39,12 @@ class RemoteMessageTokenManager @Inject constructor(
             //Firebase  Huawei Push
             // gms + hms
             when {
-                deviceInfoHelper.isGmsAvailable() && deviceInfoHelper.isHmsAvailable() -> FirebaseMessaging.getInstance().e().c(
+                deviceInfoHelper.isGmsAvailable() && deviceInfoHelper.isHmsAvailable() -> FirebaseMessaging.getInstance().token.addOnCompleteListener(
                     TokenRegistrationListener(
                         this, 0
                     )
                 )
-                deviceInfoHelper.isGmsAvailable() -> FirebaseMessaging.getInstance().e().c(
+                deviceInfoHelper.isGmsAvailable() -> FirebaseMessaging.getInstance().token.addOnCompleteListener(
                     TokenRegistrationListener(
                         this, 0
                     )
@@ -54,10 +56,10 @@ class RemoteMessageTokenManager @Inject constructor(
     }
 
     fun sendTokenToServer(token: String?) {
-        if (sessionManager.isLoggedIn().not()) return
+        if (sessionManager.isLoggedIn.not()) return
         token?.let {
 
-            val clientId= localStorage.getClientId()
+            val clientId= localStorage.clientId
 
 
             val tokenRequest = FirebaseTokenRequest(
@@ -86,6 +88,12 @@ class RemoteMessageTokenManager @Inject constructor(
 
     inner class UserNotificationsCallback : ApiCallback<BaseResponse> {
         override fun onSuccess(t: BaseResponse) = Unit
+        override fun onError2(e: ApiError) = Unit
+    }
+
+    // The answer to a notification's unfollow action
+    class FollowEventSubscriber : ApiCallback<Any?> {
+        override fun onSuccess(t: Any?) = Unit
         override fun onError2(e: ApiError) = Unit
     }
 }

@@ -1,14 +1,10 @@
 package com.ixrora.navigation
 
 import android.content.Context
+import android.util.Log
 import android.view.ViewGroup
-import com.google.ads.interactivemedia.v3.internal.cd
 import com.google.android.datatransport.TransportScheduleCallback
-import com.google.android.gms.internal.measurement.zzbl
-import com.google.android.gms.internal.measurement.zzh
 import com.google.android.material.color.utilities.DynamicColor
-import com.google.android.material.color.utilities.b_2
-import com.google.android.material.color.utilities.h_2
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.ComponentRegistrarProcessor
@@ -23,7 +19,6 @@ import com.huawei.hmf.tasks.TaskCompletionSource
 import com.huawei.hms.common.ApiException
 import com.huawei.hms.support.api.location.common.HMSLocationLog
 import com.huawei.hms.support.log.HMSLog
-import com.huawei.secure.android.common.activity.a_2
 import io.reactivex.internal.util.AtomicThrowable
 import io.reactivex.internal.util.ExceptionHelper
 import org.reactivestreams.Subscriber
@@ -41,7 +36,7 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
         @JvmStatic
         fun logExceptionMessage(e: Exception, builder: java.lang.StringBuilder, s: String) {
             builder.append(e.message)
-            a_2.c(s, builder.toString())
+            Log.e(s, builder.toString())
         }
 
         @JvmStatic
@@ -51,7 +46,7 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
 
         @JvmStatic
         fun logMessage(s: String?, s1: String, s2: String) {
-             cd.e(s2, s1+ s.toString())
+             Log.e(s2, s1+ s.toString())
         }
 
          @JvmStatic
@@ -79,18 +74,18 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
         }
 
         @JvmStatic
-        fun getListItem(field: zzbl, i: Int, list: ArrayList<Any?>, i1: Int): Any? {
-            zzh.h(i, field.name, list)
+        fun getListItem(field: Enum<*>, i: Int, list: ArrayList<Any?>, i1: Int): Any? {
+            require(list.size >= i) { "${field.name} needs $i arguments" }
             return list[i1]
         }
 
         @JvmStatic
-        fun applyFunction(function: b_2, d: Double?): Any? {
+        fun applyFunction(function: java.util.function.Function<Double?, Any?>, d: Double?): Any? {
             return function.apply(d)
         }
 
         @JvmStatic
-        fun applyColorFunction(function: h_2, color: DynamicColor): Any? {
+        fun applyColorFunction(function: java.util.function.Function<DynamicColor, Any?>, color: DynamicColor): Any? {
             return function.apply(color)
         }
 
@@ -169,15 +164,15 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
 
         @JvmStatic
         fun recordNetworkTiming(timer: Timer, builder: NetworkRequestMetricBuilder, builder1: NetworkRequestMetricBuilder) {
-            builder.q(timer.b())
-            NetworkRequestMetricBuilderUtil.c(builder1)
+            builder.setTimeToResponseCompletedMicros(timer.getDurationMicros())
+            NetworkRequestMetricBuilderUtil.logError(builder1)
         }
 
         @JvmStatic
         fun logApiException(e: ApiException, builder: java.lang.StringBuilder, s: String, s1: String, source: TaskCompletionSource<Any?>, e1: ApiException) {
             builder.append(e.message)
             HMSLocationLog.e(s, s1, builder.toString())
-            source.a(e1)
+            source.setException(e1)
         }
 
         @JvmStatic

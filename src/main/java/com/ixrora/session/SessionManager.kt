@@ -81,6 +81,18 @@ class SessionManager @Inject constructor(
     var seenIds: ArrayList<Long>? = ArrayList()
     var isInitialized: Boolean = true
     var isEnabled: Boolean = true
+    var predictionClosed: Boolean = false
+    var predictaDisabled: Boolean = false
+    var predictaUnused: Boolean = false
+    var cachedLong: Long? = null
+    var favouriteEventIds: ArrayList<Long>? = ArrayList()
+
+    // The occupation picker's answer; the main screen hears it
+    var reserved: Boolean = false
+        set(value) {
+            field = value
+            publisherReserved.onNext(value)
+        }
 
     val isUserIdValid: Boolean
         get() = isNotEmpty(userDetail?.userId)
@@ -97,7 +109,7 @@ class SessionManager @Inject constructor(
     val lastName: String
         get() = userDetail?.externalCustomerId.orEmpty()
 
-    val verified: Boolean?
+    val isVerified: Boolean?
         get() = userDetail?.isAcceptedPersonalization
 
     val email: String
@@ -108,6 +120,29 @@ class SessionManager @Inject constructor(
 
     val phoneNumber: String
         get() = userDetail?.name.orEmpty()
+
+    val fullName: String
+        get() = userDetail?.fullName.orEmpty()
+
+    val isUserInfoHidden: Boolean
+        get() = userInfoHideStatus.value ?: false
+
+    fun hasActiveSession(): Boolean = isUserIdValid
+
+    fun isUserValidated(): Boolean = isUserIdValid
+
+    // Credentials are kept on the device when the user asked to be remembered
+    fun isRememberMeEnabled(): Boolean = localStorage.isEncryptedDataKeyExist
+
+    fun setBalanceToggled(hidden: Boolean) = setAccountHideStatus(hidden)
+
+    fun updateLastLoginDateSubscriber() = updateLastLoginDate.execute(UpdateLastLoginDateSubscriber(), null)
+
+    fun observeSession(onChange: () -> Unit, onError: Consumer<in Throwable>): Disposable =
+        sessionChanges.subscribe({ onChange() }, onError)
+
+    fun subscribeUserChanges(onChange: () -> Unit): Disposable =
+        sessionChanges.subscribe({ onChange() }, CrashlyticsUtil.defaultAction)
 
     fun saveLoginResponse(loginResponse: LoginResponse?) {
         loginResponse ?: return
@@ -328,6 +363,17 @@ class SessionManager @Inject constructor(
         var lastSessionTime: Long = 0
 
         @JvmField
+        var lastLoginTime: Long = 0
+
+        @JvmField
+        var couponCacheTime: Long = 0
+
+        @JvmStatic
+        fun setLastSessionTime(time: Long) {
+            lastSessionTime = time
+        }
+
+        @JvmField
         val sessionChanges: PublishSubject<SessionManager> = PublishSubject.create()
 
         @JvmField
@@ -347,6 +393,19 @@ class SessionManager @Inject constructor(
 
         @JvmField
         val publisherFlagged: PublishSubject<Boolean> = PublishSubject.create()
+
+        // The screens listen to the subjects above under these names
+        @JvmField
+        val publisherSuggestionEvent: PublishSubject<Boolean> = publisherApproval
+
+        @JvmField
+        val publisherSettingsSet: PublishSubject<Boolean> = publisherUserUpdate
+
+        @JvmField
+        val publisherOccupationChanged: PublishSubject<Boolean> = publisherReserved
+
+        @JvmField
+        val publisherShowOccupationPopup: PublishSubject<Boolean> = publisherFlagged
     }
 
     inner class SeenAnnouncementsCallback : ApiCallback {

@@ -3,7 +3,7 @@ package location.google.click
 import com.ixrora.location.google.GoogleLocationClient
 import com.google.android.gms.tasks.OnFailureListener
 
-class GoogleLocationFailureListener(
+internal class GoogleLocationFailureListener(
     private val client: GoogleLocationClient,
 ) : OnFailureListener {
     override fun onFailure(e: Exception) =

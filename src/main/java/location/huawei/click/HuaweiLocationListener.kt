@@ -11,12 +11,12 @@ class HuaweiLocationListener(
 ) : OnSuccessListener<LocationSettingsResponse>, OnCanceledListener, OnFailureListener {
     override fun onSuccess(response: LocationSettingsResponse?) {
         // 100 is the high-accuracy priority
-        client.locationRequest.setPriority(100)
+        client.locationRequest?.setPriority(100)
     }
 
     override fun onFailure(e: Exception) =
         client.startLocationUpdates()
 
-    override fun a() =
+    override fun onCanceled() =
         client.startLocationUpdates()
 }

@@ -239,18 +239,19 @@ class MivetraProvider @Inject constructor(
         params["non_withdrawable_balance"] = event.unWithDrawableBalance
         wiso.customEvent("view_withdraw_page", params)
       }
+      else -> {}
     }
   }
 
   private fun addCommonParams(pageName: String?, params: MutableMap<String, Any?>) {
     params["p"] = pageName
 
-    params["cuid"] = sessionManager.getLastName()
+    params["cuid"] = sessionManager.lastName
 
     val subscription = Dengage.getSubscription()
     params["_anid"] = subscription?.deviceId.toString()
 
-    params["usrnl"] = if (sessionManager.isUserIdValid()) "1" else "0"
+    params["usrnl"] = if (sessionManager.isUserIdValid) "1" else "0"
   }
 
   // Removes the popup and web layer banners that the tracker added to the activity

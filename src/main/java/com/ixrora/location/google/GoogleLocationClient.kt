@@ -58,7 +58,7 @@ internal class GoogleLocationClient(
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client = LocationServices.getSettingsClient(context)
         client.checkLocationSettings(builder.build())
-            .g { e -> Timber.d(e) }
+            .addOnFailureListener { e -> Timber.d(e) }
     }
 
     override fun reverseGeocode(
@@ -86,20 +86,20 @@ internal class GoogleLocationClient(
     override fun requestLastLocation(callback: ((Location?) -> Unit)?) {
         lastLocationCallback = callback
         googleFusedLocationClient.lastLocation
-            .c { location ->
+            .addOnSuccessListener { location ->
                 if (location == null) {
                     startLocationUpdates()
                 } else {
                     callback?.invoke(location)
                     googleFusedLocationClient.flushLocations()
-                        .a { }
-                        .e { e ->
+                        .addOnCanceledListener { }
+                        .addOnFailureListener { e ->
                             Timber.d(e)
                         }
                 }
             }
-            .a { lastLocationCallback?.invoke(null) }
-            .e { e ->
+            .addOnCanceledListener { lastLocationCallback?.invoke(null) }
+            .addOnFailureListener { e ->
                 lastLocationCallback?.invoke(null)
                 Timber.d(e)
             }
@@ -112,7 +112,7 @@ internal class GoogleLocationClient(
     }
 
     @RequiresPermission
-    private fun startLocationUpdates() {
+    internal fun startLocationUpdates() {
         locationRequest?.let { locationRequest ->
             googleFusedLocationClient.requestLocationUpdates(
                 locationRequest,

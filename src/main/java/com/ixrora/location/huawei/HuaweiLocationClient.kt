@@ -23,7 +23,7 @@ public class HuaweiLocationClient(
     private var fusedLocationClient: FusedLocationProviderClient = LocationServices
         .getFusedLocationProviderClient(context)
 
-    private val locationRequest: LocationRequest? =
+    internal val locationRequest: LocationRequest? =
         LocationRequest().apply {
             interval = 5000
         }
@@ -43,7 +43,7 @@ public class HuaweiLocationClient(
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         LocationServices.getSettingsClient(context)
             .checkLocationSettings(builder.build())
-            .d { lastLocationCallback?.invoke(null) }
+            .addOnFailureListener { lastLocationCallback?.invoke(null) }
     }
 
     override fun reverseGeocode(
@@ -71,23 +71,23 @@ public class HuaweiLocationClient(
     override fun requestLastLocation(callback: ((Location?) -> Unit)?) {
         lastLocationCallback = callback
         fusedLocationClient.lastLocation
-            .b { location ->
+            .addOnSuccessListener { location ->
                 if (location == null) {
                     startLocationUpdates()
                 } else {
                     callback?.invoke(location)
                     fusedLocationClient.flushLocations()
-                        .a { }
-                        .c { e ->
+                        .addOnCanceledListener { }
+                        .addOnFailureListener { e ->
                             Timber.d(e)
                         }
                 }
             }
-            .a { e ->
+            .addOnFailureListener { e ->
                 lastLocationCallback?.invoke(null)
                 Timber.d(e)
             }
-            .c { lastLocationCallback?.invoke(null) }
+            .addOnCanceledListener { lastLocationCallback?.invoke(null) }
     }
 
     override fun stopLocationUpdates() {
@@ -96,7 +96,7 @@ public class HuaweiLocationClient(
     }
 
     @RequiresPermission
-    private fun startLocationUpdates() {
+    internal fun startLocationUpdates() {
         val locationRequest = locationRequest ?: return
         fusedLocationClient.requestLocationUpdates(
             locationRequest,

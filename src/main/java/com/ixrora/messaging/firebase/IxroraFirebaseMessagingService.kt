@@ -71,7 +71,7 @@ class IxroraFirebaseMessagingService : FcmMessagingService() {
             val channel = it["channel"] ?: "default"
             val color = ContextCompat.getColor(context, R.color.green)
 
-            val style = NotificationCompat.BigTextStyle().l(body)
+            val style = NotificationCompat.BigTextStyle().bigText(body)
 
             var soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + R.raw.silent)
             var category = context.getString(R.string.push_silent_category)
@@ -103,11 +103,11 @@ class IxroraFirebaseMessagingService : FcmMessagingService() {
             intent.putExtra("notification_source", channel)
             val notificationBuilder =
                 NotificationCompat.Builder(this, channel)
-                    .c(true)
+                    .setAutoCancel(true)
                     .setCategory(category)
                     .setSmallIcon(R.drawable.ic_notification_icon)
                     .setColor(color)
-                    .g(title)
+                    .setContentTitle(title)
                     .setStyle(style)
                     .setContentIntent(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                         PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)

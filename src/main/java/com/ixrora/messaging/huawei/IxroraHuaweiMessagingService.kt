@@ -89,7 +89,7 @@ class IxroraHuaweiMessagingService : HmsMessagingService() {
         val pushColor = ContextCompat.getColor(context, R.color.green)
         val bigTextStyle: NotificationCompat.BigTextStyle? =
             NotificationCompat.BigTextStyle()
-        bigTextStyle?.l(messageBody)
+        bigTextStyle?.bigText(messageBody)
 
         var defaultSoundUri: Uri? =
             Uri.parse("android.resource://" + context.packageName + "/" + R.raw.silent)
@@ -159,23 +159,23 @@ class IxroraHuaweiMessagingService : HmsMessagingService() {
 
         val notificationBuilder: NotificationCompat.Builder? =
             NotificationCompat.Builder(this, channelId)
-        notificationBuilder?.c(true)
-        notificationBuilder?.u = categoryChannel
-        notificationBuilder?.y?.icon = R.drawable.ic_notification_icon
-        notificationBuilder?.p = pushColor
+        notificationBuilder?.setAutoCancel(true)
+        notificationBuilder?.setCategory(categoryChannel)
+        notificationBuilder?.setSmallIcon(R.drawable.ic_notification_icon)
+        notificationBuilder?.setColor(pushColor)
         notificationBuilder?.setSound(defaultSoundUri)
-        notificationBuilder?.g(title)
+        notificationBuilder?.setContentTitle(title)
         notificationBuilder?.setStyle(bigTextStyle)
-        notificationBuilder?.g = pendingIntent
+        notificationBuilder?.setContentIntent(pendingIntent)
 
         if (actions != null) {
             for (action in actions) {
                 if (action != null) {
-                    notificationBuilder?.b?.add(action)
+                    notificationBuilder?.addAction(action)
                 }
             }
         }
-        val notification: Notification? = notificationBuilder?.a()
+        val notification: Notification? = notificationBuilder?.build()
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Since android Oreo notification channel is needed.

@@ -33,7 +33,7 @@ class DeepLinkHandler @Inject constructor(val sessionManager: SessionManager) {
                     var uriString = uri.schemeSpecificPart
                     uriString = uriString?.replace("//", "") ?: ""
                     val domain = uriString.split("/")
-                    uriString = "https://www.sports-app.example/$uriString"
+                    uriString = "https://www.sportsbook.example/$uriString"
                     val url = Uri.parse(Uri.encode(uriString, "@#&=*+-_.,:!?()/~'%"))
                     uri = url
                 } catch (e: Exception) {
@@ -223,7 +223,7 @@ class DeepLinkHandler @Inject constructor(val sessionManager: SessionManager) {
                     }
                 }
                 if (nav is LoginRequired) {
-                    if (!sessionManager.isUserIdValid()) {
+                    if (!sessionManager.isUserIdValid) {
                         Timber.i("Login Required....}")
                         val loginIntent = Intent()
                         val navigatable: ActivityNav = ActivityNav.LoginActivity()
@@ -239,7 +239,7 @@ class DeepLinkHandler @Inject constructor(val sessionManager: SessionManager) {
                         intent = loginIntent
                     }
                 } else {
-                    if (nav is ActivityNav.LoginActivity && sessionManager.isUserIdValid()) {
+                    if (nav is ActivityNav.LoginActivity && sessionManager.isUserIdValid) {
                         return null
                     }
                 }
