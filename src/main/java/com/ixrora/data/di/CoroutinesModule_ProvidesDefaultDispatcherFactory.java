@@ -12,7 +12,7 @@ public final class CoroutinesModule_ProvidesDefaultDispatcherFactory implements 
     @Override
     public CoroutineDispatcher get() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Preconditions.d(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -16,7 +16,7 @@ public final class CoroutinesModule_ProvidesIoDispatcherFactory implements Facto
     @Override
     public CoroutineDispatcher get() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        Preconditions.d(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -16,7 +16,7 @@ public final class CoroutinesModule_ProvidesMainDispatcherFactory implements Fac
         // Touches Dispatchers so it is initialised before the main dispatcher is read.
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-        Preconditions.d(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher) {
 
-  companion object
+  companion object {}
 
   suspend fun execute( parameters: P,onSuccess: (R) -> Unit,
                        onError: ((ApiError) -> Unit)?,
@@ -30,14 +30,14 @@ abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher) {
         val response = run(parameters)
         onLoading?.invoke(false)
         when(response) {
-          is BaseResponse<*> -> {
+          is BaseResponse -> {
             if(response.isSuccess?: true)
               onSuccess(response as R)
             else
               onError?.invoke(ResponseError(response.resolveStatus(), response.errors))
           }
-          is BaseResponseNew<*> -> {
-            if (response.isSuccess)
+          is BaseResponseNew -> {
+            if (response.isSuccess())
               onSuccess(response as R)
             else
               onError?.invoke(response.toResponseError())

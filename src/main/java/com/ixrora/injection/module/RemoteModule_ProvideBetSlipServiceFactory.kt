@@ -14,5 +14,5 @@ class RemoteModule_ProvideBetSlipServiceFactory(
     @JvmField val apiClientProvider: Provider<ApiClient>
 ) : Factory<BetSlipService> {
     override fun get(): BetSlipService =
-            Preconditions.d(RemoteModule.Companion.provideBetSlipService(apiClientProvider.get()))
+            Preconditions.checkNotNullFromProvides(RemoteModule.Companion.provideBetSlipService(apiClientProvider.get()))
 }

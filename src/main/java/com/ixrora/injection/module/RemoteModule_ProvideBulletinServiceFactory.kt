@@ -15,7 +15,7 @@ class RemoteModule_ProvideBulletinServiceFactory(
   override fun get(): BulletinService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         BulletinService::class.java))
    
   }

@@ -15,7 +15,7 @@ class RemoteModule_ProvideCampaignsServiceFactory(
   override fun get(): CampaignsService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         CampaignsService::class.java))
    
   }

@@ -15,7 +15,7 @@ class RemoteModule_ProvideCmsServiceFactory(
   override fun get(): CmsService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(CmsService::class.java))
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(CmsService::class.java))
    
   }
 }

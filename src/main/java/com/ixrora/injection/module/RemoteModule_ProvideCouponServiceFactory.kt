@@ -15,7 +15,7 @@ class RemoteModule_ProvideCouponServiceFactory(
   override fun get(): CouponService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(CouponService::class.java))
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(CouponService::class.java))
    
   }
 }

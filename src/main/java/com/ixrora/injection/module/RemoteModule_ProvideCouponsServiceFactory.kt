@@ -15,7 +15,7 @@ class RemoteModule_ProvideCouponsServiceFactory(
   override fun get(): CouponsService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         CouponsService::class.java))
    
   }

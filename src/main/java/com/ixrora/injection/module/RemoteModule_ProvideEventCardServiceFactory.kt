@@ -15,7 +15,7 @@ class RemoteModule_ProvideEventCardServiceFactory(
   override fun get(): EventCardService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         EventCardService::class.java))
    
   }

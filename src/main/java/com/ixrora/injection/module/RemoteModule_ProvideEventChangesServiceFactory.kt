@@ -15,7 +15,7 @@ class RemoteModule_ProvideEventChangesServiceFactory(
   override fun get(): EventChangesService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         EventChangesService::class.java))
    
   }

@@ -15,7 +15,7 @@ class RemoteModule_ProvideHomePageServiceFactory(
   override fun get(): HomePageService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(HomePageService::class.java))
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(HomePageService::class.java))
    
   }
 }

@@ -15,7 +15,7 @@ class RemoteModule_ProvideJaldaRixServiceFactory(
   override fun get(): JaldaRixService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         JaldaRixService::class.java))
    
   }

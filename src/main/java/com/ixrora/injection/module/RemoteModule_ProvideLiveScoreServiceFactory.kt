@@ -15,7 +15,7 @@ class RemoteModule_ProvideLiveScoreServiceFactory(
   override fun get(): LiveScoreService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         LiveScoreService::class.java))
    
   }

@@ -41,7 +41,7 @@ class RemoteModule_ProvideLiveStreamImgServiceFactory(
    .readTimeout(20L, TimeUnit.SECONDS)
    .build()
     RxJavaPlugins.setErrorHandler(ErrorConsumer(5))
-    return Preconditions.d(Retrofit.Builder()
+    return Preconditions.checkNotNullFromProvides(Retrofit.Builder()
    .client(okHttpClient)
    .baseUrl("https://www.google.com/")
    .addCallAdapterFactory(SimpleTypeCallAdapterFactory())

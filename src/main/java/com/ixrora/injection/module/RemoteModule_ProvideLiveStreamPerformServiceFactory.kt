@@ -41,7 +41,7 @@ class RemoteModule_ProvideLiveStreamPerformServiceFactory(
    .readTimeout(20L, TimeUnit.SECONDS)
    .build()
     RxJavaPlugins.setErrorHandler(ErrorConsumer(1))
-    return Preconditions.d(Retrofit.Builder()
+    return Preconditions.checkNotNullFromProvides(Retrofit.Builder()
    .client(okHttpClient)
    .addCallAdapterFactory(SimpleTypeCallAdapterFactory())
    .baseUrl("https://www.google.com/")

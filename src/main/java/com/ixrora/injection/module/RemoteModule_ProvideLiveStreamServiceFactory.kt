@@ -15,7 +15,7 @@ class RemoteModule_ProvideLiveStreamServiceFactory(
   override fun get(): LiveStreamService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         LiveStreamService::class.java))
    
   }

@@ -37,7 +37,7 @@ class RemoteModule_ProvideLiveStreamUnasServiceFactory(
    .readTimeout(20L, TimeUnit.SECONDS)
    .build()
     RxJavaPlugins.setErrorHandler(ErrorConsumer(3))
-    return Preconditions.d(Retrofit.Builder()
+    return Preconditions.checkNotNullFromProvides(Retrofit.Builder()
    .client(okHttpClient)
    .baseUrl("https://www.google.com/")
    .addCallAdapterFactory(SimpleTypeCallAdapterFactory())

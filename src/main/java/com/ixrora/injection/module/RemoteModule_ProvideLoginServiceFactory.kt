@@ -15,7 +15,7 @@ class RemoteModule_ProvideLoginServiceFactory(
   override fun get(): LoginService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(LoginService::class.java))
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(LoginService::class.java))
    
   }
 }

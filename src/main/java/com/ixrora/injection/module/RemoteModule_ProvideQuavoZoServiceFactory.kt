@@ -15,7 +15,7 @@ class RemoteModule_ProvideQuavoZoServiceFactory(
   override fun get(): QuavoZoService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         QuavoZoService::class.java))
    
   }

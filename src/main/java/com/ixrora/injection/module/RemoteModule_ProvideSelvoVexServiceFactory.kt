@@ -15,7 +15,7 @@ class RemoteModule_ProvideSelvoVexServiceFactory(
   override fun get(): SelvoVexService {
     val apiClient: BaseApiClient = apiClientProvider.get()
     RemoteModule.Companion.javaClass
-    return Preconditions.d(apiClient.retrofit.create(
+    return Preconditions.checkNotNullFromProvides(apiClient.retrofit.create(
         SelvoVexService::class.java))
    
   }

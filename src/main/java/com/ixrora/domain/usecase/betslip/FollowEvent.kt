@@ -1,13 +1,14 @@
 package com.ixrora.domain.usecase.betslip
 
+import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
 class FollowEvent
 @Inject constructor(
-
-) : ApiUseCase() {
-    override fun run(input: Any?): Any? {
+    postExecutionThread: PostExecutionThread
+) : ApiUseCase<Any?, FollowEvent.Params>(postExecutionThread, true) {
+    override fun run(input: Params): Any? {
         input as Params
         // Not backed by a repository call; always fails.
         throw NullPointerException()

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.betslip.model.verify.BetSlipVerifyRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.betslip.model.combinations.BetCombinationResponse
 
 class GetSystemCombinations
 @Inject constructor(private val repository: BetSlipRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, true) {
+    ApiUseCase<BetCombinationResponse, GetSystemCombinations.Params>(postExecutionThread, true) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: Params): BetCombinationResponse {
         val params = input as Params
         return repository.getSystemCombinations(params.verifyRequest)
     }

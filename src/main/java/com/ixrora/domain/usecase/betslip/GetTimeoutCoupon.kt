@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.betslip
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.betslip.model.timeout.BetCouponResponse
 
 class GetTimeoutCoupon
 @Inject constructor(private val repository: BetSlipRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, true) {
+    ApiUseCase<BetCouponResponse, GetTimeoutCoupon.Params>(postExecutionThread, true) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: Params): BetCouponResponse {
         val params = input as Params
         return repository.getTimeoutCoupon(params.couponId)
     }

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.betslip.model.prediction.PredictionRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.betslip.model.prediction.PredictionResponse
 
 class PredictionBetslip
 @Inject constructor(private val repository: BetSlipRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, false) {
+    ApiUseCase<PredictionResponse, PredictionBetslip.Params>(postExecutionThread, false) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: Params): PredictionResponse {
         val params = input as Params
         return repository.fetchPrediction(params.request)
     }

@@ -5,13 +5,14 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.LoginRepository
 import com.ixrora.domain.usecase.login.model.BetSettingsRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 class SaveBetSlipSettings
 @Inject constructor(private val loginRepository: LoginRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, true) {
+    ApiUseCase<BaseResponse, BetSettingsRequest>(postExecutionThread, true) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: BetSettingsRequest): BaseResponse {
         val request = input as BetSettingsRequest
         return loginRepository.updateBetSettings(request)
     }

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.betslip.model.play.PlayRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.betslip.model.save.SaveCouponResponse
 
 class SaveCoupon
 @Inject constructor(private val repository: BetSlipRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, true) {
+    ApiUseCase<SaveCouponResponse, SaveCoupon.Params>(postExecutionThread, true) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: Params): SaveCouponResponse {
         val params = input as Params
         return repository.saveCoupon(params.playRequest)
     }

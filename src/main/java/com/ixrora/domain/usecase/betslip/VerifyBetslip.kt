@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.betslip.model.verify.BetSlipVerifyRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.betslip.model.verify.BetSlipVerifyResponse
 
 class VerifyBetslip
 @Inject constructor(private val repository: BetSlipRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, false) {
+    ApiUseCase<BetSlipVerifyResponse, VerifyBetslip.Params>(postExecutionThread, false) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: Params): BetSlipVerifyResponse {
         val params = input as Params
         return repository.verifyBetslip(params.verifyRequest)
     }

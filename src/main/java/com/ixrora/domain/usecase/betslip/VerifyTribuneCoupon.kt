@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.betslip.model.verify.BetSlipVerifyRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.betslip.model.verify.BetSlipVerifyResponse
 
 class VerifyTribuneCoupon
 @Inject constructor(private val repository: BetSlipRepository,
                     postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, true) {
+    ApiUseCase<BetSlipVerifyResponse, VerifyTribuneCoupon.Params>(postExecutionThread, true) {
 
-    override fun run(input: Any?): Any? {
+    override fun run(input: Params): BetSlipVerifyResponse {
         val params = input as Params
         return repository.verifyTribuneCoupon(params.verifyRequest)
     }

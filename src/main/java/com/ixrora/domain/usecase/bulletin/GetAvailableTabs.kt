@@ -4,13 +4,13 @@ import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
 class GetAvailableTabs @Inject constructor() :
-    ApiUseCase<Any, GetAvailableTabs.Params>() {
+    ApiUseCase<Any, GetAvailableTabs.Params>(TODO(), true) {
 
     init {
         throw NullPointerException()
     }
 
-    override fun buildUseCase(params: Params): Any = throw NullPointerException()
+    override fun run(params: Params): Any = throw NullPointerException()
 
     data class Params(
         val isLive: Boolean

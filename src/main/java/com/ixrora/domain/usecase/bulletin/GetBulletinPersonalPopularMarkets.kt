@@ -12,7 +12,7 @@ class GetBulletinPersonalPopularMarkets @Inject constructor(
 
     private val bulletinRepository = mBulletinRepository
 
-    override fun buildUseCase(params: Params): BulletinPersonalMarketsResponse =
+    override fun run(params: Params): BulletinPersonalMarketsResponse =
         bulletinRepository.getPopularMarkets(params.eventId)
 
     data class Params(

@@ -12,7 +12,7 @@ class GetBulletinPopularEvents @Inject constructor(
 
     private val bulletinRepository = mBulletinRepository
 
-    override fun buildUseCase(params: Params): BulletinSpecialEventsResponse =
+    override fun run(params: Params): BulletinSpecialEventsResponse =
         bulletinRepository.getPopularEvents(params.tabType, params.bulletinType)
 
     data class Params(

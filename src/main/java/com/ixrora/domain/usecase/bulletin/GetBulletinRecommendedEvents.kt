@@ -12,7 +12,7 @@ class GetBulletinRecommendedEvents @Inject constructor(
 
     private val bulletinRepository = mBulletinRepository
 
-    override fun buildUseCase(params: Params): BulletinSpecialEventsResponse =
+    override fun run(params: Params): BulletinSpecialEventsResponse =
         bulletinRepository.getRecommendedEvents(params.tabType, params.bulletinType)
 
     data class Params(

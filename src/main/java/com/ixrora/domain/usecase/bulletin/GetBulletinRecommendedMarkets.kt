@@ -13,7 +13,7 @@ class GetBulletinRecommendedMarkets @Inject constructor(
 
     private val bulletinRepository = mBulletinRepository
 
-    override fun buildUseCase(params: Params): BulletinPersonalMarketsResponse =
+    override fun run(params: Params): BulletinPersonalMarketsResponse =
         bulletinRepository.getRecommendedMarkets(params.eventIds)
 
     data class Params(val eventIds: RecommendedEventIdRequest) {

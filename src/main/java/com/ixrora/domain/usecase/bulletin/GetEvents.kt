@@ -12,6 +12,6 @@ class GetEvents @Inject constructor(
 
     private val bulletinRepository = repository
 
-    override fun buildUseCase(params: Long): EventResponse = bulletinRepository.getEvent(params)
+    override fun run(params: Long): EventResponse = bulletinRepository.getEvent(params)
 
 }

@@ -12,7 +12,7 @@ class GetParentEventsUseCase @Inject constructor(
 
     private val bulletinRepository = bulletinRepository
 
-    override fun buildUseCase(params: Params): ParentEventsResponse =
+    override fun run(params: Params): ParentEventsResponse =
             bulletinRepository.getParentEvents(params.eventId)
 
     data class Params(val eventId: Long)

@@ -13,7 +13,7 @@ class GetSelectionEvents @Inject constructor(
 
     private val bulletinRepository = repository
 
-    override fun buildUseCase(params: Params): SelectionEventResponse =
+    override fun run(params: Params): SelectionEventResponse =
             bulletinRepository.getSelectionEvents(params.odds)
 
     data class Params(val odds: List<Odd>)

@@ -11,5 +11,5 @@ class GetSportGroupHeadersUseCase @Inject constructor(
 
     private val bulletinRepository = repository
 
-    override fun buildUseCase(params: Unit): Boolean = bulletinRepository.isBulletinAvailable()
+    override fun run(params: Unit): Boolean = bulletinRepository.isBulletinAvailable()
 }

@@ -12,7 +12,7 @@ class GetSportGroupUseCase @Inject constructor(
 
     private val bulletinRepository = repository
 
-    override fun buildUseCase(params: Params): SportGroupResponseNew? =
+    override fun run(params: Params): SportGroupResponseNew? =
             bulletinRepository.getSportGroup(params.bulletinType, params.sportType, params.isCache)
 
     data class Params(val sportType: Int, val bulletinType: Int, val isCache : Boolean)

@@ -5,7 +5,8 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.bulletin.model.response.EventResponse
 
 import javax.inject.Inject
+import com.ixrora.domain.usecase.bulletin.model.response.EventIdsResponse
 
-class GetSubscriptionEvents @Inject constructor(val bulletinRepository: BulletinRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<List<EventResponse>, Unit>(postExecutionThread, true) {
-    public override fun createObservable(params: Unit) = bulletinRepository.getFavouriteEventIds()
+class GetSubscriptionEvents @Inject constructor(val bulletinRepository: BulletinRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<EventIdsResponse, Unit>(postExecutionThread, true) {
+    public override fun run(params: Unit): EventIdsResponse = bulletinRepository.getFavouriteEventIds()
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CheckCampaignJoin @Inject constructor(val campaignsRepository: CampaignsRepository,
                                             postExecutionThread: PostExecutionThread)
-    : ApiUseCase<CheckCampaignJoin.Params, CheckCampaignResponse>(postExecutionThread, true) {
+    : ApiUseCase<CheckCampaignResponse, CheckCampaignJoin.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): CheckCampaignResponse {
         return campaignsRepository.checkCampaign(params.campaignId)

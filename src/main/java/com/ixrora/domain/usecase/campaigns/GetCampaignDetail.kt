@@ -6,7 +6,7 @@ import com.ixrora.domain.usecase.campaigns.model.CampaignDetailResponse
 import javax.inject.Inject
 
 class GetCampaignDetail @Inject
-constructor() : ApiUseCase<GetCampaignDetail.Params, CampaignDetailResponse>() {
+constructor() : ApiUseCase<CampaignDetailResponse, GetCampaignDetail.Params>(TODO(), true) {
 
     init {
         throw NullPointerException()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetCampaigns @Inject constructor(val campaignsRepository: CampaignsRepository,
                                        postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Void?, CampaignsResponse>(postExecutionThread, true) {
+    : ApiUseCase<CampaignsResponse, Void?>(postExecutionThread, true) {
 
     override fun run(params: Void?): CampaignsResponse {
         return campaignsRepository.getCampaigns()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetPassiveCampaigns @Inject constructor(val campaignsRepository: CampaignsRepository,
                                               postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Unit, CampaignsResponse>(postExecutionThread, true) {
+    : ApiUseCase<CampaignsResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): CampaignsResponse {
         return campaignsRepository.getPassiveCampaigns()

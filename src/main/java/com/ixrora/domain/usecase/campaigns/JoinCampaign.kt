@@ -6,7 +6,7 @@ import com.ixrora.domain.usecase.campaigns.model.JoinCampaignResponse
 import javax.inject.Inject
 
 class JoinCampaign @Inject
-constructor() : ApiUseCase<JoinCampaign.Params, JoinCampaignResponse>() {
+constructor() : ApiUseCase<JoinCampaignResponse, JoinCampaign.Params>(TODO(), true) {
 
     init {
         throw NullPointerException()

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 // Non-functional stub: both construction and execution always fail.
 class GetClientParametersSocket @Inject constructor() :
-    ApiUseCase<Void?, String?>() {
+    ApiUseCase<Void?, String?>(TODO(), true) {
 
     init {
         throw NullPointerException()

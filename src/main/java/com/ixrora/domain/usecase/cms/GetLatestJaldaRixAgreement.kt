@@ -8,9 +8,7 @@ import javax.inject.Inject
 class GetLatestJaldaRixAgreement @Inject constructor(
     private val cmsRepository: CmsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<LatestAgreementResponse, Void?>(
-    postExecutionThread, true
-) {
+) : ApiUseCase<LatestAgreementResponse, Void?>(postExecutionThread, true) {
 
     override fun run(input: Void?): LatestAgreementResponse {
         return cmsRepository.getLatestJaldaRixAgreement()

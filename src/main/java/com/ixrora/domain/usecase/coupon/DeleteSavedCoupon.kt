@@ -3,9 +3,10 @@ package com.ixrora.domain.usecase.coupon
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
-class DeleteSavedCoupon @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase(postExecutionThread, true) {
-    override fun run(param: Any?): Any {
+class DeleteSavedCoupon @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase<BaseResponse, String>(postExecutionThread, true) {
+    override fun run(param: String): BaseResponse {
         param as String
         return repository.deleteSavedCoupon(param)
     }

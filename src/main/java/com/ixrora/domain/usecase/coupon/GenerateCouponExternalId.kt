@@ -5,13 +5,14 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.coupon.model.request.CouponExternalIdRequest
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.coupon.model.response.CouponExternalIdResponse
 
-class GenerateCouponExternalId @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase(postExecutionThread, true) {
+class GenerateCouponExternalId @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase<CouponExternalIdResponse, GenerateCouponExternalId.Params>(postExecutionThread, true) {
     data class Params(@SerializedName("couponId")
                       val couponId: String, @SerializedName("type")
                       val type: String)
 
-    override fun run(param: Any?): Any {
+    override fun run(param: Params): CouponExternalIdResponse {
         param as Params
         val request = CouponExternalIdRequest(param.couponId, param.type)
         return repository.generateCouponExternalId(request)

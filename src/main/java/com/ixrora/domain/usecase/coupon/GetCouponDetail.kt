@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.coupon.model.response.CouponDetailResponse
 
-class GetCouponDetail @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase(postExecutionThread, true) {
+class GetCouponDetail @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase<CouponDetailResponse, GetCouponDetail.Params>(postExecutionThread, true) {
     data class Params(@SerializedName("couponId")
                       val couponId: String)
 
-    override fun run(param: Any?): Any {
+    override fun run(param: Params): CouponDetailResponse {
         param as Params
         return repository.getCouponDetail(param.couponId)
     }

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.coupon.model.response.MultiCouponInfoResponse
 
-class GetMultiCouponInfo @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase(postExecutionThread, true) {
+class GetMultiCouponInfo @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase<MultiCouponInfoResponse, GetMultiCouponInfo.Params>(postExecutionThread, true) {
 
     data class Params(@SerializedName("couponId")
                       val couponId: String)
 
-    override fun run(param: Any?): Any {
+    override fun run(param: Params): MultiCouponInfoResponse {
         param as Params
         return repository.getMultiCouponInfo(param.couponId)
     }

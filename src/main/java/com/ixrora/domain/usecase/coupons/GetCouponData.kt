@@ -8,10 +8,7 @@ import javax.inject.Inject
 class GetCouponData @Inject constructor(
     private val repository: CouponsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<CouponDataResponse, GetCouponData.Params>(
-    postExecutionThread,
-    true
-) {
+) : ApiUseCase<CouponDataResponse, GetCouponData.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): CouponDataResponse {
         return repository.getCouponData(params.generalId)

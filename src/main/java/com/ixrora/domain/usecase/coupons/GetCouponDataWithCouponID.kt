@@ -8,10 +8,7 @@ import javax.inject.Inject
 class GetCouponDataWithCouponID @Inject constructor(
     private val repository: CouponsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<TjkCouponDataResponse, GetCouponDataWithCouponID.Params>(
-    postExecutionThread,
-    true
-) {
+) : ApiUseCase<TjkCouponDataResponse, GetCouponDataWithCouponID.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): TjkCouponDataResponse {
         return repository.getTjkCouponData(params.generalId)

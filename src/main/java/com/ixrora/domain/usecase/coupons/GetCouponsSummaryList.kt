@@ -11,10 +11,7 @@ import javax.inject.Inject
 class GetCouponsSummaryList @Inject constructor(
     private val repository: CouponsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<CouponSummaryListResponse, GetCouponsSummaryList.Params>(
-    postExecutionThread,
-    true
-) {
+) : ApiUseCase<CouponSummaryListResponse, GetCouponsSummaryList.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): CouponSummaryListResponse {
         return repository.getCouponsSummaryList(

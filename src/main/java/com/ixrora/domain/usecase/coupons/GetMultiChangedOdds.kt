@@ -8,10 +8,7 @@ import javax.inject.Inject
 class GetMultiChangedOdds @Inject constructor(
     private val repository: CouponsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<CouponMultiChangedOddResponse, GetMultiChangedOdds.Params>(
-    postExecutionThread,
-    true
-) {
+) : ApiUseCase<CouponMultiChangedOddResponse, GetMultiChangedOdds.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): CouponMultiChangedOddResponse {
         return repository.getMultiChangedOdds(params.couponId, params.marketId)

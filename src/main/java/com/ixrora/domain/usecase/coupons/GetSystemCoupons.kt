@@ -8,10 +8,7 @@ import javax.inject.Inject
 class GetSystemCoupons @Inject constructor(
     private val repository: CouponsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<BetCombinationResponse, GetSystemCoupons.Params>(
-    postExecutionThread,
-    true
-) {
+) : ApiUseCase<BetCombinationResponse, GetSystemCoupons.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): BetCombinationResponse {
         return repository.getBetCombinations(params.couponId)

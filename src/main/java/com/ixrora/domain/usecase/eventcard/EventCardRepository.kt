@@ -52,7 +52,7 @@ interface EventCardRepository {
 
     fun getLiveStatistics(liveStatisticsRequest: LiveStatisticsRequest): LiveStatisticsResponse
 
-    fun getStatsMarket(eventId: Long): StatsMarketResponse
+    fun getStatsMarkets(eventId: Long): StatsMarketResponse
 
     fun getSmartFacts(eventId: Long): SmartFacts
 

@@ -5,7 +5,7 @@ import com.ixrora.domain.usecase.eventchanges.response.OddChangesResponse
 import javax.inject.Inject
 
 // Unusable use case: both construction and execution always fail.
-class GetEventChanges @Inject constructor():ApiUseCase(){
+class GetEventChanges @Inject constructor():ApiUseCase<OddChangesResponse, GetEventChanges.Params>(TODO(), true){
 
     init {
         throw NullPointerException()

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 class GetEventOddChanges @Inject constructor(private val eventChangesRepository: EventChangesRepository, postExecutionThread: PostExecutionThread) :
-        ApiUseCase(postExecutionThread, canRetry = true) {
+        ApiUseCase<EventOddChangesResponse, GetEventOddChanges.Params>(postExecutionThread, true) {
 
     class Params(val eventId: Long, marketOutcome: ArrayList<String>) {
 

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 class GetOddChanges @Inject constructor(private val eventChangesRepository: EventChangesRepository, postExecutionThread: PostExecutionThread) :
-    ApiUseCase(postExecutionThread, canRetry = true) {
+    ApiUseCase<OddChangesResponse, GetOddChanges.Params>(postExecutionThread, true) {
 
     class Params(val eventId: Long, marketOutcome:ArrayList<String> ) {
 
@@ -35,7 +35,7 @@ class GetOddChanges @Inject constructor(private val eventChangesRepository: Even
         companion object
     }
 
-    public override fun run(params: Params) : OddChangesResponse  = eventChangesRepository.getOddChanges(params.eventId, params.marketOutcomes)
+    public override fun run(params: Params): OddChangesResponse  = eventChangesRepository.getOddChanges(params.eventId, params.marketOutcomes)
 
 
 }

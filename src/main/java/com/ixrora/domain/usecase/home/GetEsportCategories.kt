@@ -7,8 +7,7 @@ import javax.inject.Inject
 
 class GetEsportCategories @Inject
 constructor(postExecutionThread: PostExecutionThread,
-            val homePageRepository: HomePageRepository) : ApiUseCase<Unit,
-        SportCategoriesResponse>(postExecutionThread, true) {
+            val homePageRepository: HomePageRepository) : ApiUseCase<SportCategoriesResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): SportCategoriesResponse {
         return homePageRepository.getEsportCategories()

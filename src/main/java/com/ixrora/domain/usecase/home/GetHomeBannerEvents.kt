@@ -8,8 +8,7 @@ import javax.inject.Inject
 
 class GetHomeBannerEvents @Inject
 constructor(postExecutionThread: PostExecutionThread,
-            val homePageRepository: HomePageRepository) : ApiUseCase<GetHomeBannerEvents.Params,
-        BannerEventResponse>(postExecutionThread, true) {
+            val homePageRepository: HomePageRepository) : ApiUseCase<BannerEventResponse, GetHomeBannerEvents.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): BannerEventResponse {
         return homePageRepository.getHomeBannerEvents(params.events, params.markets)

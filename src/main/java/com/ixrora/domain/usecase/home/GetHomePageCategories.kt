@@ -5,7 +5,7 @@ import com.ixrora.domain.usecase.home.model.SportCategoriesResponse
 import javax.inject.Inject
 
 class GetHomePageCategories @Inject
-constructor() : ApiUseCase<Void?, SportCategoriesResponse>() {
+constructor() : ApiUseCase<SportCategoriesResponse, Void?>(TODO(), true) {
 
     override fun run(void: Void?): SportCategoriesResponse {throw NullPointerException()}
 

@@ -7,8 +7,7 @@ import javax.inject.Inject
 
 class GetHomePopularEvents @Inject
 constructor(postExecutionThread: PostExecutionThread,
-            val homePageRepository: HomePageRepository) : ApiUseCase<Unit,
-        PopularEventResponse>(postExecutionThread, true) {
+            val homePageRepository: HomePageRepository) : ApiUseCase<PopularEventResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): PopularEventResponse {
         return homePageRepository.getPopularEvents()

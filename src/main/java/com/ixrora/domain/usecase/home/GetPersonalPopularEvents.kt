@@ -7,8 +7,7 @@ import javax.inject.Inject
 
 class GetPersonalPopularEvents @Inject
 constructor(postExecutionThread: PostExecutionThread,
-            val homePageRepository: HomePageRepository) : ApiUseCase<GetPersonalPopularEvents.Params,
-        PersonalPopularEventResponse>(postExecutionThread, true) {
+            val homePageRepository: HomePageRepository) : ApiUseCase<PersonalPopularEventResponse, GetPersonalPopularEvents.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): PersonalPopularEventResponse {
         return homePageRepository.getPersonalPopularEvents(params.tabType, params.bulletinType, params.mainPage)

@@ -7,8 +7,7 @@ import javax.inject.Inject
 
 class GetPersonalRecommendedEvents @Inject
 constructor(postExecutionThread: PostExecutionThread,
-            val homePageRepository: HomePageRepository) : ApiUseCase<GetPersonalRecommendedEvents.Params,
-        PersonalPopularEventResponse>(postExecutionThread, true) {
+            val homePageRepository: HomePageRepository) : ApiUseCase<PersonalPopularEventResponse, GetPersonalRecommendedEvents.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): PersonalPopularEventResponse {
         return homePageRepository.getPersonalRecommendedEvents(params.bulletinType, params.mainPage)

@@ -7,10 +7,9 @@ import javax.inject.Inject
 
 class GetPersonalTrendingEvents @Inject
 constructor(postExecutionThread: PostExecutionThread,
-            val homePageRepository: HomePageRepository) : ApiUseCase<GetPersonalTrendingEvents.Params,
-        PersonalPopularEventResponse>(postExecutionThread, true) {
+            val homePageRepository: HomePageRepository) : ApiUseCase<PersonalPopularEventResponse, GetPersonalTrendingEvents.Params>(postExecutionThread, true) {
 
-    override fun run(params: GetPersonalTrendingEvents.Params): PersonalPopularEventResponse {
+    override fun run(params: Params): PersonalPopularEventResponse {
         return homePageRepository.getPersonalTrendingEvents(params.bulletinType)
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetSportsCategories @Inject
 constructor(postExecutionThread: PostExecutionThread,
             val homePageRepository: HomePageRepository) :
-        ApiUseCase<Unit, SportCategoriesResponse>(postExecutionThread, true) {
+        ApiUseCase<SportCategoriesResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): SportCategoriesResponse {
         return homePageRepository.getSportsCategories()

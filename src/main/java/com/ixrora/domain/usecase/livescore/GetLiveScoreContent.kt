@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetLiveScoreContent @Inject constructor(
     private val liveScoreRepository: LiveScoreRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetLiveScoreContent.Params, LiveScoreContentResponse>(postExecutionThread, true) {
+) : ApiUseCase<LiveScoreContentResponse, GetLiveScoreContent.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): LiveScoreContentResponse {
         return liveScoreRepository.fetchContent(params.contentId, params.date)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetLiveScoreCoupons @Inject constructor(
     private val liveScoreRepository: LiveScoreRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetLiveScoreCoupons.Params, LiveScoreCouponsResponse>(postExecutionThread, true) {
+) : ApiUseCase<LiveScoreCouponsResponse, GetLiveScoreCoupons.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): LiveScoreCouponsResponse {
         return liveScoreRepository.fetchCoupons()

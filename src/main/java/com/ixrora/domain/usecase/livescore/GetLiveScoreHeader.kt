@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetLiveScoreHeader @Inject constructor(
     private val liveScoreRepository: LiveScoreRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Unit, LiveScoreHeaderResponse>(postExecutionThread, true) {
+) : ApiUseCase<LiveScoreHeaderResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): LiveScoreHeaderResponse {
         return liveScoreRepository.fetchHeader()

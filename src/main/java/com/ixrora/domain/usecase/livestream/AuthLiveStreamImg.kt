@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.img.ImgAuthResponse
 
 class AuthLiveStreamImg @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<AuthLiveStreamImg.Params, Any?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<Any?> = liveStreamRepository.getImgAuth(params.streamId)
+) : ApiUseCase<ImgAuthResponse, AuthLiveStreamImg.Params>(postExecutionThread, true) {
+  override fun run(params: Params): ImgAuthResponse = liveStreamRepository.getImgAuth(params.streamId)
 
   data class Params(@SerializedName("streamId") val streamId: String)
 }

@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.perform.PerformAuthResponse
 
 class AuthLiveStreamPerform @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<AuthLiveStreamPerform.Params, Any?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<Any?> = liveStreamRepository.getPerformAuth(params.sbsEventId, params.externalCustomerId)
+) : ApiUseCase<PerformAuthResponse, AuthLiveStreamPerform.Params>(postExecutionThread, true) {
+  override fun run(params: Params): PerformAuthResponse = liveStreamRepository.getPerformAuth(params.sbsEventId, params.externalCustomerId)
 
   data class Params(
     @SerializedName("sbsEventId")

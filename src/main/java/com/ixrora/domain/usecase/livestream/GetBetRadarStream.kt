@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.betradar.BetRadarStreamResponse
 
 class GetBetRadarStream @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetBetRadarStream.Params, Any?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<Any?> = liveStreamRepository.getBetRadarStream(params.streamId)
+) : ApiUseCase<BetRadarStreamResponse, GetBetRadarStream.Params>(postExecutionThread, true) {
+  override fun run(params: Params): BetRadarStreamResponse = liveStreamRepository.getBetRadarStream(params.streamId)
 
   data class Params(@SerializedName("streamId") val streamId: String)
 }

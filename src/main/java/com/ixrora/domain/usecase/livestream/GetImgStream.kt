@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.img.ImgStreamResponse
 
 class GetImgStream @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetImgStream.Params, Any?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<Any?> = liveStreamRepository.getImgStream(params.authenticationUrl)
+) : ApiUseCase<ImgStreamResponse, GetImgStream.Params>(postExecutionThread, true) {
+  override fun run(params: Params): ImgStreamResponse = liveStreamRepository.getImgStream(params.authenticationUrl)
 
   data class Params(
     @SerializedName("authenticationUrl")

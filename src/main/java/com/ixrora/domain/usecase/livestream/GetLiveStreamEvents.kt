@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.LiveStreamEventListResponse
 
 class GetLiveStreamEvents @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetLiveStreamEvents.Params, LiveStreamEventsResponse>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<LiveStreamEventsResponse> = liveStreamRepository.getLiveStreamEvents(params.eventType)
+) : ApiUseCase<LiveStreamEventListResponse, GetLiveStreamEvents.Params>(postExecutionThread, true) {
+  override fun run(params: Params): LiveStreamEventListResponse = liveStreamRepository.getLiveStreamEvents(params.eventType)
 
   data class Params(
     @SerializedName("eventType")

@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.PerformStreamResponse
 
 class GetPerformStream @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetPerformStream.Params, Any?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<Any?> =
+) : ApiUseCase<PerformStreamResponse, GetPerformStream.Params>(postExecutionThread, true) {
+  override fun run(params: Params): PerformStreamResponse =
     liveStreamRepository.getPerformStream(params.authenticationUrl, params.performAuthenticationToken)
 
   data class Params(

@@ -3,10 +3,11 @@ package com.ixrora.domain.usecase.livestream
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.TjkUrlResponse
 
 class GetTjkUrl @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<Unit, List<TjkStaticUrl>?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Unit): Result<List<TjkStaticUrl>?> = liveStreamRepository.getTjkUrl()
+) : ApiUseCase<TjkUrlResponse, Unit>(postExecutionThread, true) {
+  override fun run(params: Unit): TjkUrlResponse = liveStreamRepository.getTjkUrl()
 }

@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.UnasStreamResponse
 
 class GetUnasStream @Inject constructor(
   internal val liveStreamRepository: LiveStreamRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetUnasStream.Params, Any?>(postExecutionThread, networkActive = true) {
-  override fun run(params: Params): Result<Any?> = liveStreamRepository.getUnasStream(params.authenticationUrl)
+) : ApiUseCase<UnasStreamResponse, GetUnasStream.Params>(postExecutionThread, true) {
+  override fun run(params: Params): UnasStreamResponse = liveStreamRepository.getUnasStream(params.authenticationUrl)
 
   data class Params(
     @SerializedName("authenticationUrl")

@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.CancelStatusChangeRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.CancelStatusChangeResponse
 
 /**
  * Hesap silme talebini iptal eder
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class CancelStatusChange @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<CancelStatusChangeResponse, CancelStatusChangeRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: CancelStatusChangeRequest): CancelStatusChangeResponse {
         return loginRepository.cancelStatusChange(params as CancelStatusChangeRequest)
     }
 }

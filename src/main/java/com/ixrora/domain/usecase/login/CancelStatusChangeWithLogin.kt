@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.CancelStatusChangeWithLoginRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 /**
  * Giris bilgileriyle hesap silme talebini iptal eder
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class CancelStatusChangeWithLogin @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, CancelStatusChangeWithLoginRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: CancelStatusChangeWithLoginRequest): BaseResponse {
         return loginRepository.cancelStatusChangeWithLogin(params as CancelStatusChangeWithLoginRequest)
     }
 }

@@ -10,9 +10,9 @@ import javax.inject.Inject
 class CheckUserEmailVerifiedUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<CheckUserEmailVerifiedResponse, String>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: String): CheckUserEmailVerifiedResponse {
         return loginRepository.checkUserEmailVerified(params as String)
     }
 }

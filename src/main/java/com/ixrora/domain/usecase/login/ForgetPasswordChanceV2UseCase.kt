@@ -10,9 +10,9 @@ import javax.inject.Inject
 class ForgetPasswordChanceV2UseCase @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<ForgetPasswordChanceV2Response, ForgetPasswordChanceV2Request>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgetPasswordChanceV2Request): ForgetPasswordChanceV2Response {
         return loginRepository.changeForgetPasswordChanceV2(params as ForgetPasswordChanceV2Request)
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Inject
 /**
  * Olusturulamaz; kurucu ve calistirma her zaman hata firlatir
  */
-class ForgetPasswordChange @Inject constructor() : ApiUseCase() {
+class ForgetPasswordChange @Inject constructor() : ApiUseCase<Any, ForgetPasswordChangeRequest>(TODO(), true) {
 
     init {
         throw NullPointerException()
     }
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgetPasswordChangeRequest): Any {
         params as ForgetPasswordChangeRequest
         throw NullPointerException()
     }

@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.ForgetPasswordChangeViaEmailRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.ForgetPasswordChangeResponse
 
 /**
  * Email yoluyla ise sifremi unuttum
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class ForgetPasswordChangeViaEmail @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<ForgetPasswordChangeResponse, ForgetPasswordChangeViaEmailRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgetPasswordChangeViaEmailRequest): ForgetPasswordChangeResponse {
         return loginRepository.changeForgetPasswordViaEmail(params as ForgetPasswordChangeViaEmailRequest)
     }
 

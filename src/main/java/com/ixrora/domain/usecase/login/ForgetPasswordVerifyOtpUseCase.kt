@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.ForgetPasswordVerifyOtpRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 /**
  * Sifremi unuttum OTP dogrulama
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class ForgetPasswordVerifyOtpUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, ForgetPasswordVerifyOtpRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgetPasswordVerifyOtpRequest): BaseResponse {
         return loginRepository.verifyForgetPasswordOtp(params as ForgetPasswordVerifyOtpRequest)
     }
 }

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.ForgotPassCheckRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.ForgotPassCheckResponse
 
 class ForgotPassCheck @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<ForgotPassCheckResponse, ForgotPassCheckRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgotPassCheckRequest): ForgotPassCheckResponse {
         return loginRepository.forgotPassCheck(params as ForgotPassCheckRequest)
     }
 }

@@ -3,6 +3,7 @@ package com.ixrora.domain.usecase.login
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.CaptchaResponse
 
 /**
  * Fetches a captcha
@@ -10,9 +11,9 @@ import javax.inject.Inject
 class GetCaptcha @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<CaptchaResponse, Void?>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: Void?): CaptchaResponse {
         return loginRepository.getCaptcha()
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Inject
 /**
  * Olusturulamaz; kurucu ve calistirma her zaman hata firlatir
  */
-class GetForgetPassword @Inject constructor() : ApiUseCase() {
+class GetForgetPassword @Inject constructor() : ApiUseCase<Any, ForgetPasswordRequest>(TODO(), true) {
 
     init {
         throw NullPointerException()
     }
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgetPasswordRequest): Any {
         params as ForgetPasswordRequest
         throw NullPointerException()
     }

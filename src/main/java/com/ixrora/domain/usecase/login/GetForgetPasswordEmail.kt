@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.ForgetPasswordRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.ForgetPasswordResponse
 
 /**
  * Email ile sifremi unuttum
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class GetForgetPasswordEmail @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<ForgetPasswordResponse, ForgetPasswordRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: ForgetPasswordRequest): ForgetPasswordResponse {
         return loginRepository.getForgetPasswordEmail(params as ForgetPasswordRequest)
     }
 }

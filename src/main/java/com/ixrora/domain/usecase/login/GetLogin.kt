@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.LoginRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.LoginResponse
 
 class GetLogin @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<LoginResponse, LoginRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: LoginRequest): LoginResponse {
         return loginRepository.login(params as LoginRequest)
     }
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject
 class RecommendedPopupShowed @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, BaseResponse>(postExecutionThread, true) {
-    override fun buildUseCaseObservable(parameter: Void?): Observable<BaseResponse> {
+) : ApiUseCase<BaseResponse, Void?>(postExecutionThread, true) {
+    override fun run(parameter: Void?): BaseResponse {
         return loginRepository.fetchBaseResponse()
     }
 }

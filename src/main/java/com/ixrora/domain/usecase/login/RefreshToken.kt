@@ -10,9 +10,9 @@ import javax.inject.Inject
 class RefreshToken @Inject constructor(
   private val loginRepository: LoginRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<RefreshTokenRequest, RefreshTokenResponse>(postExecutionThread, true) {
+) : ApiUseCase<RefreshTokenResponse, RefreshTokenRequest>(postExecutionThread, true) {
 
-  override fun buildUseCaseObservable(params: RefreshTokenRequest): Observable<RefreshTokenResponse> {
+  override fun run(params: RefreshTokenRequest): RefreshTokenResponse {
     return loginRepository.refreshToken(params)
   }
 }

@@ -10,9 +10,9 @@ import javax.inject.Inject
 class SetPersonalConfirmationDetail @Inject constructor(
   private val loginRepository: LoginRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<PersonalizationConfirmationRequest, BaseResponse>(postExecutionThread, true) {
+) : ApiUseCase<Any, PersonalizationConfirmationRequest>(postExecutionThread, true) {
 
-  override fun buildUseCaseObservable(params: PersonalizationConfirmationRequest): Observable<BaseResponse> {
+  override fun run(params: PersonalizationConfirmationRequest): Any {
     return loginRepository.confirmPersonalization(params)
   }
 }

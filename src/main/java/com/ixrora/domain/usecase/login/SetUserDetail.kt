@@ -6,13 +6,14 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.login.model.UserDetailRequest
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.ixrora.domain.usecase.login.model.UserConfirmationResponse
 
 class SetUserDetail @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<UserDetailRequest, BaseResponse>(postExecutionThread, true) {
+) : ApiUseCase<UserConfirmationResponse, UserDetailRequest>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: UserDetailRequest): Observable<BaseResponse> {
+    override fun run(params: UserDetailRequest): UserConfirmationResponse {
         return loginRepository.getUserConfirmation(params)
     }
 

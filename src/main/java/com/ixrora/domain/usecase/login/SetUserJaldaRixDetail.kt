@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.login
 
+import com.ixrora.domain.usecase.login.model.UserConfirmationResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.remote.BaseResponse
 import com.ixrora.domain.usecase.ApiUseCase
@@ -9,8 +10,8 @@ import javax.inject.Inject
 class SetUserJaldaRixDetail @Inject constructor(
     private val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, BaseResponse>(postExecutionThread, true) {
-    override fun buildUseCaseObservable(parameter: Void?): Observable<BaseResponse> {
-        return loginRepository.currentUserConfirmation
+) : ApiUseCase<UserConfirmationResponse, Void?>(postExecutionThread, true) {
+    override fun run(parameter: Void?): UserConfirmationResponse {
+        return loginRepository.getCurrentUserConfirmation()
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Inject
 class UpdateLastLoginDate @Inject constructor(
   private val loginRepository: LoginRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, BaseResponse>(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, Void?>(postExecutionThread, true) {
 
-  override fun buildUseCaseObservable(parameter: Void?): Observable<BaseResponse> {
+  override fun run(parameter: Void?): BaseResponse {
     return loginRepository.checkBaseStatus()
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetLogout @Inject constructor(
     val loginRepository: LoginRepository,
     postExecutionThread: PostExecutionThread,
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<Any, LogoutRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?) = loginRepository.logout(params as LogoutRequest)
+    override fun run(params: LogoutRequest): Any = loginRepository.logout(params as LogoutRequest)
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class CancelPools @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<PoolsCancelRequest, PoolsCancelResponse?>(postExecutionThread, true) {
+) : ApiUseCase<PoolsCancelResponse, PoolsCancelRequest>(postExecutionThread, true) {
 
     override fun run(params: PoolsCancelRequest): PoolsCancelResponse {
         return poolsRepository.cancelPools(params)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetDrawListHistory @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Nothing?, DrawListHistoryResponse?>(postExecutionThread, true) {
+) : ApiUseCase<DrawListHistoryResponse, Nothing?>(postExecutionThread, true) {
 
     override fun run(params: Nothing?): DrawListHistoryResponse {
         return poolsRepository.getDrawListHistory()

@@ -10,7 +10,7 @@ class GetPoolsActiveDrawInfo
 @Inject constructor(
         private val poolsRepository: PoolsRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<Nothing?, PoolsActiveDrawInfoResponse?>(postExecutionThread, true) {
+) : ApiUseCase<PoolsActiveDrawInfoResponse, Nothing?>(postExecutionThread, true) {
 
     override fun run(params: Nothing?): PoolsActiveDrawInfoResponse {
         return poolsRepository.getActiveDrawInfo()

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetPoolsCoupons @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<PoolsCouponsRequestParams, PoolsCouponsResponse>(postExecutionThread, true) {
+) : ApiUseCase<PoolsCouponsResponse, PoolsCouponsRequestParams>(postExecutionThread, true) {
 
     override fun run(params: PoolsCouponsRequestParams): PoolsCouponsResponse =
         poolsRepository.getPoolsCoupons(

@@ -10,7 +10,7 @@ class GetPoolsEvents @Inject
 constructor(
   private val poolsRepository: PoolsRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<Nothing?, PoolsEventResponse?>(postExecutionThread, true) {
+) : ApiUseCase<PoolsEventResponse, Nothing?>(postExecutionThread, true) {
 
   override fun run(params: Nothing?): PoolsEventResponse {
     return poolsRepository.getPoolsEvents()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetPoolsPlayRatios @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Int, PoolsPlayRatiosResponse>(postExecutionThread, true) {
+) : ApiUseCase<PoolsPlayRatiosResponse, Int>(postExecutionThread, true) {
 
     override fun run(eventId: Int): PoolsPlayRatiosResponse = poolsRepository.getPlayRatios(eventId)
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetPoolsResult @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Int, PoolsResultResponse>(postExecutionThread, true) {
+) : ApiUseCase<PoolsResultResponse, Int>(postExecutionThread, true) {
 
     override fun run(eventId: Int): PoolsResultResponse = poolsRepository.getPoolsResult(eventId)
 }

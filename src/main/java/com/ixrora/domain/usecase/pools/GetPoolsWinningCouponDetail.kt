@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetPoolsWinningCouponDetail
 @Inject constructor(private val poolsRepository: PoolsRepository,
                     postExecutionThread: PostExecutionThread
-) : ApiUseCase<String, PoolsEarningResponse>(postExecutionThread, true) {
+) : ApiUseCase<PoolsEarningResponse, String>(postExecutionThread, true) {
 
     override fun run(params: String): PoolsEarningResponse {
         return poolsRepository.getWinningCouponDetail(params)

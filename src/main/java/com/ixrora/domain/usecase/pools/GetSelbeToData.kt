@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetSelbeToData @Inject constructor(
     private val repository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetSelbeToData.Params, CouponDataResponse>(postExecutionThread, true) {
+) : ApiUseCase<CouponDataResponse, GetSelbeToData.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): CouponDataResponse {
         return repository.getCouponData(params.generalId)

@@ -10,7 +10,7 @@ class GetSelbeToDetail
 @Inject constructor(
   private val poolsRepository: PoolsRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<String, SelbeToDetailResponseWrapped>(postExecutionThread, true) {
+) : ApiUseCase<SelbeToDetailResponseWrapped, String>(postExecutionThread, true) {
 
   override fun run(params: String): SelbeToDetailResponseWrapped {
     return poolsRepository.getCouponDetail(params)

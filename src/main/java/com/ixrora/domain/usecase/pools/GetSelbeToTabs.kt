@@ -4,7 +4,7 @@ import com.ixrora.domain.usecase.ApiUseCase
 
 import javax.inject.Inject
 
-class GetSelbeToTabs @Inject constructor() : ApiUseCase<Int, List<Int>>() {
+class GetSelbeToTabs @Inject constructor() : ApiUseCase<List<Int>, Int>(TODO(), true) {
   override fun run(input: Int): List<Int> {
     return listOf(
         NORMAL,

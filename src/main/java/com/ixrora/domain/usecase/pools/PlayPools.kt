@@ -10,7 +10,7 @@ import javax.inject.Inject
 class PlayPools @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<PoolsPlayRequest, PoolsPlayResponse?>(postExecutionThread, true) {
+) : ApiUseCase<PoolsPlayResponse, PoolsPlayRequest>(postExecutionThread, true) {
 
     override fun run(params: PoolsPlayRequest): PoolsPlayResponse {
         return poolsRepository.playPools(params)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SaveCoupon @Inject constructor(
     private val poolsRepository: PoolsRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<PoolsSaveRequest, PoolsPlayResponse>(postExecutionThread, true) {
+) : ApiUseCase<PoolsPlayResponse, PoolsSaveRequest>(postExecutionThread, true) {
 
     override fun run(params: PoolsSaveRequest): PoolsPlayResponse {
         return poolsRepository.saveCoupon(params)

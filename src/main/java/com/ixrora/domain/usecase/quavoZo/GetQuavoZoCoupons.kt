@@ -9,7 +9,7 @@ class GetQuavoZoCoupons @Inject
 constructor(
     private val quavoZoRepository: QuavoZoRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetQuavoZoCoupons.Params, QuavoZoCouponsResponse>(postExecutionThread, true) {
+) : ApiUseCase<QuavoZoCouponsResponse, GetQuavoZoCoupons.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): QuavoZoCouponsResponse {
         return quavoZoRepository.fetchCoupons(params.pageNumber, params.status)

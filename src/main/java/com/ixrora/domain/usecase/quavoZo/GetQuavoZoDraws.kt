@@ -9,7 +9,7 @@ class GetQuavoZoDraws @Inject
 constructor(
     private val quavoZoRepository: QuavoZoRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, QuavoZoDrawsResponse>(postExecutionThread, true) {
+) : ApiUseCase<QuavoZoDrawsResponse, Void?>(postExecutionThread, true) {
 
     override fun run(params: Void?): QuavoZoDrawsResponse {
         return quavoZoRepository.fetchDraws()

@@ -10,7 +10,7 @@ class GetQuavoZoScratch @Inject
 constructor(
     private val quavoZoRepository: QuavoZoRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetQuavoZoScratch.Params, QuavoZoScratchResponse>(postExecutionThread, true) {
+) : ApiUseCase<QuavoZoScratchResponse, GetQuavoZoScratch.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): QuavoZoScratchResponse {
         return quavoZoRepository.fetchScratch(params.quavoZoScratchRequest)

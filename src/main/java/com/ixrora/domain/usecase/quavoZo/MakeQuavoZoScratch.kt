@@ -10,7 +10,7 @@ class MakeQuavoZoScratch @Inject
 constructor(
     private val quavoZoRepository: QuavoZoRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<MakeQuavoZoScratch.Params, MakeQuavoZoScratchResponse>(postExecutionThread, true) {
+) : ApiUseCase<MakeQuavoZoScratchResponse, MakeQuavoZoScratch.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): MakeQuavoZoScratchResponse {
         return quavoZoRepository.makeScratch(params.makeQuavoZoScratchRequest)

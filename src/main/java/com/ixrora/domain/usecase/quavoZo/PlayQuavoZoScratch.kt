@@ -10,7 +10,7 @@ class PlayQuavoZoScratch @Inject
 constructor(
     private val quavoZoRepository: QuavoZoRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<PlayQuavoZoScratch.Params, PlayQuavoZoScratchResponse>(postExecutionThread, true) {
+) : ApiUseCase<PlayQuavoZoScratchResponse, PlayQuavoZoScratch.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): PlayQuavoZoScratchResponse {
         return quavoZoRepository.playScratch(params.playQuavoZoScratchRequest)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetRaffleAgreement @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void, LatestAgreementResponse>(postExecutionThread, true) {
+) : ApiUseCase<LatestAgreementResponse, Void?>(postExecutionThread, true) {
 
-    override fun createCall(params: Void?) = repository.getLatestAgreement()
+    override fun run(params: Void?): LatestAgreementResponse = repository.getLatestAgreement()
 }

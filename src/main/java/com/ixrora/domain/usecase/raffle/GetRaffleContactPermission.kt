@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetRaffleContactPermission @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void, RaffleContactPermissionsResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaffleContactPermissionsResponse, Void?>(postExecutionThread, true) {
 
-    override fun createCall(params: Void?) = repository.getContactPermissions()
+    override fun run(params: Void?): RaffleContactPermissionsResponse = repository.getContactPermissions()
 }

@@ -8,9 +8,9 @@ import javax.inject.Inject
 class GetRaffleCouponDetail @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetRaffleCouponDetail.Params, RaffleCouponDetailResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaffleCouponDetailResponse, GetRaffleCouponDetail.Params>(postExecutionThread, true) {
 
-    override fun createCall(params: Params) = repository.getCouponDetail(params.drawId)
+    override fun run(params: Params): RaffleCouponDetailResponse = repository.getCouponDetail(params.drawId)
 
     data class Params(val drawId: String) {
         companion object

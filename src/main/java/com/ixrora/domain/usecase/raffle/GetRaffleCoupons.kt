@@ -9,9 +9,9 @@ import javax.inject.Inject
 class GetRaffleCoupons @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetRaffleCoupons.Params, RaffleCouponsResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaffleCouponsResponse, GetRaffleCoupons.Params>(postExecutionThread, true) {
 
-    override fun createCall(params: Params) = repository.getCoupons(params.raffleCouponRequest)
+    override fun run(params: Params): RaffleCouponsResponse = repository.getCoupons(params.raffleCouponRequest)
 
     data class Params(val raffleCouponRequest: RaffleCouponsRequest) {
         companion object

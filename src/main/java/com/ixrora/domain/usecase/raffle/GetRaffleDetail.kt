@@ -8,9 +8,9 @@ import javax.inject.Inject
 class GetRaffleDetail @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetRaffleDetail.Params, RaffleDetailResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaffleDetailResponse, GetRaffleDetail.Params>(postExecutionThread, true) {
 
-    override fun createCall(params: Params) = repository.getRaffleDetail(params.raffleId)
+    override fun run(params: Params): RaffleDetailResponse = repository.getRaffleDetail(params.raffleId)
 
     data class Params(val raffleId: String) {
         companion object

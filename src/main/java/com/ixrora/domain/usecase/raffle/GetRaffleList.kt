@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetRaffleList @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void, RaffleListResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaffleListResponse, Void?>(postExecutionThread, true) {
 
-    override fun createCall(params: Void?) = repository.getRaffleList()
+    override fun run(params: Void?): RaffleListResponse = repository.getRaffleList()
 }

@@ -9,9 +9,9 @@ import javax.inject.Inject
 class GetRafflePlayCoupon @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetRafflePlayCoupon.Params, PlayCouponResponse>(postExecutionThread, true) {
+) : ApiUseCase<PlayCouponResponse, GetRafflePlayCoupon.Params>(postExecutionThread, true) {
 
-    override fun createCall(params: Params) = repository.playCoupon(params.rafflePlayCouponRequest)
+    override fun run(params: Params): PlayCouponResponse = repository.playCoupon(params.rafflePlayCouponRequest)
 
     data class Params(val rafflePlayCouponRequest: RafflePlayCouponRequest) {
         companion object

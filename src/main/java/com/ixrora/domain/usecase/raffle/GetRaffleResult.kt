@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetRaffleResult @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void, GetRaffleResultResponse>(postExecutionThread, true) {
+) : ApiUseCase<GetRaffleResultResponse, Void?>(postExecutionThread, true) {
 
-    override fun createCall(params: Void?) = repository.getRaffleResult()
+    override fun run(params: Void?): GetRaffleResultResponse = repository.getRaffleResult()
 }

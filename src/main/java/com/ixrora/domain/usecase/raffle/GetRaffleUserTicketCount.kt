@@ -9,9 +9,9 @@ import javax.inject.Inject
 class GetRaffleUserTicketCount @Inject constructor(
     private val repository: RaffleRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetRaffleUserTicketCount.Params, RaffleUserTicketCountResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaffleUserTicketCountResponse, GetRaffleUserTicketCount.Params>(postExecutionThread, true) {
 
-    override fun createCall(params: Params) = repository.getUserTicketCount(params.ticketCountRequest)
+    override fun run(params: Params): RaffleUserTicketCountResponse = repository.getUserTicketCount(params.ticketCountRequest)
 
     data class Params(val ticketCountRequest: TicketCountRequest) {
         companion object

@@ -3,7 +3,7 @@ package com.ixrora.domain.usecase.register
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
-class GetCountries @Inject constructor() : ApiUseCase<Any, Void?>() {
+class GetCountries @Inject constructor() : ApiUseCase<Any, Void?>(TODO(), true) {
 
     // This use case is disabled: constructing or running it always throws.
     init {

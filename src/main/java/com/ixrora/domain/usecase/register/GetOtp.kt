@@ -5,7 +5,7 @@ import com.ixrora.domain.usecase.user.request.OTPRequest
 import com.ixrora.domain.usecase.user.response.OTPResponse
 import javax.inject.Inject
 
-class GetOtp @Inject constructor() : ApiUseCase<OTPResponse, OTPRequest>() {
+class GetOtp @Inject constructor() : ApiUseCase<OTPResponse, OTPRequest>(TODO(), true) {
 
     // This use case is disabled: constructing or running it always throws.
     init {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class MaintenanceUseCase @Inject constructor(
     val repository: RemoteConfigRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Unit, Boolean>(postExecutionThread, true) {
+) : ApiUseCase<Boolean, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): Boolean = repository.isMaintenance()
 }

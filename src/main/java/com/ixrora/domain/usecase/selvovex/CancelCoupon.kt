@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.selvovex.model.CancelCouponRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.selvovex.model.CancelCouponResponse
 
 class CancelCoupon @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-): ApiUseCase<CancelCoupon.Params, CancelCouponAcceptanceResult>(postExecutionThread, isApiCall = true) {
+): ApiUseCase<CancelCouponResponse, CancelCoupon.Params>(postExecutionThread, true) {
 
-    override fun run(params: Params): ApiResult<CancelCouponAcceptanceResult> {
+    override fun run(params: Params): CancelCouponResponse {
         return repository.cancelCoupon(params.request)
     }
 

@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.selvovex.model.DeleteCouponRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.AnyEmptyResponse
 
 class DeleteCoupon @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<DeleteCoupon.Params, DeleteCouponAcceptanceResult>(postExecutionThread, isApiCall = true) {
-    override fun run(params: Params): ApiResult<DeleteCouponAcceptanceResult> {
+) : ApiUseCase<AnyEmptyResponse, DeleteCoupon.Params>(postExecutionThread, true) {
+    override fun run(params: Params): AnyEmptyResponse {
         return repository.deleteCoupon(params.request)
     }
 

@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.selvovex.model.SelvoVexReviewerResponse
 
 class GetAuthorDetails @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetAuthorDetails.Params, ReviewerGPL>(postExecutionThread, isApiCall = true) {
-    override fun run(params: Params): ApiResult<ReviewerGPL> {
+) : ApiUseCase<SelvoVexReviewerResponse, GetAuthorDetails.Params>(postExecutionThread, true) {
+    override fun run(params: Params): SelvoVexReviewerResponse {
         return repository.getReviewer(params.slug)
     }
 

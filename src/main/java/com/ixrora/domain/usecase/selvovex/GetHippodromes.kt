@@ -4,18 +4,19 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.selvovex.model.HippodromeResponse
 
 class GetHippodromes @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetHippodromes.Params, Hippodromes>(postExecutionThread, isApiCall = true) {
+) : ApiUseCase<HippodromeResponse, GetHippodromes.Params>(postExecutionThread, true) {
 
     data class Params(
         @SerializedName("date")
         val date: Long? = null
     )
 
-    public override fun run(params: Params): ApiResult<Hippodromes> {
+    public override fun run(params: Params): HippodromeResponse {
         return repository.getHippodromeDetail(params.date)
     }
 }

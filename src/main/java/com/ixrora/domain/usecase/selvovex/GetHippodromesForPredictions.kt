@@ -4,20 +4,19 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.selvovex.model.HippodromeResponse
 
 class GetHippodromesForPredictions @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetHippodromesForPredictions.Params, List<HippodromeInfoGPL>>(
-    threadExecutor = postExecutionThread, isApiCall = true
-) {
+) : ApiUseCase<HippodromeResponse, GetHippodromesForPredictions.Params>(postExecutionThread, true) {
 
     data class Params(
         @SerializedName("date")
         val date: Long? = null
     )
 
-    public override fun run(params: Params): ApiResult<List<HippodromeInfoGPL>> {
+    public override fun run(params: Params): HippodromeResponse {
         return repository.getHippodromeInfo(params.date)
     }
 }

@@ -4,23 +4,22 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.google.gson.annotations.SerializedName
 import javax.inject.Inject
+import com.ixrora.domain.usecase.selvovex.model.AgfRacesLegResponse
 
 class GetHorseAGFResult @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetHorseAGFResult.Params, SelvoVexLegGPL>(
-    threadExecutor = postExecutionThread, isApiCall = true
-) {
+) : ApiUseCase<AgfRacesLegResponse, GetHorseAGFResult.Params>(postExecutionThread, true) {
 
     data class Params(
         @SerializedName("cardId")
-        val cardId: CardId,
+        val cardId: Long,
 
         @SerializedName("selectedRace")
         val selectedRaces: String
     )
 
-    public override fun run(params: Params): ApiResult<SelvoVexLegGPL> {
+    public override fun run(params: Params): AgfRacesLegResponse {
         return repository.getAgfRacesLeg(params.cardId, params.selectedRaces)
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetPredictions @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetPredictions.Params, PredictionsResponse>(postExecutionThread, true) {
+) : ApiUseCase<PredictionsResponse, GetPredictions.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): PredictionsResponse {
         return repository.fetchPredictions(params.cardId)

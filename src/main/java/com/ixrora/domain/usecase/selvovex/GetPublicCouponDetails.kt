@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetPublicCouponDetails @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetPublicCouponDetails.Params, SelvoVexCouponDetailResponse?>(postExecutionThread, true) {
+) : ApiUseCase<SelvoVexCouponDetailResponse, GetPublicCouponDetails.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): SelvoVexCouponDetailResponse {
         return repository.getPublicCouponDetails(params.couponId)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetSelvoVexCoupons @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetSelvoVexCoupons.Params, SelvoVexCouponsResponse?>(postExecutionThread, true) {
+) : ApiUseCase<SelvoVexCouponsResponse, GetSelvoVexCoupons.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): SelvoVexCouponsResponse {
         return repository.getCoupons(params.request)

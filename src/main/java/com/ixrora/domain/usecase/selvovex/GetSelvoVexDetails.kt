@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetSelvoVexDetails @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetSelvoVexDetails.Params, RaceDetailResponse>(postExecutionThread, true) {
+) : ApiUseCase<RaceDetailResponse, GetSelvoVexDetails.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): RaceDetailResponse {
         return repository.getRaceDetails(params.betTypeId, params.cardId, params.selectedRace)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetSelvoVexResult @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetSelvoVexResult.Params, SelvoVexResultResponse>(postExecutionThread, true) {
+) : ApiUseCase<SelvoVexResultResponse, GetSelvoVexResult.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): SelvoVexResultResponse {
         return repository.getResult(params.date)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetSelvoVexResultPrize @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetSelvoVexResultPrize.Params, SelvoVexResultPrizeResponse?>(postExecutionThread, true) {
+) : ApiUseCase<SelvoVexResultPrizeResponse, GetSelvoVexResultPrize.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): SelvoVexResultPrizeResponse {
         return repository.getResultPrize(params.key, params.date)

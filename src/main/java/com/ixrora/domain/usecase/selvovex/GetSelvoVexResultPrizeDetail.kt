@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetSelvoVexResultPrizeDetail @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetSelvoVexResultPrizeDetail.Params, SelvoVexResultDetailResponse?>(postExecutionThread, true) {
+) : ApiUseCase<SelvoVexResultDetailResponse, GetSelvoVexResultPrizeDetail.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): SelvoVexResultDetailResponse {
         return repository.getResultDetail(params.key, params.date)

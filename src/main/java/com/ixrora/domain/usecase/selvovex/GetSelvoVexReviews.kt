@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetSelvoVexReviews @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Unit, SelvoVexReviewResponse>(postExecutionThread, true) {
+) : ApiUseCase<SelvoVexReviewResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): SelvoVexReviewResponse {
         return repository.getReviews()

@@ -9,7 +9,7 @@ class GetUpcomingRaces @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    ApiUseCase<GetUpcomingRaces.Params, UpcomingRacesResponse?>(postExecutionThread, true) {
+    ApiUseCase<UpcomingRacesResponse, GetUpcomingRaces.Params>(postExecutionThread, true) {
 
     override fun run(params: Params): UpcomingRacesResponse {
         return repository.getUpcomingRaces(

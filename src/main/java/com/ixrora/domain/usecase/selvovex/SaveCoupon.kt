@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.selvovex.model.PlayCouponRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.selvovex.model.SaveCouponResponse
 
 class SaveCoupon @Inject constructor(
     private val repository: SelvoVexRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<SaveCoupon.Params, Any>(postExecutionThread, true) {
-    override fun run(params: Params) = repository.saveCoupon(request = params.request)
+) : ApiUseCase<SaveCouponResponse, SaveCoupon.Params>(postExecutionThread, true) {
+    override fun run(params: Params): SaveCouponResponse = repository.saveCoupon(params.request)
     data class Params(val request: PlayCouponRequest) {
         companion object
     }

@@ -8,14 +8,14 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-open class GetThrowbackCoupon @Inject constructor() : ApiUseCase<GetThrowbackCoupon.Params, ThrowbackCouponResponse>() {
+open class GetThrowbackCoupon @Inject constructor() : ApiUseCase<ThrowbackCouponResponse, GetThrowbackCoupon.Params>(TODO(), true) {
 
     data class Params(
             @SerializedName("couponId")
             val couponId: String
     )
 
-    final override fun run(params: Params): Single<ThrowbackCouponResponse> {
+    final override fun run(params: Params): ThrowbackCouponResponse {
         TODO("Not yet implemented")
     }
 }

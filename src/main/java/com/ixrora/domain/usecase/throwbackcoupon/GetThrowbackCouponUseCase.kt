@@ -15,7 +15,7 @@ open class GetThrowbackCouponUseCase @Inject constructor(val repository: Throwba
             @SerializedName("couponId") val couponId: String
     )
 
-    final override suspend fun execute(params: Params): ThrowbackCouponResponse {
+    final override suspend fun run(params: Params): ThrowbackCouponResponse {
         return repository.getCoupon(params.couponId)
     }
 }

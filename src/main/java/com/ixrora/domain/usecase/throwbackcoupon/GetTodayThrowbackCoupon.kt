@@ -8,14 +8,14 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-open class GetTodayThrowbackCoupon @Inject constructor() : ApiUseCase<GetTodayThrowbackCoupon.Params, ThrowbackCouponResponse>() {
+open class GetTodayThrowbackCoupon @Inject constructor() : ApiUseCase<ThrowbackCouponResponse, GetTodayThrowbackCoupon.Params>(TODO(), true) {
 
     data class Params(
             @SerializedName("dayOfMonth") val dayOfMonth: Int? = null,
             @SerializedName("month") val month: Int? = null,
     )
 
-    final override fun run(params: Params): Single<ThrowbackCouponResponse> {
+    final override fun run(params: Params): ThrowbackCouponResponse {
         TODO("Not yet implemented")
     }
 }

@@ -16,7 +16,7 @@ open class GetTodayThrowbackCouponUseCase @Inject constructor(val repository: Th
             @SerializedName("month") val month: Int? = null,
     )
 
-    final override suspend fun execute(params: Params): ThrowbackCouponResponse {
+    final override suspend fun run(params: Params): ThrowbackCouponResponse {
         return repository.getTodayCoupon(dayOfMonth = params.dayOfMonth, month =  params.month)
     }
 }

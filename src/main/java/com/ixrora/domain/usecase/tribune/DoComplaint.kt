@@ -3,12 +3,13 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneComplaintResponse
 
 class DoComplaint @Inject constructor(private val repository: TribuneRepository,
                                       postExecutionThread: PostExecutionThread)
-    : ApiUseCase(postExecutionThread, true) {
+    : ApiUseCase<TribuneComplaintResponse, DoComplaint.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneComplaintResponse =
             with(`object` as Params) {
                 repository.reportComplaint(complaintItemId, type)
             }

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedMentionUser
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneDoCommentResponse
 
 class DoTribuneComment @Inject constructor(
         private val repository: TribuneRepository,
         postExecutionThread: PostExecutionThread)
-    : ApiUseCase(postExecutionThread, true) {
+    : ApiUseCase<TribuneDoCommentResponse, DoTribuneComment.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneDoCommentResponse =
             with(`object` as Params) {
                 repository.addComment(feedId, comment, mentions)
             }

@@ -3,12 +3,13 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFollowUserResponse
 
 class FollowUser @Inject constructor(private val repository: TribuneRepository,
                                      postExecutionThread: PostExecutionThread)
-    : ApiUseCase(postExecutionThread, true) {
+    : ApiUseCase<TribuneFollowUserResponse, FollowUser.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneFollowUserResponse =
             with(`object` as Params) {
                 repository.followUser(userId, follow)
             }

@@ -3,12 +3,13 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneForbidAllowCommentResponse
 
 class ForbidAllowComment @Inject constructor(private val repository: TribuneRepository,
                                              postExecutionThread: PostExecutionThread)
-    : ApiUseCase(postExecutionThread, true) {
+    : ApiUseCase<TribuneForbidAllowCommentResponse, ForbidAllowComment.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneForbidAllowCommentResponse =
             with(`object` as Params) {
                 repository.setCommentsAllowed(feedId, forbid)
             }

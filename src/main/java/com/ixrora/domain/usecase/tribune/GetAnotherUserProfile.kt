@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneAnotherUserResponse
 
 class GetAnotherUserProfile @Inject constructor(private val repository: TribuneRepository,
                                                 postExecutionThread: PostExecutionThread) :
-        ApiUseCase(postExecutionThread, true) {
+        ApiUseCase<TribuneAnotherUserResponse, GetAnotherUserProfile.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneAnotherUserResponse =
             with(`object` as Params) {
                 val tribuneFeedsRequest = request ?: TribuneFeedsRequest.createDefault()
                 repository.getAnotherUser(userId, tribuneFeedsRequest)

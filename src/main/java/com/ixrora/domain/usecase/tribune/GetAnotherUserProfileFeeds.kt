@@ -4,12 +4,13 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneProfileFeedsResponse
 
 class GetAnotherUserProfileFeeds @Inject constructor(
         private val repository: TribuneRepository,
         postExecutionThread: PostExecutionThread) :
-        ApiUseCase(postExecutionThread, true) {
+        ApiUseCase<TribuneProfileFeedsResponse, TribuneFeedsRequest?>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: TribuneFeedsRequest?): TribuneProfileFeedsResponse =
             repository.getMyProfileFeeds(`object` as TribuneFeedsRequest? ?: TribuneFeedsRequest())
 }

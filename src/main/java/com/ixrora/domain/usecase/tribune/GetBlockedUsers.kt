@@ -1,14 +1,15 @@
 package com.ixrora.domain.usecase.tribune
 
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFollowingResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
 class GetBlockedUsers @Inject constructor(private val repository: TribuneRepository,
                                           postExecutionThread: PostExecutionThread) :
-        ApiUseCase(postExecutionThread, true) {
+        ApiUseCase<TribuneFollowingResponse, GetBlockedUsers.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneFollowingResponse =
             with(`object` as Params) {
                 repository.fetchFollowingList(offset ?: "", count, uid)
             }

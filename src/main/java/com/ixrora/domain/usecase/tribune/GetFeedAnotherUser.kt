@@ -4,15 +4,16 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedsResponse
 
 /**
  * Use case for getting another user's feeds.
  */
 class GetFeedAnotherUser @Inject constructor(private val repository: TribuneRepository,
                                              postExecutionThread: PostExecutionThread) :
-        ApiUseCase(postExecutionThread, true) {
+        ApiUseCase<TribuneFeedsResponse, GetFeedAnotherUser.Params>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?) =
+    override fun run(`object`: Params): TribuneFeedsResponse =
             with(`object` as Params) {
                 repository.getUserFeeds(userId, request ?: TribuneFeedsRequest.createDefault())
             }

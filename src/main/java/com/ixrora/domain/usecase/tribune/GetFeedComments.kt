@@ -3,9 +3,10 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneCommentResponse
 
 class GetFeedComments @Inject constructor(val repository: TribuneRepository, postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Any, GetFeedComments.Params>(postExecutionThread, executeOnce = true) {
+    : ApiUseCase<TribuneCommentResponse, GetFeedComments.Params>(postExecutionThread, true) {
 
     data class Params(val feedId: String, val count : Int, val offset: String?) {
         companion object {
@@ -15,7 +16,7 @@ class GetFeedComments @Inject constructor(val repository: TribuneRepository, pos
         }
     }
 
-    override fun run(params: Params): Any {
+    override fun run(params: Params): TribuneCommentResponse {
         return repository.getComments(params.count, params.feedId, params.offset)
     }
 }

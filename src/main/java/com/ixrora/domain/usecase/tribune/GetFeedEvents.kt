@@ -4,9 +4,10 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedsResponse
 
 class GetFeedEvents @Inject constructor(val repository: TribuneRepository, postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Any, TribuneFeedsRequest?>(postExecutionThread, executeOnce = true) {
+    : ApiUseCase<TribuneFeedsResponse, TribuneFeedsRequest?>(postExecutionThread, true) {
 
-    override fun run(params: TribuneFeedsRequest?): Any = repository.getTopFeeds(params ?: TribuneFeedsRequest.createDefault())
+    override fun run(params: TribuneFeedsRequest?): TribuneFeedsResponse = repository.getTopFeeds(params ?: TribuneFeedsRequest.createDefault())
 }

@@ -3,16 +3,17 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedLikeResponse
 
 class GetFeedLike @Inject constructor(val repository: TribuneRepository, postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Any, GetFeedLike.Params>(postExecutionThread, executeOnce = true) {
+    : ApiUseCase<TribuneFeedLikeResponse, GetFeedLike.Params>(postExecutionThread, true) {
 
     data class Params(val feedId: String, val like: Boolean) {
         companion object {
         }
     }
 
-    override fun run(params: Params): Any {
+    override fun run(params: Params): TribuneFeedLikeResponse {
         return repository.likeFeed(params.feedId, params.like)
     }
 }

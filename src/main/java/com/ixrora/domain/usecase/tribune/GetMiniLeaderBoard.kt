@@ -4,11 +4,12 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneMiniLeaderBoardRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneLeaderBoardResponse
 
 class GetMiniLeaderBoard @Inject constructor(val repository: TribuneRepository, postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Any, TribuneMiniLeaderBoardRequest>(postExecutionThread, executeOnce = true) {
+    : ApiUseCase<TribuneLeaderBoardResponse, TribuneMiniLeaderBoardRequest>(postExecutionThread, true) {
 
-    override fun run(params: TribuneMiniLeaderBoardRequest): Any {
+    override fun run(params: TribuneMiniLeaderBoardRequest): TribuneLeaderBoardResponse {
         return repository.getLeaderBoardByPeriod(params.size, params.scoreType)
     }
 }

@@ -4,7 +4,7 @@ import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
 class GetNotificationActors @Inject constructor()
-    : ApiUseCase<Any, GetNotificationActors.Params>() {
+    : ApiUseCase<Any, GetNotificationActors.Params>(TODO(), true) {
 
     init {
         throw NullPointerException()

@@ -3,7 +3,7 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
-class GetPhenomenons @Inject constructor() : ApiUseCase<Any, GetPhenomenons.Params>() {
+class GetPhenomenons @Inject constructor() : ApiUseCase<Any, GetPhenomenons.Params>(TODO(), true) {
 
     init {
         throw NullPointerException()

@@ -3,16 +3,17 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFollowingResponse
 
 class GetPushFollowings @Inject constructor(val repository: TribuneRepository, postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Any, GetPushFollowings.Params>(postExecutionThread, executeOnce = true) {
+    : ApiUseCase<TribuneFollowingResponse, GetPushFollowings.Params>(postExecutionThread, true) {
 
     data class Params(val offset: String?, val count: Int = 10, val uid: Long?) {
         companion object {
         }
     }
 
-    override fun run(params: Params): Any {
+    override fun run(params: Params): TribuneFollowingResponse {
         return repository.fetchFollowings(params.offset.orEmpty(), params.count, params.uid)
     }
 }

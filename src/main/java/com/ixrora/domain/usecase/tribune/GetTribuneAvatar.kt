@@ -4,7 +4,7 @@ import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
 class GetTribuneAvatar @Inject constructor()
-    : ApiUseCase<Any, GetTribuneAvatar.Params>() {
+    : ApiUseCase<Any, GetTribuneAvatar.Params>(TODO(), true) {
 
     init {
         throw NullPointerException()

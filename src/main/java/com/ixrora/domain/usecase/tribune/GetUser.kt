@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneUserResponse
 
 class GetUser @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, TribuneResponse<TribuneUserResponse>>(postExecutionThread, true) {
+) : ApiUseCase<TribuneUserResponse, Void?>(postExecutionThread, true) {
 
-    override fun interact(params: Void?): Observable<TribuneResponse<TribuneUserResponse>> {
+    override fun run(params: Void?): TribuneUserResponse {
         return tribuneRepository.getUserInfo()
     }
 }

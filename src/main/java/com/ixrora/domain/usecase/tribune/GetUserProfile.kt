@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneUserResponse
 
 class GetUserProfile @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<TribuneFeedsRequest?, TribuneResponse<TribuneUserProfileResponse>>(postExecutionThread, true) {
+) : ApiUseCase<TribuneUserResponse, TribuneFeedsRequest?>(postExecutionThread, true) {
 
-    override fun interact(params: TribuneFeedsRequest?): Observable<TribuneResponse<TribuneUserProfileResponse>> {
+    override fun run(params: TribuneFeedsRequest?): TribuneUserResponse {
         return tribuneRepository.getUserProfile(params ?: TribuneFeedsRequest())
     }
 }

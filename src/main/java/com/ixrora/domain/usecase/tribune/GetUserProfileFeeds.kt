@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneProfileFeedsResponse
 
 class GetUserProfileFeeds @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<TribuneFeedsRequest?, TribuneResponse<TribuneUserProfileFeedsResponse>>(postExecutionThread, true) {
+) : ApiUseCase<TribuneProfileFeedsResponse, TribuneFeedsRequest?>(postExecutionThread, true) {
 
-    override fun interact(params: TribuneFeedsRequest?): Observable<TribuneResponse<TribuneUserProfileFeedsResponse>> {
+    override fun run(params: TribuneFeedsRequest?): TribuneProfileFeedsResponse {
         return tribuneRepository.getProfileFeeds(params ?: TribuneFeedsRequest())
     }
 }

@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneHideFeedResponse
 
 class HideFeed @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<HideFeed.Params, TribuneResponse<*>>(postExecutionThread, true) {
+) : ApiUseCase<TribuneHideFeedResponse, HideFeed.Params>(postExecutionThread, true) {
 
-    override fun interact(params: Params): Observable<TribuneResponse<*>> {
+    override fun run(params: Params): TribuneHideFeedResponse {
         return tribuneRepository.hideFeed(params.feedId, params.hide)
     }
 

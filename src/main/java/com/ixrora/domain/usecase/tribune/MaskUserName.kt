@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.UserNameResponse
 
 class MaskUserName @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<MaskUserName.Params, TribuneResponse<TribuneMaskNameResponse>>(postExecutionThread, true) {
+) : ApiUseCase<UserNameResponse, MaskUserName.Params>(postExecutionThread, true) {
 
-    override fun interact(params: Params): Observable<TribuneResponse<TribuneMaskNameResponse>> {
+    override fun run(params: Params): UserNameResponse {
         return tribuneRepository.getUserName()
     }
 

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribunePinFeedRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 class PinFeed @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<PinFeed.Params, TribuneResponse<*>>(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, PinFeed.Params>(postExecutionThread, true) {
 
-    override fun interact(params: Params): Observable<TribuneResponse<*>> {
+    override fun run(params: Params): BaseResponse {
         return tribuneRepository.pinFeed(params.pinFeedRequest)
     }
 

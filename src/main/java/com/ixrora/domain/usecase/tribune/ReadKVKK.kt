@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.request.TribuneReadKVKKRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 class ReadKVKK @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<ReadKVKK.Params, TribuneResponse<*>>(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, ReadKVKK.Params>(postExecutionThread, true) {
 
-    override fun interact(params: Params): Observable<TribuneResponse<*>> {
+    override fun run(params: Params): BaseResponse {
         val json = TribuneReadKVKKRequest(params.version)
         return tribuneRepository.readKvkk(json)
     }

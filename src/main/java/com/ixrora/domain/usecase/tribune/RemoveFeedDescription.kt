@@ -4,11 +4,12 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.tribune.model.RemoveFeedDescriptionRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.FeedDescriptionResponse
 
 class RemoveFeedDescription @Inject constructor(
     private val tribuneRepository: TribuneRepository, postExecutionThread: PostExecutionThread
-) : ApiUseCase<RemoveFeedDescription.Params, TribuneResponse<Void?>?>(postExecutionThread, true) {
-    override fun interact(params: Params): Observable<TribuneResponse<Void?>?> {
+) : ApiUseCase<FeedDescriptionResponse, RemoveFeedDescription.Params>(postExecutionThread, true) {
+    override fun run(params: Params): FeedDescriptionResponse {
         return tribuneRepository.removeFeedDescription(params.removeFeedDescriptionRequest);
     }
 

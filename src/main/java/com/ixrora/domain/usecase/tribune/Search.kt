@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.tribune.model.response.TribuneSearchResponse
 
 class Search @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Search.Params, TribuneResponse<TribuneSearchResponse>>(postExecutionThread, true) {
+) : ApiUseCase<TribuneSearchResponse, Search.Params>(postExecutionThread, true) {
 
-    override fun interact(params: Params): Observable<TribuneResponse<TribuneSearchResponse>> {
+    override fun run(params: Params): TribuneSearchResponse {
         return tribuneRepository.search(
             params.count,
             params.query,

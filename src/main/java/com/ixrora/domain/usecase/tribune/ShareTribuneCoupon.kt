@@ -3,12 +3,13 @@ package com.ixrora.domain.usecase.tribune
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 class ShareTribuneCoupon @Inject constructor(
     private val tribuneRepository: TribuneRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<ShareTribuneCoupon.Params, TribuneResponse<*>>(postExecutionThread, true) {
-    override fun interact(params: Params): Observable<TribuneResponse<*>> {
+) : ApiUseCase<BaseResponse, ShareTribuneCoupon.Params>(postExecutionThread, true) {
+    override fun run(params: Params): BaseResponse {
         return tribuneRepository.updateSetting(params.couponId, params.message)
     }
 

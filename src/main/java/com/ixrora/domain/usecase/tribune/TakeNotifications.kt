@@ -8,11 +8,8 @@ import javax.inject.Inject
 class TakeNotifications @Inject constructor(
     private val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread,
-) : ApiUseCase<TribuneWatchUnwatchUserResponse?, TakeNotifications.Params>(
-    postExecutionThread,
-    showRequestSuccessErrorDialog = true
-) {
-    override fun buildUseCase(params: Params) = repository.watchUser()
+) : ApiUseCase<TribuneWatchUnwatchUserResponse, TakeNotifications.Params>(postExecutionThread, true) {
+    override fun run(params: Params): TribuneWatchUnwatchUserResponse = repository.watchUser()
 
     data class Params(var userId: Long = 0, var isWatch: Boolean = false) {
         companion object

@@ -10,11 +10,8 @@ import javax.inject.Inject
 open class TribuneFeedFactory @Inject constructor(
     protected val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread,
-) : ApiUseCase<TribuneFeedsResponse, TribuneFeedFactory.Params>(
-    postExecutionThread,
-    showRequestSuccessErrorDialog = true
-) {
-    override fun buildUseCase(params: Params): TribuneFeedsResponse {
+) : ApiUseCase<TribuneFeedsResponse, TribuneFeedFactory.Params>(postExecutionThread, true) {
+    override fun run(params: Params): TribuneFeedsResponse {
         val request = params.request ?: TribuneFeedsRequest.createDefault()
         return when (params.feedType) {
             TribuneFeedType.ALL -> repository.getAllFeeds(request)

@@ -90,13 +90,13 @@ interface TribuneRepository {
         timeStamp: Long?
     ): TribuneFollowerResponse
 
-    fun getFollowings(
+    fun fetchFollowingsPage(
         userId: String,
         page: Int,
         timeStamp: Long?
     ): TribuneFollowingResponse
 
-    fun getFollowingList(
+    fun fetchFollowingList(
         userId: String,
         page: Int,
         timeStamp: Long?

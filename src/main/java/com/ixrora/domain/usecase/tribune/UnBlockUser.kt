@@ -10,12 +10,9 @@ open class UnBlockUser @Inject constructor(
     private val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    ApiUseCase<TribuneBlockUserResponse, UnBlockUser.Params>(
-        postExecutionThread,
-        showRequestSuccessErrorDialog = true
-    ) {
-    override fun buildUseCase(params: Params): TribuneBlockUserResponse {
-        return repository.unblockUser(TribuneBlockRequest(userId = params.userId, blocked = true))
+    ApiUseCase<TribuneBlockUserResponse, UnBlockUser.Params>(postExecutionThread, true) {
+    override fun run(params: Params): TribuneBlockUserResponse {
+        return repository.unblockUser(TribuneBlockRequest(userId = params.userId, block = true))
     }
 
     data class Params(val userId: Long) {

@@ -10,12 +10,8 @@ open class UnFollowNotification @Inject constructor(
     private val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    ApiUseCase<TribuneWatchUnwatchUserResponse, UnFollowNotification.Params>(
-        postExecutionThread,
-        showRequestSuccessErrorDialog = true
-
-    ) {
-    override fun buildUseCase(params: Params): TribuneWatchUnwatchUserResponse {
+    ApiUseCase<TribuneWatchUnwatchUserResponse, UnFollowNotification.Params>(postExecutionThread, true) {
+    override fun run(params: Params): TribuneWatchUnwatchUserResponse {
         return repository.unfollowUser(params.userId)
     }
 

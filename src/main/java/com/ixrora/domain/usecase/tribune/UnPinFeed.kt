@@ -10,11 +10,8 @@ open class UnPinFeed @Inject constructor(
     private val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    ApiUseCase<BaseResponse, UnPinFeed.Params>(
-        postExecutionThread,
-        showRequestSuccessErrorDialog = true
-    ) {
-    override fun buildUseCase(params: Params): BaseResponse {
+    ApiUseCase<BaseResponse, UnPinFeed.Params>(postExecutionThread, true) {
+    override fun run(params: Params): BaseResponse {
         return repository.unpinFeed(params.pinFeedRequest)
     }
 

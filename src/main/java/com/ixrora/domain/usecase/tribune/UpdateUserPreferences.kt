@@ -10,11 +10,8 @@ open class UpdateUserPreferences @Inject constructor(
     private val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    ApiUseCase<TribuneUpdateUserPreferencesResponse, UpdateUserPreferences.Params>(
-        postExecutionThread,
-        showRequestSuccessErrorDialog = true
-    ) {
-    override fun buildUseCase(params: Params): TribuneUpdateUserPreferencesResponse {
+    ApiUseCase<TribuneUpdateUserPreferencesResponse, UpdateUserPreferences.Params>(postExecutionThread, true) {
+    override fun run(params: Params): TribuneUpdateUserPreferencesResponse {
         return repository.updateUserPreferences(params.tribuneUserPreferencesRequest)
     }
 

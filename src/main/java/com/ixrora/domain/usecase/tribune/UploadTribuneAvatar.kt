@@ -10,11 +10,8 @@ open class UploadTribuneAvatar @Inject constructor(
     private val repository: TribuneRepository,
     postExecutionThread: PostExecutionThread
 ) :
-    ApiUseCase<TribuneAvatarResponse, UploadTribuneAvatar.Params>(
-        postExecutionThread,
-        showRequestSuccessErrorDialog = true
-    ) {
-    override fun buildUseCase(params: Params): TribuneAvatarResponse {
+    ApiUseCase<TribuneAvatarResponse, UploadTribuneAvatar.Params>(postExecutionThread, true) {
+    override fun run(params: Params): TribuneAvatarResponse {
         return repository.uploadAvatar(params.request)
     }
 

@@ -4,17 +4,18 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.ChangePasswordRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.ChangePasswordResponse
 
 class ChangePassword @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<ChangePassword.Params, Observable<Response<Void>>>(postExecutionThread, true) {
+) : ApiUseCase<ChangePasswordResponse, ChangePassword.Params>(postExecutionThread, true) {
 
     data class Params(val request: ChangePasswordRequest) {
         companion object
     }
 
-    override fun run(params: Params): Observable<Response<Void>> {
+    override fun run(params: Params): ChangePasswordResponse {
         return userRepository.changePassword(params.request)
     }
 }

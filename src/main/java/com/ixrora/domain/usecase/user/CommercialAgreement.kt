@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.user
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.CommercialAgreementResponse
 
 class CommercialAgreement @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, Observable<Response<Agreement?>>>(postExecutionThread, true) {
+) : ApiUseCase<CommercialAgreementResponse, Void?>(postExecutionThread, true) {
 
-    override fun run(params: Void?): Observable<Response<Agreement?>> {
+    override fun run(params: Void?): CommercialAgreementResponse {
         return userRepository.getCommercialAgreement()
     }
 }

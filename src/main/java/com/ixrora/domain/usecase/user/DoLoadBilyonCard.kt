@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.user
 
+import com.ixrora.domain.usecase.user.response.BilyoncardResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.BilyoncardRequest
@@ -7,16 +8,16 @@ import javax.inject.Inject
 
 class DoLoadBilyonCard @Inject constructor(
     private val userRepository: UserRepository, postExecutionThread: PostExecutionThread
-) : ApiUseCase<DoLoadBilyonCard.Params, Observable<Response<List<BilyonCard>>>>(
+) : ApiUseCase<BilyoncardResponse, DoLoadBilyonCard.Params>(
     postExecutionThread,
-    updateFavorites = true
+    true
 ) {
 
     data class Params(val request: BilyoncardRequest) {
         companion object
     }
 
-    override fun run(params: Params): Observable<Response<List<BilyonCard>>> {
+    override fun run(params: Params): BilyoncardResponse {
         return userRepository.getBilyoncard(params.request)
     }
 }

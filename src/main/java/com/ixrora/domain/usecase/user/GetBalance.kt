@@ -2,15 +2,16 @@ package com.ixrora.domain.usecase.user
 
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
+import com.ixrora.domain.usecase.user.response.BalanceResponse
 import javax.inject.Inject
 
 class GetBalance @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
 
-) : ApiUseCase<Void?, Observable<Response<BalanceResponse?>>>(postExecutionThread, true) {
+) : ApiUseCase<BalanceResponse, Void?>(postExecutionThread, true) {
 
-    override fun run(params: Void?): Observable<Response<BalanceResponse?>> {
-        return userRepository.balance
+    override fun run(params: Void?): BalanceResponse {
+        return userRepository.getBalance()
     }
 }

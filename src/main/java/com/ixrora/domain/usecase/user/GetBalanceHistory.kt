@@ -3,10 +3,11 @@ package com.ixrora.domain.usecase.user
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.WalletResponse
 
 class GetBalanceHistory @Inject constructor(
     private val userRepository: UserRepository, postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetBalanceHistory.Params, Observable<Response<Wallet>>>(postExecutionThread, updateFavorites = true) {
+) : ApiUseCase<WalletResponse, GetBalanceHistory.Params>(postExecutionThread, true) {
 
     data class Params(
         val startDate: Long, val endDate: Long, val pageNumber: Int, val pageSize: Int, val type: String
@@ -18,7 +19,7 @@ class GetBalanceHistory @Inject constructor(
         companion object
     }
 
-    override fun run(params: Params): Observable<Response<Wallet>> {
+    override fun run(params: Params): WalletResponse {
         return userRepository.getWallet(
             params.startDate, params.endDate, params.pageNumber, params.pageSize,
             params.type

@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.model.BankAccount
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.BankAccountResponse
 
 class GetBankAccounts @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, Observable<Response<List<BankAccount>>>>(postExecutionThread, true) {
+) : ApiUseCase<BankAccountResponse, Void?>(postExecutionThread, true) {
 
-    override fun run(params: Void?): Observable<Response<List<BankAccount>>> {
+    override fun run(params: Void?): BankAccountResponse {
         return userRepository.getBankAccount()
     }
 }

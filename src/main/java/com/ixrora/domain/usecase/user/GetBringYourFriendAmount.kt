@@ -13,7 +13,7 @@ open class GetBringYourFriendAmount @Inject constructor(
 
     object Params
 
-    override suspend fun executeAsync(params: Any): BringYourFriendAmountResponse {
+    override suspend fun run(params: Any): BringYourFriendAmountResponse {
         return repository.getBringYourFriendAmount()
     }
 }

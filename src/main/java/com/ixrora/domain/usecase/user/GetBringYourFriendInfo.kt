@@ -13,7 +13,7 @@ open class GetBringYourFriendInfo @Inject constructor(
 
     object Params
 
-    override suspend fun executeAsync(params: Any): BringYourFriendInfoResponse {
+    override suspend fun run(params: Any): BringYourFriendInfoResponse {
         return repository.getBringYourFriendInfo()
     }
 }

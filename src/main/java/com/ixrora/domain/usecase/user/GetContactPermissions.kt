@@ -3,13 +3,14 @@ package com.ixrora.domain.usecase.user
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.ContactPermissionsResponse
 
 class GetContactPermissions @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Void?, Observable<Response<ContactPermission?>>>(postExecutionThread, true) {
+) : ApiUseCase<ContactPermissionsResponse, Void?>(postExecutionThread, true) {
 
-    override fun run(params: Void?): Observable<Response<ContactPermission?>> {
+    override fun run(params: Void?): ContactPermissionsResponse {
         return userRepository.getContactPermissions()
     }
 }

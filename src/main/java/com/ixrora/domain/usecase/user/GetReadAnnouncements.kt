@@ -1,14 +1,15 @@
 package com.ixrora.domain.usecase.user
 
+import com.ixrora.domain.usecase.user.response.AnnouncementSeenResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
 
 class GetReadAnnouncements @Inject constructor(
     private val userRepository: UserRepository, postExecutionThread: PostExecutionThread
-) : ApiUseCase<Unit, Observable<Response<Int>>>(postExecutionThread, true) {
+) : ApiUseCase<AnnouncementSeenResponse, Unit>(postExecutionThread, true) {
 
-    override fun run(params: Unit): Observable<Response<Int>> {
-        return userRepository.announcementSeenCount
+    override fun run(params: Unit): AnnouncementSeenResponse {
+        return userRepository.getAnnouncementSeenCount()
     }
 }

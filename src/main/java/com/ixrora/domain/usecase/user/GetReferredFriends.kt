@@ -13,7 +13,7 @@ open class GetReferredFriends @Inject constructor(
 
     object Params
 
-    override suspend fun executeAsync(params: Any): ReferredFriendsResponse {
+    override suspend fun run(params: Any): ReferredFriendsResponse {
         return repository.getReferredFriends()
     }
 }

@@ -3,6 +3,7 @@ package com.ixrora.domain.usecase.user
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.TransactionsResponse
 
 /**
  * Gets the user's transactions between the start and end dates.
@@ -12,7 +13,7 @@ class GetTransactions @Inject constructor(
         postExecutionThread: PostExecutionThread
 ) : ApiUseCase<TransactionsResponse, GetTransactions.Params>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<TransactionsResponse> {
+    override fun run(params: Params): TransactionsResponse {
         return userRepository.getTransactions(params.startDate, params.endDate)
     }
 

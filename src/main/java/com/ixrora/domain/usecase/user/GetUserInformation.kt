@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.user
 
+import com.ixrora.domain.usecase.user.response.UserInformationResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
@@ -10,9 +11,9 @@ import javax.inject.Inject
 class GetUserInformation @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<UserInformation, Void?>(postExecutionThread, true) {
+) : ApiUseCase<UserInformationResponse, Void?>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Void?): ApiCharacteristics<UserInformation> {
-        return userRepository.userInformation
+    override fun run(params: Void?): UserInformationResponse {
+        return userRepository.getUserInformation()
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.user
 
+import com.ixrora.domain.usecase.user.response.UserNationalIdResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
@@ -10,9 +11,9 @@ import javax.inject.Inject
 class GetUserNationalId @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<String, Void?>(postExecutionThread, true) {
+) : ApiUseCase<UserNationalIdResponse, Void?>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Void?): ApiCharacteristics<String> {
-        return userRepository.userNationalId
+    override fun run(params: Void?): UserNationalIdResponse {
+        return userRepository.getUserNationalId()
     }
 }

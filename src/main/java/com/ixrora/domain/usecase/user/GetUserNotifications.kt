@@ -4,13 +4,14 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.NotificationRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.model.NotificationSettings
 
 class GetUserNotifications @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<NotificationResponse, GetUserNotifications.Params>(postExecutionThread, true) {
+) : ApiUseCase<NotificationSettings, GetUserNotifications.Params>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<NotificationResponse> {
+    override fun run(params: Params): NotificationSettings {
         return userRepository.getNotificationSettings(params.request)
     }
 

@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.user
 
+import com.ixrora.domain.usecase.user.response.UserSettingsResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
@@ -10,9 +11,9 @@ import javax.inject.Inject
 class GetUserSettings @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<UserSettingsInformation, Void?>(postExecutionThread, true) {
+) : ApiUseCase<UserSettingsResponse, Void?>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Void?): ApiCharacteristics<UserSettingsInformation> {
-        return userRepository.userSettingsInformation
+    override fun run(params: Void?): UserSettingsResponse {
+        return userRepository.getUserSettings()
     }
 }

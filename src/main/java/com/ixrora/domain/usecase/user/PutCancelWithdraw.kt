@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.CancelWithdrawRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.CancelWithdrawResponse
 
 /**
  * Puts the cancel withdraw request.
@@ -13,7 +14,7 @@ class PutCancelWithdraw @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : ApiUseCase<CancelWithdrawResponse, PutCancelWithdraw.Params>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<CancelWithdrawResponse> {
+    override fun run(params: Params): CancelWithdrawResponse {
         return userRepository.cancelWithdraw(params.putCancelWithdrawRequest)
     }
 

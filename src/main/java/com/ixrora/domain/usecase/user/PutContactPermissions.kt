@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.model.ContactPermissions
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.ContactPermissionsResponse
 
 /**
  * Put contact permissions.
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class PutContactPermissions @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Boolean, PutContactPermissions.Params>(postExecutionThread, true) {
+) : ApiUseCase<ContactPermissionsResponse, PutContactPermissions.Params>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<Boolean> {
+    override fun run(params: Params): ContactPermissionsResponse {
         return userRepository.updateContactPermissions(params.permissions)
     }
 

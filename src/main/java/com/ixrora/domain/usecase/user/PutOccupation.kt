@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.PutOccupationRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 /**
  * Puts the user's occupation.
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class PutOccupation @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Boolean, PutOccupationRequest>(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, PutOccupationRequest>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: PutOccupationRequest): ApiCharacteristics<Boolean> {
+    override fun run(params: PutOccupationRequest): BaseResponse {
         return userRepository.putOccupation(params)
     }
 }

@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.OtpActionSheetRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
 /**
  * Gets the [OtpActionSheetIgnoreResponse]
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class PutOtpActionSheetIgnore @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<OtpActionSheetIgnoreResponse, PutOtpActionSheetIgnore.Params>(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, PutOtpActionSheetIgnore.Params>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<OtpActionSheetIgnoreResponse> {
+    override fun run(params: Params): BaseResponse {
         return userRepository.submitOtpActionSheet(params.userInformationRequest)
     }
 

@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.user
 
+import com.ixrora.domain.usecase.user.response.AnnouncementSeenResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import javax.inject.Inject
@@ -10,9 +11,9 @@ import javax.inject.Inject
 class PutReadAnnouncements @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<Boolean, Unit>(postExecutionThread, true) {
+) : ApiUseCase<AnnouncementSeenResponse, Unit>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Unit): ApiCharacteristics<Boolean> {
-        return userRepository.readAnnouncements
+    override fun run(params: Unit): AnnouncementSeenResponse {
+        return userRepository.getAnnouncementSeen()
     }
 }

@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.UserInformationRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.UserInformationResponse
 
 /**
  * Put user's information.
@@ -11,9 +12,9 @@ import javax.inject.Inject
 class PutUserInformation @Inject constructor(
         private val userRepository: UserRepository,
         postExecutionThread: PostExecutionThread
-) : ApiUseCase<Boolean, PutUserInformation.Params>(postExecutionThread, true) {
+) : ApiUseCase<UserInformationResponse, PutUserInformation.Params>(postExecutionThread, true) {
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<Boolean> {
+    override fun run(params: Params): UserInformationResponse {
         return userRepository.getUserInformationFiltered(params.userInformationRequest)
     }
 

@@ -4,6 +4,7 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.OtpExCusIdRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.OTPResponse
 
 /**
  * Requests an OTP with the given [OtpExCusIdRequest].
@@ -11,7 +12,7 @@ import javax.inject.Inject
 class RequestOtpForExCusIdUseCase @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<OtpExCusIdResponse, RequestOtpForExCusIdUseCase.Params>(postExecutionThread, true) {
+) : ApiUseCase<OTPResponse, RequestOtpForExCusIdUseCase.Params>(postExecutionThread, true) {
 
     data class Params(
         val otpExCusIdRequest: OtpExCusIdRequest
@@ -19,7 +20,7 @@ class RequestOtpForExCusIdUseCase @Inject constructor(
         companion object
     }
 
-    override fun buildUseCaseObservable(params: Params): ApiCharacteristics<OtpExCusIdResponse> {
+    override fun run(params: Params): OTPResponse {
         return userRepository.requestOtpForExCusId(params.otpExCusIdRequest)
     }
 }

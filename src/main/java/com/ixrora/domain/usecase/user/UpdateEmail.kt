@@ -4,10 +4,11 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.UpdateEmailRequest
 import javax.inject.Inject
+import com.ixrora.domain.remote.BaseResponse
 
-class UpdateEmail @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase(postExecutionThread, true) {
+class UpdateEmail @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<BaseResponse, UpdateEmailRequest>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?): Any? {
+    override fun run(`object`: UpdateEmailRequest): BaseResponse {
         return (`object` as UpdateEmailRequest).let { userRepository.updateEmail(it) }
     }
 }

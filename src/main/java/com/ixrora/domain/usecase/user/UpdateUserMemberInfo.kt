@@ -5,9 +5,9 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.user.request.UpdateMemberInfoRequest
 import javax.inject.Inject
 
-class UpdateUserMemberInfo @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase(postExecutionThread, true) {
+class UpdateUserMemberInfo @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<Any?, UpdateMemberInfoRequest>(postExecutionThread, true) {
 
-    override fun run(`object`: Any?): Any? {
+    override fun run(`object`: UpdateMemberInfoRequest): Any? {
         return (`object` as UpdateMemberInfoRequest).let { userRepository.updateMemberInfo(it) }
     }
 }

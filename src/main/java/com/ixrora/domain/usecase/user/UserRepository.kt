@@ -62,7 +62,7 @@ interface UserRepository {
 
     fun getAnnouncementSeen(): AnnouncementSeenResponse
 
-    fun addBankAccount(bankAccount: BankAccount): AddBankAccountResponse
+    fun updateBankAccount(bankAccount: BankAccount): AddBankAccountResponse
 
     fun requestOtpForExCusId(request: OtpExCusIdRequest): OTPResponse
 

@@ -7,17 +7,18 @@ import com.ixrora.domain.usecase.user.request.WithDrawInfoRequest
 import io.reactivex.Single
 
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.WithDrawInfoResponse
 
 class WithDrawInfo @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Single<WithDrawInfoResponse>, WithDrawInfo.Params>(postExecutionThread, true) {
+) : ApiUseCase<WithDrawInfoResponse, WithDrawInfo.Params>(postExecutionThread, true) {
 
   data class Params(val withDrawInfoRequest: WithDrawInfoRequest) {
     companion object
   }
 
-  override fun run(params: Params): Single<WithDrawInfoResponse> {
+  override fun run(params: Params): WithDrawInfoResponse {
     return userRepository.getWithDrawInfo(params.withDrawInfoRequest)
   }
 }

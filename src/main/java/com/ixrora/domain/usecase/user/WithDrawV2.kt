@@ -7,14 +7,15 @@ import com.ixrora.domain.usecase.user.model.BankAccountType
 import io.reactivex.Completable
 
 import javax.inject.Inject
+import com.ixrora.domain.usecase.user.response.WithDrawResponse
 
 class WithDrawV2 @Inject constructor(
     private val userRepository: UserRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Completable, WithDraw.Params>(postExecutionThread, true) {
+) : ApiUseCase<WithDrawResponse, WithDraw.Params>(postExecutionThread, true) {
 
 
-  override fun run(params: WithDraw.Params): Completable {
+  override fun run(params: WithDraw.Params): WithDrawResponse {
     return userRepository.requestWithDraw(params.amount, params.iban, params.accountType)
   }
 

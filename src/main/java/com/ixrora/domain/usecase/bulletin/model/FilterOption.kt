@@ -6,16 +6,16 @@ import java.io.Serializable
 
 class FilterOption(
     @SerializedName("filterGroupType")
-    private val filterGroupType: String,
+    val filterGroupType: String,
 
     @SerializedName("filterOptionID")
-    private val filterOptionId: String,
+    val filterOptionId: String,
 
     @SerializedName("orderNo")
-    private val orderNo: Int,
+    val orderNo: Int = 0,
 
     @SerializedName("value")
-    private var value: String,
+    var value: String,
 
     @SerializedName("virtualOption")
     private var virtualOption: Boolean? = false
@@ -23,19 +23,8 @@ class FilterOption(
 
     val shortOptionId: String = filterOptionId.replace("${filterGroupType}_", "")
 
-    fun isVirtualOption() = virtualOption ?: false
-
-    fun getFilterGroupType(): String {
-        return filterGroupType
-    }
-
-    fun getFilterOptionId(): String {
-        return filterOptionId
-    }
-
-    fun getValue(): String {
-        return value
-    }
+    val isVirtualOption: Boolean
+        get() = virtualOption ?: false
 
     fun setVirtualOption(virtualOption: Boolean?) {
         this.virtualOption = virtualOption

@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 class GetEventDetail @Inject constructor(private val eventCardRepository: EventCardRepository,
                                          postExecutionThread: PostExecutionThread)
-    : ApiUseCase<Params, MatchCardDetailResponse>(postExecutionThread, true) {
+    : ApiUseCase<MatchCardDetailResponse, GetEventDetail.Params>(postExecutionThread, true) {
 
-    override fun run(params: Params) = eventCardRepository.getMatchCardDetail(params.eventId)
+    override fun run(params: Params): MatchCardDetailResponse = eventCardRepository.getMatchCardDetail(params.eventId)
 
     data class Params(val eventId: Long) {
         companion object

@@ -4,10 +4,11 @@ import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
 import javax.inject.Inject
+import com.ixrora.domain.usecase.eventcard.eventodds.model.EventOddResponse
 
 class GetEventOdds @Inject
-constructor(val eventRepository: EventCardRepository, postExecutionThread: PostExecutionThread) : ApiUseCase(postExecutionThread, true) {
-    override fun run(params: Any?): Any {
+constructor(val eventRepository: EventCardRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<EventOddResponse, GetEventOdds.Params>(postExecutionThread, true) {
+    override fun run(params: Params): EventOddResponse {
         val p = params as GetEventOdds.Params
         return eventRepository.getEventOdds(p.eventId, p.isLiveEvent, p.isPopular)
     }

@@ -3,9 +3,9 @@ package com.ixrora.domain.usecase.eventcard.highlights
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
-import com.ixrora.domain.usecase.eventcard.highlights.model.PerformAuthResponse
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.ixrora.domain.usecase.livestream.model.perform.PerformAuthResponse
 
 /**
  * This use case is for getting highlight status and link
@@ -16,7 +16,7 @@ class GetHighlightLink @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : ApiUseCase<PerformAuthResponse, GetHighlightLink.Params>(postExecutionThread, true) {
 
-    override fun buildUseCase(param: Params): Observable<PerformAuthResponse> {
+    override fun run(param: Params): PerformAuthResponse {
         return eventRepository.getPerformAuth(param.sbsEventId, param.uuid, param.externalCustomerId)
     }
 

@@ -16,7 +16,7 @@ class GetHighlights @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : ApiUseCase<PerformHighlightsResponse, GetHighlights.Params>(postExecutionThread, true) {
 
-    override fun buildUseCase(param: Params): Observable<PerformHighlightsResponse> {
+    override fun run(param: Params): PerformHighlightsResponse {
         return eventRepository.getPerformHighlights(param.sbsEventId)
     }
 

@@ -3,9 +3,9 @@ package com.ixrora.domain.usecase.eventcard.league
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
-import com.ixrora.domain.usecase.eventcard.league.model.LeagueApiResponse
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.ixrora.domain.usecase.eventcard.league.model.League
 
 /**
  * This use case is for getting the league of an event, filtered by season and week
@@ -14,9 +14,9 @@ import javax.inject.Inject
 class GetLeague @Inject constructor(
     private val eventCardRepository: EventCardRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<LeagueApiResponse, GetLeague.Params>(postExecutionThread, true) {
+) : ApiUseCase<League, GetLeague.Params>(postExecutionThread, true) {
 
-    override fun buildUseCase(param: Params): Observable<LeagueApiResponse> {
+    override fun run(param: Params): League {
         return eventCardRepository.getFilteredLeague(param.eventId, param.season, param.week)
     }
 

@@ -3,9 +3,9 @@ package com.ixrora.domain.usecase.eventcard.league
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
-import com.ixrora.domain.usecase.eventcard.league.model.LeagueApiResponse
 import io.reactivex.Observable
 import javax.inject.Inject
+import com.ixrora.domain.usecase.eventcard.league.model.LeagueFixture
 
 /**
  * This use case is for getting the league fixture of an event, filtered by season and week
@@ -14,9 +14,9 @@ import javax.inject.Inject
 class GetLeagueFixture @Inject constructor(
     private val eventCardRepository: EventCardRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<LeagueApiResponse, GetLeagueFixture.Params>(postExecutionThread, true) {
+) : ApiUseCase<LeagueFixture, GetLeagueFixture.Params>(postExecutionThread, true) {
 
-    override fun buildUseCase(param: Params): Observable<LeagueApiResponse> {
+    override fun run(param: Params): LeagueFixture {
         return eventCardRepository.getLeagueFixture(param.eventId, param.season, param.week)
     }
 

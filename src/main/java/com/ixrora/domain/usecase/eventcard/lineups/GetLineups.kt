@@ -5,9 +5,9 @@ import javax.inject.Inject
 
 class GetLineups @Inject constructor(
 
-) : ApiUseCase() {
+) : ApiUseCase<Nothing?, GetLineups.Params>(TODO(), true) {
 
-    override fun run(params: Params) = null
+    override fun run(params: Params): Nothing? = null
 
     data class Params(
         val eventId: Long = 0

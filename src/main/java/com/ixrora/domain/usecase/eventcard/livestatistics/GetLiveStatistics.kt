@@ -5,13 +5,14 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
 import com.ixrora.domain.usecase.eventcard.livestatistics.model.LiveStatisticsRequest
 import javax.inject.Inject
+import com.ixrora.domain.usecase.eventcard.livestatistics.model.LiveStatisticsResponse
 
 class GetLiveStatistics @Inject constructor(
     private val eventCardRepository: EventCardRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
+) : ApiUseCase<LiveStatisticsResponse, LiveStatisticsRequest>(postExecutionThread, true) {
 
-    override fun run(params: Any?): Any {
+    override fun run(params: LiveStatisticsRequest): LiveStatisticsResponse {
         return eventCardRepository.getLiveStatistics(params as LiveStatisticsRequest)
     }
 

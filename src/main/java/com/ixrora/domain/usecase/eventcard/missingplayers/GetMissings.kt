@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 class GetMissings @Inject
 constructor(private val repository: EventCardRepository, postExecutionThread: PostExecutionThread) :
-    ApiUseCase<MatchMissings, GetMissings.Params>(postExecutionThread, needSessionToken = true) {
-    public override fun run(params: Params): Observable<MatchMissings> {
+    ApiUseCase<MatchMissings, GetMissings.Params>(postExecutionThread, true) {
+    public override fun run(params: Params): MatchMissings {
         return repository.getMatchMissings(params.eventId)
     }
 

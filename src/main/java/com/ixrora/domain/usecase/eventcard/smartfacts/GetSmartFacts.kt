@@ -5,12 +5,13 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
 
 import javax.inject.Inject
+import com.ixrora.domain.usecase.eventcard.smartfacts.model.SmartFacts
 
 open class GetSmartFacts @Inject constructor(
     private val smartAnalysisRepository: EventCardRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase(postExecutionThread, true) {
-    override fun run(param: Any): Any? {
+) : ApiUseCase<SmartFacts, GetSmartFacts.Params>(postExecutionThread, true) {
+    override fun run(param: Params): SmartFacts {
         param as Params
         return smartAnalysisRepository.getSmartFacts(param.eventId)
     }

@@ -5,12 +5,13 @@ import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
 import javax.inject.Inject
+import com.ixrora.domain.usecase.eventcard.statistics.model.Statistics
 
 class GetStatistics @Inject constructor(
   private val eventCardRepository: EventCardRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetStatistics.Params, EventStats>(postExecutionThread, true) {
-  override fun run(params: Params) = eventCardRepository.getStatistics(params.eventId, params.sportType)
+) : ApiUseCase<Statistics, GetStatistics.Params>(postExecutionThread, true) {
+  override fun run(params: Params): Statistics = eventCardRepository.getStatistics(params.eventId, params.sportType)
 
   //region Models
   data class Params(val eventId: Long, val sportType: SportType) {

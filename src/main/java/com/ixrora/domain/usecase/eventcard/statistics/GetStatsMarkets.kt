@@ -1,5 +1,6 @@
 package com.ixrora.domain.usecase.eventcard.statistics
 
+import com.ixrora.domain.usecase.eventcard.statistics.model.StatsMarketResponse
 import com.ixrora.domain.executor.PostExecutionThread
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.eventcard.EventCardRepository
@@ -8,8 +9,8 @@ import javax.inject.Inject
 class GetStatsMarkets @Inject constructor(
   private val eventRepository: EventCardRepository,
   postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetStatsMarkets.Params, List<EventStatsMarket>>(postExecutionThread, true) {
-  override fun run(params: Params) = eventRepository.getStatsMarkets(params.eventId)
+) : ApiUseCase<StatsMarketResponse, GetStatsMarkets.Params>(postExecutionThread, true) {
+  override fun run(params: Params): StatsMarketResponse = eventRepository.getStatsMarkets(params.eventId)
 
   //region Models
   data class Params(val eventId: Long) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 open class GetEventTeam @Inject constructor(
     private val eventCardRepository: EventCardRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Team?, GetEventTeam.Params>(postExecutionThread, true) {
+) : ApiUseCase<Team, GetEventTeam.Params>(postExecutionThread, true) {
 
     data class Params(
         val eventId:Long,
@@ -19,5 +19,5 @@ open class GetEventTeam @Inject constructor(
         companion object
     }
 
-    override fun run(params: Params) = eventCardRepository.getTeamBySide(params.eventId, params.side)
+    override fun run(params: Params): Team = eventCardRepository.getTeamBySide(params.eventId, params.side)
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetTeam @Inject constructor(
     private val eventCardRepository: EventCardRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Team?, GetTeam.Params>(postExecutionThread, true) {
+) : ApiUseCase<Team, GetTeam.Params>(postExecutionThread, true) {
 
     data class Params(
         val teamId:Long,
@@ -20,5 +20,5 @@ class GetTeam @Inject constructor(
         companion object
     }
 
-    override fun run(params: Params) = eventCardRepository.getTeamBySport(params.teamId, params.sportType, params.season)
+    override fun run(params: Params): Team = eventCardRepository.getTeamBySport(params.teamId, params.sportType, params.season)
 }

@@ -1,7 +1,6 @@
 package com.ixrora.domain.usecase.livescore.scores
 
 import com.ixrora.domain.executor.PostExecutionThread
-import com.ixrora.domain.remote.BaseError
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.livescore.LiveScoreRepository
@@ -13,12 +12,9 @@ import javax.inject.Inject
 class GetScores @Inject constructor(
     private val liveScoreRepository: LiveScoreRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetScores.Params, ScoreListResponse, BaseError>(
-    postExecutionThread,
-    true
-) {
+) : ApiUseCase<ScoreListResponse, GetScores.Params>(postExecutionThread, true) {
 
-    override fun run(params: Params) = liveScoreRepository.fetchScores(params.scoreRequest)
+    override fun run(params: Params): ScoreListResponse = liveScoreRepository.fetchScores(params.scoreRequest)
 
     data class Params(internal val scoreRequest: ScoreRequest) {
 

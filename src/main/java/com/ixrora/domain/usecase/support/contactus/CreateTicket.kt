@@ -12,7 +12,7 @@ import javax.inject.Inject
 class CreateTicket @Inject constructor(
     val repository: SupportRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<CreateTicket.Params, TicketResponse>(postExecutionThread, true) {
+) : ApiUseCase<TicketResponse, CreateTicket.Params>(postExecutionThread, true) {
 
     data class Params(@SerializedName("request") val request: TicketRequest)
 

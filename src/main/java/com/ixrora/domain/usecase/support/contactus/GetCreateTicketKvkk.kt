@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetCreateTicketKvkk @Inject constructor(
     val repository: SupportRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<Unit, KvkkResponse>(postExecutionThread, true) {
+) : ApiUseCase<KvkkResponse, Unit>(postExecutionThread, true) {
 
     override fun run(params: Unit): KvkkResponse = repository.getKvkk()
 }

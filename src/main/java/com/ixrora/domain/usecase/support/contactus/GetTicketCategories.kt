@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetTicketCategories @Inject constructor(
     val repository: SupportRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<GetTicketCategories.Params, List<TicketCategory>>(postExecutionThread, true) {
+) : ApiUseCase<List<TicketCategory>, GetTicketCategories.Params>(postExecutionThread, true) {
 
     data class Params(@SerializedName("isRating") val isRating: Boolean = false)
 

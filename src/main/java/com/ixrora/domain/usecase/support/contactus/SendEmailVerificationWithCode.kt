@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SendEmailVerificationWithCode @Inject constructor(
     val repository: SupportRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<SendEmailVerificationWithCode.Params, BaseResponse>(postExecutionThread, true) {
+) : ApiUseCase<BaseResponse, SendEmailVerificationWithCode.Params>(postExecutionThread, true) {
 
     data class Params(@SerializedName("request") val request: SendEmailCodeRequest)
 

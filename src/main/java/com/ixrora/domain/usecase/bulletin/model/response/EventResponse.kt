@@ -57,10 +57,10 @@ class EventResponse(
 ) {
 
     val isLiveBettingPhase: Boolean
-        get() = BettingPhase.fromValue(bettingPhase) == BettingPhase.LIVE
+        get() = BettingPhase.fromPhase(bettingPhase) == BettingPhase.LIVE
 
     val isPrematchBettingPhase: Boolean
-        get() = BettingPhase.fromValue(bettingPhase) == BettingPhase.PREMATCH
+        get() = BettingPhase.fromPhase(bettingPhase) == BettingPhase.PREMATCH
 
     val isSpecialEventType: Boolean
         get() = eventType == 2
@@ -69,7 +69,7 @@ class EventResponse(
         get() = isLiveEventInt == 1
 
     val bettingStatusType: BettingStatus
-        get() = BettingStatus.fromValue(bettingStatus)
+        get() = BettingStatus.fromStatus(bettingStatus)
 
     val eventNameText: String
         get() = eventName.toString()

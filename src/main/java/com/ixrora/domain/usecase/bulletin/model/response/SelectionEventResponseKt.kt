@@ -5,7 +5,7 @@ package com.ixrora.domain.usecase.bulletin.model.response
 import com.ixrora.domain.usecase.bulletin.model.SportType
 
 fun SelectionEvent.toEventResponse(
-    index: Int
+    mbs: Int?
 ): EventResponse {
     val eventId = eventId
     val eventStartDate = eventStartDate
@@ -32,11 +32,11 @@ fun SelectionEvent.toEventResponse(
         streamChannel = streamChannel,
         eventId = eventId,
         leagueName = leagueName,
-        index = index,
+        mbc = mbs ?: 0,
         startDate = startDate,
         startTime = startTime,
-        competitionName = eventName?.split("-")?.first(),
-        competitionTeamName = eventName?.split("-")?.last(),
+        homeTeamName = eventName?.split("-")?.first(),
+        awayTeamName = eventName?.split("-")?.last(),
         eventName = eventName,
         competitionId = competitionId
     )

@@ -49,8 +49,8 @@ class SportGroupResponseNew(
                     it.forEach { bulletinWriter ->
                         writerFilterOptions.add(FilterOption(
                             FilterGroupType.WRITERS.type,
-                            "${FilterGroupType.WRITERS.type}_${bulletinWriter.name}",
-                            value = bulletinWriter.name.toString()
+                            "${FilterGroupType.WRITERS.type}_${bulletinWriter.getName()}",
+                            value = bulletinWriter.getName().toString()
                         ))
                     }
                 }
@@ -65,19 +65,19 @@ class SportGroupResponseNew(
                     "${type}:yazarlar",
                     "Yazarlar",
                     "Yazarlar",
-                    writerFilterOptions.distinctBy { it.filterOptionId }.toMutableList()
+                    ArrayList(writerFilterOptions.distinctBy { it.filterOptionId })
                 )
             )
 
             // canlı yayın
             val liveStreamOptions = ArrayList<FilterOption>()
 
-            for (eventResponse in getAllEvents().sortedBy { it.getLeagueOrder() }.filter { it.isIxroraTvStream }) {
+            for (eventResponse in getAllEvents().sortedBy { it.leagueOrder }.filter { it.isIxroraTvStream }) {
                 if (eventResponse.leagueName != null) {
                     liveStreamOptions.add(
                         FilterOption(
                             filterOptionId = "${FilterGroupType.LIVE_STREAM.type}_${eventResponse.leagueName}",
-                            filterGroupId = FilterGroupType.LIVE_STREAM.type,
+                            filterGroupType = FilterGroupType.LIVE_STREAM.type,
                             value = eventResponse.leagueName.orEmpty()
                         )
                     )
@@ -93,7 +93,7 @@ class SportGroupResponseNew(
                     "${type}:canliyayinlar",
                     "Canlı Yayınlar",
                     FilterGroupType.LIVE_STREAM.type,
-                    options = liveStreamOptions.distinctBy { it.value }.toMutableList()
+                    filterOptions = ArrayList(liveStreamOptions.distinctBy { it.value })
                 )
             )
 
@@ -132,13 +132,13 @@ class SportGroupResponseNew(
             dateFilterOptions.add(
                 FilterOption(
                     filterOptionId = "${FilterGroupType.DATE.type}_${eventResponse.startDate}",
-                    filterGroupId = FilterGroupType.DATE.type,
+                    filterGroupType = FilterGroupType.DATE.type,
                     value = eventResponse.dateLabel.orEmpty()
                 )
             )
         }
 
-        val options = mutableListOf<FilterOption>()
+        val options = ArrayList<FilterOption>()
 
         if (dateFilterOptions.isNotEmpty()) {
             options.addAll(
@@ -150,7 +150,7 @@ class SportGroupResponseNew(
             "${type}:Tarih",
             "Tarih",
             FilterGroupType.DATE.type,
-            options = options
+            filterOptions = options
         ).apply {
             selected = (outright == 1)
         }
@@ -160,11 +160,11 @@ class SportGroupResponseNew(
 
         val leagueFilterOptions = ArrayList<FilterOption>()
 
-        for (eventResponse in getAllEvents().sortedBy { it.getLeagueOrder() }) {
+        for (eventResponse in getAllEvents().sortedBy { it.leagueOrder }) {
             if (eventResponse.leagueName != null) {
                 val option = FilterOption(
                     filterOptionId = "${FilterGroupType.LEAGUE.type}_${eventResponse.leagueName}",
-                    filterGroupId = FilterGroupType.LEAGUE.type,
+                    filterGroupType = FilterGroupType.LEAGUE.type,
                     value = eventResponse.leagueName.orEmpty()
                 )
 
@@ -173,10 +173,10 @@ class SportGroupResponseNew(
         }
 
         return FilterResponse(
-            id = "${type}:${FilterGroupType.LEAGUE.type}",
+            filterId = "${type}:${FilterGroupType.LEAGUE.type}",
             name = if (outright == 1) "Etkinlik" else FilterGroupType.LEAGUE.type,
-            filterGroupType = FilterGroupType.LEAGUE.type,
-            options = leagueFilterOptions.distinctBy { it.value }.toMutableList()
+            type = FilterGroupType.LEAGUE.type,
+            filterOptions = ArrayList(leagueFilterOptions.distinctBy { it.value })
         ).apply {
             selected = (outright == 1)
         }
@@ -196,7 +196,7 @@ class SportGroupResponseNew(
             mbsFilterOptions.add(
                 FilterOption(
                     filterOptionId = "${FilterGroupType.MBS.type}_$mbs",
-                    filterGroupId = FilterGroupType.MBS.type,
+                    filterGroupType = FilterGroupType.MBS.type,
                     value = "MBS $mbs"
                 )
             )
@@ -207,10 +207,10 @@ class SportGroupResponseNew(
         }
 
         return FilterResponse(
-            id = "${type}:MBS",
+            filterId = "${type}:MBS",
             name = "MBS",
-            filterGroupType = FilterGroupType.MBS.type,
-            options = mbsFilterOptions
+            type = FilterGroupType.MBS.type,
+            filterOptions = mbsFilterOptions
         ).apply {
             selected = (outright == 1)
         }

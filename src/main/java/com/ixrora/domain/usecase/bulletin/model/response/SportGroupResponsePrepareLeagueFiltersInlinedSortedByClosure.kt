@@ -3,6 +3,6 @@ package com.ixrora.domain.usecase.bulletin.model.response
 // Orders event groups by their sort order
 class SportGroupResponsePrepareLeagueFiltersInlinedSortedByClosure<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
-        return compareValues((first as EventGroupResponse).sortOrder(), (second as EventGroupResponse).sortOrder())
+        return compareValues((first as EventGroupResponse).leagueOrder, (second as EventGroupResponse).leagueOrder)
     }
 }

@@ -5,6 +5,6 @@ import com.ixrora.domain.usecase.bulletin.model.FilterOption
 // Orders filter options by their sort order
 class SportGroupResponsePrepareMbcFiltersInlinedSortByClosure<T> : Comparator<T> {
     override fun compare(first: T, second: T): Int {
-        return compareValues((first as FilterOption).sortOrder(), (second as FilterOption).sortOrder())
+        return compareValues((first as FilterOption).orderNo, (second as FilterOption).orderNo)
     }
 }

@@ -16,10 +16,10 @@ data class SelbeToDetailResponse(
     val resultScores = arrayListOf<String>()
     val gameList = arrayListOf<String>()
     val playingGameIndexes = arrayListOf<Boolean>()
-    val eventIds = arrayListOf<Any>()
+    val eventIds = arrayListOf<Long>()
 
     val columns = arrayListOf<PoolsColumn>()
-    sporTotoCouponDetail.sporTotoColumns[0].games.forEach {
+    sporTotoCouponDetail.sporTotoColumns[0].getGames().forEach {
       val awayScore = it.awayScore
       val awayTeam = it.awayTeam
       val homeScore = it.homeScore
@@ -27,7 +27,7 @@ data class SelbeToDetailResponse(
       val result = it.result
       val matchStatus = it.matchStatus
       val isPlaying = it.playing
-      eventIds += it.eventId
+      eventIds += it.eventId ?: 0L
 
       gameList += "$homeTeam - $awayTeam"
       playingGameIndexes += isPlaying ?: false
@@ -45,7 +45,7 @@ data class SelbeToDetailResponse(
 
     sporTotoCouponDetail.sporTotoColumns.forEach {
       val games = arrayListOf<Selection>()
-      it.games.forEach {
+      it.getGames().forEach {
         val statusColor = it.color
         val selection = it.selection
 
@@ -70,7 +70,7 @@ data class SelbeToDetailResponse(
             }!!
         )
       }
-      columns += PoolsColumn(pools = games)
+      columns += PoolsColumn(selectionList = games)
     }
 
 
@@ -78,12 +78,12 @@ data class SelbeToDetailResponse(
     val status = sporTotoCouponResponse.sporTotoCouponSummary.toCouponStatus()
 
     return MappedResponse(
-        status = status,
-        events = gameList,
-        results = results,
-        columns = columns,
-        playingGameIndexes = playingGameIndexes,
-        resultScores = resultScores,
+        selbeToStatus = status,
+        gameList = gameList,
+        resultList = results,
+        columnList = columns,
+        playingList = playingGameIndexes,
+        scoreList = resultScores,
         eventIds = eventIds
     )
   }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class BingoNextGameInfo @Inject constructor(
     private val jaldaRixRepository: JaldaRixRepository,
     postExecutionThread: PostExecutionThread)
-    : ApiUseCase<BingoNextGameInfo.Params, BingoNextGameResponse>(postExecutionThread, true) {
+    : ApiUseCase<BingoNextGameResponse, BingoNextGameInfo.Params?>(postExecutionThread, true) {
 
     data class Params(val gameType: String = "BINGO")
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FastBingoNextGameInfo @Inject constructor(
     private val jaldaRixRepository: JaldaRixRepository,
     postExecutionThread: PostExecutionThread)
-    : ApiUseCase<FastBingoNextGameInfo.Params, BingoNextGameResponse>(postExecutionThread, true) {
+    : ApiUseCase<BingoNextGameResponse, FastBingoNextGameInfo.Params?>(postExecutionThread, true) {
 
     data class Params(val gameType: String = "FAST_BINGO")
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetTokenUseCase @Inject constructor(
     private val jaldaRixRepository: JaldaRixRepository,
     postExecutionThread: PostExecutionThread)
-    : ApiUseCase<GetTokenUseCase.Params, GetTokenResponse>(postExecutionThread, true) {
+    : ApiUseCase<GetTokenResponse, GetTokenUseCase.Params>(postExecutionThread, true) {
 
     data class Params(val request: GetTokenRequest) {
         companion object

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ValidateToken @Inject constructor(
     private val jaldaRixRepository: JaldaRixRepository,
     postExecutionThread: PostExecutionThread
-) : ApiUseCase<ValidateToken.Params, TokenValidateResponse>(postExecutionThread, true) {
+) : ApiUseCase<TokenValidateResponse, ValidateToken.Params>(postExecutionThread, true) {
 
     data class Params(val request: ValidateTokenRequest) {
         companion object
