@@ -46,7 +46,7 @@ class RemoteModule_ProvideLiveStreamImgServiceFactory(
    .baseUrl("https://www.google.com/")
    .addCallAdapterFactory(SimpleTypeCallAdapterFactory())
    .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
-   .addConverterFactory(EmptyBodyConverterFactory.INSTANCE)
+   .addConverterFactory(EmptyBodyConverterFactory)
    .addConverterFactory(GsonConverterFactory.create(gson))
    .build().create(LiveStreamIMGService::class.java))
    

@@ -46,7 +46,7 @@ class RemoteModule_ProvideLiveStreamPerformServiceFactory(
    .addCallAdapterFactory(SimpleTypeCallAdapterFactory())
    .baseUrl("https://www.google.com/")
    .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
-   .addConverterFactory(EmptyBodyConverterFactory.INSTANCE)
+   .addConverterFactory(EmptyBodyConverterFactory)
    .addConverterFactory(GsonConverterFactory.create(gson))
    .build().create(LiveStreamPerformService::class.java))
    
