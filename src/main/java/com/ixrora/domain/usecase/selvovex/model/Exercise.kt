@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Exercise(
-    @SerializedName("i") val info: String?,
-    @SerializedName("jn") val jokeyName: String?,
-    @SerializedName("ri") val rankInfo: String?
+    @SerializedName("info") val info: String?,
+    @SerializedName("jokeyName") val jokeyName: String?,
+    @SerializedName("rankInfo") val rankInfo: String?
 ) : Serializable

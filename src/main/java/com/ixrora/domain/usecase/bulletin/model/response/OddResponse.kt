@@ -7,25 +7,25 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class OddResponse(
-    @SerializedName("mid") var marketId: Int = 0,
-    @SerializedName("ocn") var outcomeNo: Int = 0,
-    @SerializedName("odd") var value: Double = 0.0,
-    @SerializedName("n") var name: String = "",
+    @SerializedName("marketId") var marketId: Int = 0,
+    @SerializedName("outcomeNo") var outcomeNo: Int = 0,
+    @SerializedName("value") var value: Double = 0.0,
+    @SerializedName("name") var name: String = "",
     @SerializedName("mbs") var mbs: Int = 0,
-    @SerializedName("ms") var marketStatus: Int? = null,
-    @SerializedName("mv") var marketVersion: Long = 0,
-    @SerializedName("mn") var marketName: String? = null,
-    @SerializedName("bt") val boxType: Int = OddBoxType.STANDART.type,
-    @SerializedName("sot") val specialOddsType: SpecialOddsType? = null,
-    @SerializedName("son") val specialOddsName: String? = null,
-    @SerializedName("sov") val specialOddsValue: String? = null,
-    @SerializedName("prl") val playRatioLabel: String? = null,
-    @SerializedName("pr") val playRatio: String? = null,
-    @SerializedName("mp") val mostPlayed: Boolean = false,
+    @SerializedName("marketStatus") var marketStatus: Int? = null,
+    @SerializedName("marketVersion") var marketVersion: Long = 0,
+    @SerializedName("marketName") var marketName: String? = null,
+    @SerializedName("boxType") val boxType: Int = OddBoxType.STANDART.type,
+    @SerializedName("specialOddsType") val specialOddsType: SpecialOddsType? = null,
+    @SerializedName("specialOddsName") val specialOddsName: String? = null,
+    @SerializedName("specialOddsValue") val specialOddsValue: String? = null,
+    @SerializedName("playRatioLabel") val playRatioLabel: String? = null,
+    @SerializedName("playRatio") val playRatio: String? = null,
+    @SerializedName("mostPlayed") val mostPlayed: Boolean = false,
     oddChange: Int = OddChangeType.NONE.type
 ) : Serializable {
 
-    @SerializedName("oc")
+    @SerializedName("changeType")
     var changeType: Int = oddChange
 
     var handicapSideChanged: Boolean = false
