@@ -16,4 +16,7 @@ class CopyBoardManager @Inject constructor(private val context: Context) {
     fun copy(label: String, text: String) = copyToClipboard(label, text)
 
     fun copyText(label: String, text: String) = copyToClipboard(label, text)
+
+    // Empties the clipboard (the drawer does it on log out)
+    fun delete() = copyToClipboard("", "")
 }

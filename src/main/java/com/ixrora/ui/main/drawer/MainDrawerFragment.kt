@@ -9,6 +9,7 @@ import com.ixrora.ui.main.listener.MainCallback
 import com.ixrora.util.CopyBoardManager
 import com.ixrora.util.HideTextTransformationMethod
 import com.ixrora.util.extensions.visibleOrGone
+import com.ixrora.widget.recyclerview.base.OnItemClickListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.layout_main_drawer.*
 
@@ -36,8 +37,8 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
         buttonWithDraw.text = resourceRepo.getString("button_withdraw_under_20_TL")
 
         // Navigation starts once the drawer has finished closing
-        adapter.itemClickListener = { item ->
-            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(this, item.menuType))
+        adapter.itemClickListener = OnItemClickListener { position ->
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(this, adapter.getItem(position).menuType))
         }
         adapter.replaceItems(menuItemFactory.menuItems)
 
