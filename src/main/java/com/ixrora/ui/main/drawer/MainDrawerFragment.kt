@@ -9,6 +9,7 @@ import com.ixrora.ui.main.listener.MainCallback
 import com.ixrora.util.CopyBoardManager
 import com.ixrora.util.HideTextTransformationMethod
 import com.ixrora.util.extensions.visibleOrGone
+import com.ixrora.widget.recyclerview.base.OnItemClickListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.layout_main_drawer.*
 
@@ -31,13 +32,13 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
 
     override fun getLayoutId() = R.layout.layout_main_drawer
 
-    override fun initUserInterface(rootView: View) {
-        buttonDeposit.text = resourceRepository.getString("button_deposit_under_20_TL")
-        buttonWithDraw.text = resourceRepository.getString("button_withdraw_under_20_TL")
+    override fun setupView(rootView: View) {
+        buttonDeposit.text = resourceRepo.getString("button_deposit_under_20_TL")
+        buttonWithDraw.text = resourceRepo.getString("button_withdraw_under_20_TL")
 
         // Navigation starts once the drawer has finished closing
-        adapter.itemClickListener = { item ->
-            mainCallback.hideDrawer(MainDrawerFragmentNavigateOnMainActivityClosure(this, item.tag))
+        adapter.itemClickListener = OnItemClickListener { position ->
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(this, adapter.getItem(position).menuType))
         }
         adapter.replaceItems(menuItemFactory.menuItems)
 
@@ -53,20 +54,20 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
         }
 
         buttonDrawerLogout.setOnClickListener {
-            mainCallback.hideDrawer(MainDrawerFragmentInitUserInterfaceClosure4x1())
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure4x1())
             copyBoardManager.delete()
         }
 
         buttonSignIn.setOnClickListener {
-            mainCallback.hideDrawer(MainDrawerFragmentInitUserInterfaceClosure5x1(this))
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure5x1(this))
         }
 
         buttonSignUp.setOnClickListener {
-            mainCallback.hideDrawer(MainDrawerFragmentInitUserInterfaceClosure6x1(this))
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure6x1(this))
         }
 
         buttonShowUserInfo.setOnClickListener {
-            mainCallback.setUserNameHidden(buttonShowUserInfo.isSelected.not())
+            mainCallback.setBottomBarVisible(buttonShowUserInfo.isSelected.not())
         }
 
         buttonDeposit.setOnClickListener {
