@@ -91,7 +91,7 @@ class MatchInfoClickListener(
             else -> {
                 // Marks the league events onboarding as seen and closes the spotlight
                 val preferences: SharedPreferences = fragment.presenter.localStorage.preferences
-                LocalStorage.put(preferences, "league_events_onboarding_key", true)
+                LocalStorage.setValue(preferences, "league_events_onboarding_key", true)
                 fragment.spotlight?.a()
             }
         }

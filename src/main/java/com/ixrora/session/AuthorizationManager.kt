@@ -16,7 +16,7 @@ class AuthorizationManager(
     init {
         val onNext = Consumer<Any> { forceLogout() }
         val onError = Consumer<Throwable> { forceLogout() }
-        token.authorizationPublishSubject
+        token.authorizationErrors
             .subscribe(onNext, onError)
     }
 

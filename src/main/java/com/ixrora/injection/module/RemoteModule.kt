@@ -5,10 +5,12 @@ import android.annotation.SuppressLint
 import com.ixrora.data.remote.api.ApiClient
 import com.ixrora.data.repository.betslip.remote.BetSlipService
 import com.ixrora.data.repository.fendadex.remote.FendaDexService
+import com.ixrora.data.repository.pools.remote.PoolsService
 import com.ixrora.data.repository.raffle.RaffleService
 import com.ixrora.data.repository.register.remote.RegisterService
 import com.ixrora.data.repository.support.remote.SupportService
 import com.ixrora.data.repository.throwbackcoupon.remote.ThrowbackCouponService
+import com.ixrora.data.repository.tribune.remote.TribuneService
 import com.ixrora.data.repository.user.remote.UserService
 import com.ixrora.data.repository.winninglosing.remote.WinningLosingService
 import com.ixrora.data.repository.writersbet.remote.WritersBetService
@@ -36,6 +38,11 @@ internal abstract class RemoteModule {
         @JvmStatic
         @Reusable
         @Provides
+        fun providePoolsService(apiClient: ApiClient) = apiClient.api(PoolsService::class.java)
+
+        @JvmStatic
+        @Reusable
+        @Provides
         fun provideRaffleService(apiClient: ApiClient) = apiClient.api(RaffleService::class.java)
 
         @JvmStatic
@@ -52,6 +59,11 @@ internal abstract class RemoteModule {
         @Reusable
         @Provides
         fun provideThrowbackCouponService(apiClient: ApiClient) = apiClient.api(ThrowbackCouponService::class.java)
+
+        @JvmStatic
+        @Reusable
+        @Provides
+        fun provideTribuneService(apiClient: ApiClient) = apiClient.api(TribuneService::class.java)
 
         @JvmStatic
         @Reusable

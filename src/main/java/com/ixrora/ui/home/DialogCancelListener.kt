@@ -16,7 +16,7 @@ class DialogCancelListener(val target: Any, val type: Int) : DialogInterface.OnC
                 // Time of cancellation in seconds
                 val value: Long = System.currentTimeMillis() / 1000
                 val sp = fragment.localStorage
-                LocalStorage.putPreference(
+                LocalStorage.setValue(
                     sp.preferences,
                     "remember_time",
                     value

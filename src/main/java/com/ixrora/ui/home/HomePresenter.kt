@@ -794,7 +794,7 @@ class HomePresenter @Inject constructor(
                             }
                             item.oddBoxes?.forEach {
                                 it.popularMaxAmount =
-                                    gameListMapper.cmsConfigDataRepository.getCmsConfig()?.popularMaxAmount
+                                    gameListMapper.cmsConfigDataRepository.config?.popularMaxAmount
                             }
                             item
                         } else null

@@ -6,6 +6,6 @@ class LiveStreamPresenterIsMobileDataUsageClosure2(private val action: (() -> Un
     override fun invoke() {
         action?.invoke()
         presenter.analyticsManager.track(AnalyticEvents.MobileDataUsage("Bir Daha G\u00f6stemme"))
-        presenter.localStorage.disableMobileDataWarning()
+        presenter.localStorage.neverShowYouAreNotInWifiError()
     }
 }

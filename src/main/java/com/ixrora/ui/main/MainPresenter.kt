@@ -88,7 +88,7 @@ class MainPresenter @Inject constructor(
         super.attachView(view)
 
         if (localStorage.preferences.getBoolean("show_onboarding", true)) {
-            LocalStorage.putValue(localStorage.preferences, "show_onboarding", false)
+            LocalStorage.setValue(localStorage.preferences, "show_onboarding", false)
         }
 
         compositeDisposable.addAll(

@@ -195,7 +195,7 @@ public class SplashPresenter @Inject constructor(
         }
         if (showRootWarning && !localStorage.preferences.getBoolean("show_root_popup", false)) {
             val onOk: () -> Unit = {
-                LocalStorage.putValue(localStorage.preferences, "show_root_popup", true)
+                LocalStorage.setValue(localStorage.preferences, "show_root_popup", true)
                 view?.showMaintenance()
             }
             val onExit: () -> Unit = {

@@ -84,14 +84,14 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun isFeedEmpty(): Boolean {
-        val isOnboardingEnable = cmsConfigDataRepository.getCachedConfig()?.isTribuneSpaceCouponsEnable.booleanOrFalse() && cmsConfigDataRepository.getCachedConfig()?.isTribunOnboardingSpaceCoupons.booleanOrFalse()
+        val isOnboardingEnable = cmsConfigDataRepository.cachedConfig?.isTribuneSpaceCouponsEnable.booleanOrFalse() && cmsConfigDataRepository.cachedConfig?.isTribunOnboardingSpaceCoupons.booleanOrFalse()
         return isOnboardingEnable && localStorage.preferences.getBoolean("walkthrough_tribune_space_coupon_key", false).not()
     }
 
     override fun getFeedItems(feedType: TribuneFeedType): ArrayList<Any> = factory.filterItems.onEach { (it as Item).selected = false }
 
 
-    override fun isUserActive(): Boolean = cmsConfigDataRepository.getCachedConfig()?.isTribunOnboardingLeadersTab.booleanOrFalse() && !localStorage.preferences.getBoolean("walkthrough_tribune_leaders_tab_key", false)
+    override fun isUserActive(): Boolean = cmsConfigDataRepository.cachedConfig?.isTribunOnboardingLeadersTab.booleanOrFalse() && !localStorage.preferences.getBoolean("walkthrough_tribune_leaders_tab_key", false)
 
 
     override fun loadLeaderBoard() {
@@ -182,7 +182,7 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun createUser() {
-        localStorage.preferences.putPreference("walkthrough_tribune_leaders_tab_key", value = true)
+        localStorage.putPreference("walkthrough_tribune_leaders_tab_key", true)
     }
 
     override fun checkUserStatus() {
@@ -190,7 +190,7 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun getFeedBadgeText(tribuneFeedType: TribuneFeedType): String {
-        val isLeadersBadgeEnable = cmsConfigDataRepository.getCachedConfig()?.isTribuneLeadersBadgeEnable.booleanOrFalse()
+        val isLeadersBadgeEnable = cmsConfigDataRepository.cachedConfig?.isTribuneLeadersBadgeEnable.booleanOrFalse()
         return if (tribuneFeedType == TribuneFeedType.LEADERS && isLeadersBadgeEnable) resourceRepository.getString(R.string.event_card_badge_text) else ""
     }
 
@@ -280,7 +280,7 @@ class TribunePresenter @Inject constructor(
         when (path) {
             PageDeepLinkType.LEADERBOARD.path -> navigationController.navigateToLeaderboard()
             PageDeepLinkType.SPACE_COUPONS.path -> {
-                if (resourceRepository.cmsConfigDataRepository.getCachedConfig()?.isTribuneSpaceCouponsEnable.booleanOrFalse()) {
+                if (resourceRepository.cmsConfigDataRepository.cachedConfig?.isTribuneSpaceCouponsEnable.booleanOrFalse()) {
                     navigationController.openSpaceCoupons(true)
                 }
             }
@@ -288,7 +288,7 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun refreshFeeds() {
-        localStorage.preferences.putPreference("walkthrough_tribune_space_coupon_key", value = true)
+        localStorage.putPreference("walkthrough_tribune_space_coupon_key", true)
     }
 
     interface TabChangeSetter {

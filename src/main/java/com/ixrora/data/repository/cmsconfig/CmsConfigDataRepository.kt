@@ -9,6 +9,9 @@ open class CmsConfigDataRepository @Inject constructor(private val appDatabase: 
 
     private val cmsDao by lazy { appDatabase.cmsDao() }
     var cachedConfig: Config? = null
+    var config: Config?
+        @JvmName("config") get() = cachedConfig
+        set(value) { cachedConfig = value }
     val cmsStrings: HashMap<String, String> = HashMap()
 
     final override fun getConfig(): Config? = cachedConfig

@@ -30,7 +30,7 @@ class EventCardDataRepository @Inject constructor(
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getEventHeader(eventId)
     }
 
-    override fun getHeaderScore(eventId: Long, stageId: Int): EventHeaderScoreResponse {
+    override fun getEventHeaderScore(eventId: Long, stageId: Int): EventHeaderScoreResponse {
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getEventHeaderScore(eventId, stageId)
     }
 
@@ -38,11 +38,11 @@ class EventCardDataRepository @Inject constructor(
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getMatchCardDetail(startLeagueDetailDate)
     }
 
-    override fun getTeamCard(eventId: Long, sportType: SportType, name: String?): Team {
+    override fun getTeamBySport(eventId: Long, sportType: SportType, name: String?): Team {
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getTeam(eventId, sportType, name)
     }
 
-    override fun getTeamCardBySide(eventId: Long, side: Side): Team {
+    override fun getTeamBySide(eventId: Long, side: Side): Team {
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getTeamBySide(eventId, side)
     }
 
@@ -50,11 +50,11 @@ class EventCardDataRepository @Inject constructor(
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getEventOdds(eventId, isLive, isMakeSystemKey)
     }
 
-    override fun getLeagueCardWithFilters(eventId: Long, filterKey: String?, filterValue: String?): League {
+    override fun getFilteredLeague(eventId: Long, filterKey: String?, filterValue: String?): League {
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getLeagueWithFilters(eventId, filterKey, filterValue)
     }
 
-    override fun getLeagueCard(leagueId: Long): League {
+    override fun getLeague(leagueId: Long): League {
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getLeague(leagueId)
     }
 
@@ -66,7 +66,7 @@ class EventCardDataRepository @Inject constructor(
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getStatistics(eventId, sportType)
     }
 
-    override fun getFixture(leagueId: Long, teamId: String?, filterValue: String?): LeagueFixture {
+    override fun getLeagueFixture(leagueId: Long, teamId: String?, filterValue: String?): LeagueFixture {
         return eventCardDataStoreFactory.eventCardRemoteDataStore.eventCardRemote.getLeagueFixture(leagueId, teamId, filterValue)
     }
 

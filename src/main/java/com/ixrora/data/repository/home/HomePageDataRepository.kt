@@ -16,7 +16,7 @@ class HomePageDataRepository @Inject constructor(
         return remote.service.getSummary()
     }
 
-    override fun getTrendingEvents(bulletinType: Int): PersonalPopularEventResponse {
+    override fun getPersonalTrendingEvents(bulletinType: Int): PersonalPopularEventResponse {
         return remote.service.getTrendingEvents(bulletinType)
     }
 

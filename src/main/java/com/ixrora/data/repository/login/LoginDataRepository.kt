@@ -68,11 +68,11 @@ class LoginDataRepository @Inject constructor(
 
     override fun checkUserEmailVerified(email: String): CheckUserEmailVerifiedResponse = remote.service.isEmailVerified(email)
 
-    override fun sendForgetPasswordSms(forgetPasswordRequest: ForgetPasswordRequest): ForgetPasswordResponse = remote.service.sendForgetPasswordOtp(forgetPasswordRequest)
+    override fun getForgetPasswordSms(forgetPasswordRequest: ForgetPasswordRequest): ForgetPasswordResponse = remote.service.sendForgetPasswordOtp(forgetPasswordRequest)
 
     override fun changeForgetPasswordChanceV2(forgetPasswordChanceV2Request: ForgetPasswordChanceV2Request): ForgetPasswordChanceV2Response = remote.service.changePasswordViaPhoneNumber(forgetPasswordChanceV2Request)
 
-    override fun showInformationPopup(): BaseResponse = remote.service.postInfoPopup(RecommendedInfoPopupRequest())
+    override fun fetchBaseResponse(): BaseResponse = remote.service.postInfoPopup(RecommendedInfoPopupRequest())
 
     override fun confirmPersonalization(personalizationConfirmationRequest: PersonalizationConfirmationRequest): Any = remote.service.acceptPersonalizationPolicy(personalizationConfirmationRequest)
 

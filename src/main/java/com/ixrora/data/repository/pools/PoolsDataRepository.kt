@@ -45,7 +45,7 @@ class PoolsDataRepository @Inject constructor(val dataStoreFactory: PoolsDataSto
     override fun getCouponDetail(couponId: String): SelbeToDetailResponseWrapped =
         dataStoreFactory.remoteDataStore.remote.getCouponDetail(couponId)
 
-    override fun getCouponEarnings(couponId: String): PoolsEarningResponse =
+    override fun getWinningCouponDetail(couponId: String): PoolsEarningResponse =
         dataStoreFactory.remoteDataStore.remote.getCouponEarnings(couponId)
 
     override fun getPoolsResult(gcNo: Int): PoolsResultResponse =

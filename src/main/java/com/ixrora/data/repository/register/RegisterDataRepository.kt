@@ -50,7 +50,7 @@ class RegisterDataRepository @Inject constructor(
             )
         } else {
             registerResponse.run {
-                LoginResponse(customErrors = errors, customStatus = status)
+                LoginResponse(null, null, customErrors = errors, customStatus = status)
             }
         }
     }

@@ -229,7 +229,7 @@ class TribuneDataRepository @Inject constructor(
             tribuneRemote.getPinnedFeeds(request)
                 .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse(ArrayList(), false)) },
             tribuneRemote.getUserScore(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneScoreResponse()) },
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneScoreResponse(null, null)) },
             tribuneRemote.getLastCouponStatuses(request.userId!!)
                 .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneLastCouponStatusesResponse()) }
         ) { user: TribuneUserResponse,
@@ -375,7 +375,7 @@ class TribuneDataRepository @Inject constructor(
             tribuneRemote.getPinnedFeeds(request)
                 .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneFeedsResponse(ArrayList(), false)) },
             tribuneRemote.getUserScore(request)
-                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneScoreResponse()) },
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneScoreResponse(null, null)) },
             tribuneRemote.getLastCouponStatuses(request.userId!!)
                 .onErrorResumeNext { _: Throwable -> Maybe.just(TribuneLastCouponStatusesResponse()) }
         ) { user: TribuneAnotherUserResponse,

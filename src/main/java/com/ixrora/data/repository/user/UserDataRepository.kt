@@ -209,7 +209,7 @@ class UserDataRepository @Inject constructor(private val userRemote: UserRemote)
         return userRemote.userService.verifyEmailCode(emailVerifyRequest)
     }
 
-    override fun addBankAccount(bankAccount: BankAccount): AddBankAccountResponse {
+    override fun updateBankAccount(bankAccount: BankAccount): AddBankAccountResponse {
         return userRemote.userService.updateBankAccount(BankAccountRequest(bankAccount))
     }
 

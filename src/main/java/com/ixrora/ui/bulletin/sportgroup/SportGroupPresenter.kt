@@ -127,14 +127,14 @@ class SportGroupPresenter @Inject constructor(
 
   override fun canSelectEvent(item: EventBoxItem, isSelected: Boolean): Boolean {
     val storageItems = ArrayList<Long>()
-    localStorage.getStoredEventIds()?.let { storageItems.addAll(it) }
+    localStorage.bulletinFavorites?.let { storageItems.addAll(it) }
     return if (isSelected) {
       storageItems.add(item.eventId)
-      localStorage.saveStoredEventIds(storageItems)
+      localStorage.saveBulletinFavorites(storageItems)
       true
     } else {
       storageItems.remove(item.eventId)
-      localStorage.saveStoredEventIds(storageItems)
+      localStorage.saveBulletinFavorites(storageItems)
       refreshEvents(RefreshType.NONE)
       false
     }
@@ -490,7 +490,7 @@ class SportGroupPresenter @Inject constructor(
       state.isOutcomesAllEnabled,
       state.isOtherCountriesEnabled(),
       options,
-      localStorage.getStoredEventIds(),
+      localStorage.bulletinFavorites,
       state.sportGroupType)
     sportGroupDataStore.dataSource
       .filterEvents(liveType, type, filterState, popularEventIds)

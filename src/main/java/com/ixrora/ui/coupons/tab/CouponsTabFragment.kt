@@ -321,7 +321,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun showEmptyState() {
-        LocalStorage.putLong(localStorage.preferences, "inapp_rating_display_date", Date().time)
+        LocalStorage.setValue(localStorage.preferences, "inapp_rating_display_date", Date().time)
         analyticsManager.sendEvent(AnalyticEvents.InApp.ViewLikeRatingPopup)
         val inAppBottomSheetDialogFragment = InAppBottomSheetDialogFragment()
         inAppBottomSheetDialogFragment.actionListener = InAppSheetDismissListener(inAppBottomSheetDialogFragment, this)

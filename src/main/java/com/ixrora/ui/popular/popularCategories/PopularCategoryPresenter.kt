@@ -499,7 +499,7 @@ class PopularCategoryPresenter @Inject constructor(
                             event.marketGroups,
                             event.eventId).also { item ->
                             item.forEach { odd ->
-                                gameListMapper.cmsConfigDataRepository.getConfigData()?.popularMaxAmount.apply {
+                                gameListMapper.cmsConfigDataRepository.config?.popularMaxAmount.apply {
                                     odd.popularMaxAmount = this
                                 }
                             }

@@ -209,9 +209,9 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
     override fun showApiError(error: ApiError) {
         val message = resourceRepository.getErrorMessage(error)
         val clientMessage = when (error.getKey()) {
-            1002 -> message.replace("%@", (resourceRepository.cmsConfigRepository.clientConfigurations?.selvoVexMaxCouponAmount
+            1002 -> message.replace("%@", (resourceRepository.cmsConfigRepository.config?.selvoVexMaxCouponAmount
                     ?: 2500).toString(), false)
-            1003 -> message.replace("%@", (resourceRepository.cmsConfigRepository.clientConfigurations?.selvoVexMinCouponAmount
+            1003 -> message.replace("%@", (resourceRepository.cmsConfigRepository.config?.selvoVexMinCouponAmount
                     ?: 2).toString(), false)
             else -> message
         }

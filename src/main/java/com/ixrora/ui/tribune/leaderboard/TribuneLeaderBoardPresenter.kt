@@ -46,7 +46,7 @@ class TribuneLeaderBoardPresenter @Inject constructor(val tribuneManager: Tribun
     }
 
     override fun setWalkthroughShown() {
-        localStorage.preferences.putPreference("walkthrough_tribune_leaderBoard_help_key", true)
+        localStorage.putPreference("walkthrough_tribune_leaderBoard_help_key", true)
     }
 
     override fun onSortFilterSelected(position: Int) {

@@ -9,6 +9,6 @@ internal class MatchCardLiveStreamPresenterIsMobileDataUsageClosure2 constructor
     override fun invoke() {
         callback?.invoke()
         presenter.analyticsManager.logEvent(AnalyticEvents.MobileDataUsage("Bir Daha G\u00f6stemme"))
-        presenter.localStorage.disableMobileDataUsageWarning()
+        presenter.localStorage.neverShowYouAreNotInWifiError()
     }
 }

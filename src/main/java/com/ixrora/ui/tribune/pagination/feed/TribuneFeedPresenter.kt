@@ -406,7 +406,7 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     override fun reloadFeeds2() {
-        localStorage.preferences.putPreference("rocket_first_time_opened", true)
+        localStorage.putPreference("rocket_first_time_opened", true)
     }
 
     fun createFeedParams(

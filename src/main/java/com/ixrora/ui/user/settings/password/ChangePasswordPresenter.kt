@@ -105,7 +105,7 @@ class ChangePasswordPresenter @Inject constructor(
 
                 if (encryptedData?.isNotEmpty() == true) {
 
-                    LocalStorage.putPreference(localStorage.preferences,
+                    LocalStorage.setValue(localStorage.preferences,
                         "fingerprint_encrypted_data_key", encryptedData)
                 }
             }
