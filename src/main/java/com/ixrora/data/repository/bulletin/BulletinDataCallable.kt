@@ -11,10 +11,10 @@ class BulletinDataCallable(repository: BulletinDataRepository, type: Int) : Call
     override fun call(): Any? {
         return when (type) {
             0 -> {
-                repository.dataStoreFactory.bulletinRemoteDataStore.store.hasFavourites()
+                repository.dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getMainTabs()
             }
             else -> {
-                repository.dataStoreFactory.bulletinRemoteDataStore.store.hasFavourites()
+                repository.dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getMainTabs()
             }
         }
     }

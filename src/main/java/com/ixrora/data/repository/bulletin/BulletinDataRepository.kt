@@ -45,16 +45,16 @@ import java.util.concurrent.TimeUnit
 
 class BulletinDataRepository constructor(
     socketDataRepository: SocketDataRepository,
-    private val factory: BulletinDataStoreFactory,
+    val dataStoreFactory: BulletinDataStoreFactory,
     gsonProvider: GsonProvider,
     private val bulletinChangesRepository: BulletinChangesRepository,
-    private val cmsConfigRepository: CmsConfigRepository
+    val cmsConfigRepository: CmsConfigRepository
 ) : BaseDataRepository<BulletinDiffEvent>(socketDataRepository), BulletinRepository, Subscriber {
 
     private var pollingDisposable: Disposable? = null
 
-    private val disposables = CompositeDisposable()
-    private val pendingDisposables = CopyOnWriteArrayList<Disposable>()
+    val disposables = CompositeDisposable()
+    val pendingDisposables = CopyOnWriteArrayList<Disposable>()
 
     init {
         bulletinChangesRepository.publishState(BulletinStateEvent.LOADING)
@@ -70,7 +70,7 @@ class BulletinDataRepository constructor(
             pollingDisposable?.dispose()
         }
         Timber.i("Event added schedulers started")
-        val intervalSeconds = cmsConfigRepository.getConfig()?.eventAddedInterval?.toInt()
+        val intervalSeconds = cmsConfigRepository.getConfig()?.socketEventAddedTimeInterval?.toInt()
         val intervalMilliSeconds = (intervalSeconds ?: 2) * 1000L
         Timber.i("Event added intervalMilliSeconds=$intervalMilliSeconds intervalSeconds=$intervalSeconds")
         pollingDisposable =
@@ -98,7 +98,7 @@ class BulletinDataRepository constructor(
         sportType: Int,
         bulletinType: BulletinType
     ): ArrayList<FilterResponse> {
-        return factory.bulletinCacheDataStore.getFilters(bulletinType.type, sportType)
+        return dataStoreFactory.bulletinCacheDataStore.findFilters(bulletinType.type, sportType)
     }
 
     override fun getSportGroup(
@@ -106,25 +106,25 @@ class BulletinDataRepository constructor(
         sportType: Int,
         addToCache: Boolean
     ): SportGroupResponseNew? {
-        val willAddCache = factory.bulletinCacheDataStore.isSportGroupCached(
+        val willAddCache = dataStoreFactory.bulletinCacheDataStore.hasSportGroup(
             bulletinType,
             sportType
         )
-        val isSportGroupExpired = factory.bulletinCacheDataStore.isSportGroupExpired(
+        val isSportGroupExpired = dataStoreFactory.bulletinCacheDataStore.isFlagSet(
             bulletinType,
             sportType
         )
 
         return if ((addToCache && !isSportGroupExpired) && willAddCache) {
             Timber.i("Get sport group from cache  bulletinType = $bulletinType sportType = $sportType")
-            factory.bulletinCacheDataStore.getSportGroup(
+            dataStoreFactory.bulletinCacheDataStore.findSportGroup(
                 bulletinType,
                 sportType
             )
         } else {
             val sportGroup =
-                factory.bulletinRemoteDataStore.getSportGroup(bulletinType, sportType)
-            factory.bulletinCacheDataStore.cacheSportGroup(
+                dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getSportGroups(bulletinType, sportType)
+            dataStoreFactory.bulletinCacheDataStore.putSportGroup(
                 bulletinType,
                 sportType,
                 sportGroup
@@ -136,35 +136,35 @@ class BulletinDataRepository constructor(
 
 
     override fun setFavourite(eventId: Long, isFavorite: Boolean): BaseResponse {
-        return factory.bulletinRemoteDataStore.setFavourite(eventId, isFavorite)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.updateSubscription(eventId, isFavorite)
     }
 
     override fun isFavourite(eventId: Long): Boolean? {
-        return factory.bulletinCacheDataStore.isFavourite(eventId)
+        return dataStoreFactory.bulletinCacheDataStore.findLiveBettingPhase(eventId)
     }
 
     override fun clearCache() {
-        factory.bulletinCacheDataStore.clearAll()
+        dataStoreFactory.bulletinCacheDataStore.reset()
     }
 
     override fun getRecommendedEvents(
         bulletinType: Int,
         sportType: Int
     ): BulletinSpecialEventsResponse {
-        return factory.bulletinRemoteDataStore.getRecommendedEvents(bulletinType, sportType)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getRecommendedEvents(bulletinType, sportType)
     }
 
     override fun getPopularEvents(
         bulletinType: Int,
         sportType: Int
     ): BulletinSpecialEventsResponse {
-        return factory.bulletinRemoteDataStore.getPopularEvents(bulletinType, sportType)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getPopularEvents(bulletinType, sportType)
     }
 
     override fun isBulletinAvailable(): Boolean {
-        val isAvailableCache = factory.bulletinCacheDataStore.isBulletinAvailable()
+        val isAvailableCache = dataStoreFactory.bulletinCacheDataStore.hasBulletinItems()
         if (!isAvailableCache) {
-            val mainTabsResponse = factory.bulletinRemoteDataStore.mainTabs
+            val mainTabsResponse = dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getMainTabs()
             if (mainTabsResponse != null && mainTabsResponse.isSuccess) {
                 try {
                     cacheSportGroups(mainTabsResponse)
@@ -184,11 +184,11 @@ class BulletinDataRepository constructor(
     }
 
     override fun getRecommendedMarkets(eventIds: RecommendedEventIdRequest): BulletinPersonalMarketsResponse {
-        return factory.bulletinRemoteDataStore.getRecommendedMarkets(eventIds)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getRecommendedMarkets(eventIds)
     }
 
     override fun getFavouriteEventIds(): EventIdsResponse {
-        return factory.bulletinRemoteDataStore.getFavouriteEventIds()
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getSubscribedEventIds()
     }
 
     override fun onReceived(event: Any) {
@@ -202,7 +202,7 @@ class BulletinDataRepository constructor(
             when (eventType) {
                 MainActionType.EVENT_CHANGED -> {
                     val changes = event.changes
-                    factory.bulletinCacheDataStore.updateChanges(
+                    dataStoreFactory.bulletinCacheDataStore.applyChanges(
                         bulletinId,
                         sportTypeId,
                         eventId,
@@ -212,18 +212,18 @@ class BulletinDataRepository constructor(
                 }
                 MainActionType.EVENT_ADDED -> {
                     Timber.i("Socket Event=$event")
-                    factory.bulletinCacheDataStore.setSportGroupExpired(
+                    dataStoreFactory.bulletinCacheDataStore.updateEventCount(
                         bulletinId,
                         sportTypeId,
                         false
                     )
-                    factory.bulletinCacheDataStore.resetFilters(bulletinId, sportTypeId)
-                    factory.bulletinCacheDataStore.clearAll(
+                    dataStoreFactory.bulletinCacheDataStore.addFilterId(bulletinId, sportTypeId)
+                    dataStoreFactory.bulletinCacheDataStore.setFlag(
                         bulletinId,
                         sportTypeId
                     )
                     Timber.i("Add event to cache bulletinType = $bulletinId sportType = $sportTypeId eventId=$eventId")
-                    if (!factory.bulletinCacheDataStore.isTabCached(
+                    if (!dataStoreFactory.bulletinCacheDataStore.hasSportGroupHeaderOtherThan(
                             bulletinId,
                             sportTypeId
                         )
@@ -243,8 +243,8 @@ class BulletinDataRepository constructor(
                         bulletinChangesRepository.publishDiff(
                             BulletinDiffEvent(
                                 actionType = MainActionType.TAB_ADDED,
-                                sportType = sportTypeId, isTabAdded = bulletinId == BulletinType.LIVE.type,
-                                reloadAll = true
+                                sportType = sportTypeId, isLive = bulletinId == BulletinType.LIVE.type,
+                                isLocalEvent = true
                             )
                         )
                     }
@@ -254,18 +254,18 @@ class BulletinDataRepository constructor(
                             actionType = MainActionType.EVENT_ADDED,
                             eventId = eventId,
                             sportType = sportTypeId,
-                            isTabAdded = bulletinId == BulletinType.LIVE.type
+                            isLive = bulletinId == BulletinType.LIVE.type
                         )
                     )
                 }
                 MainActionType.EVENT_REMOVED -> {
                     Timber.i("Socket Event=$event")
-                    factory.bulletinCacheDataStore.setSportGroupExpired(
+                    dataStoreFactory.bulletinCacheDataStore.updateEventCount(
                         bulletinId,
                         sportTypeId,
                         true
                     )
-                    factory.bulletinCacheDataStore.removeEvent(
+                    dataStoreFactory.bulletinCacheDataStore.removeEvent(
                         bulletinId,
                         sportTypeId,
                         eventId
@@ -276,7 +276,7 @@ class BulletinDataRepository constructor(
                     if (bulletinId == BulletinType.PREMATCH.type) {
                         Timber.i("Remove oncoming events from cache sportType = $sportTypeId eventId=$eventId")
                         val liveBulletinId = BulletinType.LIVE
-                        factory.bulletinCacheDataStore.removeOncoming(
+                        dataStoreFactory.bulletinCacheDataStore.removeOncomingEvent(
                             liveBulletinId.type, sportTypeId,
                             eventId
                         )
@@ -317,8 +317,8 @@ class BulletinDataRepository constructor(
             BulletinDiffEvent(
                 actionType = MainActionType.EVENT_ADDED,
                 sportType = sportTypeId,
-                isTabAdded = bulletinId == BulletinType.LIVE.type,
-                reloadAll = true
+                isLive = bulletinId == BulletinType.LIVE.type,
+                isLocalEvent = true
             )
         )
     }
@@ -333,7 +333,7 @@ class BulletinDataRepository constructor(
                 actionType = MainActionType.EVENT_REMOVED,
                 eventId = eventId,
                 sportType = sportTypeId,
-                isTabAdded = bulletinId == BulletinType.LIVE.type
+                isLive = bulletinId == BulletinType.LIVE.type
             )
         )
     }
@@ -343,7 +343,7 @@ class BulletinDataRepository constructor(
         sportGroupId: Int,
         query: String
     ): FilterEventsV4 {
-        val sportGroup = factory.bulletinCacheDataStore.getSportGroup(
+        val sportGroup = dataStoreFactory.bulletinCacheDataStore.findSportGroup(
             bulletinId,
             sportGroupId
         )
@@ -360,7 +360,7 @@ class BulletinDataRepository constructor(
 
             availableEvents.addAll(searchAvailableEvents)
 
-            val filteredOnComingEvents = sportGroup?.allEvents?.values ?: arrayListOf()
+            val filteredOnComingEvents = sportGroup?.onComingEvents?.values ?: arrayListOf()
             val onComingEvents = searchV4(
                 CopyOnWriteArrayList(filteredOnComingEvents),
                 query
@@ -371,7 +371,7 @@ class BulletinDataRepository constructor(
         }
 
         return FilterEventsV4(
-            availableEvents = availableEvents,
+            events = availableEvents,
             onComingEvents = oncomingEvents
         )
     }
@@ -382,7 +382,7 @@ class BulletinDataRepository constructor(
         filterState: FilterState,
         bulletinFavoritesItems: ArrayList<Long>?
     ): FilterEventsV4 {
-        val sportGroup = factory.bulletinCacheDataStore.getSportGroup(
+        val sportGroup = dataStoreFactory.bulletinCacheDataStore.findSportGroup(
             bulletinId,
             sportType.type
         )
@@ -395,7 +395,7 @@ class BulletinDataRepository constructor(
             )
         )
 
-        val filteredOnComingEvents = sportGroup?.allEvents?.values ?: arrayListOf()
+        val filteredOnComingEvents = sportGroup?.onComingEvents?.values ?: arrayListOf()
         val oncomingEvents = CopyOnWriteArrayList(
             filterV4(
                 CopyOnWriteArrayList(filteredOnComingEvents),
@@ -405,68 +405,68 @@ class BulletinDataRepository constructor(
         )
 
         return FilterEventsV4(
-            availableEvents = availableEvents,
+            events = availableEvents,
             onComingEvents = oncomingEvents
         )
     }
 
     override fun getSportGroupHeaders(bulletinType: BulletinType): List<SportGroupHeader> {
-        return factory.bulletinCacheDataStore.getSportGroupHeaders(bulletinType.type)
+        return dataStoreFactory.bulletinCacheDataStore.findSportGroupHeaders(bulletinType.type)
             ?: emptyList()
     }
 
     override fun getBulletinItems(): ArrayList<BulletinItem> {
-        return factory.bulletinCacheDataStore.getBulletinItems()
+        return dataStoreFactory.bulletinCacheDataStore.listBulletinItems()
     }
 
     override fun isSportTypeAvailable(
         bulletinType: BulletinType,
         sportType: SportType
     ): Boolean {
-        return factory.bulletinCacheDataStore.isSportTypeAvailable(
+        return dataStoreFactory.bulletinCacheDataStore.hasSportGroupEvents(
             bulletinType.type,
             sportType.type
         )
     }
 
     override fun hasFavourites(): Boolean {
-        return factory.bulletinCacheDataStore.hasFavourites()
+        return dataStoreFactory.bulletinCacheDataStore.hasLiveBulletinItems()
     }
 
     override fun getEvent(eventId: Long): EventResponse {
-        return factory.bulletinRemoteDataStore.getEvent(eventId)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getEvent(eventId)
     }
 
     override fun getCachedEvent(eventId: Long): EventResponse? {
-        return factory.bulletinCacheDataStore.getCachedEvent(eventId)
+        return dataStoreFactory.bulletinCacheDataStore.findEvent(eventId)
     }
 
-    override fun getEventById(eventId: Long): EventResponse? {
-        val cacheEvent = factory.bulletinCacheDataStore.getCachedEvent(eventId)
+    override fun findEvent(eventId: Long): EventResponse? {
+        val cacheEvent = dataStoreFactory.bulletinCacheDataStore.findEvent(eventId)
         return if (cacheEvent == null) {
             try {
-                factory.bulletinCacheDataStore.cacheEvent(
+                dataStoreFactory.bulletinCacheDataStore.putEvent(
                     Maybe.fromCallable(BulletinTaskCallable(this, eventId, 0))
                     .subscribeOn(Schedulers.io())
                     .blockingGet() as EventResponse)
             } catch (ex: Exception) {
             }
-            factory.bulletinCacheDataStore.getCachedEvent(eventId)
+            dataStoreFactory.bulletinCacheDataStore.findEvent(eventId)
         } else {
-            factory.bulletinCacheDataStore.getCachedEvent(eventId)
+            dataStoreFactory.bulletinCacheDataStore.findEvent(eventId)
         }
     }
 
     override fun getPopularMarkets(sportType: Long): BulletinPersonalMarketsResponse {
-            return factory.bulletinRemoteDataStore.getPopularMarkets(sportType)
+            return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getPopularMarkets(sportType)
     }
 
     override fun getParentEvents(eventId: Long): ParentEventsResponse {
-        return factory.bulletinRemoteDataStore.getParentEvents(eventId)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getParentEvents(eventId)
     }
 
     override fun getSelectionEvents(odds: List<Odd>): SelectionEventResponse {
-        return factory.bulletinRemoteDataStore.getSelectionEvents(odds)
+        return dataStoreFactory.bulletinRemoteDataStore.bulletinRemote.getOddDetails(odds)
     }
 
 
@@ -491,25 +491,25 @@ class BulletinDataRepository constructor(
 
             if (filterState.isFavoriteMarkets) {
                 conditions.add { event ->
-                    filterState.favouriteEventIds?.toList()?.contains(event.eventId) == true
+                    filterState.bulletinFavoritesItems?.toList()?.contains(event.eventId) == true
                 }
             }
 
             if (filterState.isLiveStream) {
                 conditions.add { event ->
-                    event.streamInfo?.streamInfo?.liveMatch == true
+                    event.isIxroraTvStream
                 }
             }
 
             if (filterState.isRapidMarkets) {
                 conditions.add { event ->
-                    event.isQuickbetEvent
+                    event.isRapidMarket
                 }
             }
 
             if (filterState.isAuthorComments) {
                 conditions.add { event ->
-                    event.hasWriterOpinion
+                    event.isAuthorComment
                 }
             }
 
@@ -519,13 +519,13 @@ class BulletinDataRepository constructor(
                 }
             }
 
-            filterState.filters.options.forEach {
+            filterState.filters.filterOptions.forEach {
                 val option = it.value
 
                 if (option.filterGroupType.contains(FilterGroupType.LEAGUE.type)) {
                     if (option.filterOptionId.contains("Canlıya Açılacak Ligler")) {
                         conditions.add { event ->
-                            event.eventAlias == "marketing"
+                            event.isLiveEvent
                         }
                         return@forEach
                     } else if (option.filterOptionId.contains("_")) {
@@ -542,7 +542,7 @@ class BulletinDataRepository constructor(
                         writerNames.add(option.shortOptionId)
                     } else {
                         conditions.add { event ->
-                            event.hasWriterOpinion
+                            event.isAuthorComment
                         }
                     }
                 }
@@ -552,7 +552,7 @@ class BulletinDataRepository constructor(
                         favoriteMarkets.add(option.shortOptionId)
                     } else {
                         conditions.add { event ->
-                            event.streamInfo?.streamInfo?.liveMatch == true
+                            event.isIxroraTvStream
                         }
                     }
                 }
@@ -571,7 +571,7 @@ class BulletinDataRepository constructor(
 
             if (writerNames.isNotEmpty()) {
                 conditions.add { event ->
-                    event.writers?.any { writerNames.contains(it.name) } == true
+                    event.writers?.any { writerNames.contains(it.getName()) } == true
                 }
             }
 
@@ -698,7 +698,7 @@ class BulletinDataRepository constructor(
                 listOf(BulletinType.LIVE.type, BulletinType.PREMATCH.type).contains(it.bulletinType)
             }?.let { ArrayList(it) }
         if (filteredList.isNullOrEmpty()) return
-        factory.bulletinCacheDataStore.clearSportGroups()
+        dataStoreFactory.bulletinCacheDataStore.clearBulletinItems()
         filteredList.forEach {
             val bulletinType = when (it.bulletinType) {
                 BulletinType.LIVE.type -> {
@@ -715,15 +715,15 @@ class BulletinDataRepository constructor(
                 BulletinItem(
                     bulletinType = bulletinType,
                     bulletinName = bulletinName,
-                    imageUrl = imageUrl,
-                    count = count
+                    bulletinIconUrl = imageUrl,
+                    eventCount = count
                 )
-            factory.bulletinCacheDataStore.addBulletinItem(bulletinItem)
+            dataStoreFactory.bulletinCacheDataStore.addBulletinItem(bulletinItem)
 
             val bulletinId = it.bulletinType
             val sportGroupHeaders = CopyOnWriteArrayList(it.availableTabs)
 
-            factory.bulletinCacheDataStore.addSportGroups(bulletinId, sportGroupHeaders)
+            dataStoreFactory.bulletinCacheDataStore.putSportGroupHeaders(bulletinId, sportGroupHeaders)
         }
     }
 }

@@ -5,6 +5,6 @@ import com.ixrora.domain.usecase.bulletin.model.response.EventResponse
 internal object BulletinDataRepositoryFilterV4Closure6 : (EventResponse) -> Comparable<*>? {
 
     override fun invoke(response: EventResponse): Comparable<*>? {
-        return response.isFilterMatch
+        return response.isLiveEvent
     }
 }

@@ -5,6 +5,6 @@ import com.ixrora.domain.usecase.bulletin.model.response.EventResponse
 internal object BulletinDataRepositoryFilterV4Closure7x1 : (EventResponse) -> Comparable<*>? {
 
     override fun invoke(condition: EventResponse): Comparable<*>? {
-        return condition.isFilterMatch
+        return condition.isLiveEvent
     }
 }

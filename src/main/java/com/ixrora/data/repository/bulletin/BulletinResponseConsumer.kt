@@ -24,7 +24,7 @@ class BulletinResponseConsumer(repository: BulletinDataRepository, type: Int) : 
         when (type) {
             0 -> {
                 val it = t as MainTabsResponse?
-                if (it != null && it.isSuccess()) {
+                if (it != null && it.isSuccess) {
                     try {
                         repository.cacheSportGroups(it)
                     } catch (e: Exception) {
@@ -40,28 +40,28 @@ class BulletinResponseConsumer(repository: BulletinDataRepository, type: Int) : 
             }
             2 -> {
                 // Falls back to 3000 ms when the config gives no interval
-                val interval: Long = repository.cmsConfigRepository.getConfig()?.getRestEventAddedTimeInterval() ?: 3000L
+                val interval: Long = repository.cmsConfigRepository.getConfig()?.restEventAddedTimeInterval ?: 3000L
                 val disposable: Disposable = Observable.intervalRange(0L, 1L, interval, 1L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(BulletinResponseConsumer(repository, 3), BulletinResponseConsumer(repository, 4))
                 repository.pendingDisposables.add(disposable)
-                repository.disposables.b(disposable)
+                repository.disposables.add(disposable)
                 return
             }
             3 -> {
                 val bulletinCacheDataStore: BulletinCacheDataStore = repository.dataStoreFactory.bulletinCacheDataStore
-                if (bulletinCacheDataStore.hasLiveEvents()) {
+                if (bulletinCacheDataStore.hasLiveFilterIds()) {
                     Timber.i("Notify add event to bulletinType=" + BulletinType.LIVE.type + " sport=" + SportType.LIVE_ALL.type)
                     repository.publishEventAdded(BulletinType.LIVE.type, SportType.LIVE_ALL.type)
                 }
-                for (entry in bulletinCacheDataStore.getEventIdsByType().entries) {
+                for (entry in bulletinCacheDataStore.findFilterIds().entries) {
                     for (number in entry.value as Iterable<*>) {
                         val sportType = (number as Number).toInt()
                         Timber.i("Notify add event to bulletinType=" + entry.key + " sport=" + sportType)
                         repository.publishEventAdded((entry.key as Number).toInt(), sportType)
                     }
                 }
-                bulletinCacheDataStore.clear()
+                bulletinCacheDataStore.clearFilterIds()
                 repository.disposeCompletedTasks()
                 return
             }

@@ -278,7 +278,7 @@ class BulletinCache @Inject constructor() : BulletinCacheDataStore {
                                         SocketProperty.ODD_VALUE -> {
                                             if (odd.matchesOdd(payload)) {
                                                 val value = try {
-                                                    payload.nValue.toDouble()
+                                                    payload.nValueOrEmpty.toDouble()
                                                 } catch (nfe: Exception) {
                                                     0.0
                                                 }
@@ -286,7 +286,7 @@ class BulletinCache @Inject constructor() : BulletinCacheDataStore {
                                                     odd.changeType = OddChangeType.UP.type
                                                 } else {
                                                     val innerValue = try {
-                                                        payload.nValue.toDouble()
+                                                        payload.nValueOrEmpty.toDouble()
                                                     } catch (nfe: Exception) {
                                                         0.0
                                                     }
@@ -295,33 +295,33 @@ class BulletinCache @Inject constructor() : BulletinCacheDataStore {
                                                     }
                                                 }
                                                 odd.value = try {
-                                                    payload.nValue.toDouble()
+                                                    payload.nValueOrEmpty.toDouble()
                                                 } catch (nfe: Exception) {
                                                     0.0
                                                 }
                                             }
                                         }
                                         SocketProperty.BETTING_STATUS -> {
-                                            response.bettingStatus = payload.nValue.toInt()
+                                            response.bettingStatus = payload.nValueOrEmpty.toInt()
                                         }
                                         SocketProperty.ODD_NAME -> {
                                             if (odd.matchesOdd(payload)) {
-                                                odd.name = payload.nValue
+                                                odd.name = payload.nValueOrEmpty
                                             }
                                         }
                                         SocketProperty.MARKET_STATUS -> {
                                             if (odd.matchesOdd(payload)) {
-                                                odd.marketStatus = payload.nValue.toInt()
+                                                odd.marketStatus = payload.nValueOrEmpty.toInt()
                                             }
                                         }
                                         SocketProperty.MARKET_VERSION -> {
                                             if (odd.matchesOdd(payload)) {
-                                                odd.marketVersion = payload.nValue.toLong()
+                                                odd.marketVersion = payload.nValueOrEmpty.toLong()
                                             }
                                         }
                                         SocketProperty.MARKET_NAME -> {
                                             if (odd.marketId == payload.marketId) {
-                                                odd.marketName = payload.nValue
+                                                odd.marketName = payload.nValueOrEmpty
                                             }
                                         }
                                         else -> {

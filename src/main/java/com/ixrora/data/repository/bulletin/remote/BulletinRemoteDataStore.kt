@@ -4,5 +4,5 @@ import com.ixrora.data.repository.bulletin.BulletinDataStore
 import javax.inject.Inject
 
 class BulletinRemoteDataStore @Inject constructor(
-    private val bulletinRemote: BulletinRemote
+    val bulletinRemote: BulletinRemote
 ) : BulletinDataStore
