@@ -10,7 +10,7 @@ import java.io.IOException
 
 abstract class ApiUseCase<T, in Params> protected constructor(
     postExecutionThread: PostExecutionThread,
-    protected var enabled: Boolean
+    var enabled: Boolean
 ) : BaseUseCase<T, Params>(postExecutionThread) {
     private val postExecutionThread: PostExecutionThread = postExecutionThread
 
