@@ -393,8 +393,8 @@ class BetManager @Inject constructor(
                 fetchSelectionEvents()
             } else {
                 Maybe.fromCallable(CacheCallable(this, 1))
-                    .observeOn(Schedulers.c)
-                    .subscribeOn(Schedulers.c)
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({ cachedObj ->
                         cachedObj?.let { couponCache ->
                             if (couponCache.events.isNotEmpty())
@@ -733,8 +733,8 @@ class BetManager @Inject constructor(
     fun refreshEvent(eventId: Long) {
         if (!enabled) return
         Maybe.fromCallable(BulletinTaskCallable(this, eventId, 1))
-            .subscribeOn(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ localEvent ->
                 localEvent?.let { localItem ->
                     trackOddChange(null, null, null, localItem, localItem.odds.first())
@@ -765,8 +765,8 @@ class BetManager @Inject constructor(
     fun validateOdd(marketId: Int, outcomeNo: Int, eventId: Long, combinable: Boolean) {
         if (!enabled) return
         Maybe.fromCallable(BetManagerCallable(this, eventId, marketId, outcomeNo, combinable))
-            .subscribeOn(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ item ->
                 item?.let { localItem ->
                     trackOddChange(null, null, null, localItem, localItem.odds.first())
@@ -798,8 +798,8 @@ class BetManager @Inject constructor(
         if (!enabled) return
         val bottomSheetItem = betCouponItem.expandSystemSelections()
         Maybe.fromCallable(DispatchingCallable(1, this, bottomSheetItem))
-            .subscribeOn(Schedulers.c)
-            .observeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ item ->
                 val events = item.first
 

@@ -588,7 +588,7 @@ class BetSlipDialogFragment :
         (findCachedView(R.id.predictionView) as BetSlipPredictionView?)?.hideAll()
         buttonPlayObserver?.dispose()
         betManager.publishVisibility(false)
-        disposables.e()
+        disposables.clear()
         analyticsManager.trackEvent(AnalyticEvents.WisOnChangeState(requireActivity()))
 
         super.onDestroyView()

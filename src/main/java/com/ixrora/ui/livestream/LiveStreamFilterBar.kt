@@ -64,7 +64,7 @@ class LiveStreamFilterBar @JvmOverloads constructor(
             editTextSearch.onFocusChangeListener = BulletinToolbarFocusChangeListener(editTextSearch, 1)
             editTextSearch.addTextChangedListener(SearchObservableFromViewClosure())
 
-            disposables.b(
+            disposables.add(
                 SearchObservable.searchSubject
                     .debounce(
                         300L,
@@ -72,7 +72,7 @@ class LiveStreamFilterBar @JvmOverloads constructor(
                     )
                     .filter(o(26))
                     .distinctUntilChanged()
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         MultiEventConsumer(this, 0),

@@ -42,10 +42,10 @@ class BulletinResponseConsumer(repository: BulletinDataRepository, type: Int) : 
                 // Falls back to 3000 ms when the config gives no interval
                 val interval: Long = repository.cmsConfigRepository.getConfig()?.getRestEventAddedTimeInterval() ?: 3000L
                 val disposable: Disposable = Observable.intervalRange(0L, 1L, interval, 1L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(BulletinResponseConsumer(repository, 3), BulletinResponseConsumer(repository, 4))
                 repository.pendingDisposables.add(disposable)
-                repository.disposables.b(disposable)
+                repository.disposables.add(disposable)
                 return
             }
             3 -> {

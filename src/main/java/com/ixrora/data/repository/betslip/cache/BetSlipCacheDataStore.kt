@@ -62,9 +62,9 @@ constructor(private val database: AppDatabase) : BetSlipCache {
         }
         observer = Maybe
                 .fromCallable(CacheCallable(this@BetSlipCacheDataStore, 0))
-                .j(Schedulers.c)
-                .f(Schedulers.c)
-                .subscribe(ErrorConsumer(7), ErrorConsumer(8), Functions.c) as MaybeCallbackObserver<*>
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(ErrorConsumer(7), ErrorConsumer(8), Functions.EMPTY_ACTION) as MaybeCallbackObserver<*>
     }
 
     companion object {
