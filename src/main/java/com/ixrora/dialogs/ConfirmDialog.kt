@@ -103,7 +103,7 @@ class ConfirmDialog : BaseDialogFragment() {
                 0
             )
         )
-        if (this.positiveButton.useTransformation) {
+        if (this.positiveButton.allCaps) {
             positiveButton.transformationMethod =
                 DialogButton.createTransformationMethod(positiveButton.context)
         }
@@ -124,13 +124,13 @@ class ConfirmDialog : BaseDialogFragment() {
                 1
             )
         )
-        if (this.negativeButton.useTransformation) {
+        if (this.negativeButton.allCaps) {
             negativeButton.transformationMethod =
                 DialogButton.createTransformationMethod(negativeButton.context)
         }
 
         container.setDismissEnable(dismissEnable)
-        container.dismissListener = {
+        container.dismissListener = DialogContainerLayout.DismissListener {
             dismiss()
         }
     }

@@ -24,27 +24,27 @@ public final class ConfirmDialogBuilder {
             throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
         } else {
             if (args.containsKey("dismissEnable")) {
-                dialog.dismissEnable = args.getBoolean("dismissEnable");
+                dialog.setDismissEnable(args.getBoolean("dismissEnable"));
             }
 
             if (!args.containsKey("negativeButton")) {
                 throw new IllegalStateException("required argument negativeButton is not set");
             } else {
-                dialog.negativeButton = (DialogButton)args.getParcelable("negativeButton");
+                dialog.setNegativeButton((DialogButton)args.getParcelable("negativeButton"));
                 if (!args.containsKey("positiveButton")) {
                     throw new IllegalStateException("required argument positiveButton is not set");
                 } else {
-                    dialog.positiveButton = (DialogButton)args.getParcelable("positiveButton");
+                    dialog.setPositiveButton((DialogButton)args.getParcelable("positiveButton"));
                     if (args.containsKey("dialogTitle")) {
-                        dialog.title = (DialogTitle)args.getParcelable("dialogTitle");
+                        dialog.setTitle((DialogTitle)args.getParcelable("dialogTitle"));
                     }
 
                     if (args.containsKey("message")) {
-                        dialog.message = args.getString("message");
+                        dialog.setMessage(args.getString("message"));
                     }
 
                     if (args.containsKey("dialogIcon")) {
-                        dialog.icon = (DialogIcon)args.getParcelable("dialogIcon");
+                        dialog.setIcon((DialogIcon)args.getParcelable("dialogIcon"));
                     }
 
                 }
@@ -52,4 +52,21 @@ public final class ConfirmDialogBuilder {
         }
     }
 
+
+    public final ConfirmDialogBuilder setDialogTitle(@NonNull final DialogTitle title) {
+        arguments.putParcelable("dialogTitle", title);
+        return this;
+    }
+
+    public final ConfirmDialogBuilder setMessage(@NonNull final String message) {
+        arguments.putString("message", message);
+        return this;
+    }
+
+    @NonNull
+    public final ConfirmDialog build() {
+        final ConfirmDialog dialog = new ConfirmDialog();
+        dialog.setArguments(arguments);
+        return dialog;
+    }
 }

@@ -7,14 +7,14 @@ class DialogLayoutListener(
     private val type: Int
 ) : DialogContainerLayout.DismissListener, DialogContainerLayout.CloseButtonListener {
     override fun onCloseClick() {
-        dialog.onDismissClick.invoke()
+        dialog.onDismissButtonClick.invoke()
         dialog.dismiss()
     }
 
     override fun onDismiss() {
         when (type) {
             0 -> {
-                dialog.onDismissClick.invoke()
+                dialog.onDismissButtonClick.invoke()
                 dialog.dismiss()
             }
             else -> {

@@ -117,7 +117,7 @@ class InputDialog : BaseDialogFragment() {
         (findCachedView(R.id.editTextPrompt) as IxroraInputEditText).setMaxLength(maxLength)
 
         (findCachedView(R.id.editTextPrompt) as IxroraInputEditText).addTextChangedListener(object :
-            SimpleTextWatcher() {
+            SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 if (enableSaveOnInput) {
 
@@ -140,7 +140,7 @@ class InputDialog : BaseDialogFragment() {
             }
         }
 
-        container.dismissListener = {
+        container.dismissListener = DialogContainerLayout.DismissListener {
             dismiss()
         }
     }

@@ -85,7 +85,7 @@ class InstallerDialog : BaseDialogFragment() {
         }
 
         container.setDismissEnable(dismissEnable)
-        container.dismissListener = {
+        container.dismissListener = DialogContainerLayout.DismissListener {
             dismiss()
         }
     }

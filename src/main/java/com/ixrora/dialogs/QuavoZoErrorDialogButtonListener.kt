@@ -6,10 +6,10 @@ import com.ixrora.dialogs.component.DialogButton
 class QuavoZoErrorDialogButtonListener(
     val dialog: QuavoZoErrorDialog,
     val button: DialogButton,
-    val type: Int
+    val buttonAction: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (type) {
+        when (buttonAction) {
             0 -> {
                 with(dialog) {
                     dismiss()

@@ -42,7 +42,7 @@ class RaffleTicketPartlyBoughtDialog : BaseDialogFragment() {
         dialogView as DialogContainerLayout
 
         //setListeners
-        dialogView.dismissListener = { dismiss() }
+        dialogView.dismissListener = DialogContainerLayout.DismissListener { dismiss() }
         dialogView.setCloseButtonListener {
             dismiss()
             onDismissButtonClick()
@@ -69,7 +69,7 @@ class RaffleTicketPartlyBoughtDialog : BaseDialogFragment() {
         dialogView.dismissAllowed = true
         dialogView.setDismissEnable(true)
 
-        dialogView.dismissListener = { onDismissButtonClick() }
+        dialogView.dismissListener = DialogContainerLayout.DismissListener { onDismissButtonClick() }
     }
 
     fun getCachedView(id: Int): View? {

@@ -20,9 +20,9 @@ class ConnectivityHelper @Inject constructor(
 
     init {
         // Builds the ping request chain; it is not subscribed here.
-        Maybe.e(PingCallable(0))
-            .j(Schedulers.c)
-            .f(AndroidSchedulers.mainThread())
+        Maybe.fromCallable(PingCallable(0))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun isConnected(): Boolean {

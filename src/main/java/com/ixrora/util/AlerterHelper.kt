@@ -22,7 +22,7 @@ class AlerterHelper @Inject constructor(
         val resourceRepository: ResourceRepository) {
 
     fun buildAlerter(onShow: () -> Unit, onClick: () -> Unit = {}): Alerter {
-        supportFragmentManager.findFragmentByTag(Alerter.TAG)
+        supportFragmentManager.findFragmentByTag(Alerter.tag)
                 ?.also { (it as Alert).dismiss() }
         return Alerter().apply {
             this.fragmentManager = this@AlerterHelper.supportFragmentManager
@@ -36,7 +36,7 @@ class AlerterHelper @Inject constructor(
     }
 
     fun createTribune(onShow: () -> Unit, onClick: () -> Unit): AlerterTribune {
-        supportFragmentManager.findFragmentByTag(AlerterTribune.TAG)
+        supportFragmentManager.findFragmentByTag(AlerterTribune.tag)
                 ?.also { (it as AlertTribune).dismiss() }
         return AlerterTribune().apply {
             this.fragmentManager = this@AlerterHelper.supportFragmentManager

@@ -8,7 +8,7 @@ class AlerterHelperAlerterTribuneClosure3x2 : OnAlertClickListener {
         throw NullPointerException()
     }
 
-    override fun onClick() {
+    override fun onAlertClick() {
         throw NullPointerException()
     }
 }

@@ -27,14 +27,14 @@ class ConnectionManager @Inject constructor(@ApplicationContext context: Context
             if (hasNetwork) {
                 liveData.postValue(true)
             }
-            Timber.b("Has network --->", hasNetwork)
+            Timber.d("Has network --->", hasNetwork)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
             networks.remove(network)
             val hasNetwork: Boolean = networks.isNotEmpty()
-            Timber.b("Has network --->", hasNetwork)
+            Timber.d("Has network --->", hasNetwork)
         }
     }
 

@@ -100,6 +100,12 @@ class DialogButton(
 
         fun createNegative(@StringRes textRes: Int, action: (() -> Unit)?) = button(textRes, action, positive = false)
 
+        fun positive(@StringRes textRes: Int, onClick: (() -> Unit)? = null, remoteTitle: String? = null) =
+            button(textRes, onClick, remoteTitle)
+
+        fun negative(@StringRes textRes: Int, onClick: (() -> Unit)? = null, remoteTitle: String? = null) =
+            button(textRes, onClick, remoteTitle, positive = false)
+
         fun positiveButton(@StringRes textRes: Int, onClick: (() -> Unit)? = null) = button(textRes, onClick)
 
         fun cancelButton(@StringRes textRes: Int, onClick: (() -> Unit)? = null) = button(textRes, onClick, positive = false)

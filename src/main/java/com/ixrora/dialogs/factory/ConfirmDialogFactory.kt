@@ -26,7 +26,7 @@ class ConfirmDialogFactory @Inject constructor(
                 isPrimary = true
             }
         )
-            .setDialogTitle(DialogTitle(title = R.string.confirm))
+            .setDialogTitle(DialogTitle(textRes = R.string.confirm))
             .setMessage(message)
             .build()
 
@@ -46,7 +46,7 @@ class ConfirmDialogFactory @Inject constructor(
                     isPrimary = true
                 }
         )
-            .setDialogTitle(DialogTitle(title = R.string.withdraw_alert_title_text))
+            .setDialogTitle(DialogTitle(textRes = R.string.withdraw_alert_title_text))
             .setMessage(message)
             .build()
         dialog.cancelCallback = { onClose?.invoke() }

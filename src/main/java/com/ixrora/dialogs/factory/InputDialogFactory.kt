@@ -33,7 +33,7 @@ class InputDialogFactory @Inject constructor(
         val builder = SaveCouponNameDialogBuilder()
         builder.dialogTitle(
             DialogTitle(
-                title = resourceRepository.getStringByKey("title_coupon_saved_naming")
+                text = resourceRepository.getStringByKey("title_coupon_saved_naming")
             )
         )
 
@@ -61,7 +61,7 @@ class InputDialogFactory @Inject constructor(
         )
 
         val dialog = builder.build()
-        dialog.editableListener = {
+        dialog.textChangedListener = {
             onFocusedChanged?.invoke(it)
         }
         addDialogWithDefaultTag(dialog)
@@ -78,8 +78,8 @@ class InputDialogFactory @Inject constructor(
 
         inputDialog?.showIcon(
             DialogIcon(
-                iconRes = R.raw.fail,
-                colorRes = R.color.watermelon
+                iconResLottie = R.raw.fail,
+                iconTintRes = R.color.watermelon
             )
         )
     }

@@ -102,7 +102,7 @@ class SaveCouponNameDialog : BaseDialogFragment() {
                     )
                 )
                 visibility = View.VISIBLE
-                if (button.hasTransformation) {
+                if (button.allCaps) {
                     transformationMethod = DialogButton.createTransformationMethod(context)
                 }
             }
@@ -120,7 +120,7 @@ class SaveCouponNameDialog : BaseDialogFragment() {
                 setMarginEndRes(button.marginEnd!!)
                 setOnClickListener(DialogButtonClickListener(this@SaveCouponNameDialog, button, 1))
                 visibility = View.VISIBLE
-                if (button.hasTransformation) {
+                if (button.allCaps) {
                     transformationMethod = DialogButton.createTransformationMethod(context)
                 }
             }
@@ -134,7 +134,7 @@ class SaveCouponNameDialog : BaseDialogFragment() {
                 override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             })
         }
-        dialogContainerLayout.dismissListener = { clearCache() }
+        dialogContainerLayout.dismissListener = com.ixrora.dialogs.DialogContainerLayout.DismissListener { clearCache() }
     }
 
     /**

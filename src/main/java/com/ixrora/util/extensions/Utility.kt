@@ -19,8 +19,6 @@ import com.ixrora.app.R
 import com.ixrora.domain.usecase.bulletin.model.OddBoxType
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.livescore.scores.model.Score
-import com.ixrora.ui.bulletin.model.OddBoxItem
-import com.ixrora.util.ResourceRepository
 import com.google.android.material.textfield.TextInputEditText
 import timber.log.Timber
 import java.math.RoundingMode
@@ -40,18 +38,6 @@ fun Int.dpToPx(): Int {
 private val decimalFormat = DecimalFormat("#,###.##")
 
 fun Int.formatInt(): String = decimalFormat.format(this).orEmpty()
-
-fun OddBoxItem.getBetButtonStyle(): Int {
-    return when (odd.type) {
-        OddBoxType.HANDICAP_FULL -> R.style.BetButton_Handicap_Prematch
-        OddBoxType.HANDICAP_HOME -> R.style.BetButton_Handicap_Home_Prematch
-        OddBoxType.HANDICAP_AWAY -> R.style.BetButton_Handicap_Away_Prematch
-        OddBoxType.OTHER_BOX -> R.style.BetButton_Other_Prematch
-        OddBoxType.EMPTY -> R.style.BetButton_Empty_Prematch
-        OddBoxType.LIMIT -> R.style.BetButton_Limit_Prematch
-        else -> R.style.BetButton_Prematch
-    }
-}
 
 fun Date.formatDateTime(): String {
     val formatter =
@@ -228,15 +214,6 @@ fun TextView.setCompressDrawableEndOfText(
 
 fun TextInputEditText.setMaxLength(maxLength: Int) {
     this.filters = arrayOf(InputFilter.LengthFilter(maxLength))
-}
-
-fun ResourceRepository.getColourMap(): HashMap<Int, String> {
-    val map = HashMap<Int, String>()
-    for (index in 1..4) {
-        val colorMbs = getStringByName("colour_mbs$index").orEmpty()
-        map[index] = colorMbs
-    }
-    return map
 }
 
 fun setThrottledClickListener(

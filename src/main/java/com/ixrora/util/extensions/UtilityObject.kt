@@ -7,8 +7,6 @@ import androidx.core.text.HtmlCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.livescore.scores.model.Score
-import com.ixrora.ui.bulletin.model.OddBoxItem
-import com.ixrora.util.ResourceRepository
 import java.util.Date
 
 // The helpers of Utility.kt as the callers reach them: Utility.orEmpty(x), Utility.hasItems(list), import Utility.unwrap …
@@ -70,8 +68,6 @@ object Utility {
     /** The first run of four or more digits in an SMS: the one-time code. */
     fun extractOtp(message: String?): String = Regex("\\d{4,}").find(message.orEmpty())?.value.orEmpty()
 
-    fun getBetButtonStyle(item: OddBoxItem): Int = item.getBetButtonStyle()
-    fun getColourMap(resourceRepository: ResourceRepository): HashMap<Int, String> = resourceRepository.getColourMap()
     fun dpToPx(dp: Int): Int = dp.dpToPx()
     fun dialPhoneNumber(context: Context, phoneNumber: String) = context.dialPhoneNumber(phoneNumber)
     fun setMaxLength(editText: TextInputEditText, maxLength: Int) = editText.setMaxLength(maxLength)

@@ -75,7 +75,7 @@ internal class Alert : AppCompatDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (!manager.O() && !manager.E) {
+        if (!manager.isStateSaved && !manager.isDestroyed) {
             super.show(manager, tag)
             showListener?.onShowAlert()
             if (autoHide) {

@@ -69,7 +69,7 @@ internal class AlertTribune : AppCompatDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (!manager.O() && !manager.E) {
+        if (!manager.isStateSaved && !manager.isDestroyed) {
             super.show(manager, tag)
             showListener?.onShowAlert()
             if (autoHide) {

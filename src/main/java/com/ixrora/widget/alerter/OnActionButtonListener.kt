@@ -1,5 +1,5 @@
 package com.ixrora.widget.alerter
 
-internal interface OnActionButtonListener {
+internal fun interface OnActionButtonListener {
     fun onActionClick()
 }

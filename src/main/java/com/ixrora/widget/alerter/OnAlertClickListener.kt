@@ -1,6 +1,6 @@
 package com.ixrora.widget.alerter
 
-internal interface OnAlertClickListener {
+internal fun interface OnAlertClickListener {
 
     fun onAlertClick()
 }

@@ -1,5 +1,5 @@
 package com.ixrora.widget.alerter
 
-internal interface OnShowAlertListener {
+internal fun interface OnShowAlertListener {
     fun onShowAlert()
 }

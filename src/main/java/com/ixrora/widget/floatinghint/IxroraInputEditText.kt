@@ -5,14 +5,14 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.KeyEvent
 import androidx.annotation.ColorInt
-import androidx.appcompat.widget.AppCompatEditText
+import com.google.android.material.textfield.TextInputEditText
 
 /** The text field of an [IxroraInputLayout]: tells the layout when the keyboard is closed with the back key. */
 open class IxroraInputEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+) : TextInputEditText(context, attrs, defStyleAttr) {
 
     private var keyboardHideListener: (() -> Unit)? = null
 
