@@ -8,9 +8,7 @@ import com.ixrora.domain.usecase.bulletin.SportGroupDataStore;
 import com.ixrora.domain.usecase.bulletin.SportGroupDataStore_Factory;
 import com.ixrora.domain.usecase.logout.GetLogout;
 import com.ixrora.domain.usecase.register.GetKvkk;
-import com.ixrora.domain.usecase.register.GetKvkk_Factory;
 import com.ixrora.domain.usecase.register.PutCustomerContract;
-import com.ixrora.domain.usecase.register.PutCustomerContract_Factory;
 import com.ixrora.lifecycle.AppLifecycle;
 import com.ixrora.lifecycle.ApplicationLauncher;
 import com.ixrora.messaging.RemoteMessageTokenManager;
@@ -68,8 +66,8 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<RemoteMessageTokenManager> remoteMessageTokenManagerProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<AppLifecycle> appLifecycleProvider, GetKvkk_Factory getKvkkProvider,
-      PutCustomerContract_Factory putCustomerContractProvider,
+      Provider<AppLifecycle> appLifecycleProvider, Provider<GetKvkk> getKvkkProvider,
+      Provider<PutCustomerContract> putCustomerContractProvider,
       Provider<WebSocketLifeCycleListener> webSocketLifeCycleListenerProvider,
       Provider<ApplicationLauncher> applicationLauncherProvider) {
     this.navigatorProvider = navigatorProvider;
