@@ -35,13 +35,13 @@ constructor(private val database: AppDatabase) : BetSlipCache {
     }
 
     override fun getCachedCoupon(): BetCacheCoupon? {
-        val couponsWithEvents = betEventDao.couponsWithEvents
+        val couponsWithEvents = betEventDao.getCouponsWithEvents()
         return couponsWithEvents
                 .firstOrNull()
                 ?.let { cache ->
                     BetCacheCoupon(cache.coupon.couponId,
                             cache.betEventList.map {
-                                BetCacheEvent(it.marketId, it.outComeNo, it.eventId, it.isBanker)
+                                BetCacheEvent(it.eventId, it.marketId, it.outComeNo, it.isBanker)
                             },
                             cache.coupon.multiplier,
                             cache.coupon.multiCouponCount,
