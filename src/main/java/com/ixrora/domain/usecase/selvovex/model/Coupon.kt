@@ -12,6 +12,7 @@ data class Coupon(
     @SerializedName("betTypeId") val betTypeId: Long,
     @SerializedName("betTypeName") val betTypeName: String,
     @SerializedName("abbreviatedName") val abbreviatedName: String,
+    @SerializedName("programPageLegTitle") val programPageLegTitle: String,
     @SerializedName("firstRaceStartDate") val firstRaceStartDate: String?,
     @SerializedName("selectableRace") val selectableRace: String,
     @SerializedName("raceNumber") val raceNumber: Int?,
