@@ -8,11 +8,16 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 public class FirebaseRemoteConfig {
@@ -20,6 +25,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     public final ConfigMetadataClient frcMetadata;
+    private final ConfigFetchHandler fetchHandler;
     private final Map<String, String> defaults = new HashMap<>();
     private ConfigContainer fetchedConfigs;
     private ConfigContainer activeConfigs = ConfigContainer.empty();
@@ -27,6 +33,8 @@ public class FirebaseRemoteConfig {
     FirebaseRemoteConfig(Context context, String namespace) {
         frcMetadata = new ConfigMetadataClient(
                 context.getSharedPreferences("frc_" + namespace + "_settings", Context.MODE_PRIVATE));
+        fetchHandler = new ConfigFetchHandler(Executors.newCachedThreadPool(),
+                new ConfigCacheClient(new ConfigStorageClient(context, "frc_" + namespace + "_fetch.json")));
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -54,10 +62,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Fetches the server's values: with no server, the fetched template holds no values. */
     public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        fetchedConfigs = ConfigContainer.empty();
-        return Tasks.forResult(null);
+        try {
+            ConfigFetchHandler.FetchResponse response = fetchHandler.fetchFromBackend(null, new Date(), null);
+            if (response.getFetchedConfigs() != null) {
+                fetchedConfigs = response.getFetchedConfigs();
+            }
+            return Tasks.forResult(null);
+        } catch (FirebaseRemoteConfigException e) {
+            return Tasks.forException(e);
+        }
     }
 
     public synchronized Task<Boolean> activate() {
