@@ -141,7 +141,7 @@ class AlertDialog : BaseDialogFragment() {
                     getBoldTagHandler(context)
                 )
 
-                setOnClickListener(DialogActionClickListener(this@AlertDialog, 0))
+                setOnClickListener { dismissAction?.invoke() }
 
                 boldText?.let {
                     val spannableStringBuilder = SpannableStringBuilder(text)

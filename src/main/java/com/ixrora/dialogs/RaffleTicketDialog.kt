@@ -83,14 +83,14 @@ class RaffleTicketDialog : BaseDialogFragment() {
             val imageViewTitleIcon = getCachedView(R.id.imageViewTitleIcon)
             val lottieAnimationView = imageViewTitleIcon as LottieAnimationView
 
-            if (it.imageResId != -1) {
+            if (it.imageRes != -1) {
                 ViewUtil.setImageResWithTint(
                         lottieAnimationView,
-                        it.imageResId,
-                        it.tintColorResId
+                        it.imageRes,
+                        it.tint
                 )
-            } else if (it.animationResId != -1) {
-                lottieAnimationView.setAnimation(it.animationResId)
+            } else if (it.animationRes != -1) {
+                lottieAnimationView.setAnimation(it.animationRes)
                 lottieAnimationView.playAnimation()
             }
 
@@ -103,11 +103,11 @@ class RaffleTicketDialog : BaseDialogFragment() {
             if (it.text != null) {
                 textView.text = it.text
             } else {
-                textView.setText(it.textResId)
-                ViewUtil.setTextSizeRes(textView, it.textSizeResId)
+                textView.setText(it.textRes)
+                ViewUtil.setTextSizeRes(textView, it.textSizeRes)
             }
 
-            ViewUtil.setTextColorRes(textView, it.textColorResId)
+            ViewUtil.setTextColorRes(textView, it.textColorRes)
             textView.visibility = View.VISIBLE
         }
 
@@ -163,13 +163,13 @@ class RaffleTicketDialog : BaseDialogFragment() {
             if (it.text != null) {
                 button.text = it.text
             } else {
-                button.setText(it.textResId)
+                button.setText(it.textRes)
             }
 
-            ViewUtil.setTextColorRes(button, it.textColorResId)
-            ViewUtil.setBackgroundDrawableRes(button, it.backgroundResId)
-            ViewUtil.setMarginStartRes(button, it.marginStartResId!!)
-            ViewUtil.setMarginEndRes(button, it.marginEndResId!!)
+            ViewUtil.setTextColorRes(button, it.textColorRes)
+            ViewUtil.setBackgroundDrawableRes(button, it.background)
+            ViewUtil.setMarginStartRes(button, it.marginStart!!)
+            ViewUtil.setMarginEndRes(button, it.marginEnd!!)
 
             button.setOnClickListener { _ ->
                 dismiss()
@@ -178,7 +178,7 @@ class RaffleTicketDialog : BaseDialogFragment() {
 
             (getCachedView(R.id.frameLayoutPositive) as FrameLayout).visibility = View.VISIBLE
 
-            if (it.useTransformation) {
+            if (it.allCaps) {
                 button.transformationMethod = DialogButton.createTransformationMethod(button.context)
             }
         }
@@ -190,13 +190,13 @@ class RaffleTicketDialog : BaseDialogFragment() {
             if (it.text != null) {
                 button.text = it.text
             } else {
-                button.setText(it.textResId)
+                button.setText(it.textRes)
             }
 
-            ViewUtil.setTextColorRes(button, it.textColorResId)
-            ViewUtil.setBackgroundDrawableRes(button, it.backgroundResId)
-            ViewUtil.setMarginStartRes(button, it.marginStartResId!!)
-            ViewUtil.setMarginEndRes(button, it.marginEndResId!!)
+            ViewUtil.setTextColorRes(button, it.textColorRes)
+            ViewUtil.setBackgroundDrawableRes(button, it.background)
+            ViewUtil.setMarginStartRes(button, it.marginStart!!)
+            ViewUtil.setMarginEndRes(button, it.marginEnd!!)
 
             button.setOnClickListener { _ ->
                 dismiss()
@@ -204,7 +204,7 @@ class RaffleTicketDialog : BaseDialogFragment() {
             }
             (getCachedView(R.id.frameLayoutNegative) as FrameLayout).visibility = View.VISIBLE
 
-            if (it.useTransformation) {
+            if (it.allCaps) {
                 button.transformationMethod = DialogButton.createTransformationMethod(button.context)
             }
         }
@@ -216,11 +216,11 @@ class RaffleTicketDialog : BaseDialogFragment() {
             if (it.text != null) {
                 button.text = it.text
             } else {
-                button.setText(it.textResId)
+                button.setText(it.textRes)
             }
 
-            ViewUtil.setMarginStartRes(button, it.marginStartResId!!)
-            ViewUtil.setMarginEndRes(button, it.marginEndResId!!)
+            ViewUtil.setMarginStartRes(button, it.marginStart!!)
+            ViewUtil.setMarginEndRes(button, it.marginEnd!!)
 
             button.setOnClickListener { _ ->
                 dismiss()
@@ -228,7 +228,7 @@ class RaffleTicketDialog : BaseDialogFragment() {
             }
             button.visibility = View.VISIBLE
 
-            if (it.useTransformation) {
+            if (it.allCaps) {
                 button.transformationMethod = DialogButton.createTransformationMethod(button.context)
             }
         }
@@ -236,7 +236,7 @@ class RaffleTicketDialog : BaseDialogFragment() {
         dialogView.dismissAllowed = outsideTouchEnabled
         dialogView.setDismissEnable(dismissEnabled)
 
-        dialogView.dismissListener = { dialog?.cancel() }
+        dialogView.dismissListener = DialogContainerLayout.DismissListener { dialog?.cancel() }
     }
 
     fun getCachedView(id: Int): View? {

@@ -30,7 +30,7 @@ public final class RaffleTicketPartlyBoughtDialogBuilder {
             if (!args.containsKey("button")) {
                 throw new IllegalStateException("required argument button is not set");
             } else {
-                dialog.buttonText = args.getString("button");
+                dialog.button = args.getString("button");
                 if (!args.containsKey("failedText")) {
                     throw new IllegalStateException("required argument failedText is not set");
                 } else {

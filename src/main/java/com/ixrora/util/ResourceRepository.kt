@@ -41,6 +41,9 @@ class ResourceRepository @Inject constructor(
     val cmsManager get() = cmsConfigRepository
     val cmsHolder get() = cmsConfigRepository
     val cms get() = cmsConfigRepository
+    val cmsConfigDataStore get() = cmsConfigRepository
+
+    fun getCmsHolder() = cmsConfigRepository
 
     fun getCmsData() = cmsConfigRepository
 
@@ -52,6 +55,10 @@ class ResourceRepository @Inject constructor(
     fun getConfig(): Config? = config
 
     fun getCmsConfig(): Config? = config
+
+    fun getConfigData(): Config? = config
+
+    fun getCurrentConfig(): Config? = config
 
     // app resources
 
@@ -66,6 +73,10 @@ class ResourceRepository @Inject constructor(
     fun getText(@StringRes resId: Int): String = getString(resId)
 
     fun getStringRes(@StringRes resId: Int): String = getString(resId)
+
+    fun getStringById(@StringRes resId: Int): String = getString(resId)
+
+    fun getStringWithLangParam(@StringRes resId: Int): String = getString(resId)
 
     fun i(@StringRes resId: Int): String = getString(resId)
 
@@ -116,6 +127,13 @@ class ResourceRepository @Inject constructor(
 
     fun k(key: String): String = getStringByKey(key)
 
+    fun getMessageByKey(key: String): String = getStringByKey(key)
+
+    fun getIconUrl(key: String): String = getStringByKey(key)
+
+    /** The title of the optional update sheet, beside its "and_new_update_…" texts. */
+    fun getOldOppTitle(): String = getStringByKey("and_new_update_title")
+
     /** A CMS text with placeholders: `%s`/`%d` style, or `%@` as the CMS writes them for both platforms. */
     fun getFormattedString(key: String, vararg args: Any?): String =
         String.format(getStringByKey(key).replace("%@", "%s"), *args)
@@ -132,6 +150,14 @@ class ResourceRepository @Inject constructor(
 
     fun d(key: String, vararg args: Any?): String = getFormattedString(key, *args)
 
+    fun formatStringByName(key: String, vararg args: Any?): String = getFormattedString(key, *args)
+
+    fun getCmsTextFormatted(key: String, vararg args: Any?): String = getFormattedString(key, *args)
+
+    fun getFormattedRemoteString(key: String, vararg args: Any?): String = getFormattedString(key, *args)
+
+    fun getFormattedText(key: String, vararg args: Any?): String = getFormattedString(key, *args)
+
     /** The digital games that the CMS lists (a JSON array under "digital_games"); throws when it is not there. */
     fun getJaldaRix(): List<DigitalGame> =
         Gson().fromJson(cmsConfigRepository.cmsStrings[DIGITAL_GAMES_KEY], object : TypeToken<List<DigitalGame>>() {}.type)
@@ -139,15 +165,16 @@ class ResourceRepository @Inject constructor(
 
     // errors
 
-    /** The CMS text for the error's code when there is one, else the backend's message, else the generic text. */
-    fun getErrorMessage(code: Int, message: String?): String =
-        cmsConfigRepository.cmsStrings["$ERROR_KEY_PREFIX$code"]
-            ?: message?.takeIf { it.isNotBlank() }
-            ?: getString(R.string.connection_error_alert)
+    /** The CMS text kept under the error's domain and code ("digital-lottery-api4009"), else the generic error text. */
+    fun getErrorMessage(code: Int, domain: String?): String =
+        cmsConfigRepository.cmsStrings["${domain.orEmpty()}$code"] ?: getString(R.string.error_title)
 
+    /** The CMS text for the error's domain and code, else the backend's message; a failed connection has its own text. */
     fun getErrorMessage(error: ApiError): String = when (error) {
         is ApiError.NetworkError, is ApiError.ServerError -> getString(R.string.connection_error_alert)
-        else -> getErrorMessage(error.code, error.message)
+        else -> cmsConfigRepository.cmsStrings["${error.domain}${error.code}"]
+            ?: error.message.takeIf { it.isNotBlank() }
+            ?: getString(R.string.error_title)
     }
 
     fun getErrorText(error: ApiError): String = getErrorMessage(error)
@@ -163,7 +190,6 @@ class ResourceRepository @Inject constructor(
     fun c(error: ApiError): String = getErrorMessage(error)
 
     companion object {
-        const val ERROR_KEY_PREFIX = "error_"
         const val DIGITAL_GAMES_KEY = "digital_games"
     }
 }

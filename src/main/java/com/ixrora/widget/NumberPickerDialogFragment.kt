@@ -22,7 +22,7 @@ class NumberPickerDialogFragment : DaggerBottomSheetDialogFragment() {
     const val DEFAULT_VALUE = 0
   }
 
-  override fun clearViews() {
+  fun clearViews() {
     viewCache.clear()
   }
 

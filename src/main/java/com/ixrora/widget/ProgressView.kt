@@ -27,10 +27,10 @@ class ProgressView(context: Context, attrs: AttributeSet?) :
         .setBackgroundColor(backgroundColor)
 
       val set = ConstraintSet()
-      set.d(rootView.findViewById<ConstraintLayout>(R.id.constraintLayoutProgress))
-      val constraint = set.g(R.id.animationView)
-      constraint.d.x = progressX
-      set.a(this.findCachedView<ConstraintLayout>(R.id.constraintLayoutProgress))
+      set.clone(rootView.findViewById<ConstraintLayout>(R.id.constraintLayoutProgress))
+      val constraint = set.getConstraint(R.id.animationView)
+      constraint.layout.horizontalBias = progressX
+      set.applyTo(this.findCachedView<ConstraintLayout>(R.id.constraintLayoutProgress))
     }
   }
 

@@ -2,6 +2,7 @@ package com.ixrora.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.ixrora.app.R
 import kotlinx.android.synthetic.main.view_session_toolbar.view.*
@@ -24,6 +25,8 @@ class SessionToolbar @JvmOverloads constructor(
         textViewToolbarBalanceValue1.setOnClickListener(SessionToolbarClickListener(this, 5))
         buttonShowUserInfo.setOnClickListener(SessionToolbarClickListener(this, 6))
     }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     interface OnToolbarItemCallback {
         fun onLoginClicked()

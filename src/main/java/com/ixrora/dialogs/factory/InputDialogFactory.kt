@@ -62,7 +62,7 @@ class InputDialogFactory @Inject constructor(
 
         val dialog = builder.build()
         dialog.textChangedListener = {
-            onFocusedChanged?.invoke(it)
+            it?.let { editable -> onFocusedChanged?.invoke(editable) }
         }
         addDialogWithDefaultTag(dialog)
     }

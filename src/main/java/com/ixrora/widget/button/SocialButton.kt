@@ -74,8 +74,8 @@ class SocialButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (style == DEFAULT_STYLE) {
             if (normalDrawable == null) normalDrawable = ResourcesCompat.getDrawable(resources, com.ixrora.app.R.drawable.ic_tribun_3, null)
             if (activeDrawable == null) activeDrawable = ResourcesCompat.getDrawable(resources, com.ixrora.app.R.drawable.ic_tribun_3, null)
-            if (inactiveColor == 0) inactiveColor = ResourcesCompat.b(resources, com.ixrora.app.R.color.bluey_grey)
-            if (activeColor == 0) activeColor = ResourcesCompat.b(resources, com.ixrora.app.R.color.watermelon)
+            if (inactiveColor == 0) inactiveColor = ResourcesCompat.getColor(resources, com.ixrora.app.R.color.bluey_grey, null)
+            if (activeColor == 0) activeColor = ResourcesCompat.getColor(resources, com.ixrora.app.R.color.watermelon, null)
         } else {
             if (normalDrawable == null) normalDrawable = ResourcesCompat.getDrawable(resources, com.ixrora.app.R.drawable.ic_tribun_3, null)
             if (activeDrawable == null) activeDrawable = ResourcesCompat.getDrawable(resources, com.ixrora.app.R.drawable.ic_tribun_3, null)

@@ -30,7 +30,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null) : ViewPager(co
         try {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } catch (ex: Exception) {
-            Timber.j(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -189,10 +189,10 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
         return
 
       if (!pagerIndicator.looping) {
-        viewPager.c(pagerIndicator.OnPageChangeListener())
+        viewPager.addOnPageChangeListener(pagerIndicator.OnPageChangeListener())
       } else {
         val maxIndex = viewPager.adapter!!.count - 1
-        viewPager.c(object : ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
           private var pendingPosition = -1
 
           override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

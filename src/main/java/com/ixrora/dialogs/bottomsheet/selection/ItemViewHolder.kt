@@ -20,7 +20,7 @@ class ItemViewHolder(
         fun onPositionSelected(position: Int)
     }
 
-    var selection: ItemAdapter.Selection? = null
+    internal var selection: ItemAdapter.Selection? = null
 
     fun bindTextColor(isSelected: Boolean, item: Item) {
         when {

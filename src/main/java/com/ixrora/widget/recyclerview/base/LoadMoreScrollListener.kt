@@ -21,8 +21,8 @@ class LoadMoreScrollListener(val layoutManager: LinearLayoutManager)
             return
         }
 
-        val firstVisibleItem = layoutManager.Y0()
-        val totalItemCount = layoutManager.L()
+        val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+        val totalItemCount = layoutManager.itemCount
         val visibleItemCount = recyclerView.childCount
 
         if (loading && totalItemCount > previousTotalItemCount + visibleThreshold) {
