@@ -42,19 +42,19 @@ class WebSocketClient(
                     if (rawEvent != null) {
                         socket.listenersByTopic[rawEvent.topic]?.let { listeners ->
                             listeners.forEach { listener ->
-                                val jsonObject = converter.gson.fromJson(converter.gson.toJson(rawEvent.value), listener.type)
+                                val jsonObject = converter.gson.fromJson(converter.gson.toJson(rawEvent.value), listener.getType())
                                 jsonObject?.let(listener::onReceived)
                             }
                         }
                     }
                 }
             }catch(e:Exception){
-                Timber.c(e.message ?: "")
+                Timber.e(e.message ?: "")
             }
         }
     }
 
-    private val baseUrl = "wss://apiwsa.ixrora.com/ws/connect"
+    private val baseUrl = System.getProperty("ixrora.backend")?.replaceFirst("http", "ws")?.plus("ws/connect") ?: "wss://apiwsa.ixrora.com/ws/connect"
     private val path = storage.clientId
     private val maxAttempts = 10
     private var attempts: Int = INITIAL_ATTEMPTS
@@ -116,7 +116,7 @@ class WebSocketClient(
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            httpClient.dispatcher().cancelAll()
+            httpClient.dispatcher.cancelAll()
             webSocket.cancel()
             connected = false
 
@@ -160,18 +160,18 @@ class WebSocketClient(
         }
     }
 
-    private fun connect() {
+    fun connect() {
         if (webSocket != null && connected) {
             Timber.i("Socket is already open ignoring open request")
         } else {
             val endpointUrl = "$baseUrl/$path"
             val request = Request.Builder()
                 .url(endpointUrl)
-                .addHeader("User-Agent", UserAgents.buildUserAgent(userAgent.appVersion))
-                .addHeader("X-DEVICE-ID", userAgent.deviceId)
-                .addHeader("X-CLIENT-CHANNEL", userAgent.channel)
-                .addHeader("X-CLIENT-OS-VERSION", userAgent.osVersion)
-                .addHeader("X-CLIENT-APP-VERSION", userAgent.appVersion)
+                .addHeader("User-Agent", UserAgents.buildUserAgent(userAgent.getAppVersion()))
+                .addHeader("X-DEVICE-ID", userAgent.getDeviceId())
+                .addHeader("X-CLIENT-CHANNEL", userAgent.getChannel())
+                .addHeader("X-CLIENT-OS-VERSION", userAgent.getOsVersion())
+                .addHeader("X-CLIENT-APP-VERSION", userAgent.getAppVersion())
                 .build()
 
             webSocket = httpClient.newWebSocket(request, webSocketListener)
