@@ -22,8 +22,8 @@ class AlerterHelper @Inject constructor(
         val resourceRepository: ResourceRepository) {
 
     fun buildAlerter(onShow: () -> Unit, onClick: () -> Unit = {}): Alerter {
-        supportFragmentManager.findFragmentByTag(Alerter.TAG)
-                ?.also { (it as Alert).Gg() }
+        supportFragmentManager.findFragmentByTag(Alerter.tag)
+                ?.also { (it as Alert).dismiss() }
         return Alerter().apply {
             this.fragmentManager = this@AlerterHelper.supportFragmentManager
             this.alert = Alert().apply {
@@ -36,8 +36,8 @@ class AlerterHelper @Inject constructor(
     }
 
     fun createTribune(onShow: () -> Unit, onClick: () -> Unit): AlerterTribune {
-        supportFragmentManager.findFragmentByTag(AlerterTribune.TAG)
-                ?.also { (it as AlertTribune).Gg() }
+        supportFragmentManager.findFragmentByTag(AlerterTribune.tag)
+                ?.also { (it as AlertTribune).dismiss() }
         return AlerterTribune().apply {
             this.fragmentManager = this@AlerterHelper.supportFragmentManager
             this.alertTribune = AlertTribune().apply {

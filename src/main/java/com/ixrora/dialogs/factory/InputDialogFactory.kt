@@ -26,14 +26,14 @@ class InputDialogFactory @Inject constructor(
     }
 
     fun dismissDialog() {
-        inputDialog?.Gg()
+        inputDialog?.dismiss()
     }
 
     fun showSaveCouponDialog(onFocusedChanged: ((editable: Editable) -> Unit)?) {
         val builder = SaveCouponNameDialogBuilder()
         builder.dialogTitle(
             DialogTitle(
-                title = resourceRepository.getStringByKey("title_coupon_saved_naming")
+                text = resourceRepository.getStringByKey("title_coupon_saved_naming")
             )
         )
 
@@ -61,7 +61,7 @@ class InputDialogFactory @Inject constructor(
         )
 
         val dialog = builder.build()
-        dialog.editableListener = {
+        dialog.textChangedListener = {
             onFocusedChanged?.invoke(it)
         }
         addDialogWithDefaultTag(dialog)
@@ -78,8 +78,8 @@ class InputDialogFactory @Inject constructor(
 
         inputDialog?.showIcon(
             DialogIcon(
-                iconRes = R.raw.fail,
-                colorRes = R.color.watermelon
+                iconResLottie = R.raw.fail,
+                iconTintRes = R.color.watermelon
             )
         )
     }
