@@ -6,4 +6,9 @@ class ApplicationLauncher {
     var isInitialized = false
 
     var isReady: Boolean = false
+
+    // set by the splash gates (location check, force update)
+    var locationRequested = false
+
+    var forceUpdateShown = false
 }
