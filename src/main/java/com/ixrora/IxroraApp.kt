@@ -15,6 +15,8 @@ import com.adjust.sdk.oaid.AdjustOaid
 import com.ixrora.helper.DeviceInfoHelper
 import com.ixrora.injection.ApplicationComponent
 import com.ixrora.injection.DaggerApplicationComponent
+import com.ixrora.lifecycle.ApplicationStateLifecycle
+import com.ixrora.lifecycle.ConnectivityOnLifecycle
 import com.ixrora.messaging.DengageMessaging
 import com.ixrora.session.SessionManager
 import com.dengage.sdk.Dengage
@@ -38,6 +40,11 @@ class IxroraApp : DaggerApplication() {
     lateinit var deviceInfoHelper: DeviceInfoHelper
     @Inject
     lateinit var sessionManager: SessionManager
+    // created here so that they feed AppLifecycle (foreground, background, connectivity) from the start
+    @Inject
+    lateinit var applicationStateLifecycle: ApplicationStateLifecycle
+    @Inject
+    lateinit var connectivityOnLifecycle: ConnectivityOnLifecycle
 
     public override fun applicationInjector(): ApplicationComponent = DaggerApplicationComponent.factory().create(this)
 

@@ -120,6 +120,8 @@ import com.ixrora.injection.module.SessionModule;
 import com.ixrora.injection.module.SessionModule_ProvideTokenFactory;
 import com.ixrora.lifecycle.AppLifecycle;
 import com.ixrora.lifecycle.ApplicationLauncher;
+import com.ixrora.lifecycle.ApplicationStateLifecycle;
+import com.ixrora.lifecycle.ConnectivityOnLifecycle;
 import com.ixrora.messaging.DengageMessaging;
 import com.ixrora.messaging.RemoteMessageTokenManager;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
@@ -317,6 +319,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   Provider<ScreenshotDetectionManager> screenshotDetectionManagerProvider;
 
+  Provider<ApplicationStateLifecycle> applicationStateLifecycleProvider;
+
+  Provider<ConnectivityOnLifecycle> connectivityOnLifecycleProvider;
+
   private DaggerApplicationComponent(IxroraApp application) {
     this.application = application;
     initialize();
@@ -410,6 +416,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     remoteMessageTokenManagerProvider = DoubleCheck.provider(() -> new RemoteMessageTokenManager(contextProvider.get(), putFirebaseTokenProvider.get(),
         localStorageProvider.get(), sessionManagerProvider.get(), deleteFirebaseTokenProvider.get(), deviceInfoHelperProvider.get()));
     screenshotDetectionManagerProvider = () -> new ScreenshotDetectionManager(contextProvider.get());
+    applicationStateLifecycleProvider = DoubleCheck.provider(() -> new ApplicationStateLifecycle(application, appLifecycleProvider.get(), sessionManagerProvider.get()));
+    connectivityOnLifecycleProvider = DoubleCheck.provider(() -> new ConnectivityOnLifecycle(contextProvider.get(), appLifecycleProvider.get()));
   }
 
   Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -433,6 +441,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     IxroraApp_MembersInjector.injectDengageMessaging(instance, dengageMessagingProvider.get());
     IxroraApp_MembersInjector.injectDeviceInfoHelper(instance, deviceInfoHelperProvider.get());
     IxroraApp_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    IxroraApp_MembersInjector.injectApplicationStateLifecycle(instance, applicationStateLifecycleProvider.get());
+    IxroraApp_MembersInjector.injectConnectivityOnLifecycle(instance, connectivityOnLifecycleProvider.get());
     return instance;
   }
 
