@@ -81,19 +81,19 @@ class RemoteMessageTokenManager @Inject constructor(
             sessionManager.setFirebaseToken(token)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             sessionManager.setFirebaseToken(token)
         }
     }
 
     inner class UserNotificationsCallback : ApiCallback<BaseResponse> {
         override fun onSuccess(t: BaseResponse) = Unit
-        override fun onError2(e: ApiError) = Unit
+        override fun onError(e: ApiError) = Unit
     }
 
     // The answer to a notification's unfollow action
     class FollowEventSubscriber : ApiCallback<Any?> {
         override fun onSuccess(t: Any?) = Unit
-        override fun onError2(e: ApiError) = Unit
+        override fun onError(e: ApiError) = Unit
     }
 }

@@ -62,7 +62,7 @@ public final class Fakes {
         }
 
         @Override
-        public void onError2(ApiError error) {
+        public void onError(ApiError error) {
             events.add("error");
             this.error = error;
         }

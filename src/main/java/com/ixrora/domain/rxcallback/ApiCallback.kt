@@ -7,5 +7,5 @@ interface ApiCallback<in T> {
     @Throws(IOException::class)
     fun onSuccess(result: T)
 
-    fun onError2(error: ApiError)
+    fun onError(error: ApiError)
 }

@@ -25,13 +25,13 @@ abstract class BaseUseCase<T, in Params> internal constructor(private val postEx
             if (result.isSuccess) {
                 callback.onSuccess(result)
             } else {
-                callback.onError2(ApiError.ResponseError(result.resolveStatus(), result.errors))
+                callback.onError(ApiError.ResponseError(result.resolveStatus(), result.errors))
             }
         } else if (result is BaseResponseNew) {
             if (result.isSuccess()) {
                 callback.onSuccess(result)
             } else {
-                callback.onError2(result.toResponseError())
+                callback.onError(result.toResponseError())
             }
         } else {
             callback.onSuccess(result)
@@ -50,15 +50,15 @@ abstract class BaseUseCase<T, in Params> internal constructor(private val postEx
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                     .create()
                 val error = gson.fromJson(stringBody, ApiError.ResponseErrorNew::class.java)
-                callback.onError2(error)
+                callback.onError(error)
             } catch (e1: Exception) {
-                callback.onError2(ApiError.ServerError(e1))
+                callback.onError(ApiError.ServerError(e1))
             }
 
         } else if (exception is IOException || exception is TimeoutException) {
-            callback.onError2(ApiError.NetworkError(exception))
+            callback.onError(ApiError.NetworkError(exception))
         } else {
-            callback.onError2(ApiError.ServerError(exception))
+            callback.onError(ApiError.ServerError(exception))
         }
     }
 

@@ -320,7 +320,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
         }
     }
 
@@ -332,7 +332,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
         }
     }
 

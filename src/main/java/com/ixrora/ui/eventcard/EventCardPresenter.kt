@@ -217,7 +217,7 @@ class EventCardPresenter @Inject constructor(
 
     inner class EventHeaderSubscriber(private val eventId: Long) : ApiCallback {
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             alertDialogFactory.showWarningDialog(
                 resourceRepository.errorMessage(apiError),
                 EventCardPresenterShowServiceErrorClosure(this@EventCardPresenter)
@@ -388,7 +388,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     inner class TribuneKVKKReadSubscriber : ApiCallback {
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
 
@@ -400,7 +400,7 @@ class EventCardPresenter @Inject constructor(
 
     inner class SubScribeApiCallback(private val eventId: Long, private val subscribe: Boolean) :
         ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             val view = view ?: return
             view.setScrollEnabled(!subscribe)
         }
@@ -451,7 +451,7 @@ class EventCardPresenter @Inject constructor(
             throw NullPointerException()
         }
 
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
             response as LatestAgreementResponse
@@ -460,7 +460,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     inner class StatisticsInfoSubscriber : ApiCallback {
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
             response as UserConfirmationResponse
@@ -487,7 +487,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     inner class EventApiCallback : ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
 
         }
 
@@ -546,7 +546,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     inner class SelectionEventApiCallback(private val eventId: Long) : ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             alerterHelper.showWarning(resourceRepository.errorMessage(apiError))
         }
 

@@ -26,7 +26,7 @@ internal class FendaDexPresenter @Inject constructor(
     }
 
     inner class FendaDexApiCallback : ApiCallback<FendaDexResponse> {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.showError(e)
         }
 
@@ -38,7 +38,7 @@ internal class FendaDexPresenter @Inject constructor(
     inner class SpinFendaDexApiCallback(
         private val wonPrize: AvailablePrize
     ) : ApiCallback<FendaDexResponse> {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.showError(e)
         }
 

@@ -160,7 +160,7 @@ class JaldaRixPlayHelper @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             Timber.i("Accepted digital games policy api error = $e")
         }
     }
@@ -177,7 +177,7 @@ class JaldaRixPlayHelper @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {}
+        override fun onError(e: ApiError) {}
     }
 
     inner class JaldaRixUserAgreementSubscriber(
@@ -201,7 +201,7 @@ class JaldaRixPlayHelper @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alerterHelper.showWarning(resourceRepository.getErrorMessage(e))
         }
     }

@@ -72,7 +72,7 @@ class LiveScorePresenter @Inject constructor(
   }
 
   inner class LiveScoreHeaderSubscriber : ApiCallback<LiveScoreHeaderResponse> {
-    override fun onError2(e: ApiError) {
+    override fun onError(e: ApiError) {
       val errorText = resourceRepository.getErrorMessage(e)
 
       val view = view2

@@ -284,7 +284,7 @@ class LoginPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             when (error.code) {
                 4080, 4083 -> {
                     showErrorMessageV2(resourceRepository.getErrorMessage(error))
@@ -327,7 +327,7 @@ class LoginPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
 
         }
     }
@@ -344,7 +344,7 @@ class LoginPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
         }
     }
 

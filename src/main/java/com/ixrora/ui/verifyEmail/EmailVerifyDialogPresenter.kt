@@ -80,7 +80,7 @@ class EmailVerifyDialogPresenter @Inject constructor(
             sendEmailCode.execute(SendEmailCodeSubscriber(email), null)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alerterHelper.showWarning(resourceRepository.toErrorMessage(e))
         }
     }
@@ -96,7 +96,7 @@ class EmailVerifyDialogPresenter @Inject constructor(
             view?.onDismissed()
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
 
             alerterHelper.showWarning(resourceRepository.toErrorMessage(e))
         }

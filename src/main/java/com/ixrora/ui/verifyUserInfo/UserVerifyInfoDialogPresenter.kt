@@ -78,7 +78,7 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
             getView()?.onOtpReceived(sessionManager.getEmail(), t)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(error), null)
         }
     }
@@ -89,7 +89,7 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
             getView()?.onCancelled()
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alerterHelper.showWarning(resourceRepository.getErrorMessage(error))
         }
     }

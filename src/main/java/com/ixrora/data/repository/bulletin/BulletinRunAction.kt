@@ -15,7 +15,7 @@ class BulletinRunAction(`object`: Any?, type: Int) : Action {
 
     override fun run() {
         when (type) {
-            1 -> (`object` as ApiCallback).onError2(ApiError.ResponseError(Status(400, ""), null))
+            1 -> (`object` as ApiCallback).onError(ApiError.ResponseError(Status(400, ""), null))
             0 -> (`object` as BulletinDataRepository).disposeCompletedTasks()
             else -> LiveStreamPresenter.fetchLiveStreamHeader(`object` as LiveStreamPresenter)
         }

@@ -49,7 +49,7 @@ class BetSlipSettingsPresenter @Inject constructor(
             view?.onSaveSuccess(acceptPredicta)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(error), null)
         }
     }

@@ -115,7 +115,7 @@ class CampaignListPresenter @Inject constructor(
             }.execute(PassiveCampaignsSubscriber(response), Unit)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             getPassiveCampaigns.apply {
                 listener = progressListener
             }.execute(PassiveCampaignsSubscriber(null), Unit)
@@ -136,7 +136,7 @@ class CampaignListPresenter @Inject constructor(
             processCampaignItems(campaigns)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             val campaigns = campaignItemMapper.buildCampaignItems(response, null)
             if (campaigns.isEmpty()) {
                 view()?.showError(error)

@@ -165,7 +165,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showMessage(resourceRepository.getErrorMessage(apiError.code, apiError.domain))
         }
 
@@ -239,7 +239,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             Log.e(apiError.domain, apiError.message)
         }
     }
@@ -273,7 +273,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             analyticsManager.trackEvent(tab)
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             Log.e(apiError.domain, apiError.message)
         }
 
@@ -289,7 +289,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             alerterHelper.showWarning(messageText = resourceRepository.getApiErrorMessage(apiError))
         }
     }
@@ -305,7 +305,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             alerterHelper.showWarning(messageText = resourceRepository.getApiErrorMessage(apiError))
         }
     }
@@ -316,7 +316,7 @@ class QuavoZoCardsPresenter @Inject constructor(
 
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
 
         }
     }

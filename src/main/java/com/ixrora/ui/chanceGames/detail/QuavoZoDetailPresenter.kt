@@ -103,7 +103,7 @@ class QuavoZoDetailPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             Log.d(e.domain, e.message)
         }
     }

@@ -114,7 +114,7 @@ class QuavoZoScratchPresenter @Inject constructor(
   }
 
   inner class GetQuavoZoDrawsSubscriber(private val name: String?) : ApiCallback {
-    override fun onError2(e: ApiError) {
+    override fun onError(e: ApiError) {
       Timber.e(e.message)
     }
 
@@ -138,7 +138,7 @@ class QuavoZoScratchPresenter @Inject constructor(
   }
 
   inner class MakeScratchGameSubscriber(val reveal: Boolean) : ApiCallback {
-    override fun onError2(e: ApiError) {
+    override fun onError(e: ApiError) {
       if (e.code == 4009) {
         view?.showInfoDialog(resourceRepository.getErrorMessage(e.code, e.domain))
       } else {
@@ -180,7 +180,7 @@ class QuavoZoScratchPresenter @Inject constructor(
   }
 
   internal inner class GetQuavoZoScratchSubscriber : ApiCallback {
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
       if (error.code == 4009) {
         view?.showInfoDialog(resourceRepository.getErrorMessage(error.code, error.domain))
       } else {
@@ -247,7 +247,7 @@ class QuavoZoScratchPresenter @Inject constructor(
     val totalPrice: Double,
     val couponCode: String?,
   ) : ApiCallback {
-    override fun onError2(e: ApiError) {
+    override fun onError(e: ApiError) {
       when (e.code) {
         4020 -> {
           view?.showAlert(resourceRepository.getErrorMessage(e.code, e.domain).replace("%@", stake.toString()))

@@ -224,7 +224,7 @@ class CouponDetailPresenter @Inject constructor(
             }
           }
 
-          override fun onError2(error: ApiError) {
+          override fun onError(error: ApiError) {
           }
         }
 
@@ -241,7 +241,7 @@ class CouponDetailPresenter @Inject constructor(
         betOddItem = betOddItem, event = eventResponse)
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
       alerterHelper.showErrorAlert(resourceRepository.getErrorMessage(error))
     }
   }
@@ -294,7 +294,7 @@ class CouponDetailPresenter @Inject constructor(
       }
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
       view?.showMessage(resourceRepository.getErrorMessage(error))
     }
   }
@@ -305,14 +305,14 @@ class CouponDetailPresenter @Inject constructor(
       customDialogFactory.showMultiChangedOddsDialog(multiChangedOddResponse.changedOdds)
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
       alerterHelper.showErrorAlert(resourceRepository.getErrorMessage(error))
     }
 
   }
 
   inner class GetScoresSubscriber : ApiCallback {
-    override fun onError2(error: ApiError) { }
+    override fun onError(error: ApiError) { }
 
     override fun onSuccess(response: Any?) {
       val response = response as ScoreListResponse
@@ -330,7 +330,7 @@ class CouponDetailPresenter @Inject constructor(
       }
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
     }
   }
 

@@ -223,7 +223,7 @@ class SelbeToDialogPresenter @Inject constructor(
       )
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
     }
   }
 
@@ -235,7 +235,7 @@ class SelbeToDialogPresenter @Inject constructor(
       view?.showShare(pair, items, externalCouponId)
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
     }
   }
 
@@ -244,7 +244,7 @@ class SelbeToDialogPresenter @Inject constructor(
       view?.hideBottomSheet()
     }
 
-    override fun onError2(error: ApiError) {
+    override fun onError(error: ApiError) {
       alertDialogFactory.showCloseDeleteDialog(
           resourceRepository.getString(R.string.error_title),
           resourceRepository.getErrorMessage(error)

@@ -92,7 +92,7 @@ class TribuneLoginHelper @Inject constructor(
     }
 
     inner class TribuneLoginSubscriber : ApiCallback<TribuneUserResponse> {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             if (e.code == 4013) {
                 checkTribuneSpecialErrors(e)
             }
@@ -105,7 +105,7 @@ class TribuneLoginHelper @Inject constructor(
     }
 
     inner class CreateUserSubscriber : ApiCallback<TribuneCreateUserResponse> {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             if (e.code == 4013) {
                 checkTribuneSpecialErrors(e)
             } else {
@@ -121,7 +121,7 @@ class TribuneLoginHelper @Inject constructor(
     }
 
     inner class NicknameForcedInfoSubscriber : ApiCallback<BaseResponse<*>> {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
         }
 
         override fun onSuccess(response: BaseResponse<*>) {

@@ -132,7 +132,7 @@ class LiveStatisticsPresenter @Inject constructor(
             view?.showStatistics(mapStatsItems(periods[response.selectedTabIndex!!].statistics))
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             showDialog(resourceRepository.getErrorMessage(apiError), ShowErrorMessageNoOp)
         }
     }

@@ -297,7 +297,7 @@ class EventOddsPresenter @Inject constructor(
             marketDataSource.eventResponse = result
         }
 
-        override fun onError2(error: ApiError) = Unit
+        override fun onError(error: ApiError) = Unit
     }
 
     inner class EventOddsSubscriber : ApiCallback<EventOddResponse> {
@@ -306,7 +306,7 @@ class EventOddsPresenter @Inject constructor(
             showEventMarkets(result.marketOddGroups)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             marketDataSource.markets.clear()
             view2?.showMessage(resourceRepository.getErrorMessage(error))
         }

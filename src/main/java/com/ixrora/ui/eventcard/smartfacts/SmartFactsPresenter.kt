@@ -166,7 +166,7 @@ class SmartFactsPresenter @Inject constructor(
             view?.hideLoading()
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showMessage2(null, error.message)
         }
     }
@@ -187,7 +187,7 @@ class SmartFactsPresenter @Inject constructor(
     inner class SelectionEventApiCallback : ApiCallback<SelectionEventResponse> {
 
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             showAuthorsClosedBetToaster()
         }
 

@@ -189,7 +189,7 @@ class StandingsPresenter @Inject constructor(
             showLeagueTable()
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showMessage(error.message)
         }
     }
@@ -211,7 +211,7 @@ class StandingsPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showMessage(error.message)
         }
     }
@@ -222,7 +222,7 @@ class StandingsPresenter @Inject constructor(
             showStatistics()
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showStatistics(emptyList())
         }
     }

@@ -63,7 +63,7 @@ class StatisticsPresenter @Inject constructor(
   }
 
   private inner class StatisticsSubscriber(private val matchId: Long) : ApiCallback<Statistics> {
-    override fun onError2(apiError: ApiError) {
+    override fun onError(apiError: ApiError) {
       view?.hideLoading()
       view?.showError(null)
     }
@@ -112,7 +112,7 @@ class StatisticsPresenter @Inject constructor(
 
   private inner class MarketSubscriber(private val matchId: Long, private val statistics: Statistics) :
       ApiCallback<StatsMarketResponse> {
-    override fun onError2(apiError: ApiError) {
+    override fun onError(apiError: ApiError) {
       showCharts(matchId, statistics, false)
     }
 

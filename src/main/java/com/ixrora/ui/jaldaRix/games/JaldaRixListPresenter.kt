@@ -51,7 +51,7 @@ class JaldaRixListPresenter @Inject constructor(
             view?.showBingoNextGameInfo(response.body.nextGameInfo)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             //not implemented
         }
     }
@@ -62,7 +62,7 @@ class JaldaRixListPresenter @Inject constructor(
             view?.showFastBingoNextGameInfo(response.body.nextGameInfo)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             //not implemented
         }
     }
@@ -79,7 +79,7 @@ class JaldaRixListPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alerterHelper.showWarning(resourceRepository.getErrorMessage(e))
         }
     }

@@ -90,7 +90,7 @@ class LiveScoreEventListPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             Log.e(TAG, resourceRepository.getErrorMessage(error))
             updateEmptyState()
         }

@@ -418,7 +418,7 @@ class PopularCategoryPresenter @Inject constructor(
             view()?.showEvents(eventBoxItems)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
         }
     }
 
@@ -540,7 +540,7 @@ class PopularCategoryPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
 
         }
 
@@ -557,7 +557,7 @@ class PopularCategoryPresenter @Inject constructor(
                 response.content, {}, true, null)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alerterHelper.showWarning(resourceRepository.getErrorMessage(e))
         }
     }
@@ -568,7 +568,7 @@ class PopularCategoryPresenter @Inject constructor(
             sessionManager.updateApproval(true)
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
 
         }
     }

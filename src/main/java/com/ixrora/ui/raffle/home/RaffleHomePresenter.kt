@@ -23,7 +23,7 @@ class RaffleHomePresenter @Inject constructor(
 
     inner class RafflePermissionSubscriber : ApiCallback<RaffleContactPermissionsResponse> {
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
         }
 
         override fun onSuccess(response: RaffleContactPermissionsResponse) {

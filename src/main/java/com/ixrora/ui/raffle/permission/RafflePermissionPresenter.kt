@@ -57,7 +57,7 @@ class RafflePermissionPresenter @Inject constructor(
             view?.navigateBack()
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showGeneralServerError()
         }
     }
@@ -67,6 +67,6 @@ class RafflePermissionPresenter @Inject constructor(
             customDialogFactory.showTermsDialog(R.string.clarification_text, response.content, {})
         }
 
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
     }
 }

@@ -163,7 +163,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
       )
     }
 
-    override fun onError2(apiError: ApiError) {
+    override fun onError(apiError: ApiError) {
       betBetSelvoVexManager.onVerifyError(apiError, false)
       val validationInfo = formatExtraMessages(apiError.extras)
       val message = "${resourceRepository.getErrorText(apiError)} $validationInfo"
@@ -346,7 +346,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
       }
     }
 
-    override fun onError2(apiError: ApiError) {
+    override fun onError(apiError: ApiError) {
       if (apiError.code != 1001) {
         betBetSelvoVexManager.onVerifyError(apiError, false)
       }
@@ -449,7 +449,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
       )
     }
 
-    override fun onError2(apiError: ApiError) {
+    override fun onError(apiError: ApiError) {
       betBetSelvoVexManager.onVerifyError(apiError, true)
       getView()?.showApiError(apiError)
     }

@@ -95,7 +95,7 @@ class SelvoVexReviewPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showEmptyState(true)
         }
     }
@@ -105,7 +105,7 @@ class SelvoVexReviewPresenter @Inject constructor(
             selvoVexReviewDataHelper.authorResponse = response
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
         }
     }
 }

@@ -32,7 +32,7 @@ class UpcomingSelvoVexPresenter @Inject constructor(
     }
 
     private inner class UpcomingRaceApiCallback : ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showError(apiError)
         }
 

@@ -895,7 +895,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             with(resourceRepository) {
                 alerterHelper.showTribuneWatchAlertInfo(
                     getErrorMessage(apiError),
@@ -907,7 +907,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class RemoveDescriptionSubscriber : ApiCallback {
-        override fun onError2(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
+        override fun onError(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
 
         override fun onSuccess(response: Any) {
             with(resourceRepository) {
@@ -922,7 +922,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class ChangeDescriptionSubscriber : ApiCallback {
-        override fun onError2(apiError: ApiError) = throw NullPointerException()
+        override fun onError(apiError: ApiError) = throw NullPointerException()
 
         override fun onSuccess(response: Any) = throw NullPointerException()
     }
@@ -933,7 +933,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val source: String,
         val userName: String
     ) : ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) checkTribuneSpecialErrors(apiError)
         }
 
@@ -969,7 +969,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class GetScoresSubscriber : ApiCallback {
-        override fun onError2(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
+        override fun onError(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
 
         override fun onSuccess(response: Any) {
             val scoreList = response as ScoreListResponse
@@ -982,7 +982,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val like: Boolean,
         val likeCount: Int
     ) : ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
 
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
@@ -1109,7 +1109,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) checkTribuneSpecialErrors(apiError)
         }
     }
@@ -1121,7 +1121,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
 
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
 
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
@@ -1135,7 +1135,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class DoComplaintSubscriber : ApiCallback {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             when {
                 apiError.code == 4013 -> checkTribuneSpecialErrors(apiError)
                 apiError.code == 4015 -> view?.hideRefresh()
@@ -1162,7 +1162,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
 
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
 
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
@@ -1181,7 +1181,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val position: Int
     ) : ApiCallback {
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
                 return
@@ -1240,7 +1240,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             updateWinningLosings(winningLosingEvents)
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
                 return
@@ -1276,7 +1276,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
                 return

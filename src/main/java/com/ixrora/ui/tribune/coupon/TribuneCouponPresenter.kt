@@ -338,7 +338,7 @@ class TribuneCouponPresenter @Inject constructor(
     }
 
     inner class SearchSubscriber(query: String) : ApiCallback<TribuneSearchResponse> {
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             handleApiError(error)
         }
 
@@ -354,7 +354,7 @@ class TribuneCouponPresenter @Inject constructor(
         val feedId: String,
         val allowComments: Boolean
     ) : ApiCallback<TribuneForbidAllowCommentResponse> {
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.code == 4013) {
                 handleApiError(error)
             } else {
@@ -420,7 +420,7 @@ class TribuneCouponPresenter @Inject constructor(
         val commentId: String,
         val feedId: String
     ) : ApiCallback<TribuneDeleteCommentResponse> {
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.code == 4013) {
                 handleApiError(error)
             } else {
@@ -485,7 +485,7 @@ class TribuneCouponPresenter @Inject constructor(
         val feedId: String
         val hidden: Boolean
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.code == 4013) {
                 handleApiError(error)
             } else {
@@ -526,7 +526,7 @@ class TribuneCouponPresenter @Inject constructor(
         val scrollAfterLoad: Boolean
     ) : ApiCallback<TribuneCommentResponse> {
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(error),
                 resourceRepository.getString(R.string.tribune_dialog_close),
@@ -572,7 +572,7 @@ class TribuneCouponPresenter @Inject constructor(
     }
 
     inner class DoCommentSubscriber(val feed: TribuneFeed) : ApiCallback<TribuneDoCommentResponse> {
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             mentionUsers.clear()
 
             if (error.code == 4013) {
@@ -651,7 +651,7 @@ class TribuneCouponPresenter @Inject constructor(
 
     inner class TribuneCouponSubscriber(val showAll: Boolean) : ApiCallback<TribuneFeedDetailResponse> {
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.code == 4013) {
                 handleApiError(error)
             } else {

@@ -241,7 +241,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
@@ -271,7 +271,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.showFollowing(following)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             }
@@ -303,7 +303,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
@@ -333,7 +333,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.showFollowing(following)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             }
@@ -359,7 +359,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
@@ -384,7 +384,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.showFollowing(following)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             }
@@ -410,7 +410,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
@@ -435,7 +435,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.showFollowing(following)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             }
@@ -462,7 +462,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
@@ -484,7 +484,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
@@ -506,7 +506,7 @@ class TribuneFollowerPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.getCode() == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {

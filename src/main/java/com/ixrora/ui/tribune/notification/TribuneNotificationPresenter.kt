@@ -29,7 +29,7 @@ class TribuneNotificationPresenter @Inject constructor(
             tribuneManager.feedPage=0
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showNotificationCounts(tribuneManager.feedPage, tribuneManager.totalCount)
             tribuneManager.totalCount=0
             tribuneManager.feedPage=0

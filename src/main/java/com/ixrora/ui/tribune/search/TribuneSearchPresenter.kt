@@ -93,7 +93,7 @@ class TribuneSearchPresenter @Inject constructor(
       }
     }
 
-    override fun onError2(apiError: ApiError) {
+    override fun onError(apiError: ApiError) {
       // 4013: the user is blocked from the tribune until the given date
       if (apiError.code == 4013) {
         val type: Type = object : TypeToken<HashMap<String?, Any?>>() {}.type

@@ -57,7 +57,7 @@ class ProfileActivityPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
     }
 
     inner class UserUpdateSubscriber(private val requestType: Int = 3) : ApiCallback {
@@ -81,7 +81,7 @@ class ProfileActivityPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             when (requestType) {
                 1 -> alerterHelper.showWarningResource(R.string.email_update_alert_text)
                 else -> alertDialogFactory.showWarningDialog(apiError.message, null)
@@ -99,7 +99,7 @@ class ProfileActivityPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
     }
 
     inner class OccupationsSubscriber : ApiCallback {
@@ -112,6 +112,6 @@ class ProfileActivityPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
     }
 }

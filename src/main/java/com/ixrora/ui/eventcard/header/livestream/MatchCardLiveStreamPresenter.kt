@@ -209,7 +209,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
+        override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
     inner class AuthLiveStreamIMGSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -223,7 +223,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
+        override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
     inner class AuthLiveStreamUnasSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -237,7 +237,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
+        override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
     inner class UnasStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -246,7 +246,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             response.token?.url?.let { showStream(it, autoPlay) }
         }
 
-        override fun onError2(error: ApiError) = showError(resourceRepository.getErrorMessage(error))
+        override fun onError(error: ApiError) = showError(resourceRepository.getErrorMessage(error))
     }
 
     inner class PerformStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -261,7 +261,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) = showError(resourceRepository.getErrorMessage(e));
+        override fun onError(e: ApiError) = showError(resourceRepository.getErrorMessage(e));
     }
 
     inner class BetRadarStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -276,7 +276,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
+        override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
     inner class InfrontStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -291,7 +291,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
+        override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
     inner class ImgStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
@@ -302,11 +302,11 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(error: ApiError) = showError(resourceRepository.getErrorMessage(error))
+        override fun onError(error: ApiError) = showError(resourceRepository.getErrorMessage(error))
     }
 
     inner class GetContactPermissionSubscriber : ApiCallback {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.showError(resourceRepository.getErrorMessage(e))
         }
 
@@ -331,13 +331,13 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
 
         }
     }
 
     inner class PutContactPermissionSubscriber(private val backToPage: Boolean) : ApiCallback {
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.showError(resourceRepository.getErrorMessage(e))
         }
 

@@ -99,7 +99,7 @@ class LeagueCardPresenter @Inject constructor(
             showLeague(response)
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.showDefaultHeader()
         }
     }

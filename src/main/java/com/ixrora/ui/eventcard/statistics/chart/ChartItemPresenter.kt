@@ -96,6 +96,6 @@ class ChartItemPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {}
+        override fun onError(error: ApiError) {}
     }
 }

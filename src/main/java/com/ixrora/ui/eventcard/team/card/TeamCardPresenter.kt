@@ -96,7 +96,7 @@ class TeamCardPresenter @Inject constructor(
             showTeam(response)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showPlaceholder()
         }
     }

@@ -52,7 +52,7 @@ abstract class BaseSportCategoriesPresenter<V : BaseSportCategoriesContract.View
         deepLinkHandler.buildIntent(url)
 
     inner class CategoriesCallback : ApiCallback<SportCategoriesResponse> {
-        final override fun onError2(error: ApiError) {
+        final override fun onError(error: ApiError) {
             view2?.showEmptyMessage(resourceRepository.getErrorMessage(error))
         }
 

@@ -60,7 +60,7 @@ class RaffleMyCouponDetailPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.showGeneralServerError()
         }
     }

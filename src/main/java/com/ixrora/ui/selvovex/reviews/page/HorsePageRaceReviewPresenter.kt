@@ -47,7 +47,7 @@ class HorsePageRaceReviewPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             selvoVexDialogFactory.showErrorMessageDialog(
                     resourceRepository.getString(R.string.title_authors_coupon_add_to_betslip_warning),
                     message = resourceRepository.getErrorMessage(error))

@@ -67,7 +67,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(error: ApiError) {}
+        override fun onError(error: ApiError) {}
     }
 
     private inner class TribuneKVKKAgreementSubscriber : ApiCallback {
@@ -83,7 +83,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
             readKVKK.execute(TribuneKVKKReadSubscriber(), params)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
         }
     }
 
@@ -92,7 +92,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
             val baseResponse = response as BaseResponse
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
         }
     }
 
@@ -114,7 +114,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
             alerterHelper.showTribuneCreateUserAlertInfo(htmlText, ok, onEventCallback = {})
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.code == 4013) {
                 if (error.code == 4013) {
                     // the error extras carry the date until which the user is blocked

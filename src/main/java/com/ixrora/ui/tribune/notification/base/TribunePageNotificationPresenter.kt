@@ -177,7 +177,7 @@ class TribunePageNotificationPresenter @Inject constructor(
             tribuneManager.feedPage = defaultPage
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             // 4013: the user is blocked; the error extras carry the "until" date
             if (error.code == 4013) {
                 val type: Type = object : TypeToken<HashMap<String, Any>>() {}.type

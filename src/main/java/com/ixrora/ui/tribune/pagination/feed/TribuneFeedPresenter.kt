@@ -516,7 +516,7 @@ class TribuneFeedPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) {
                 handleApiError(apiErrorDto)
             }
@@ -612,7 +612,7 @@ class TribuneFeedPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) handleApiError(apiErrorDto)
             else if (!tribuneManager.isSessionValid
                 && feedType == TribuneFeedType.FOLLOWING
@@ -674,7 +674,7 @@ class TribuneFeedPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
@@ -693,7 +693,7 @@ class TribuneFeedPresenter @Inject constructor(
             view?.showRetryState()
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) handleApiError(apiErrorDto)
         }
     }
@@ -725,7 +725,7 @@ class TribuneFeedPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) {
                 handleApiError(apiErrorDto)
                 return
@@ -816,7 +816,7 @@ class TribuneFeedPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) {
                 handleApiError(apiErrorDto)
             }
@@ -829,7 +829,7 @@ class TribuneFeedPresenter @Inject constructor(
             view?.hideEmptyState()
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) handleApiError(apiErrorDto)
             else view?.showEmptyState2()
         }
@@ -873,7 +873,7 @@ class TribuneFeedPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(apiErrorDto: ApiError) {
+        override fun onError(apiErrorDto: ApiError) {
             if (apiErrorDto.code == 4013) {
                 handleApiError(apiErrorDto)
                 return

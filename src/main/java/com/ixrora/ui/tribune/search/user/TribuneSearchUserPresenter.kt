@@ -144,7 +144,7 @@ class TribuneSearchUserPresenter @Inject constructor(
         private val query: String
     ) : ApiCallback<TribuneSearchResponse> {
 
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             checkTribuneSpecialErrors(apiError)
         }
 
@@ -167,7 +167,7 @@ class TribuneSearchUserPresenter @Inject constructor(
     }
 
     private inner class LoadMoreSearchSubscriber : ApiCallback<TribuneSearchResponse> {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             checkTribuneSpecialErrors(apiError)
         }
 

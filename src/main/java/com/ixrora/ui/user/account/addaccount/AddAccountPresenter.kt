@@ -128,7 +128,7 @@ class AddAccountPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(e: ApiError) {}
+        override fun onError(e: ApiError) {}
     }
 
     inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback {
@@ -138,7 +138,7 @@ class AddAccountPresenter @Inject constructor(
             getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, response))
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
         }
     }
 
@@ -149,7 +149,7 @@ class AddAccountPresenter @Inject constructor(
             getView()?.updateBankAccountStatus(bank.logoUrl.orEmpty(), true)
         }
 
-        override fun onError2(e: ApiError) {}
+        override fun onError(e: ApiError) {}
     }
 
     inner class BankSubscriber(private val account: BankAccount) : ApiCallback {
@@ -188,7 +188,7 @@ class AddAccountPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             val errorMessage = resourceRepository.getErrorMessage(e)
             val errorTitle = resourceRepository.getStringByKey("button_account_count_excess")
             val errorDescription = resourceRepository.getStringByKey("description_account_count_excess")

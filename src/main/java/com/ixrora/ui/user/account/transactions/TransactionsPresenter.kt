@@ -149,7 +149,7 @@ class TransactionsPresenter @Inject constructor(
 
     inner class TransactionsSubscriber : ApiCallback<TransactionsResponse> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             view?.setRefreshing(true)
             view?.setRefreshing(!view?.accounts.hasItems())
         }
@@ -169,7 +169,7 @@ class TransactionsPresenter @Inject constructor(
 
     inner class PutCancelWithdrawSubscriber : ApiCallback<CancelWithdrawResponse> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alertDialogFactory.showErrorDialog(resourceRepository.getErrorMessage(e)) {
                 if (transactionsResponse?.transactions.hasItems()) {
                     view?.showTransactions(transactionsResponse?.transactions!!)
@@ -189,7 +189,7 @@ class TransactionsPresenter @Inject constructor(
 
     inner class DeleteBankAccountSubscriber : ApiCallback<BaseResponse> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alertDialogFactory.showWarningDialog(e.message, null)
         }
 
@@ -200,7 +200,7 @@ class TransactionsPresenter @Inject constructor(
 
     inner class BankAccountsSubscriber : ApiCallback<BankAccountResponse> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             if (e is ApiError.ServerError) {
                 view?.setEmptyVisible(true)
             }

@@ -115,7 +115,7 @@ class WithDrawPresenter @Inject constructor(
 
     inner class BankAccountsSubscriber : ApiCallback<BankAccountResponse> {
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error is ApiError.ServerError) {
                 view?.showEmptyState(true)
             }
@@ -137,7 +137,7 @@ class WithDrawPresenter @Inject constructor(
 
     inner class RealMoneySubscriber : ApiCallback<BalanceResponse> {
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             // Balance errors are ignored
         }
 
@@ -164,7 +164,7 @@ class WithDrawPresenter @Inject constructor(
 
     inner class WithDrawSubscriber(val amount: Double, val description: String?) : ApiCallback<WithDrawResponse> {
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alertDialogFactory.showWithDrawErrorDialog(resourceRepository.getErrorMessage(error))
         }
 
@@ -205,7 +205,7 @@ class WithDrawPresenter @Inject constructor(
         val account: Account
     ) : ApiCallback<WithDrawResponse> {
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (error.code == 3024) {
                 account.bankAccount.type?.type.let { accountType ->
                     confirmDialogFactory.addDialogWithDefaultTag(

@@ -115,7 +115,7 @@ class GsmOtpPresenter @Inject constructor(
          view?.onOtpReceived(response)
       }
 
-      override fun onError2(exception: ApiError) {
+      override fun onError(exception: ApiError) {
          alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(exception), null)
       }
    }
@@ -146,7 +146,7 @@ class GsmOtpPresenter @Inject constructor(
          )
       }
 
-      override fun onError2(exception: ApiError) {
+      override fun onError(exception: ApiError) {
          alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(exception), null)
       }
    }

@@ -113,7 +113,7 @@ class PersonalInfoPresenter @Inject constructor(
                 sessionManager.notifyChanged()
             }
 
-            override fun onError2(error: ApiError) {
+            override fun onError(error: ApiError) {
                 alertDialogFactory.showCloseDeleteDialog(resourceRepository.getString(R.string.error_title), resourceRepository.getErrorMessage(error))
 
             }
@@ -147,7 +147,7 @@ class PersonalInfoPresenter @Inject constructor(
     }
 
     inner class PersonalInfoAgreementSubscriber : ApiCallback<LatestAgreementResponse> {
-        override fun onError2(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
         }
 
         override fun onSuccess(response: LatestAgreementResponse) {

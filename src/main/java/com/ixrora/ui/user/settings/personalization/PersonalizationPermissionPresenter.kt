@@ -70,7 +70,7 @@ class PersonalizationPermissionPresenter @Inject constructor(
             )
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alerterHelper.showWarning(message = resourceRepository.getErrorMessage(error))
 
         }
@@ -84,7 +84,7 @@ class PersonalizationPermissionPresenter @Inject constructor(
             view?.onPermissionSaved(allowed)
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             alerterHelper.showWarning(message = resourceRepository.getErrorMessage(error))
         }
     }
