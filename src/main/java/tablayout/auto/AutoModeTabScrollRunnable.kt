@@ -51,7 +51,7 @@ class AutoModeTabScrollRunnable(
             }
 
             else -> {
-                layout.q(layout.selectedTabPosition, 0f, false, true, true)
+                layout.setScrollPosition(layout.selectedTabPosition, 0f, false, true)
             }
 
         }

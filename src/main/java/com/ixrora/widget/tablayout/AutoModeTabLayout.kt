@@ -24,10 +24,10 @@ open class AutoModeTabLayout @JvmOverloads constructor(
         const val DEFAULT_INDEX = 0
     }
 
-    private var viewPager: ViewPager? = null
+    internal var viewPager: ViewPager? = null
 
     //auto scroll
-    private val dataSetObserver = object : DataSetObserver() {
+    internal val dataSetObserver = object : DataSetObserver() {
         override fun onChanged() {
             updateAutoModeCallback()
         }
@@ -40,7 +40,7 @@ open class AutoModeTabLayout @JvmOverloads constructor(
 
     @Suppress("UNUSED_CHANGED_VALUE")
     private val autoModeChangeListener = object : OnTabSelectedListener {
-        override fun R4(tab: Tab) {
+        override fun onTabSelected(tab: Tab) {
             val position = tab.getPosition()
             val selectedTextAppearance = selectedTextAppearance
             val textView: TextView? = getTabTextView(position)
@@ -53,7 +53,7 @@ open class AutoModeTabLayout @JvmOverloads constructor(
             }
         }
 
-        override fun a8(tab: Tab) {
+        override fun onTabUnselected(tab: Tab) {
             val position = tab.getPosition()
             val unselectedTextAppearance = unselectedTextAppearance
             val textView: TextView? = getTabTextView(position)
@@ -66,24 +66,24 @@ open class AutoModeTabLayout @JvmOverloads constructor(
             }
         }
 
-        override fun xa(tab: Tab) {}
+        override fun onTabReselected(tab: Tab) {}
     }
 
     init {
-        a(autoModeChangeListener)
+        addOnTabSelectedListener(autoModeChangeListener)
 
         val attrSet = context.obtainStyledAttributes(attrs, R.styleable.AutoModeTabLayout)
         autoMode = attrSet.getBoolean(0, false)
-        unselectedTextAppearance = attrSet.getResourceId(24, com.dengage.sdk.R.style.TextAppearance_Design_Tab)
+        unselectedTextAppearance = attrSet.getResourceId(24, com.ixrora.app.R.style.TextAppearance_Design_Tab)
         selectedTextAppearance = attrSet.getResourceId(1, 0)
         attrSet.recycle()
     }
 
-    final override fun s(viewPager: ViewPager?) {
+    fun s(viewPager: ViewPager?) {
         @Suppress("DEPRECATION")
-        r(viewPager, false)
+        setupWithViewPager(viewPager, false)
         this.viewPager = viewPager
-        viewPager?.b(AutoModeTabAdapterListener(this, viewPager))
+        viewPager?.addOnAdapterChangeListener(AutoModeTabAdapterListener(this, viewPager))
     }
 
     override fun setupWithViewPager(viewPager: ViewPager?) {
@@ -96,7 +96,7 @@ open class AutoModeTabLayout @JvmOverloads constructor(
         return tabView.getChildAt(1) as TextView
     }
 
-    private var pendingRunnable: AutoModeTabScrollRunnable? = null
+    internal var pendingRunnable: AutoModeTabScrollRunnable? = null
 
     fun updateAutoModeCallback() {
         //update scroll runnable
