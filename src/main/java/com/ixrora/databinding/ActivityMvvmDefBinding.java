@@ -22,4 +22,8 @@ public abstract class ActivityMvvmDefBinding extends ViewDataBinding {
   }
 
   public abstract void bindOptionalViews();
+  @NonNull
+  public static ActivityMvvmDefBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.activity_mvvm_def, null, false);
+  }
 }

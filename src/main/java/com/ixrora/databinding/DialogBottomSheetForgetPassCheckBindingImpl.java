@@ -37,7 +37,7 @@ public class DialogBottomSheetForgetPassCheckBindingImpl extends DialogBottomShe
     public long mDirtyFlags = -1L;
 
     public DialogBottomSheetForgetPassCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 13, sViewsWithIds));
     }
     private DialogBottomSheetForgetPassCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,18 +60,18 @@ public class DialogBottomSheetForgetPassCheckBindingImpl extends DialogBottomShe
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

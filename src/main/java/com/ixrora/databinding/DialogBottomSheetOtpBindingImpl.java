@@ -45,7 +45,7 @@ public class DialogBottomSheetOtpBindingImpl extends DialogBottomSheetOtpBinding
     public long mDirtyFlags = -1L;
 
     public DialogBottomSheetOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 19, sViewsWithIds));
     }
     private DialogBottomSheetOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -74,18 +74,18 @@ public class DialogBottomSheetOtpBindingImpl extends DialogBottomSheetOtpBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -44,7 +44,7 @@ public class DialogBottomSheetPhoneVerifyBindingImpl extends DialogBottomSheetPh
     public long mDirtyFlags = -1L;
 
     public DialogBottomSheetPhoneVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
     }
 
     private DialogBottomSheetPhoneVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,11 +68,11 @@ public class DialogBottomSheetPhoneVerifyBindingImpl extends DialogBottomSheetPh
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class DialogBottomSheetPhoneVerifyBindingImpl extends DialogBottomSheetPh
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

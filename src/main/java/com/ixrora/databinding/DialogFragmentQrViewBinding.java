@@ -24,4 +24,8 @@ public abstract class DialogFragmentQrViewBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public static final int unsetId = 0;
+  @NonNull
+  public static DialogFragmentQrViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.dialog_fragment_qr_view, root, attachToRoot);
+  }
 }

@@ -34,7 +34,7 @@ public class DialogFragmentQrViewBindingImpl extends DialogFragmentQrViewBinding
     public long mDirtyFlags = -1L;
 
     public DialogFragmentQrViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     private DialogFragmentQrViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public class DialogFragmentQrViewBindingImpl extends DialogFragmentQrViewBinding
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class DialogFragmentQrViewBindingImpl extends DialogFragmentQrViewBinding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,4 +29,8 @@ public abstract class DialogIxriVoBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public static final int unsetId = 0;
+  @NonNull
+  public static DialogIxriVoBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.dialog_reference_completed, root, attachToRoot);
+  }
 }

@@ -35,7 +35,7 @@ public class DialogVerifyUserInfoBindingImpl extends DialogVerifyUserInfoBinding
     public long mDirtyFlags = -1L;
 
     public DialogVerifyUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
     }
 
     private DialogVerifyUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class DialogVerifyUserInfoBindingImpl extends DialogVerifyUserInfoBinding
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class DialogVerifyUserInfoBindingImpl extends DialogVerifyUserInfoBinding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

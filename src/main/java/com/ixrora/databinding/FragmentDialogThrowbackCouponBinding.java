@@ -56,4 +56,8 @@ public abstract class FragmentDialogThrowbackCouponBinding extends ViewDataBindi
     }
     public abstract void bindListeners();
     public static final int unsetId = 0;
+  @NonNull
+  public static FragmentDialogThrowbackCouponBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.fragment_dialog_throwback_coupon, null, false);
+  }
 }

@@ -46,7 +46,7 @@ public class FragmentDialogThrowbackCouponBindingImpl extends FragmentDialogThro
     public long mDirtyFlags = -1L;
 
     public FragmentDialogThrowbackCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
     private FragmentDialogThrowbackCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,11 +60,11 @@ public class FragmentDialogThrowbackCouponBindingImpl extends FragmentDialogThro
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class FragmentDialogThrowbackCouponBindingImpl extends FragmentDialogThro
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public class FragmentEurocupWebviewBindingImpl extends FragmentEurocupWebviewBin
     public long mDirtyFlags = -1L;
 
     public FragmentEurocupWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     private FragmentEurocupWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class FragmentEurocupWebviewBindingImpl extends FragmentEurocupWebviewBin
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class FragmentEurocupWebviewBindingImpl extends FragmentEurocupWebviewBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,4 +50,8 @@ public abstract class FragmentLoginReferenceBinding extends ViewDataBinding {
     }
     public abstract void bindListeners();
     public static final int unsetId = 0;
+  @NonNull
+  public static FragmentLoginReferenceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.fragment_login_reference, null, false);
+  }
 }

@@ -76,4 +76,8 @@ public abstract class FragmentMemberReferenceBinding extends androidx.databindin
   }
   public abstract void bindListeners();
   public static final int DEFAULT_INDEX = 0;
+  @NonNull
+  public static FragmentMemberReferenceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.fragment_member_reference, null, false);
+  }
 }

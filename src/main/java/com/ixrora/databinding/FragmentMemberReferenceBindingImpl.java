@@ -35,7 +35,7 @@ public class FragmentMemberReferenceBindingImpl extends FragmentMemberReferenceB
   }
 
   public FragmentMemberReferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, j(root, 21, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 21, sViewsWithIds));
   }
   private FragmentMemberReferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -66,11 +66,11 @@ public class FragmentMemberReferenceBindingImpl extends FragmentMemberReferenceB
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class FragmentMemberReferenceBindingImpl extends FragmentMemberReferenceB
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -18,4 +18,8 @@ public abstract class FragmentMvvmDefBinding extends androidx.databinding.ViewDa
   }
   public abstract void bindListeners();
   public static final int DEFAULT_INDEX = 0;
+  @NonNull
+  public static FragmentMvvmDefBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.fragment_mvvm_def, null, false);
+  }
 }

@@ -17,7 +17,7 @@ public class FragmentMvvmDefBindingImpl extends FragmentMvvmDefBinding  {
   }
 
   public FragmentMvvmDefBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, j(root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 3, sViewsWithIds));
   }
   private FragmentMvvmDefBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -29,11 +29,11 @@ public class FragmentMvvmDefBindingImpl extends FragmentMvvmDefBinding  {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,7 +43,7 @@ public class FragmentMvvmDefBindingImpl extends FragmentMvvmDefBinding  {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

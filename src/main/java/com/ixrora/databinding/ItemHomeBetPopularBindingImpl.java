@@ -27,7 +27,7 @@ public class ItemHomeBetPopularBindingImpl extends ItemHomeBetPopularBinding  {
   }
 
   public ItemHomeBetPopularBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, j(root, 13, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 13, sViewsWithIds));
   }
   private ItemHomeBetPopularBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -50,11 +50,11 @@ public class ItemHomeBetPopularBindingImpl extends ItemHomeBetPopularBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class ItemHomeBetPopularBindingImpl extends ItemHomeBetPopularBinding  {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -16,7 +16,7 @@ public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
   }
 
   public ItemLoadMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, j(root, 2, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 2, sViewsWithIds));
   }
   private ItemLoadMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -28,11 +28,11 @@ public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,7 +42,7 @@ public class ItemLoadMoreBindingImpl extends ItemLoadMoreBinding  {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -16,7 +16,7 @@ public class ItemMemberReferenceEmptyBindingImpl extends ItemMemberReferenceEmpt
   }
 
   public ItemMemberReferenceEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, j(root, 2, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 2, sViewsWithIds));
   }
   private ItemMemberReferenceEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -27,11 +27,11 @@ public class ItemMemberReferenceEmptyBindingImpl extends ItemMemberReferenceEmpt
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -41,7 +41,7 @@ public class ItemMemberReferenceEmptyBindingImpl extends ItemMemberReferenceEmpt
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -17,4 +17,8 @@ public abstract class ItemOccupationBinding extends androidx.databinding.ViewDat
     this.title = title;
   }
   public static final int DEFAULT_INDEX = 0;
+  @NonNull
+  public static ItemOccupationBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.item_occupation, root, attachToRoot);
+  }
 }

@@ -13,12 +13,12 @@ public class ItemOccupationBindingImpl extends ItemOccupationBinding  {
   ;
   static {
     sViewsWithIds.put(R.id.approve, 1);
-    sViewsWithIds.put(com.dengage.sdk.R.id.title, 2);
+    sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.viewHorizontalDivider, 3);
   }
 
   public ItemOccupationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, j(root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(root, 4, sViewsWithIds));
   }
   private ItemOccupationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -32,11 +32,11 @@ public class ItemOccupationBindingImpl extends ItemOccupationBinding  {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean f() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -46,7 +46,7 @@ public class ItemOccupationBindingImpl extends ItemOccupationBinding  {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -20,4 +20,8 @@ public abstract class ItemPopularBetBinding extends androidx.databinding.ViewDat
     this.labelText = labelText;
   }
   public static final int DEFAULT_INDEX = 0;
+  @NonNull
+  public static ItemPopularBetBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.item_popular_bet, root, attachToRoot);
+  }
 }

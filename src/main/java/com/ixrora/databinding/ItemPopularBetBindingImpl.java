@@ -28,7 +28,7 @@ public class ItemPopularBetBindingImpl extends ItemPopularBetBinding {
     }
 
     public ItemPopularBetBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 4, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 4, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -39,18 +39,18 @@ public class ItemPopularBetBindingImpl extends ItemPopularBetBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

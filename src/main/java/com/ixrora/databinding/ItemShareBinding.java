@@ -21,4 +21,8 @@ public abstract class ItemShareBinding extends ViewDataBinding {
         this.imageViewShareIcon = appCompatImageView;
         this.textViewShareItemName = appCompatTextView;
     }
+  @NonNull
+  public static ItemShareBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.item_share, root, attachToRoot);
+  }
 }

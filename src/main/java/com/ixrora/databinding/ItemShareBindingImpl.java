@@ -27,7 +27,7 @@ public class ItemShareBindingImpl extends ItemShareBinding {
     }
 
     public ItemShareBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 3, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 3, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -38,18 +38,18 @@ public class ItemShareBindingImpl extends ItemShareBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -26,4 +26,8 @@ public abstract class ItemThrowbackCouponEventBinding extends ViewDataBinding {
         this.textViewEventName = textView;
         this.textViewMarketName = textView2;
     }
+  @NonNull
+  public static ItemThrowbackCouponEventBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.item_throwback_coupon_event, root, attachToRoot);
+  }
 }

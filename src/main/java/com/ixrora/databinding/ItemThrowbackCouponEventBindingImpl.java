@@ -32,7 +32,7 @@ public class ItemThrowbackCouponEventBindingImpl extends ItemThrowbackCouponEven
         sparseIntArray.put(R.id.textViewEventName, 3);
         sparseIntArray.put(R.id.imageViewMarketResult, 4);
         sparseIntArray.put(R.id.textViewMarketName, 5);
-        sparseIntArray.put(com.dengage.sdk.R.id.barrier, 6);
+        sparseIntArray.put(R.id.barrier, 6);
         sparseIntArray.put(R.id.oddsParentLayout, 7);
         sparseIntArray.put(R.id.oddsLayout, 8);
         sparseIntArray.put(R.id.betButton, 9);
@@ -41,7 +41,7 @@ public class ItemThrowbackCouponEventBindingImpl extends ItemThrowbackCouponEven
     }
 
     public ItemThrowbackCouponEventBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 12, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 12, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -61,18 +61,18 @@ public class ItemThrowbackCouponEventBindingImpl extends ItemThrowbackCouponEven
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

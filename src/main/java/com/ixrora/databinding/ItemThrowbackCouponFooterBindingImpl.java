@@ -36,7 +36,7 @@ public class ItemThrowbackCouponFooterBindingImpl extends ItemThrowbackCouponFoo
     }
 
     public ItemThrowbackCouponFooterBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 12, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 12, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -54,18 +54,18 @@ public class ItemThrowbackCouponFooterBindingImpl extends ItemThrowbackCouponFoo
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -21,4 +21,8 @@ public abstract class ItemThrowbackCouponHeaderBinding extends ViewDataBinding {
         this.headerLayout = constraintLayout;
         this.textViewCouponDate = appCompatTextView;
     }
+  @NonNull
+  public static ItemThrowbackCouponHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.item_throwback_coupon_header, root, attachToRoot);
+  }
 }

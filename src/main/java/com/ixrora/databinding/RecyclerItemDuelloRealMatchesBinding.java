@@ -16,4 +16,8 @@ public abstract class RecyclerItemDuelloRealMatchesBinding extends ViewDataBindi
         super(0, view, obj);
         this.imageViewInfo = appCompatImageView;
     }
+  @NonNull
+  public static RecyclerItemDuelloRealMatchesBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.recycler_item_duello_real_matches, root, attachToRoot);
+  }
 }

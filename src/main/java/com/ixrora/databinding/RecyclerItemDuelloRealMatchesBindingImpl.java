@@ -25,7 +25,7 @@ public class RecyclerItemDuelloRealMatchesBindingImpl extends RecyclerItemDuello
     }
 
     public RecyclerItemDuelloRealMatchesBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 2, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 2, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -36,18 +36,18 @@ public class RecyclerItemDuelloRealMatchesBindingImpl extends RecyclerItemDuello
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

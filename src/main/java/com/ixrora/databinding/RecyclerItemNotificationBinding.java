@@ -47,4 +47,8 @@ public abstract class RecyclerItemNotificationBinding extends ViewDataBinding {
     }
 
     public abstract void setNotificationListItem(@Nullable NotificationListItem notificationListItem);
+  @NonNull
+  public static RecyclerItemNotificationBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.recycler_item_notification, root, attachToRoot);
+  }
 }

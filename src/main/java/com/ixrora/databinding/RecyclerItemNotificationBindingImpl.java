@@ -35,7 +35,7 @@ public class RecyclerItemNotificationBindingImpl extends RecyclerItemNotificatio
     }
 
     public RecyclerItemNotificationBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 9, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 9, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -51,11 +51,11 @@ public class RecyclerItemNotificationBindingImpl extends RecyclerItemNotificatio
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -67,12 +67,12 @@ public class RecyclerItemNotificationBindingImpl extends RecyclerItemNotificatio
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         boolean hasDescription;
         synchronized (this) {
@@ -98,12 +98,12 @@ public class RecyclerItemNotificationBindingImpl extends RecyclerItemNotificatio
         }
         int descriptionVisibility = 0;
         if ((flags & 3) != 0) {
-            TextViewBindingAdapter.a(this.textViewNotificationDescription, description);
+            TextViewBindingAdapter.setText(this.textViewNotificationDescription, description);
             if (!hasDescription) {
                 descriptionVisibility = 8;
             }
             this.textViewNotificationDescription.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.a(this.textViewNotificationTitle, name);
+            TextViewBindingAdapter.setText(this.textViewNotificationTitle, name);
         }
     }
 }

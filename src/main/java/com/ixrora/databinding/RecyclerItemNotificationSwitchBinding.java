@@ -30,4 +30,8 @@ public abstract class RecyclerItemNotificationSwitchBinding extends ViewDataBind
     }
 
     public abstract void setNotificationItem(@Nullable NotificationItem notificationItem);
+  @NonNull
+  public static RecyclerItemNotificationSwitchBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.recycler_item_notification_switch, root, attachToRoot);
+  }
 }

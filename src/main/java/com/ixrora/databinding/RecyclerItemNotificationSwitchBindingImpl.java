@@ -28,7 +28,7 @@ public class RecyclerItemNotificationSwitchBindingImpl extends RecyclerItemNotif
     }
 
     public RecyclerItemNotificationSwitchBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 3, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(view, 3, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -40,11 +40,11 @@ public class RecyclerItemNotificationSwitchBindingImpl extends RecyclerItemNotif
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -56,12 +56,12 @@ public class RecyclerItemNotificationSwitchBindingImpl extends RecyclerItemNotif
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b();
-        k();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public class RecyclerItemNotificationSwitchBindingImpl extends RecyclerItemNotif
             name = notificationItem.getName();
         }
         if (changedFlags != 0) {
-            TextViewBindingAdapter.a(this.textViewNotificationTitle, name);
+            TextViewBindingAdapter.setText(this.textViewNotificationTitle, name);
         }
     }
 }

@@ -14,7 +14,7 @@ public class RowPopularSportBindingImpl extends RowPopularSportBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.appCompatImageViewSportType, 7);
-        sViewsWithIds.put(com.dengage.sdk.R.id.barrier, 3);
+        sViewsWithIds.put(R.id.barrier, 3);
         sViewsWithIds.put(R.id.imageViewIxroraTV, 9);
         sViewsWithIds.put(R.id.imageViewCommentAvatar, 10);
         sViewsWithIds.put(R.id.layoutEventDesc, 2);
@@ -35,7 +35,7 @@ public class RowPopularSportBindingImpl extends RowPopularSportBinding {
     }
 
     public RowPopularSportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 20, sViewsWithIds));
     }
 
     private RowPopularSportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,19 +65,19 @@ public class RowPopularSportBindingImpl extends RowPopularSportBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -16,4 +16,8 @@ public abstract class RowPopularSportTitleBinding extends ViewDataBinding {
         super(0, root, objectListener);
         this.textViewTitle = textViewTitle;
     }
+  @NonNull
+  public static RowPopularSportTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.row_popular_sport_title, root, attachToRoot);
+  }
 }
