@@ -86,14 +86,14 @@ public class SplashPresenter @Inject constructor(
 
         @JvmStatic
         fun fetchCmsStrings(presenter: SplashPresenter, version: String) {
-            val callback: ApiCallback = presenter.CmsApiCallback(HashMap())
+            val callback: ApiCallback<Any> = presenter.CmsApiCallback(HashMap())
             val params: GetCmsStringsUseCase.Params = GetCmsStringsUseCase.Params(null, version)
             presenter.getCmsStringsUseCase.execute(callback, params)
         }
     }
 
     override fun loadInitialData() {
-        sportGroupDataStore.cache.reset()
+        sportGroupDataStore.bulletinRepository.clearCache()
         compositeDisposable.add(
             Maybe.fromCallable(CacheCallable(this, 2))
                 .subscribeOn(Schedulers.io())
@@ -115,10 +115,10 @@ public class SplashPresenter @Inject constructor(
             if (message != null) {
                 bundle.putString("message", message)
             }
-            bundle.putParcelable("dialogIcon", DialogIcon(R.drawable.ic_info, colorRes = R.color.theme_red))
+            bundle.putParcelable("dialogIcon", DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_red))
             bundle.putParcelable("dialogTitle", DialogTitle(null, R.string.title_warning, R.color.black_two))
             val button = DialogButton(R.string.ok, R.color.theme_white, R.drawable.btn_main_green)
-            button.clickListener = onOk
+            button.clickAction = onOk
             bundle.putParcelable("positiveButton", button)
             bundle.putBoolean("dismissEnable", false)
             val dialog: UpdateDialog = builder.build()
@@ -132,10 +132,10 @@ public class SplashPresenter @Inject constructor(
         val updateType: UpdateType = try {
             val version = Version(currentVersion)
             val locationVersion = Version(
-                resourceRepository.cmsConfigRepository.config?.locationVersion ?: currentVersion
+                resourceRepository.config?.locationVersion ?: currentVersion
             )
             val minVersion = Version(
-                resourceRepository.cmsConfigRepository.config?.minVersion ?: currentVersion
+                resourceRepository.config?.minVersion ?: currentVersion
             )
             if (!Utility.orFalse(view?.isLocationChecked()) && isFirstCall && version.compareTo(locationVersion) > 0) {
                 UpdateType.LOCATION
@@ -153,12 +153,12 @@ public class SplashPresenter @Inject constructor(
         } else if (updateType == UpdateType.FORCE_UPDATE) {
             appLauncher.forceUpdateShown = true
             alertDialogFactory.showForceUpdateDialog(
-                resourceRepository.cmsConfigRepository.config?.updateTitle,
-                resourceRepository.cmsConfigRepository.config?.updateMessage,
-                resourceRepository.cmsConfigRepository.config?.updateButtonText,
+                resourceRepository.config?.updateTitle,
+                resourceRepository.config?.updateMessage,
+                resourceRepository.config?.updateButtonText,
                 { view?.showLoading() },
                 { view?.showLoading() })
-        } else if (Utility.orFalse(resourceRepository.cmsConfigRepository.config?.skipAutoLogin)) view?.navigateToHome()
+        } else if (Utility.orFalse(resourceRepository.config?.skipAutoLogin)) view?.navigateToHome()
         else {
             checkAutoLogin()
         }
@@ -166,7 +166,7 @@ public class SplashPresenter @Inject constructor(
 
     override fun checkAutoLogin() {
         if (Utility.isNotNullOrEmpty(Token.getAccessToken())) {
-            val callback: ApiCallback = UserDetailApiCallback()
+            val callback: ApiCallback<Any> = UserDetailApiCallback()
             getUserDetails.execute(callback, true)
         } else checkRootStatus()
     }
@@ -195,7 +195,7 @@ public class SplashPresenter @Inject constructor(
         }
         if (showRootWarning && !localStorage.preferences.getBoolean("show_root_popup", false)) {
             val onOk: () -> Unit = {
-                LocalStorage.putValue(localStorage.preferences, "show_root_popup", true)
+                LocalStorage.setValue(localStorage.preferences, "show_root_popup", true)
                 view?.showMaintenance()
             }
             val onExit: () -> Unit = {
@@ -230,11 +230,11 @@ public class SplashPresenter @Inject constructor(
             val onRetry: () -> Unit = { checkConnection() }
             val builder = AlertDialogBuilder()
             builder.setMessage(alertDialogFactory.resourceRepository.getString(R.string.connection_error_dialog_message))
-            builder.setIcon(DialogIcon(R.drawable.ic_warning, colorRes = R.color.theme_red))
+            builder.setIcon(DialogIcon(R.drawable.ic_warning, iconTintRes = R.color.theme_red))
             builder.setTitle(DialogTitle(null, R.string.connection_error_dialog_title, R.color.theme_red))
             builder.setPositiveButton(DialogButton.createPositive(R.string.button_try_again, onRetry))
             builder.bundle.putBoolean("closeButtonVisible", false)
-            builder.setDismissEnabled(false)
+            builder.setDismissEnable(false)
             val dialog: AlertDialog = builder.build()
             dialog.isCancelable = false
             alertDialogFactory.showAlertDialog(dialog)
@@ -244,27 +244,27 @@ public class SplashPresenter @Inject constructor(
     public override fun unsubscribeEvent(eventId: Long) {
         eventId.apply {
             localStorage.setSubscribedEventIds(ArrayList(localStorage.getSubscribedEventIds().orEmpty() - this))
-            val callback: ApiCallback = SubScribeApiCallback(eventId)
+            val callback: ApiCallback<Any> = SubScribeApiCallback(eventId)
             val params: SubscribeEvent.Params = SubscribeEvent.Params(eventId, false)
             subscribeEvent.execute(callback, params)
         }
     }
 
-    inner class SubScribeApiCallback(val eventId: Long) : ApiCallback {
+    inner class SubScribeApiCallback(val eventId: Long) : ApiCallback<Any> {
         override fun onSuccess(result: Any) {
             gameListManager.updateEventSubscription(null, eventId, false)
             gameListManager.updateLiveEventSubscription(null, eventId, false)
         }
 
-        override fun onError(error: ApiError) {}
+        override fun onError2(error: ApiError) {}
     }
 
     override fun detachView() {
-        getUserDetails.dispose()
+        getUserDetails.clear()
         super.detachView()
     }
 
-    inner class MaintenanceApiCallback : ApiCallback {
+    inner class MaintenanceApiCallback : ApiCallback<Any> {
         override fun onSuccess(result: Any) {
             val maintenanceMode: Boolean = result as Boolean
             if (!appLauncher.forceUpdateShown) {
@@ -272,12 +272,12 @@ public class SplashPresenter @Inject constructor(
             }
         }
 
-        override fun onError(error: ApiError) {
+        override fun onError2(error: ApiError) {
             view?.setMaintenanceMode(false)
         }
     }
 
-    inner class CmsApiCallback(val cacheData: HashMap<String, String>) : ApiCallback {
+    inner class CmsApiCallback(val cacheData: HashMap<String, String>) : ApiCallback<Any> {
         override fun onSuccess(it: Any) {
             val response: CmsResponse = it as CmsResponse
             val data: List<Data>? = response.data
@@ -297,11 +297,11 @@ public class SplashPresenter @Inject constructor(
                 )
             }
 
-            val obj: JsonElement = gsonProvider.getGson().toJsonTree(cacheData)
+            val obj: JsonElement = gsonProvider.gson.toJsonTree(cacheData)
             val config: Config = gsonProvider
-                .getGson()
+                .gson
                 .fromJson(obj, Config::class.java)
-            cmsConfigDataRepository.config = config
+            cmsConfigDataRepository.cachedConfig = config
 
             // stringler kaydedildi.
             if (cacheData.isNotEmpty()){
@@ -315,10 +315,10 @@ public class SplashPresenter @Inject constructor(
             checkUpdate(isFirstCall = true)
         }
 
-        override fun onError(error: ApiError) {}
+        override fun onError2(error: ApiError) {}
     }
 
-    inner class UserDetailApiCallback : ApiCallback {
+    inner class UserDetailApiCallback : ApiCallback<Any> {
             override fun onSuccess(result: Any) {
             val user: UserDetail = result as UserDetail
             SessionManager.lastLoginTime = System.currentTimeMillis()
@@ -328,9 +328,10 @@ public class SplashPresenter @Inject constructor(
                 analyticsManager.logEvent(
                     AnalyticEvents.User.LoggedIn(
                         "Auto",
-                        user.userId,
-                        Utility.orFalse(sessionManager.isRememberMeEnabled()),
-                        user.userType
+                        user.yearOfBirth,
+                        Utility.orFalse(sessionManager.isVerified),
+                        null,
+                        user.occupationName
                     )
                 )
                 analyticsManager.setUserAttribute(user.segment, "segment")
@@ -348,7 +349,7 @@ public class SplashPresenter @Inject constructor(
             checkRootStatus()
         }
 
-        override fun onError(error: ApiError) {
+        override fun onError2(error: ApiError) {
             checkRootStatus()
         }
     }
