@@ -190,7 +190,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
             if (sessionManager.userDetail?.isReadLatestPolicy == false) {
 
                 val title=getString(R.string.register_kvkk_confirmation)
-                val message=customDialogFactory.resourceRepository.getString(R.string.kvkk_info_text)
+                val message=resourceRepository.getString(R.string.kvkk_info_text)
 
                 val callback: DialogReturnListener<Boolean> =
                     object : DialogReturnListener<Boolean> {

@@ -5,6 +5,7 @@ import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsManager
 import com.ixrora.app.R
 import com.ixrora.data.cache.LocalStorage
+import com.ixrora.data.remote.auth.Token
 import com.ixrora.data.remote.socket.WebSocketLifeCycleListener
 import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.domain.remote.BaseResponse
@@ -114,29 +115,29 @@ class MainPresenter @Inject constructor(
         }
 
         val tokenCallback = RemoteMessageTokenManager.UserNotificationsCallback()
-        val firebaseToken = remoteMessageTokenManager.tokenStorage.firebaseToken()
+        val firebaseToken = remoteMessageTokenManager.localStorage.firebaseToken
         val deviceInfoHelper = remoteMessageTokenManager.deviceInfoHelper
-        val deleteRequest = DeleteFirebaseTokenRequest(firebaseToken, deviceInfoHelper.deviceId())
+        val deleteRequest = DeleteFirebaseTokenRequest(firebaseToken, deviceInfoHelper.getVendorName())
         remoteMessageTokenManager.deleteFirebaseToken.execute(tokenCallback, DeleteFirebaseToken.Params(deleteRequest))
         try {
             if (deviceInfoHelper.isGmsAvailable() && deviceInfoHelper.isHmsAvailable()) {
-                FirebaseMessaging.getInstance().e().c(TokenRegistrationListener(remoteMessageTokenManager, 1))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenRegistrationListener(remoteMessageTokenManager, 1))
             } else if (deviceInfoHelper.isHmsAvailable()) {
                 RemoteMessageTokenManagerSetHmsTokenForLogoutClosure(remoteMessageTokenManager).start()
             } else if (deviceInfoHelper.isGmsAvailable()) {
-                FirebaseMessaging.getInstance().e().c(TokenRegistrationListener(remoteMessageTokenManager, 1))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenRegistrationListener(remoteMessageTokenManager, 1))
             }
         } catch (e: Exception) {
             // ignored: logout goes on even when push token cleanup fails
         }
 
-        if (sessionManager.token.accessToken.isNullOrEmpty()) {
+        if (Token.accessToken.isNullOrEmpty()) {
             sessionManager.logout()
             return
         }
 
         getLogout.listener = logoutListener
-        getLogout.execute(LogoutSubscriber(), LogoutRequest(sessionManager.token.authToken(), sessionManager.userId))
+        getLogout.execute(LogoutSubscriber(), LogoutRequest(Token.getAccessToken(), sessionManager.userId))
     }
 
     override fun observeConnectivity(helperConnectivity: ConnectivityHelper) {
@@ -147,12 +148,12 @@ class MainPresenter @Inject constructor(
 
     inner class LogoutSubscriber : ApiCallback<Any> {
 
-        override fun onError(e: ApiError) {
+        override fun onError2(e: ApiError) {
             if (e is ApiError.ResponseError) {
                 e.errors?.forEach { error ->
                     when (error.locationType) {
-                        "alert" -> alerterHelper.showAlert(resourceRepository.errorMessage(error))
-                        null -> alertDialogFactory.showCloseDeleteDialog(title = null, message = resourceRepository.errorMessage(error))
+                        "alert" -> alerterHelper.showWarning(resourceRepository.getErrorMessage(error.code, error.domain))
+                        null -> alertDialogFactory.showCloseDeleteDialog(title = null, message = resourceRepository.getErrorMessage(error.code, error.domain))
                         else -> alertDialogFactory.showCloseDeleteDialog(title = null, message = error.message)
                     }
                 }
@@ -166,14 +167,14 @@ class MainPresenter @Inject constructor(
             sessionManager.logout()
             CookieManager.getInstance().removeAllCookies(null)
             val creator = navigator.createMainNavigation(null)
-            creator.clearBackStack()
+            creator.setNewTaskFlags()
             creator.start()
         }
     }
 
     inner class GetKvkkSubscriber : ApiCallback<KvkkResponse> {
 
-        override fun onError(e: ApiError) {
+        override fun onError2(e: ApiError) {
             alertDialogFactory.showCloseDeleteDialog(
                 title = resourceRepository.getString(R.string.error_title),
                 message = resourceRepository.apiErrorMessage(e))
@@ -186,7 +187,7 @@ class MainPresenter @Inject constructor(
 
     inner class PutKvkkInfoReadSubscriber : ApiCallback<BaseResponse> {
 
-        override fun onError(e: ApiError) {
+        override fun onError2(e: ApiError) {
             alertDialogFactory.showCloseDeleteDialog(
                 title = resourceRepository.getString(R.string.error_title),
                 message = resourceRepository.apiErrorMessage(e))

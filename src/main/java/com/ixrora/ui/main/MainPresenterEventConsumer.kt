@@ -40,17 +40,17 @@ class MainPresenterEventConsumer(
                     PopupType.DIALOG -> {
                         val dialogFactory = presenter.alertDialogFactory
                         val builder = AlertDialogBuilder()
-                        builder.icon(DialogIcon(R.drawable.ic_info, 0, R.color.theme_red, 2))
-                        builder.title(DialogTitle(null, R.string.error_betslip_betCombinationBlocked_title,
-                            R.color.theme_red, 12, 0))
-                        builder.description(dialogFactory.resourceRepository.getString(
+                        builder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_red))
+                        builder.setTitle(DialogTitle(null, R.string.error_betslip_betCombinationBlocked_title,
+                            R.color.theme_red))
+                        builder.setMessage(presenter.resourceRepository.getString(
                             R.string.error_betslip_betCombinationBlocked_description))
-                        builder.title(DialogTitle(null, R.string.error_coupon_title, R.color.theme_red, 12, 0))
-                        builder.button(DialogButton.create(
-                            R.string.error_betslip_betCombinationBlocked_button_text, null, null, null, 28))
+                        builder.setTitle(DialogTitle(null, R.string.error_coupon_title, R.color.theme_red))
+                        builder.setPositiveButton(DialogButton.createPositiveButton(
+                            R.string.error_betslip_betCombinationBlocked_button_text))
                         val dialog = builder.build()
                         dialog.setCancelable(false)
-                        dialogFactory.show(dialog)
+                        dialogFactory.addDialog(dialog)
                     }
                     else -> {
                     }

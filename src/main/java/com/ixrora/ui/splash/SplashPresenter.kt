@@ -123,7 +123,7 @@ public class SplashPresenter @Inject constructor(
             bundle.putBoolean("dismissEnable", false)
             val dialog: UpdateDialog = builder.build()
             dialog.isCancelable = false
-            alertDialogFactory.showUpdateDialog(dialog)
+            alertDialogFactory.addDialog(dialog)
         }
     }
 
@@ -132,10 +132,10 @@ public class SplashPresenter @Inject constructor(
         val updateType: UpdateType = try {
             val version = Version(currentVersion)
             val locationVersion = Version(
-                resourceRepository.config?.locationVersion ?: currentVersion
+                resourceRepository.config?.androidGeoVersion ?: currentVersion
             )
             val minVersion = Version(
-                resourceRepository.config?.minVersion ?: currentVersion
+                resourceRepository.config?.androidForceUpdate ?: currentVersion
             )
             if (!Utility.orFalse(view?.isLocationChecked()) && isFirstCall && version.compareTo(locationVersion) > 0) {
                 UpdateType.LOCATION
@@ -152,10 +152,10 @@ public class SplashPresenter @Inject constructor(
             view?.hideLoading()
         } else if (updateType == UpdateType.FORCE_UPDATE) {
             appLauncher.forceUpdateShown = true
-            alertDialogFactory.showForceUpdateDialog(
-                resourceRepository.config?.updateTitle,
-                resourceRepository.config?.updateMessage,
-                resourceRepository.config?.updateButtonText,
+            alertDialogFactory.showUpdateDialog(
+                resourceRepository.config?.andForceUpdateMessage,
+                resourceRepository.config?.andForceUpdateTitle,
+                resourceRepository.config?.andForceUpdatePositiveButton.orEmpty(),
                 { view?.showLoading() },
                 { view?.showLoading() })
         } else if (Utility.orFalse(resourceRepository.config?.skipAutoLogin)) view?.navigateToHome()
@@ -202,7 +202,7 @@ public class SplashPresenter @Inject constructor(
                 view?.showMaintenance()
             }
             val builder = UpdateDialogBuilder()
-            val message: String? = alertDialogFactory.resourceRepository.getCmsString("root_info_message")
+            val message: String? = resourceRepository.getCmsString("root_info_message")
             val bundle = builder.bundle
             if (message != null) {
                 bundle.putString("message", message)
@@ -212,7 +212,7 @@ public class SplashPresenter @Inject constructor(
             bundle.putBoolean("dismissEnable", false)
             val dialog: UpdateDialog = builder.build()
             dialog.isCancelable = false
-            alertDialogFactory.showUpdateDialog(dialog)
+            alertDialogFactory.addDialog(dialog)
         } else {
             view?.showMaintenance()
         }
@@ -229,7 +229,7 @@ public class SplashPresenter @Inject constructor(
         } else {
             val onRetry: () -> Unit = { checkConnection() }
             val builder = AlertDialogBuilder()
-            builder.setMessage(alertDialogFactory.resourceRepository.getString(R.string.connection_error_dialog_message))
+            builder.setMessage(resourceRepository.getString(R.string.connection_error_dialog_message))
             builder.setIcon(DialogIcon(R.drawable.ic_warning, iconTintRes = R.color.theme_red))
             builder.setTitle(DialogTitle(null, R.string.connection_error_dialog_title, R.color.theme_red))
             builder.setPositiveButton(DialogButton.createPositive(R.string.button_try_again, onRetry))
@@ -237,7 +237,7 @@ public class SplashPresenter @Inject constructor(
             builder.setDismissEnable(false)
             val dialog: AlertDialog = builder.build()
             dialog.isCancelable = false
-            alertDialogFactory.showAlertDialog(dialog)
+            alertDialogFactory.addDialog(dialog)
         }
     }
 

@@ -414,6 +414,9 @@ class Config {
     @SerializedName("android_geo_version")
     val androidGeoVersion: String? = null
 
+    @SerializedName("skip_auto_login")
+    val skipAutoLogin: Boolean? = null
+
     @SerializedName("and_min_supported_device")
     private val andMinSupportedDevice: Boolean? = null
 
