@@ -194,7 +194,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
 
                 val callback: DialogReturnListener<Boolean> =
                     object : DialogReturnListener<Boolean> {
-                        override fun onResult(t: Boolean) {
+                        override fun onResult(t: Boolean?) {
                             if (t.booleanOrFalse()) {
                                 presenter.onStart()
                             }
@@ -296,7 +296,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
     override fun showDrawer() {
         val tag = "BetSlipDialogFragment"
         if (supportFragmentManager.findFragmentByTag(tag) as BetSlipDialogFragment? == null) {
-            showDialog(BetSlipDialogFragment(), supportFragmentManager)
+            BetSlipDialogFragment().showDialog(supportFragmentManager)
         }
     }
 
@@ -367,7 +367,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                     if (it == "com.ixrora.ui.selvovex.SelvoVexActivity") {
                         val urlIntent = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
                         urlIntent?.let {
-                            NavigationCreator(this).apply { intent = it; setClearTopFlag() }.start()
+                            NavigationCreator(this).apply { this.intent = it; setClearTopFlag() }.start()
                         } ?: kotlin.run {
                             val cn = Intent()
                             cn.component = ComponentName("com.ixrora.app",it )
@@ -377,7 +377,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                             if (action != null) cn.action = action
 
 
-                            NavigationCreator(this).apply { intent = cn; setClearTopFlag() }.start()
+                            NavigationCreator(this).apply { this.intent = cn; setClearTopFlag() }.start()
                         }
                     } else {
                         val cn = Intent()
@@ -388,7 +388,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                         if (action != null) cn.action = action
 
 
-                        NavigationCreator(this).apply { intent = cn; setClearTopFlag() }.start()
+                        NavigationCreator(this).apply { this.intent = cn; setClearTopFlag() }.start()
                     }
                 }
             }

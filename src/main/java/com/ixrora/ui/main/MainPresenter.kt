@@ -5,6 +5,7 @@ import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsManager
 import com.ixrora.app.R
 import com.ixrora.data.cache.LocalStorage
+import com.ixrora.data.remote.api.ErrorConsumer
 import com.ixrora.data.remote.auth.Token
 import com.ixrora.data.remote.socket.WebSocketLifeCycleListener
 import com.ixrora.dialogs.factory.AlertDialogFactory
@@ -89,7 +90,7 @@ class MainPresenter @Inject constructor(
         super.attachView(view)
 
         if (localStorage.preferences.getBoolean("show_onboarding", true)) {
-            LocalStorage.putValue(localStorage.preferences, "show_onboarding", false)
+            LocalStorage.setValue(localStorage.preferences, "show_onboarding", false)
         }
 
         compositeDisposable.addAll(

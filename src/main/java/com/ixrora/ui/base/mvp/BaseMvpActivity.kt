@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Process
 import android.util.Log
+import android.widget.Toast
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsManager
 import com.ixrora.analytics.provider.MixpanelProvider
@@ -56,6 +57,10 @@ abstract class BaseMvpActivity<P : BasePresenter<*>> : BaseActivity(), BaseView 
 
   open fun onViewReady() {
     // DO NOTHING
+  }
+
+  override fun showError(errorMessage: String?) {
+    Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
   }
 
   override fun onDestroy() {
