@@ -142,7 +142,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun observeConnectivity(helperConnectivity: ConnectivityHelper) {
-        if (!helperConnectivity.isConnected) {
+        if (!helperConnectivity.isConnected()) {
             view?.showLoading()
         }
     }

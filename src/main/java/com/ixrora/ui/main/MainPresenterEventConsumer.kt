@@ -83,10 +83,10 @@ class MainPresenterEventConsumer(
 
                         if (state is LifecycleState.Started) {
                             val isPageRefreshExpired = presenter.appLifecycle.changeCount >
-                                (presenter.resourceRepository.configRepository.config?.pageRefreshTimeout ?: 10)
+                                (presenter.resourceRepository.config?.pageRefreshTimeout ?: 10)
 
                             val isFullRefreshExpired = presenter.appLifecycle.changeCount / 60 >
-                                (presenter.resourceRepository.configRepository.config?.fullRefreshTimeout ?: 45)
+                                (presenter.resourceRepository.config?.fullRefreshTimeout ?: 45)
 
                             if (isPageRefreshExpired) {
                                 val betManager = presenter.betManager
@@ -98,7 +98,7 @@ class MainPresenterEventConsumer(
                                     val callback = betManager.RefreshCouponSelectionsApiCallback()
                                     betManager.getSelectionEvents.execute(callback, GetSelectionEvents.Params(odds))
                                 }
-                                presenter.sportGroupDataStore.bulletinRepository.refresh()
+                                presenter.sportGroupDataStore.bulletinRepository.clearCache()
                             }
 
                             if (isFullRefreshExpired) {

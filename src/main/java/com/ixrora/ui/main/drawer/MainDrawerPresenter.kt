@@ -29,7 +29,7 @@ class MainDrawerPresenter @Inject constructor(
         compositeDisposable.add(sessionManager.subscribeSessionChanges {
             this.view?.showUserInfo(
                 sessionManager.isLoggedIn,
-                userID.idWithSlash,
+                userID.toString(),
                 sessionManager.isUserInfoHidden,
                 sessionManager.fullName
             )
