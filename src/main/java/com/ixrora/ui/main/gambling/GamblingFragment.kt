@@ -32,7 +32,7 @@ class GamblingFragment : BaseMvpFragment<GamblingContract.Presenter>(), Gambling
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         Glide.with(this)
                 .load(resourceRepository.getString("image_about_us_legal_age"))
-                .e()
+                .centerInside()
                 .into(appCompatImageView18)
 
         appCompatTextView18Description.text = Html.fromHtml(resourceRepository.getString("description_about_legal_warning"))
@@ -41,7 +41,7 @@ class GamblingFragment : BaseMvpFragment<GamblingContract.Presenter>(), Gambling
     override fun showGambling(gamblingResponse: GamblingResponse) {
         Glide.with(this)
                 .load(gamblingResponse.image)
-                .e()
+                .centerInside()
                 .into(imageViewGambling)
 
         textViewGambling.text = Html.fromHtml(gamblingResponse.textContent)

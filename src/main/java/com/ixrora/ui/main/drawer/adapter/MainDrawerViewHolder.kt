@@ -7,7 +7,7 @@ import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_main_drawer.*
 
-class MainDrawerViewHolder(parent: ViewGroup) : BaseViewHolder(parent, R.layout.recycler_item_main_drawer) {
+class MainDrawerViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_main_drawer) {
 
     override fun bind(data: Any?) {
         (data as MainDrawerMenu).apply {
