@@ -313,7 +313,7 @@ class SessionManager @Inject constructor(
         return sessionChanges.subscribe(onNext, onError)
     }
 
-    fun subscribeSessionChanges(consumer: Consumer<SessionManager>): Disposable {
+    fun subscribeSessionChanges(consumer: Consumer<in SessionManager>): Disposable {
         try {
             consumer.accept(this)
         } catch (e: Exception) {
@@ -334,7 +334,7 @@ class SessionManager @Inject constructor(
     }
 
     fun subscribeUserInfoHideStatus(
-        consumer: Consumer<Boolean>,
+        consumer: Consumer<in Boolean>,
         onError: ErrorLoggingConsumer?
     ): Disposable {
         return userInfoHideStatus.subscribeOn(AndroidSchedulers.mainThread()).subscribe(

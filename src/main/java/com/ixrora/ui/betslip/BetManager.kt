@@ -129,7 +129,7 @@ class BetManager @Inject constructor(
         }, CrashlyticsUtil.defaultErrorConsumer)
     }
 
-    fun subscribeFragmentInStack(consumer: Consumer<Boolean>): Disposable {
+    fun subscribeFragmentInStack(consumer: Consumer<in Boolean>): Disposable {
         return publishFragmentInStack.subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer, CrashlyticsUtil.defaultErrorConsumer)
     }

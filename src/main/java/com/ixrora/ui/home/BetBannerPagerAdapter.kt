@@ -23,7 +23,7 @@ class BetBannerPagerAdapter(
         val item = items[position]
         val itemView = BannerBetCardView(context)
         itemView.callback = callback
-        itemView.bannerItem = item
+        itemView.setBannerItem(item)
         if (items.size > 1 && !arrayOf(0, items.size - 1).contains(position))
             itemView.tag = item.eventBoxItem?.eventId
         container.addView(itemView)

@@ -24,14 +24,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import kotlin.math.abs
 
-class BetPopularAdapter(private val callback: PopularItemCallback, private val resourceRepository: ResourceRepository) :
+class BetPopularAdapter(val callback: PopularItemCallback, private val resourceRepository: ResourceRepository) :
     BaseRecyclerViewAdapterV2<EventBoxItem>() {
 
     companion object {
         const val TYPE = 0
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderV2<*> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderV2<*> {
         val binding = ItemHomeBetPopularBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BetPopularViewHolder(binding)
     }
@@ -39,7 +39,7 @@ class BetPopularAdapter(private val callback: PopularItemCallback, private val r
     inner class BetPopularViewHolder(private val binding: ItemHomeBetPopularBinding): BaseViewHolderV2<EventBoxItem>(binding) {
 
         override fun bindItem(item: EventBoxItem) {
-            binding.cardLayout.setOnClickListener { callback.onEventClicked(item) }
+            binding.competitorsLayout.setOnClickListener { callback.onEventClicked(item) }
             binding.textViewEventName.setTextWithDrawables(
                 item.event?.matchTitle.orEmpty(),
                 arrayOf(when {
@@ -52,7 +52,7 @@ class BetPopularAdapter(private val callback: PopularItemCallback, private val r
                 4
             )
 
-            binding.textViewDate.text = "${item.event?.startDate.orEmpty()} ${item.event?.startTime.orEmpty()}"
+            binding.textViewEventDate.text = "${item.event?.startDate.orEmpty()} ${item.event?.startTime.orEmpty()}"
 
             var oddBoxItem: OddBoxItem? = null
             item.oddBoxes?.let { oddBoxes ->
@@ -66,7 +66,7 @@ class BetPopularAdapter(private val callback: PopularItemCallback, private val r
                         Glide.with(itemView)
                             .load(icon)
                             .apply(RequestOptions().j())
-                            .into(binding.imageViewSport)
+                            .into(binding.appCompatImageViewSportType)
                         binding.textViewPlayCount.text = (oddBox.count ?: oddBox.totalPlayCount).toString()
                         binding.textViewPlayCountSuffix.text = itemView.context.resources.getString(R.string.home_popular_sport_play_count_suffix)
                         binding.textViewMarketName.text = oddBox.marketName.orEmpty()
@@ -80,7 +80,7 @@ class BetPopularAdapter(private val callback: PopularItemCallback, private val r
                         setVisibleOrGone(binding.textViewMbc, true)
                         it.bindOddBox(firstOddBox, false)
                         val specialOdds = oddBox.specialOddsType
-                        binding.horizontalBetButtonSpecial.let { button ->
+                        binding.horizontalBetButtonLimit.let { button ->
                             when (specialOdds) {
                                 SpecialOddsType.HANDICAP -> {
                                     if (oddBox.specialOddsValue != null) {

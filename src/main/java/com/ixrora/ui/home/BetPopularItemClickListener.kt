@@ -13,6 +13,6 @@ class BetPopularItemClickListener(
 
     override fun onClick(view: View) {
         val adapterPosition = betPopularViewHolder.adapterPosition
-        betPopularAdapter.callback.onOddSelected(eventBoxItem, oddBoxItem, adapterPosition)
+        betPopularAdapter.callback.onOddBoxClicked(eventBoxItem, oddBoxItem, adapterPosition)
     }
 }

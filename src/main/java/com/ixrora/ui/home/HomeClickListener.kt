@@ -86,7 +86,7 @@ class HomeClickListener(val fragment: HomeFragment, val clickType: Int) : View.O
                         "Popüler Bahisler"
                     )
                 )
-                fragment.presenter.onVisibilityChanged(fragment.popularBetsSelection)
+                fragment.presenter.onVisibilityChanged(fragment.personalized)
                 fragment.analyticsManager.trackProperty(
                     AnalyticProperties.Home.Click(
                         "Click Main Page Populer Bets", null
@@ -128,7 +128,7 @@ class HomeClickListener(val fragment: HomeFragment, val clickType: Int) : View.O
                 fragment.sessionManager.isEnabled = false
             }
             11 -> {
-                fragment.navigator.createAccountNavigation(true).navigate()
+                fragment.navigator.createAccountNavigation(true).start()
                 fragment.analyticsManager.trackEvent(
                     AnalyticEvents.ClickDepositPage("Ana Sayfa")
                 )
@@ -139,14 +139,14 @@ class HomeClickListener(val fragment: HomeFragment, val clickType: Int) : View.O
             else -> {
                 fragment.analyticsManager.trackEvent(
                     AnalyticEvents.HomeWidgetClick(
-                        fragment.resourceRepository.getString("title_main_page_widget"),
+                        fragment.resourceRepo.getString("title_main_page_widget"),
                         Utility.orEmpty(
                             fragment.sessionManager.userDetail?.occupationName
                         )
                     )
                 )
                 // Widget path is joined to the site root and opened as a deep link
-                var widgetUrl = fragment.resourceRepository.getString("url_main_page_widget")
+                var widgetUrl = fragment.resourceRepo.getString("url_main_page_widget")
                 val url = StringBuilder("https://www.sportsbook.example")
                 if (widgetUrl.startsWith(
                         "/",
@@ -160,7 +160,7 @@ class HomeClickListener(val fragment: HomeFragment, val clickType: Int) : View.O
                 }
                 val i = fragment.presenter.createDeepLinkIntent(url.toString(), true)
                 if (i != null) {
-                    fragment.deepLinkCallback?.handleDeepLinkIntent(i)
+                    fragment.deepLinkIntentCallback?.handleDeepLinkIntent(i)
                 }
             }
         }

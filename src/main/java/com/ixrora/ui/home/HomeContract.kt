@@ -11,6 +11,7 @@ import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.ui.home.model.UserVerifyType
+import com.ixrora.widget.BannerCardItem
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -18,8 +19,8 @@ interface HomeContract {
 
     interface View: BaseView {
         fun showTitle(title: String)
-        fun showPopularEvents(content: ArrayList<Any>)
-        fun showBanners(content: ArrayList<Any>)
+        fun showPopularEvents(content: ArrayList<BannerCardItem>)
+        fun showBanners(content: ArrayList<HomeCategoryItem>)
         fun showContent()
         fun showSections(title: String, content: CopyOnWriteArrayList<EventBoxItem>, isPre: Boolean)
         fun showChanges(eventId: Long, change: List<Change>)
@@ -31,14 +32,15 @@ interface HomeContract {
         fun showProgress()
         fun showVerifyStatus(verifyType: UserVerifyType)
         fun showEmptyState()
-        fun showEventCount(count: Long)
+        fun showEventCount(endDate: Long)
         fun showVerifyDialog(verifyType: UserVerifyType)
-        fun showTerms(terms: TermsResponse)
+        fun showTerms(termsResponse: TermsResponse)
         fun showSession(sessionManager: SessionManager)
     }
 
     interface Presenter: BasePresenter<View> {
         fun onVisibilityChanged(isVisible: Boolean)
+        fun onRefresh()
         fun onLoadMore()
         fun onBannerSwiped()
         fun onHomeShown()
@@ -46,7 +48,6 @@ interface HomeContract {
         fun onStart()
         fun onResume()
         fun onStop()
-        fun onPause()
         fun onSettingsClicked()
         fun onAccountClicked()
         fun onRetryClicked()
@@ -68,7 +69,7 @@ interface HomeContract {
         fun onLiveTabClicked()
         fun onSearchQueryChanged(query: String)
         fun onBadgeClicked(url: String?)
-        fun onCategoriesLoaded(items: ArrayList<Any>)
+        fun onCategoriesLoaded(items: ArrayList<EventBoxItem>)
         fun onCategorySelected(badge: String, deepLink: String)
         fun createDeepLinkIntent(deepLink: String, finishAfter: Boolean): Intent?
         fun onDeepLinkClicked(deepLink: String)

@@ -16,7 +16,7 @@ class HomeEventConsumer(val presenter: HomePresenter, val type: Int) : Consumer<
         when (type) {
             0 -> {
                 o as SessionManager
-                presenter.view2?.showSession(o)
+                presenter.view?.showSession(o)
                 return
             }
             1 -> {
@@ -58,13 +58,13 @@ class HomeEventConsumer(val presenter: HomePresenter, val type: Int) : Consumer<
             }
             6 -> {
                 o as Boolean
-                presenter.view2?.showSession(presenter.sessionManager)
+                presenter.view?.showSession(presenter.sessionManager)
                 return
             }
             else -> {
                 o as Boolean
                 if (!o) {
-                    presenter.view2?.showProgress4()
+                    presenter.view?.showProgress()
                     return
                 }
             }

@@ -12,7 +12,7 @@ import com.ixrora.widget.BannerCardItem
 
 class HomeFragmentDisplayBannerCardItemsBannerAdapterClosure(private val homeFragment: HomeFragment) :
     BannerBetCardView.BetItemCallback {
-    override fun addToCart(
+    override fun onBetClicked(
         eventBoxItem: EventBoxItem,
         oddBoxItem: OddBoxItem,
         oddBoxItemPosition: Int
@@ -27,7 +27,7 @@ class HomeFragmentDisplayBannerCardItemsBannerAdapterClosure(private val homeFra
         }
     }
 
-    override fun onBannerClick(item: BannerCardItem) {
+    override fun onBannerClicked(item: BannerCardItem) {
         with(homeFragment) {
             val link = item.banner.link.orEmpty()
             presenter.onDeepLinkClicked(link)

@@ -6,11 +6,11 @@ import com.ixrora.widget.SessionToolbar
 
 class HomeFragmentSetUpToolbarClosure(private val homeFragment: HomeFragment) : SessionToolbar.OnToolbarItemCallback {
     override fun onUsernameClicked() {
-        homeFragment.mainCallback.openUserScreen()
+        homeFragment.mainCallback.showDrawer()
     }
 
     override fun onLoginClicked() {
-        homeFragment.mainCallback.openUserScreen()
+        homeFragment.mainCallback.showDrawer()
     }
 
     override fun onSignUpClicked() {

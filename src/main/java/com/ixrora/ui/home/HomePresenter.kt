@@ -149,7 +149,7 @@ class HomePresenter @Inject constructor(
             val params = HashMap<String, List<String>>()
             val eventIds = HashMap<String, Long>()
             banners.filter { it.eventId != null }.forEachIndexed { index, banner ->
-                eventIds["banners[$index].eventId"] = banner.eventId.orDefault()
+                eventIds["banners[$index].eventId"] = banner.eventId.orZero()
                 params["banners[$index].markets"] = banner.marketGroup?.markets ?: listOf()
             }
             presenter.getHomeBannerEvents.execute(
@@ -179,7 +179,7 @@ class HomePresenter @Inject constructor(
             val popularIds = presenter.popularEventIds
             val bannerIds = presenter.bannerEventIds
             when (message.actionType) {
-                MainActionType.EVENT_REMOVED -> if (message.isLocalEvent.not() && message.goesToLive != true) {
+                MainActionType.EVENT_REMOVED -> if (message.isLocalEvent.not() && message.isGoesToLive != true) {
                     message.eventId?.let {
                         if (bannerIds[it] != null) presenter.onLoginClicked()
                         if (popularIds[it] != null) presenter.onRefresh()
@@ -193,7 +193,7 @@ class HomePresenter @Inject constructor(
                         }
                     }
                 }
-                MainActionType.EVENT_CHANGED -> message.eventId?.let {
+                MainActionType.EVENT_CHANGED -> message.eventId?.also {
                     val oddChanges = message.changes?.filterTo(ArrayList()) { changeItem ->
                         changeItem.actionType in listOf(
                             ChangeActionType.ODD_ADD, ChangeActionType.ODD_REMOVE
@@ -302,7 +302,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun onStop() {
-        tabNavigationController.selectTab(HomeTabType.TRIBUNE.value)
+        tabNavigationController.navigateToTab(HomeTabType.TRIBUNE.value)
     }
 
     override fun onSearchQueryChanged(query: String) {
@@ -326,7 +326,7 @@ class HomePresenter @Inject constructor(
                 bulletinChanges.subscribe(HomeEventConsumer(this@HomePresenter, 4), CrashlyticsUtil.defaultAction),
                 scoreChanges.subscribeToScores(HomeEventConsumer(this@HomePresenter, 5), CrashlyticsUtil.defaultAction),
                 sessionManager.subscribeUserInfoHideStatus(HomeEventConsumer(this@HomePresenter, 6), CrashlyticsUtil.defaultAction),
-                betManager.subscribeFragmentStack(HomeEventConsumer(this@HomePresenter, 7))
+                betManager.subscribeFragmentInStack(HomeEventConsumer(this@HomePresenter, 7))
             )
         }
         this.view?.showRetry()
@@ -368,12 +368,12 @@ class HomePresenter @Inject constructor(
             val liveHeader = selectedSportHeaders.firstOrNull { it.type == SportType.LIVE_ALL.type }?.badgeText() ?: defaultBadge
             items.add(
                 HomeCategoryItem(
-                    title = "$liveHeader",
+                    badge = "$liveHeader",
                     deepLink = "https://www.sportsbook.example/canli-iddaa/1030",
-                    badge = R.drawable.ic_home_category_live,
+                    imageUrl = R.drawable.ic_home_category_live,
                     isLive = true,
-                    titleNameTr = "Canlı",
-                    titleNameEn = "Live"
+                    name = "Canlı",
+                    analyticsEventName = "Live"
                 )
             )
 
@@ -381,36 +381,36 @@ class HomePresenter @Inject constructor(
             val footballHeader = defaultSportHeaders.firstOrNull { it.type == SportType.FOOTBALL.type }?.badgeText() ?: defaultBadge
             items.add(
                 HomeCategoryItem(
-                    title = "$footballHeader",
+                    badge = "$footballHeader",
                     deepLink = "https://www.sportsbook.example/bulten/1",
-                    badge = R.drawable.ic_home_category_football,
+                    imageUrl = R.drawable.ic_home_category_football,
                     isLive = false,
-                    titleNameTr = "Futbol",
-                    titleNameEn = "Football"
+                    name = "Futbol",
+                    analyticsEventName = "Football"
                 )
             )
 
             val basketBallHeader = defaultSportHeaders.firstOrNull { it.type == SportType.BASKETBALL.type }?.badgeText() ?: defaultBadge
             items.add(
                 HomeCategoryItem(
-                    title = "$basketBallHeader",
+                    badge = "$basketBallHeader",
                     deepLink = "https://www.sportsbook.example/bulten/2",
-                    badge = R.drawable.ic_home_category_basketball,
+                    imageUrl = R.drawable.ic_home_category_basketball,
                     isLive = false,
-                    titleNameTr = "Basketbol",
-                    titleNameEn = "Basketball"
+                    name = "Basketbol",
+                    analyticsEventName = "Basketball"
                 )
             )
 
             val tennisHeader = defaultSportHeaders.firstOrNull { it.type == SportType.TENNIS.type }?.badgeText() ?: defaultBadge
             items.add(
                 HomeCategoryItem(
-                    title = "$tennisHeader",
+                    badge = "$tennisHeader",
                     deepLink = "https://www.sportsbook.example/bulten/5",
-                    badge = R.drawable.ic_home_category_tennis,
+                    imageUrl = R.drawable.ic_home_category_tennis,
                     isLive = false,
-                    titleNameTr = "Tenis",
-                    titleNameEn = "Tennis"
+                    name = "Tenis",
+                    analyticsEventName = "Tennis"
                 )
             )
         }
@@ -422,7 +422,7 @@ class HomePresenter @Inject constructor(
     fun showBanners(items: List<Banner>, callback: BannerEventResponse?) {
         val items1 = items.mapIndexed { index, banner ->
             val eventBoxItem = if (callback == null) null else {
-                callback.events?.firstOrNull { it.event.eventId == banner.eventId }?.let {
+                callback.banners.firstOrNull { it.event.eventId == banner.eventId }?.let {
                     gameListMapper.toStandardEvent(it)
                 }
             }
@@ -541,10 +541,10 @@ class HomePresenter @Inject constructor(
     override fun onEventSelected(eventBoxItem: EventBoxItem, source: String) {
         eventBoxItem.event?.run {
             homeNavigationController.openEventCard(
-                sportType = eventBoxItem.sportType.type,
+                sportId = eventBoxItem.sportType.type,
                 eventId = this.eventId,
                 tabType = EventCardTabType.ODDS,
-                source = source
+                clickPoint = source
             )
         }
     }
@@ -580,7 +580,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun onLiveTabClicked() {
-        tabNavigationController.selectTab(HomeTabType.BET.value)
+        tabNavigationController.navigateToTab(HomeTabType.BET.value)
     }
 
     override fun onAddToCart(
@@ -607,7 +607,7 @@ class HomePresenter @Inject constructor(
 
     override fun onCategorySelected(url: String, title: String) {
         navigator.createWebViewNavigation(
-            url = url, title = title, isClickable = true
+            url = url, header = title, isDarkTheme = true
         ).setClearTopFlag().setNoHistoryFlag().start()
     }
 
@@ -667,7 +667,7 @@ class HomePresenter @Inject constructor(
                 eventSelection?.odd != null
             ) {
                 val createOddBoxItem = gameListMapper.createOddBoxItem(
-                    eventId = oddItem.eventId, betOddResponse = eventSelection.odd!!
+                    oddItem.eventId, eventSelection.odd!!
                 )
                 val standardEvent = eventSelection.toEventResponse(eventSelection.odd?.mbs)
                 with(betManager) {
@@ -749,7 +749,7 @@ class HomePresenter @Inject constructor(
                 isPersonal && response.events.isEmpty() -> loadPersonalPopularEvents()
                 isPersonal.not() && response.events.isEmpty() -> view?.showContent()
                 response.events.hasItems() -> {
-                    val standardEvents = gameListMapper.toStandardEvents(
+                    val standardEvents = GameListMapper.toStandardEvents(
                         response.events.take(3)
                     )
                     val categoryEvents = standardEvents.mapIndexed { index, event ->
@@ -763,25 +763,23 @@ class HomePresenter @Inject constructor(
                             val item = EventBoxItem(
                                 title = event.eventName2.orEmpty(),
                                 mbcItem = CommonItemMapper.createMbcItemWithDefaultPrefix(event.mbc, gameListMapper.mbcColorMap),
-                                eventName = gameListMapper.getEventName(
+                                name = gameListMapper.getEventName(
                                     event,
                                     sportType = SportType.fromType(event.sportType)
                                 ),
-                                competitionName = when {
-                                    gameListMapper.gameListManager.findSportGroup(SportType.fromType(event.sportType)).count == 1 -> String.emptyString()
+                                shortLeagueName = when {
+                                    gameListMapper.gameListManager.getSportGroupState(SportType.fromType(event.sportType)).displayMode == 1 -> String.emptyString()
                                     else -> event.shortLeagueName
                                 },
                                 eventBoxType = EventBoxType.STANDARD_EVENT,
-                                roundedShape = CommonItemMapper.getShapeDrawable(type),
+                                boxBackground = CommonItemMapper.getShapeDrawable(type),
                                 event = event,
-                                totalOdd = String.emptyString(),
-                                selected = gameListMapper.betManager.containsEvent(event.eventId),
-                                selection = null,
+                                selected = betManager.containsEvent(event.eventId),
                                 otherOdd = null,
                                 oddBoxes = gameListMapper.createOddBoxItemsByGroup(
-                                    oddsResponses = listOfNotNull(event.market),
-                                    filter = null,
-                                    eventId = event.eventId
+                                    listOfNotNull(event.market),
+                                    null,
+                                    event.eventId
                                 )
 
                             )
@@ -789,12 +787,12 @@ class HomePresenter @Inject constructor(
                                 val list =
                                     event.popularOdds?.filter { oddRes -> oddRes.oddBoxType == OddBoxType.STANDART }.orEmpty()
                                 gameListMapper.createOddBoxItem(event.eventId, this).apply {
-                                    selected = gameListMapper.betManager.isNewOddSet(event.eventId, list)
+                                    selected = betManager.isNewOddSet(event.eventId, list)
                                 }
                             }
                             item.oddBoxes?.forEach {
                                 it.popularMaxAmount =
-                                    gameListMapper.cmsConfigDataRepository.getCmsConfig()?.popularMaxAmount
+                                    resourceRepository.getCmsConfig()?.popularMaxAmount
                             }
                             item
                         } else null

@@ -9,7 +9,7 @@ internal class HomePresenterAddPopularBetsClosure2(
 ) : () -> Unit {
 
     override fun invoke() {
-        presenter.betManager.clearBets()
+        presenter.betManager.clearAllEvents()
         presenter.addBetsToCart(bets)
     }
 }

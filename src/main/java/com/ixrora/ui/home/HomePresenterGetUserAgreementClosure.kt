@@ -11,10 +11,10 @@ internal class HomePresenterGetUserAgreementClosure(
             // Once the latest agreement is confirmed, the link is opened on the view
             val subscriber = jaldaRixPlayHelper.JaldaRixUserAgreementSubscriber { agreed: Boolean ->
                 if (agreed) {
-                    presenter.getView()?.openIntent(presenter.deepLinkHandler.createIntent(link))
+                    presenter.getView()?.openIntent(presenter.deepLinkHandler.buildIntent(link))
                 }
             }
-            jaldaRixPlayHelper.latestAgreement.execute(subscriber, null)
+            jaldaRixPlayHelper.getLastestJaldaRixUserAgreement.execute(subscriber, null)
         }
     }
 }

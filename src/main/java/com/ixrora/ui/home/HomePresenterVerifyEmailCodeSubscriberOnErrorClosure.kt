@@ -8,8 +8,8 @@ internal class HomePresenterVerifyEmailCodeSubscriberOnErrorClosure(
 
     override fun invoke() {
         val bundle = bundleOf("subPage" to "e-posta-adresim")
-        val creator = presenter.navigator.entryPoint()
-        creator.setArguments(bundle)
-        creator.navigate()
+        val creator = presenter.navigator.createProfileNavigation()
+        creator.addExtras(bundle)
+        creator.start()
     }
 }

@@ -24,7 +24,7 @@ class UserVerifyInfoDialogFragment : BaseMvpDialogFragment<UserVerifyInfoContrac
     private var message: String? = null
     private var positiveButtonText: String? = null
     private var negativeButtonText: String? = null
-    private var listener: UserVerifyInfoDialogListener? = null
+    var listener: UserVerifyInfoDialogListener? = null
     private var verifyType: UserVerifyType = UserVerifyType.SMS
 
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null

@@ -11,7 +11,7 @@ class BulletinChanges : BulletinChangesRepository {
 
     private val diffEvents = PublishSubject.create<BulletinDiffEvent>()
 
-    private val stateEvents = BehaviorSubject.create<BulletinStateEvent>()
+    val stateEvents = BehaviorSubject.create<BulletinStateEvent>()
 
     override fun publishDiff(event: BulletinDiffEvent) {
         diffEvents.onNext(event)
@@ -22,7 +22,7 @@ class BulletinChanges : BulletinChangesRepository {
     }
 
     fun subscribe(
-        onNext: Consumer<BulletinDiffEvent>,
+        onNext: Consumer<in BulletinDiffEvent>,
         onError: Consumer<Throwable>
     ): Disposable {
         return diffEvents.subscribe(onNext, onError)

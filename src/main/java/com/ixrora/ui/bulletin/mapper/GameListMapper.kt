@@ -16,6 +16,7 @@ import com.ixrora.domain.usecase.bulletin.model.response.SportGroupHeadersRespon
 import com.ixrora.injection.scopes.PerActivity
 import com.ixrora.ui.betslip.BetManager
 import com.ixrora.ui.bulletin.GameListManager
+import com.ixrora.domain.usecase.home.model.BannerEvent
 import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.ui.bulletin.model.EventBoxType
 import com.ixrora.ui.bulletin.model.OddBoxItem
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @PerActivity
 class GameListMapper @Inject constructor(
-    private val gameListManager: GameListManager,
+    val gameListManager: GameListManager,
     private val resourceRepository: ResourceRepository,
     private val betManager: BetManager,
     private val cmsConfigDataRepository: CmsConfigDataRepository
@@ -407,6 +408,17 @@ class GameListMapper @Inject constructor(
             oddBoxList.add(oddBoxItem)
         }
         return oddBoxList
+    }
+
+    // A bettable home banner: its event with the odds of the banner's markets
+    fun toStandardEvent(bannerEvent: BannerEvent): EventBoxItem {
+        val event = bannerEvent.event
+        return EventBoxItem(
+            eventId = event.eventId,
+            event = event,
+            eventBoxType = EventBoxType.STANDARD_EVENT,
+            oddBoxes = createOddBoxItemList(event.eventId, bannerEvent.markets.values.flatten())
+        )
     }
 
     fun createOddBoxItemsByGroup(list: List<OddResponse>?, marketGroups: ArrayList<MarketGroup>?, eventId: Long): ArrayList<OddBoxItem> {
