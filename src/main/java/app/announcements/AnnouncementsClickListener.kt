@@ -9,8 +9,8 @@ class AnnouncementsClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            0 -> activity.navigateBack()
-            else -> activity.presenter.onHeaderActionClicked()
+            0 -> activity.onBackPressed()
+            else -> activity.presenter.markAllAnnouncementsRead()
         }
     }
 }

@@ -32,7 +32,7 @@ class AnnouncementsActivity : BaseMvpActivity<AnnouncementsContract.Presenter>()
 
     override fun initViews() {
         setSupportActionBar(toolbar)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         buttonReadAllAnnouncements.setOnClickListener { presenter!!.markAllAnnouncementsRead() }
     }

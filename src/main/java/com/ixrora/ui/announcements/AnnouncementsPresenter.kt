@@ -4,6 +4,7 @@ import com.ixrora.domain.rxcallback.ApiCallback
 import com.ixrora.domain.usecase.ApiError
 import com.ixrora.domain.usecase.user.PutReadAnnouncements
 import com.ixrora.domain.usecase.user.response.AnnouncementSeenResponse
+import com.ixrora.lifecycle.DispatchConsumer
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
@@ -16,9 +17,7 @@ class AnnouncementsPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        compositeDisposable.b(sessionManager.subscribeSessionChanges {
-            this.view?.setReadAllState(sessionManager.readAnnouncementCount > 0, true)
-        })
+        compositeDisposable.add(sessionManager.subscribeSessionChanges(DispatchConsumer(this, 1)))
     }
 
     override fun markAllAnnouncementsRead() {
@@ -29,7 +28,7 @@ class AnnouncementsPresenter @Inject constructor(
 
         override fun onSuccess(value: AnnouncementSeenResponse) {
             sessionManager.readAnnouncementCount = value.unReadNewsCount
-            sessionManager.nofityChange()
+            sessionManager.notifyChanged()
         }
 
         override fun onError(e: ApiError) {

@@ -10,9 +10,7 @@ class CampaignManagerTimer(millisInFuture: Long, val manager: CampaignManager) :
 
         manager.items.forEach { item ->
             item.remainingTime -= 1000L
-            item.time = DateUtil.formatDuration(
-                if (item.remainingTime > 0) item.remainingTime else null
-            ) ?: "00:00:00:00"
+            item.time = if (item.remainingTime > 0) DateUtil.formatDuration(item.remainingTime) else "00:00:00:00"
             manager.timerSubject.onNext(item)
         }
 

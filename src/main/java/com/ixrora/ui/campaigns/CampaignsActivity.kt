@@ -46,7 +46,7 @@ class CampaignsActivity : BaseMvpActivity<CampaignsContract.Presenter>(), Campai
     override fun createInitialFragment(): BaseFragment? = CampaignListFragment()
 
     private fun navigateBack() {
-        if (navigationController.canGoBack()) {
+        if (navigationController.hasBackStack()) {
             navigationController.goBack()
         } else {
             super.onBackPressed()

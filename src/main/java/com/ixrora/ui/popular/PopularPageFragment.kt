@@ -1,6 +1,7 @@
 package com.ixrora.ui.popular
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseMvpFragment
@@ -12,6 +13,10 @@ class PopularPageFragment : BaseMvpFragment<PopularPageContract.Presenter>(), Po
         private const val ARGS_POPULAR_TABITEM = "arg_popular_tabItem"
 
         private const val ARGS_EVENT_SECTION = "arg_event_section"
+
+        fun newInstance(tabItem: PopularTabItem, eventType: PopularEventType?) = PopularPageFragment().apply {
+            arguments = bundleOf(ARGS_POPULAR_TABITEM to tabItem, ARGS_EVENT_SECTION to eventType)
+        }
     }
 
     lateinit var tabItem: PopularTabItem

@@ -16,7 +16,7 @@ class PopularPresenter @Inject constructor(
         val items = ArrayList<PopularTabItem>()
         with(resourceRepository) {
             val isPersonalTitleNotEmpty =
-                appConfigComponent.configResponse?.bulletinPersonalizationTitleVisible == true
+                cmsConfig?.bulletinPersonalizationTitleVisible == true
             if (isPersonalTitleNotEmpty) {
                 items.add(
                     PopularTabItem(

@@ -12,8 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView
 class AnnouncementsDetailFragment : BaseMvpFragment<AnnouncementsDetailContract.Presenter>(),
     AnnouncementsDetailContract.View {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_announcements_detail
+    override fun getLayoutId(): Int = R.layout.fragment_announcements_detail
 
     override fun setupView(rootView: View) {
         arguments?.getSerializable("announcement")?.let {

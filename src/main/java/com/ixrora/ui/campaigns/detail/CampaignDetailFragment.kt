@@ -74,7 +74,7 @@ class CampaignDetailFragment : BaseMvpFragment<CampaignDetailContract.Presenter>
             val tabType = arguments?.getString("tabType")
             val campaign = it as Campaign
             activity?.setTitle(campaign.title.orEmpty())
-            presenter.buildCampaignUrl(resourceRepository.cmsConfig.config?.webViewBaseUrl.orEmpty(), campaign.campaignId.toString(),tabType)
+            presenter.buildCampaignUrl(resourceRepository.cmsConfig?.webViewBaseUrl.orEmpty(), campaign.campaignId.toString(),tabType)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixrora.ui.campaigns.detail
 
 import android.text.TextUtils
+import com.ixrora.lifecycle.DispatchConsumer
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
@@ -14,7 +15,7 @@ class CampaignDetailPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        compositeDisposable.add(sessionManager.subscribeSessionChanges { this.view?.loadCampaignDetail() })
+        compositeDisposable.add(sessionManager.subscribeSessionChanges(DispatchConsumer(this, 8)))
     }
 
     override fun buildCampaignUrl(baseUrl: String, campaignId: String, tabType: String?) {

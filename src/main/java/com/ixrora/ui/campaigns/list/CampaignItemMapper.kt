@@ -4,7 +4,6 @@ import com.ixrora.domain.usecase.campaigns.model.CampaignsResponse
 import com.ixrora.ui.campaigns.list.model.CampaignItem
 import com.ixrora.util.extensions.formatDuration
 import com.ixrora.util.extensions.hasItems
-import com.ixrora.util.extensions.orDefault
 import javax.inject.Inject
 
 /**
@@ -26,9 +25,9 @@ class CampaignItemMapper @Inject constructor() {
         val campaignItems = arrayListOf<CampaignItem>()
 
         val activeCampaigns = activeCampaignsResponse?.campaigns?.map {
-            val remainingTime = if (it.remainingTimeMillis > defaultCount) formatDuration(it.remainingTimeMillis) else null
-            CampaignItem.Campaigns(it, remainingTime.orDefault("00:00:00:00"))
-        }?.takeIf { hasItems(it) }
+            val remainingTime = if (it.remainingTimeMillis > defaultCount) it.remainingTimeMillis.formatDuration() else null
+            CampaignItem.Campaigns(it, remainingTime ?: "00:00:00:00")
+        }?.takeIf { it.hasItems() }
 
         activeCampaigns?.let {
             campaignItems.addAll(it)
@@ -36,7 +35,7 @@ class CampaignItemMapper @Inject constructor() {
 
         val passiveCampaigns = passiveCampaignsResponse?.passiveCampaigns?.map {
             CampaignItem.Campaigns(it, isActive = false)
-        }?.takeIf { hasItems(it) }
+        }?.takeIf { it.hasItems() }
 
         passiveCampaigns?.let { passiveCampaigns ->
             campaignItems.add(CampaignItem.Title())

@@ -8,6 +8,7 @@ import com.ixrora.domain.usecase.campaigns.GetCampaigns
 import com.ixrora.domain.usecase.campaigns.GetPassiveCampaigns
 import com.ixrora.domain.usecase.campaigns.model.Campaign
 import com.ixrora.domain.usecase.campaigns.model.CampaignsResponse
+import com.ixrora.lifecycle.DispatchConsumer
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.campaigns.CampaignManager
@@ -17,10 +18,8 @@ import com.ixrora.ui.campaigns.list.model.CampaignItem
 import com.ixrora.ui.campaigns.navigation.CampaignsNavigationController
 import com.ixrora.ui.main.model.HomeTabType
 import com.ixrora.util.extensions.formatDuration
-import com.ixrora.util.extensions.orDefault
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.navigation.Navigator
-import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class CampaignListPresenter @Inject constructor(
@@ -36,9 +35,7 @@ class CampaignListPresenter @Inject constructor(
         super.attachView(view)
 
         compositeDisposable.addAll(
-                campaignManager.listenTimer(Consumer { timerItem: TimerItem ->
-                    view()?.updateTimer(timerItem)
-                })
+                campaignManager.listenTimer(DispatchConsumer(this, 9))
         )
 
         getCampaigns.listener = progressListener
@@ -61,8 +58,8 @@ class CampaignListPresenter @Inject constructor(
 
     private fun processCampaignItems(campaignItems: ArrayList<CampaignItem>) {
         // update views
-        view()?.showCampaigns(campaignItems)
-        view()?.showEmptyState(false)
+        view?.showCampaigns(campaignItems)
+        view?.showEmptyState(false)
 
         // fetch campaigns which has remaining time
         val campaignTimerItems = campaignItems
@@ -81,10 +78,10 @@ class CampaignListPresenter @Inject constructor(
                     TimerItem(it.campaignId,
                             it.remainingTimeMillis,
                             if (it.remainingTimeMillis > CampaignItemMapper.defaultCount) {
-                                formatDuration(it.remainingTimeMillis)
+                                it.remainingTimeMillis.formatDuration()
                             } else {
                                 null
-                            }.orDefault("00:00:00:00")
+                            } ?: "00:00:00:00"
                     )
                 }.toList()
 
@@ -94,16 +91,16 @@ class CampaignListPresenter @Inject constructor(
         }
     }
 
-    override fun openHomeTab() = navigator.createMainNavigation(HomeTabType.SANTRA).setFinishAfterStart(true).start()
+    override fun openHomeTab() = navigator.createMainNavigation(HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
 
     // the general loading listener
     private val progressListener = object : UseCaseListener {
         override fun onStart() {
-            view()?.showProgress(true)
+            view?.showProgress(true)
         }
 
         override fun onFinish() {
-            view()?.showProgress(false)
+            view?.showProgress(false)
         }
     }
 
@@ -129,7 +126,7 @@ class CampaignListPresenter @Inject constructor(
             val campaigns = campaignItemMapper.buildCampaignItems(this.response, response)
 
             if (campaigns.isEmpty()) {
-                view()?.showEmptyState(true)
+                view?.showEmptyState(true)
                 return
             }
 
@@ -139,7 +136,7 @@ class CampaignListPresenter @Inject constructor(
         override fun onError(error: ApiError) {
             val campaigns = campaignItemMapper.buildCampaignItems(response, null)
             if (campaigns.isEmpty()) {
-                view()?.showError(error)
+                view?.showError(error)
             } else {
                 processCampaignItems(campaigns)
             }

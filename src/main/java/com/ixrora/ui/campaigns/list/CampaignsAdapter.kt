@@ -89,28 +89,28 @@ class CampaignsAdapter(val listener: CampaignsListener) : BaseRecyclerViewAdapte
                     }
                 }
                 val day = try {
-                    item.remainingTime.orEmpty("00:00:00:00").split(":")[0]
+                    item.remainingTime.split(":")[0]
                 } catch (exception: Exception) {
                     "00"
                 }
                 findView<TextView>(R.id.textViewDay).text = day
 
                 val hour = try {
-                    item.remainingTime.orEmpty("00:00:00:00").split(":")[1]
+                    item.remainingTime.split(":")[1]
                 } catch (exception: Exception) {
                     "00"
                 }
                 findView<TextView>(R.id.textViewHour).text = hour
 
                 val minute = try {
-                    item.remainingTime.orEmpty("00:00:00:00").split(":")[2]
+                    item.remainingTime.split(":")[2]
                 } catch (exception: Exception) {
                     "00"
                 }
                 findView<TextView>(R.id.textViewMinutes).text = minute
 
                 val second = try {
-                    item.remainingTime.orEmpty("00:00:00:00").split(":")[3]
+                    item.remainingTime.split(":")[3]
                 } catch (exception: Exception) {
                     "00"
                 }
@@ -123,9 +123,9 @@ class CampaignsAdapter(val listener: CampaignsListener) : BaseRecyclerViewAdapte
                 findView<TextView>(R.id.textViewEndDate).text = " : ${campaign.endDate.orEmpty()}"
             }
 
-            Glide.with(itemView.context).load(campaign.campaignImage?.campaignImage).into(findView<ShapeableImageView>(R.id.imageViewCampaignLogo))
-            Glide.with(itemView.context).load(campaign.campaignImage?.companyLogoUrl).into(findView<ImageView>(R.id.imageCampaignAvatar))
-            findView<RelativeLayout>(R.id.campaignAvatarLayout).visibleOrGone(campaign.campaignImage?.companyLogoUrl.isNotEmpty())
+            Glide.with(itemView.context).load(campaign.campaignImages?.campaignImage).into(findView<ShapeableImageView>(R.id.imageViewCampaignLogo))
+            Glide.with(itemView.context).load(campaign.campaignImages?.companyLogoUrl).into(findView<ImageView>(R.id.imageCampaignAvatar))
+            findView<RelativeLayout>(R.id.campaignAvatarLayout).visibleOrGone(campaign.campaignImages?.companyLogoUrl.isNotEmpty())
 
             itemView.setOnClickListener(CampaignClickHandler(this@CampaignsAdapter, item, this@CampaignsViewHolder, 0))
             findView<AppCompatButton>(R.id.buttonJoinCampaign).setOnClickListener(CampaignClickHandler(this@CampaignsAdapter, item, this@CampaignsViewHolder, 1))

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import kotlin.math.abs
 
 class PopularCategoryAdapter(
-    private val itemClickListener: EventItemClickListener,
+    val itemClickListener: EventItemClickListener,
     private val resourceRepository: ResourceRepository,
     private val categoryType: PopularCategoryType
 ) : BaseRecyclerViewAdapterV2<EventBoxItem>() {

@@ -85,24 +85,24 @@ class PopularCategoryPresenter @Inject constructor(
     private var currentTab: PopularEventTabItem? = null
     private val eventBoxItems = ArrayList<EventBoxItem>()
     private val scoresByEventId = hashMapOf<Long, Score?>()
-    private val handler = PopularHandler(WeakReference(this))
+    val handler = PopularHandler(WeakReference(this))
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
         listenToBulletinChanges()
-        if (this.view() == null || this.view()!!.hasEvents()) {
+        if (this.view == null || this.view!!.hasEvents()) {
             listenToScoreChanges()
         }
     }
 
     private val progressListener = object : UseCaseListener {
         override fun onStart() {
-            view()?.hideLoading()
+            view?.hideLoading()
         }
 
         override fun onFinish() {
-            view()?.setRefreshEnabled(false)
-            view()?.showLoading()
+            view?.setRefreshEnabled(false)
+            view?.showLoading()
         }
     }
 
@@ -196,7 +196,7 @@ class PopularCategoryPresenter @Inject constructor(
                                     val updatedItems = ArrayList(eventsToBet.filter { it.event?.eventId != eventId })
                                     eventsToBet.clear()
                                     eventsToBet.addAll(updatedItems)
-                                    presenter.view()?.showEvents(eventsToBet)
+                                    presenter.view?.showEvents(eventsToBet)
                                 }
                             }
                             MainActionType.EVENT_CHANGED -> {
@@ -206,56 +206,56 @@ class PopularCategoryPresenter @Inject constructor(
                                             for (x in change.payload!!) {
                                                 if (x.socketProperty != null) {
                                                     eventsToBet.forEachIndexed { index, eventBoxItem ->
-                                                        if (x.eId == eventBoxItem.event?.eventId) {
+                                                        if (x.eIdOrZero == eventBoxItem.event?.eventId) {
                                                             eventBoxItem.oddBoxes?.forEach { item ->
                                                                 when (x.socketProperty) {
                                                                     SocketProperty.ODD_VALUE -> {
                                                                         if (presenter.isSameOdd(item, x)) {
                                                                             item.odd.let {
-                                                                                if (x.nValue.parseDoubleOrZero() > it.value) {
+                                                                                if (x.nValueOrEmpty.parseDoubleOrZero() > it.value) {
                                                                                     it.changeType = OddChangeType.UP.type
-                                                                                } else if (x.nValue.parseDoubleOrZero() < it.value) {
+                                                                                } else if (x.nValueOrEmpty.parseDoubleOrZero() < it.value) {
                                                                                     it.changeType = OddChangeType.DOWN.type
                                                                                 }
-                                                                                it.value = x.nValue.parseDoubleOrZero()
+                                                                                it.value = x.nValueOrEmpty.parseDoubleOrZero()
                                                                                 item.payload = x
-                                                                                presenter.view()?.showEventCount(index)
+                                                                                presenter.view?.showEventCount(index)
                                                                             }
                                                                         }
 
                                                                     }
                                                                     SocketProperty.BETTING_STATUS -> {
                                                                         item.bettingStatus =
-                                                                            BettingStatus.fromStatus(x.nValue.toInt())
-                                                                        presenter.view()
+                                                                            BettingStatus.fromStatus(x.nValueOrEmpty.toInt())
+                                                                        presenter.view
                                                                             ?.showEventCount(index)
                                                                     }
 
                                                                     SocketProperty.MARKET_STATUS -> {
                                                                         if (presenter.isSameOdd(item, x)) {
-                                                                            item.odd.marketStatus = x.nValue.toInt()
-                                                                            presenter.view()?.showEventCount(index)
+                                                                            item.odd.marketStatus = x.nValueOrEmpty.toInt()
+                                                                            presenter.view?.showEventCount(index)
                                                                         }
                                                                     }
 
                                                                     SocketProperty.MARKET_VERSION -> {
                                                                         if (presenter.isSameOdd(item, x)) {
-                                                                            item.odd.marketVersion = x.nValue.toLong()
-                                                                            presenter.view()?.showEventCount(index)
+                                                                            item.odd.marketVersion = x.nValueOrEmpty.toLong()
+                                                                            presenter.view?.showEventCount(index)
                                                                         }
                                                                     }
 
                                                                     SocketProperty.MARKET_NAME -> {
                                                                         if (item.odd.marketId == x.marketId) {
-                                                                            item.odd.marketName = x.nValue
-                                                                            presenter.view()?.showEventCount(index)
+                                                                            item.odd.marketName = x.nValueOrEmpty
+                                                                            presenter.view?.showEventCount(index)
                                                                         }
                                                                     }
 
                                                                     SocketProperty.ODD_NAME -> {
                                                                         if (presenter.isSameOdd(item, x)) {
-                                                                            item.odd.name = x.nValue
-                                                                            presenter.view()?.showEventCount(index)
+                                                                            item.odd.name = x.nValueOrEmpty
+                                                                            presenter.view?.showEventCount(index)
                                                                         }
                                                                     }
 
@@ -280,11 +280,12 @@ class PopularCategoryPresenter @Inject constructor(
                                 if (obj.sbsEventId == eventBoxItem.event?.eventId) {
                                     presenter.scoresByEventId[obj.sbsEventId] = presenter.scoreSocketMapper.mapToScore(obj)
                                     eventBoxItem.score = presenter.scoresByEventId[obj.sbsEventId]
-                                    presenter.view()?.showEventCount(index)
+                                    presenter.view?.showEventCount(index)
                                 }
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -312,7 +313,7 @@ class PopularCategoryPresenter @Inject constructor(
             }
         }
         if (isUpdated) {
-            view()?.showEventCount(null)
+            view?.showEventCount(null)
         }
     }
 
@@ -335,17 +336,17 @@ class PopularCategoryPresenter @Inject constructor(
             }
         }
         if (showUpdates) {
-            view()?.showEventCount(null)
+            view?.showEventCount(null)
         }
     }
 
     override fun setLiveOnly(isLiveListSelected: Boolean) {
         if (isLiveListSelected) {
-            view()?.setRefreshEnabled(true)
+            view?.setRefreshEnabled(true)
         }
 
         if (!isLiveListSelected && hasEvents) {
-            view()?.setRefreshEnabled(false)
+            view?.setRefreshEnabled(false)
             return
         }
 
@@ -358,7 +359,7 @@ class PopularCategoryPresenter @Inject constructor(
             PopularCategoryType.PERSONAL -> {
                 (if (currentTab?.type == PopularEventType.ONCOMING) BulletinType.PREMATCH else BulletinType.LIVE)
                     .type.let { bulletinType ->
-                        getPersonalRecommendedEvents.setListener(progressListener)
+                        getPersonalRecommendedEvents.listener = progressListener
                         getPersonalRecommendedEvents.execute(PersonalPopularSubscriber(),
                             GetPersonalRecommendedEvents.Params(bulletinType,
                                 false))
@@ -366,7 +367,7 @@ class PopularCategoryPresenter @Inject constructor(
             }
             PopularCategoryType.TREND -> {
                 newBulletinType.type.let { bulletinType ->
-                    getPersonalTrendingEvents.setListener(progressListener)
+                    getPersonalTrendingEvents.listener = progressListener
                     getPersonalTrendingEvents.execute(PersonalPopularSubscriber(),
                         GetPersonalTrendingEvents.Params(bulletinType))
                 }
@@ -377,7 +378,7 @@ class PopularCategoryPresenter @Inject constructor(
                     PopularEventType.TENNIS -> SportType.TENNIS.type
                     else -> SportType.FOOTBALL.type
                 }
-                getPersonalPopularEvents.setListener(progressListener)
+                getPersonalPopularEvents.listener = progressListener
                 getPersonalPopularEvents.execute(PersonalPopularSubscriber(),
                     GetPersonalPopularEvents.Params(
                         mappedType,
@@ -415,7 +416,7 @@ class PopularCategoryPresenter @Inject constructor(
                 eventBoxItem.score =
                     response.eventScores?.firstOrNull { item -> item.sbsEventId == eventBoxItem.event?.eventId }?.currentScore
             }
-            view()?.showEvents(eventBoxItems)
+            view?.showEvents(eventBoxItems)
         }
 
         override fun onError(e: ApiError) {
@@ -525,7 +526,7 @@ class PopularCategoryPresenter @Inject constructor(
                 this@PopularCategoryPresenter.eventBoxItems.forEach { item ->
                     item.score = scoresByEventId[item.event?.eventId]
                 }
-                view()?.showEvents(this@PopularCategoryPresenter.eventBoxItems)
+                view?.showEvents(this@PopularCategoryPresenter.eventBoxItems)
                 val isLiveList = listOf(PopularCategoryType.PERSONAL,
                     PopularCategoryType.TREND).contains(currentTab?.categoryType) && currentTab?.type == PopularEventType.LIVE_ALL
                 if (isLiveList) {
@@ -536,7 +537,7 @@ class PopularCategoryPresenter @Inject constructor(
                         GetScores.Params(GetScores.Params.buildScoreRequest(sportTypeById)))
                 }
             } else {
-                view()?.showEmptyState()
+                view?.showEmptyState()
             }
         }
 
