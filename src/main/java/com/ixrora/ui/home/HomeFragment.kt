@@ -270,7 +270,10 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
             textViewToolbarBalanceValue1.text =
                 if (sessionManager.isUserInfoHidden) "***" else sessionManager.balance.formatDecimal().appendCurrencySymbol()
         }
-        checkAndShowBalanceBanner(loggedIn && sessionManager.isEnabled && sessionManager.balance <= 0.0)
+        checkAndShowBalanceBanner(
+            loggedIn && sessionManager.isEnabled && sessionManager.balance <= 0.0 &&
+                resourceRepo.getCmsConfig()?.getHomeDepositBannerEnabled() == true
+        )
         if (loggedIn) checkUserVerification()
         sessionManager.memberReferenceSession?.takeIf { it.isReferenceAuthCompleted }?.let {
             sessionManager.memberReferenceSession = null

@@ -687,6 +687,12 @@ class Config {
     @SerializedName("home_deposit_banner_enabled")
     private val homeDepositBannerEnabled: Boolean? = null
 
+    @SerializedName("home_page_populer_bets_visible")
+    val isHomePagePopulerBetsVisible: Boolean? = null
+
+    @SerializedName("home_page_populer_bets_personal_visible")
+    val isHomePagePopulerBetsPersonalVisible: Boolean? = null
+
     /*
         Campaign home banner
      */
