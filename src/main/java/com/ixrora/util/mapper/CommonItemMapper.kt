@@ -42,6 +42,6 @@ open class CommonItemMapper {
         }
 
         fun createMbcItemWithDefaultPrefix(id: Int, mbcLevels: HashMap<Int, String>?): MbcItem =
-            createMbcItem(id, mbcLevels, with(Utility) { String.empty() })
+            createMbcItem(id, mbcLevels, with(Utility) { String.emptyString() })
     }
 }

@@ -30,46 +30,46 @@ fun EventBoxItem.updateWith(changes: List<Change>) =
                         SocketProperty.ODD_VALUE -> {
                             if (it.matches(payload)) {
                                 when {
-                                    payload.nValue
+                                    payload.nValueOrEmpty
                                         .parseDoubleOrZero() > it.odd.value -> {
                                         it.odd.changeType = OddChangeType.UP.type
                                     }
-                                    payload.nValue.parseDoubleOrZero() <
+                                    payload.nValueOrEmpty.parseDoubleOrZero() <
                                             it.odd.value -> {
                                         it.odd.changeType = OddChangeType.DOWN.type
                                     }
                                 }
-                                it.odd.value = payload.nValue.parseDoubleOrZero()
+                                it.odd.value = payload.nValueOrEmpty.parseDoubleOrZero()
                                 it.payload = payload
                             }
                         }
 
                         SocketProperty.ODD_NAME -> {
                             if (it.matches(payload)) {
-                                it.odd.name = payload.nValue
+                                it.odd.name = payload.nValueOrEmpty
                             }
                         }
 
                         SocketProperty.MARKET_NAME -> {
                             if (it.odd.marketId == payload.marketId) {
-                                it.odd.marketName = payload.nValue
+                                it.odd.marketName = payload.nValueOrEmpty
                             }
                         }
 
                         SocketProperty.MARKET_STATUS -> {
                             if (it.matches(payload)) {
-                                it.odd.marketStatus = payload.nValue.toInt()
+                                it.odd.marketStatus = payload.nValueOrEmpty.toInt()
                             }
                         }
 
                         SocketProperty.MARKET_VERSION -> {
                             if (it.matches(payload)) {
-                                it.odd.marketVersion = payload.nValue.toLong()
+                                it.odd.marketVersion = payload.nValueOrEmpty.toLong()
                             }
                         }
 
                         SocketProperty.BETTING_STATUS -> {
-                            it.bettingStatus = BettingStatus.fromStatus(payload.nValue.toInt())
+                            it.bettingStatus = BettingStatus.fromStatus(payload.nValueOrEmpty.toInt())
                         }
 
                         else -> {

@@ -55,12 +55,11 @@ data class OddBoxItem(
             val category = String.emptyString()
             val mbs = item.odd.mbs
             return MbcItem(mbs).apply {
-                valueDescription = mbs.toString()
+                name = mbs.toString()
                 this.category = category
-                icon = CommonItemMapper.getMbcDrawable(mbs)
-                textColor = R.color.white_four
-                description = firstNonEmpty(
-                    item.mbcCmsColors?.get(mbs),
+                iconRes = CommonItemMapper.getMbcDrawable(mbs)
+                colorRes = R.color.white_four
+                subtitle = item.mbcCmsColors?.get(mbs).firstNonEmpty(
                     item.mbcCmsColors?.get(4) // falls back to the colour stored under key 4
                 )
             }

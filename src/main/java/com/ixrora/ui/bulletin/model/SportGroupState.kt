@@ -6,9 +6,7 @@ import com.ixrora.domain.usecase.bulletin.model.FilterOption
 
 class SportGroupState {
 
-    private val filterOptionState = FilterOptionState()
-
-    fun getFilterOptionState(): FilterOptionState = filterOptionState
+    val filterOptionState = FilterOptionState()
 
     var isMbsFilterActive = false
 
@@ -137,7 +135,7 @@ class SportGroupState {
         }
 
     val isTimeFilterActive: Boolean
-        get() = !filterOptionState.isEmpty
+        get() = !filterOptionState.isEmpty()
 
     companion object
 }

@@ -90,7 +90,7 @@ abstract class LiveScoreBaseListFragment<P : LiveScoreBaseListContract.Presenter
       LiveScoreSportType.TENNIS -> SportType.TENNIS
       null -> SportType.OTHER
     }
-    presenter.loadEventDetail(eventType, eventDetailItemModel.eventId)
+    presenter.loadEventDetail(eventType, eventDetailItemModel.sbsEventId)
     analyticsManager.trackEvent(
       AnalyticEvents.ClickLiveScoreItem(
         tabItemType.title, eventDetailItemModel
@@ -132,18 +132,18 @@ abstract class LiveScoreBaseListFragment<P : LiveScoreBaseListContract.Presenter
   ) {
     adapter?.run {
       items.forEach { item ->
-        if (item.detail?.eventId == eventId) {
-          with(item.detail!!) {
+        if (item.eventDetail?.sbsEventId == eventId) {
+          with(item.eventDetail!!) {
             if (sportType == LiveScoreSportType.BASKETBALL) {
-              statusText = if (isNotEmpty(awayTeamName)) {
+              subText = if (isNotEmpty(awayTeamName)) {
                 "$homeTeamName\n$awayTeamName"
               } else {
                 scoreLabelText
               }
             } else if (isNotEmpty(scoreLabelText)) {
-              statusText = scoreLabelText
+              subText = scoreLabelText
             }
-            scoreText = "${homeTeamScore} - ${awayTeamScore}"
+            subTextPrefix = "${homeTeamScore} - ${awayTeamScore}"
           }
         }
       }

@@ -111,8 +111,8 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
                 }
 
                 val subText = when {
-                    isPostponed || isCancelled -> eventListMapper.resourceRepository.getString(R.string.bulletin_warning_ert)
-                    else -> eventDetail.matchStatus.statusText ?: eventListMapper.resourceRepository.getString(R.string.bulletin_live_event_text)
+                    isPostponed || isCancelled -> resourceRepository.getString(R.string.bulletin_warning_ert)
+                    else -> eventDetail.matchStatus.statusText ?: resourceRepository.getString(R.string.bulletin_live_event_text)
                 }
 
                 val subTextStyle = when {
@@ -162,7 +162,7 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
                         },
                         betAvailable = !isPlayed,
                         started = eventDetail.isLive == 1,
-                        favorited = eventDetail.isFollowing,
+                        favorited = eventDetail.following,
                         playedStyle = eventListMapper.isPlayedStyle(isPlayed),
                         primaryDivider = itemShape == CommonItemShapeType.TOP_BORDER || itemShape == CommonItemShapeType.MEDIUM,
                         background = CommonItemMapper.getShapeDrawable(itemShape),

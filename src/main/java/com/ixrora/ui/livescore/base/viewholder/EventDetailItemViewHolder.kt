@@ -28,27 +28,27 @@ class EventDetailItemViewHolder(parent: ViewGroup, private val clickListener: On
 
     override fun bind(item: EventDetailItemModel) {
         with(item) {
-            (findCachedView(R.id.textViewHomeTeamName) as AppCompatTextView).text = homeTeamName
-            (findCachedView(R.id.textViewAwayTeamName) as AppCompatTextView).text = awayTeamName
+            (findCachedView(R.id.textViewHomeTeamName) as AppCompatTextView).text = homeName
+            (findCachedView(R.id.textViewAwayTeamName) as AppCompatTextView).text = awayName
             (findCachedView(R.id.textViewEventStatus) as AppCompatTextView).apply {
-                text = eventStatus
-                setTextAppearanceRes(eventStatusTextAppearance)
-                setBackgroundDrawableRes(eventStatusBackground)
+                text = subText
+                setTextAppearanceRes(subTextStyle)
+                setBackgroundDrawableRes(subTextBackground)
             }
             (findCachedView(R.id.textViewCurrentScore) as AppCompatTextView).apply {
-                bindText(currentScore)
-                setTextAppearanceRes(currentScoreTextAppearance)
-                setBackgroundDrawableRes(currentScoreBackground)
-                minWidth = context.resources.getDimensionPixelSize(currentScoreMinWidth)
+                bindText(subTextPrefix)
+                setTextAppearanceRes(scoreStyle)
+                setBackgroundDrawableRes(scoreBackground)
+                minWidth = context.resources.getDimensionPixelSize(scoreLayoutWidth)
             }
-            (findCachedView(R.id.textViewHalfTimeScore) as AppCompatTextView?).visibleOrGone = isHalfTimeScoreVisible
+            (findCachedView(R.id.textViewHalfTimeScore) as AppCompatTextView?).visibleOrGone = !halfTimeScore.isNullOrEmpty()
             (findCachedView(R.id.textViewHalfTimeScore) as AppCompatTextView).text = halfTimeScore
-            (findCachedView(R.id.imageViewTv) as AppCompatImageView).setImageWithTint(tvIcon, R.color.bluey_grey)
-            (findCachedView(R.id.imageViewTv) as AppCompatImageView?).visibleOrGone = hasTvBroadcast && tvIcon != NO_VALUE
-            (findCachedView(R.id.imageViewLive) as AppCompatImageView?).visibleOrGone = isLive
-            findCachedView(R.id.viewDivider)!!.visibleOrInvisible = isDividerVisible
+            (findCachedView(R.id.imageViewTv) as AppCompatImageView).setImageWithTint(streamIcon, R.color.bluey_grey)
+            (findCachedView(R.id.imageViewTv) as AppCompatImageView?).visibleOrGone = hasStream && streamIcon != NO_VALUE
+            (findCachedView(R.id.imageViewLive) as AppCompatImageView?).visibleOrGone = started
+            findCachedView(R.id.viewDivider)!!.visibleOrInvisible = primaryDivider
             (findCachedView(R.id.layoutContainer) as RelativeLayout).apply {
-                setBackgroundResource(backgroundRes)
+                setBackgroundResource(background)
                 isEnabled = true
                 setOnClickListener { view -> clickListener?.onItemClick(item) }
             }

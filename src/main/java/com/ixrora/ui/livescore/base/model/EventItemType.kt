@@ -1,0 +1,5 @@
+package com.ixrora.ui.livescore.base.model
+
+enum class EventItemType {
+    HEADER, EVENT_DETAIL
+}

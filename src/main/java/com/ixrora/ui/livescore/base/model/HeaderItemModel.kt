@@ -1,0 +1,3 @@
+package com.ixrora.ui.livescore.base.model
+
+class HeaderItemModel(val title: String)
