@@ -4,14 +4,14 @@ import androidx.viewpager.widget.ViewPager
 
 class BulletinFragmentSportGroupPageChangeListenerClosure : ViewPager.OnPageChangeListener {
 
-    override fun Hb(position: Int, positionOffsetPixels: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun Id(value: Int) {
+    override fun onPageSelected(value: Int) {
     }
 
-    override fun Zd(value: Int) {
+    override fun onPageScrollStateChanged(value: Int) {
     }
 
 }

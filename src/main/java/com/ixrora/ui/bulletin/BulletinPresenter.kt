@@ -53,7 +53,7 @@ class BulletinPresenter @Inject constructor(
 
     private val bulletinHandler: BulletinHandler = BulletinHandler(WeakReference(this))
     val currentSportType: SportType
-        get() = gameListManager.getSelectedSportType()
+        get() = gameListManager.selectedSportType
 
     private val useCaseListener = object : UseCaseListener {
         override fun onStart() {
@@ -90,19 +90,19 @@ class BulletinPresenter @Inject constructor(
         val userPersonalizationConfirmSubscriber = UserPersonalizationConfirmSubscriber(confirmed)
         setPersonalConfirmationDetail.execute(
             userPersonalizationConfirmSubscriber,
-            PersonalizationConfirmationRequest(isApproved = confirmed)
+            PersonalizationConfirmationRequest(isAccepted = confirmed)
         )
     }
 
     override fun onTabSelected(position: Int) {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
-        sportGroupState.selectedPosition = position
+        sportGroupState.sortType = position
         gameListManager.saveSportGroupState(sportType, sportGroupState)
     }
 
     override fun onDuelloClicked() {
-        val bulletinType = gameListManager.getCurrentBulletinType()
+        val bulletinType = gameListManager.currentBulletinType
         val position =
             if (bulletinType == BulletinType.PREMATCH) gameListManager.selectedHeaderIndex - 1 else gameListManager.selectedHeaderIndex
         val safePosition = if (position < 0) 0 else position
@@ -111,11 +111,11 @@ class BulletinPresenter @Inject constructor(
         view?.showSportGroupHeaders(headers)
         headers.getOrNull(safePosition)?.let { selectedHeader ->
             view?.applySportGroupFilter(
-                selectedHeader.filterRule,
-                gameListManager.getSelectedSportType()
+                selectedHeader.getFilterRule(),
+                gameListManager.selectedSportType
             )
             val sportGroupState =
-                gameListManager.getSportGroupState(gameListManager.getSelectedSportType())
+                gameListManager.getSportGroupState(gameListManager.selectedSportType)
             sportGroupState.tabIndex = resolveStatus()
             view?.showSportGroupState(sportGroupState)
         }
@@ -162,14 +162,14 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onFilterClicked() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.isPopularSort = !sportGroupState.isPopularSort
         gameListManager.saveSportGroupState(sportType, sportGroupState)
     }
 
     override fun onSwipeRefresh() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.isDateFilterActive = !sportGroupState.isDateFilterActive
         gameListManager.saveSportGroupState(sportType, sportGroupState)
@@ -273,7 +273,7 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onBulletinLoaded() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.isSortAscending = !sportGroupState.isSortAscending
         gameListManager.saveSportGroupState(sportType, sportGroupState)
@@ -287,7 +287,7 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onResumeView() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         FilterGroupType.MBS.apply {
             val key = "${type}_1"
@@ -318,10 +318,10 @@ class BulletinPresenter @Inject constructor(
 
     override fun onEmptyStateRetry() {
         view?.hideSportGroupFilter()
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val selectedHeader = gameListManager.findHeader(sportType)
         selectedHeader?.let { header ->
-            view?.applySportGroupFilter(header.filterRule, sportType)
+            view?.applySportGroupFilter(header.getFilterRule(), sportType)
         }
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.tabIndex = resolveStatus()
@@ -330,20 +330,20 @@ class BulletinPresenter @Inject constructor(
 
             showSportGroupState(sportGroupState)
             setToolbarVisible(
-                Utility.isNotEmpty(gameListManager.getSportGroupState(sportType).sortLabel)
+                Utility.isNotEmpty(gameListManager.getSportGroupState(sportType).getSortLabel())
             )
         }
     }
 
     override fun onMatchClicked() {
-        val sportGroupState = gameListManager.getSportGroupState(gameListManager.getSelectedSportType())
+        val sportGroupState = gameListManager.getSportGroupState(gameListManager.selectedSportType)
         sportGroupState.isLiveFilterActive = !sportGroupState.isLiveFilterActive
         view?.setFilterEnabled(sportGroupState.isLiveFilterActive)
         view?.updateSportGroupState(sportGroupState)
     }
 
     override fun onFilterApplied() {
-        val header = gameListManager.findHeader(gameListManager.getSelectedSportType())
+        val header = gameListManager.findHeader(gameListManager.selectedSportType)
         header?.let { view?.openSportGroupHeader(header) }
     }
 
@@ -352,7 +352,7 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onUrlClicked(url: String) {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         view?.setBottomBarVisible(false)
         gameListManager.getSportGroupState(sportType).sortLabel = null
     }

@@ -44,7 +44,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
 
     private val memoryCaches = HashMap<BulletinType, BulletinMemoryCache>()
 
-    private var currentBulletinType = BulletinType.PREMATCH
+    var currentBulletinType = BulletinType.PREMATCH
 
     val selectedHeaderIndex: Int
         get() {

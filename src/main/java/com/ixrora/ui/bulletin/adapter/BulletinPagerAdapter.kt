@@ -23,7 +23,7 @@ class BulletinPagerAdapter(val bulletinType: BulletinType, manager: FragmentMana
     override fun getItem(position: Int): Fragment {
         val header = sportGroupHeaders[position]
         val fragment = SportGroupFragmentBuilder(bulletinType, position, header).build()
-        fragment.callback = sportGroupCallback
+        fragment.sportGroupCallback = sportGroupCallback
         fragments.put(position, fragment)
         return fragment
     }

@@ -16,4 +16,20 @@ public final class SportGroupFragmentBuilder {
         bundle.putInt("index", index);
         bundle.putParcelable("sportGroupHeader", sportGroupHeader);
     }
+
+    public static void injectArguments(@NonNull SportGroupFragment fragment) {
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        fragment.bulletinType = (BulletinType) args.getSerializable("bulletinType");
+        fragment.setSportGroupHeader((SportGroupHeader) args.getParcelable("sportGroupHeader"));
+    }
+
+    @NonNull
+    public SportGroupFragment build() {
+        SportGroupFragment fragment = new SportGroupFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 }

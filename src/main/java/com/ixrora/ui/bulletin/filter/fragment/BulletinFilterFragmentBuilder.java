@@ -12,4 +12,19 @@ public final class BulletinFilterFragmentBuilder {
     public BulletinFilterFragmentBuilder(@NonNull SportGroupHeader sportGroupHeader) {
         bundle.putParcelable("sportGroupHeader", sportGroupHeader);
     }
+
+    public static void injectArguments(@NonNull BulletinFilterFragment fragment) {
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        fragment.setSportGroupHeader((SportGroupHeader) args.getParcelable("sportGroupHeader"));
+    }
+
+    @NonNull
+    public BulletinFilterFragment build() {
+        BulletinFilterFragment fragment = new BulletinFilterFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 }
