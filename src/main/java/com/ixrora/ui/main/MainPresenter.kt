@@ -149,7 +149,7 @@ class MainPresenter @Inject constructor(
 
     inner class LogoutSubscriber : ApiCallback<Any> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             if (e is ApiError.ResponseError) {
                 e.errors?.forEach { error ->
                     when (error.locationType) {
@@ -175,7 +175,7 @@ class MainPresenter @Inject constructor(
 
     inner class GetKvkkSubscriber : ApiCallback<KvkkResponse> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alertDialogFactory.showCloseDeleteDialog(
                 title = resourceRepository.getString(R.string.error_title),
                 message = resourceRepository.apiErrorMessage(e))
@@ -188,7 +188,7 @@ class MainPresenter @Inject constructor(
 
     inner class PutKvkkInfoReadSubscriber : ApiCallback<BaseResponse> {
 
-        override fun onError2(e: ApiError) {
+        override fun onError(e: ApiError) {
             alertDialogFactory.showCloseDeleteDialog(
                 title = resourceRepository.getString(R.string.error_title),
                 message = resourceRepository.apiErrorMessage(e))

@@ -256,7 +256,7 @@ public class SplashPresenter @Inject constructor(
             gameListManager.updateLiveEventSubscription(null, eventId, false)
         }
 
-        override fun onError2(error: ApiError) {}
+        override fun onError(error: ApiError) {}
     }
 
     override fun detachView() {
@@ -272,7 +272,7 @@ public class SplashPresenter @Inject constructor(
             }
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.setMaintenanceMode(false)
         }
     }
@@ -315,7 +315,7 @@ public class SplashPresenter @Inject constructor(
             checkUpdate(isFirstCall = true)
         }
 
-        override fun onError2(error: ApiError) {}
+        override fun onError(error: ApiError) {}
     }
 
     inner class UserDetailApiCallback : ApiCallback<Any> {
@@ -349,7 +349,7 @@ public class SplashPresenter @Inject constructor(
             checkRootStatus()
         }
 
-        override fun onError2(error: ApiError) {
+        override fun onError(error: ApiError) {
             checkRootStatus()
         }
     }

@@ -69,7 +69,7 @@ public class ErrorMappingTest {
             }
 
             @Override
-            public void onError2(ApiError apiError) {
+            public void onError(ApiError apiError) {
                 error[0] = apiError;
             }
         }, null);

@@ -18,7 +18,7 @@ class GamblingPresenter @Inject constructor(private val gamblingResponseUseCase:
     }
 
     inner class GamblingApiCallback : ApiCallback<GamblingResponse> {
-        override fun onError2(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(gamblingResponse: GamblingResponse) {
             view?.showGambling(gamblingResponse)
