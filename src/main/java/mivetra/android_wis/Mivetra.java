@@ -21,9 +21,12 @@ import androidx.core.app.NotificationCompat;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.ixrora.app.R;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +90,15 @@ public class Mivetra {
         prefs = preferences;
         editor = preferences.edit();
         cookieStore = context.getSharedPreferences("wis_cookies", Context.MODE_PRIVATE);
-        requestQueue = Volley.newRequestQueue(context);
+    }
+
+    // The request queue, made when the first request goes out
+    static RequestQueue queue() {
+        if (requestQueue == null) {
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "wis")), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
+        }
+        return requestQueue;
     }
 
     // Sends a page view with the activity's screen; the answer may carry banners and badges
@@ -98,7 +109,7 @@ public class Mivetra {
         pendingItems.add(query);
         String url = buildUrl(activity, "pageview", params);
         if (!url.equals("")) {
-            requestQueue.add(new CustomRequest(url, new BadgeResponseListener(activity, params, this), new PageviewErrorListener(), activity));
+            queue().add(new CustomRequest(url, new BadgeResponseListener(activity, params, this), new PageviewErrorListener(), activity));
         }
     }
 
@@ -179,8 +190,8 @@ public class Mivetra {
     }
 
     public static void sendRequest(String url) {
-        if (requestQueue == null || url == null || url.equals("")) return;
-        requestQueue.add(new StringRequest(url, response -> requestSuccess = true, error -> requestSuccess = false));
+        if (context == null || url == null || url.equals("")) return;
+        queue().add(new StringRequest(url, response -> requestSuccess = true, error -> requestSuccess = false));
     }
 
     public static void loadUrl(String url) {
@@ -326,7 +337,7 @@ public class Mivetra {
         if (image.equals("")) {
             showNotification(title, message, tag, currentActivity, json, prefs, null);
         } else {
-            requestQueue.add(new ImageRequest(image, new MivetraClosure57(title, message, tag, json), 0, 0,
+            queue().add(new ImageRequest(image, new MivetraClosure57(title, message, tag, json), 0, 0,
                     ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure58(title, message, tag, json)));
         }
     }

@@ -64,12 +64,12 @@ class RemoteMessageTokenManager @Inject constructor(
 
             val tokenRequest = FirebaseTokenRequest(
                 token = token,
-                countryIso = clientId,
-                vendorName = deviceInfoHelper.getVendorName()
+                deviceId = clientId,
+                deviceType = deviceInfoHelper.getVendorName()
 
             )
             putFirebaseToken.execute(
-                subscriber = PutFirebaseTokenSubscriber(it),
+                callback = PutFirebaseTokenSubscriber(it),
                 params = PutFirebaseToken.Params(tokenRequest)
             )
 

@@ -27,7 +27,7 @@ import com.ixrora.ui.main.ErrorLoggingConsumer
 import com.ixrora.ui.memberReference.MemberReferenceSession
 import com.ixrora.util.CrashlyticsUtil
 import com.ixrora.util.extensions.isNotEmpty
-import com.ixrora.util.extensions.or0
+import com.ixrora.util.extensions.doubleOrZero
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.orFalse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -95,13 +95,13 @@ class SessionManager @Inject constructor(
         }
 
     val isUserIdValid: Boolean
-        get() = isNotEmpty(userDetail?.userId)
+        get() = userDetail?.userId.isNotEmpty()
 
     val balance: Double
-        get() = userDetail?.balance.or0()
+        get() = userDetail?.balance.doubleOrZero()
 
     val money: Money
-        get() = Money.fromDouble(userDetail?.balance.or0())
+        get() = Money.fromDouble(userDetail?.balance.doubleOrZero())
 
     val firstName: String
         get() = userDetail?.email.orEmpty()
@@ -173,7 +173,7 @@ class SessionManager @Inject constructor(
 
         updateUserDetail(loginResponse.toUserDetail())
 
-        if (isNotEmpty(Token.accessToken)) {
+        if (Token.accessToken.isNotEmpty()) {
             updateLastLoginDate.execute(UpdateLastLoginDateSubscriber(), null)
         }
     }
@@ -338,7 +338,7 @@ class SessionManager @Inject constructor(
         onError: ErrorLoggingConsumer?
     ): Disposable {
         return userInfoHideStatus.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
-            consumer, onError ?: CrashlyticsUtil.defaultErrorConsumer
+            consumer, onError ?: CrashlyticsUtil.defaultAction
         )
     }
 
@@ -408,49 +408,49 @@ class SessionManager @Inject constructor(
         val publisherShowOccupationPopup: PublishSubject<Boolean> = publisherFlagged
     }
 
-    inner class SeenAnnouncementsCallback : ApiCallback {
+    inner class SeenAnnouncementsCallback : ApiCallback<Any?> {
         override fun onSuccess(e: Any?) {
             e as AnnouncementSeenResponse
             throw NullPointerException()
         }
 
-        override fun onError(apiError: ApiError) = Unit
+        override fun onError2(apiError: ApiError) = Unit
     }
 
-    inner class ReadAnnouncementsCallback : ApiCallback {
+    inner class ReadAnnouncementsCallback : ApiCallback<Any?> {
         override fun onSuccess(e: Any?) {
             val announcementSeenResponse = e as AnnouncementSeenResponse
             readAnnouncementCount = announcementSeenResponse.unReadNewsCount
             notifyChanged()
         }
 
-        override fun onError(apiError: ApiError) = Unit
+        override fun onError2(apiError: ApiError) = Unit
     }
 
-    inner class OtpActionSheetIgnoreSubscriber : ApiCallback {
+    inner class OtpActionSheetIgnoreSubscriber : ApiCallback<Any?> {
         override fun onSuccess(e: Any?) {
-            e as BaseResponse<*>
+            e as BaseResponse
             userDetail?.displayEmailOtpActionSheet = false
             userDetail?.displaySmsOtpActionSheet = false
         }
 
-        override fun onError(apiError: ApiError) = Unit
+        override fun onError2(apiError: ApiError) = Unit
     }
 
-    inner class CheckCampaignCallback : ApiCallback {
+    inner class CheckCampaignCallback : ApiCallback<Any?> {
         override fun onSuccess(e: Any?) {
             val checkCampaignResponse = e as CheckCampaignResponse
-            campaignJoined = checkCampaignResponse.joinInfo?.joined.orFalse()
+            campaignJoined = checkCampaignResponse.joinInfo?.isJoined.orFalse()
         }
 
-        override fun onError(apiError: ApiError) = Unit
+        override fun onError2(apiError: ApiError) = Unit
     }
 
-    inner class UpdateLastLoginDateSubscriber : ApiCallback {
+    inner class UpdateLastLoginDateSubscriber : ApiCallback<Any?> {
         override fun onSuccess(e: Any?) {
-            e as BaseResponse<*>
+            e as BaseResponse
         }
 
-        override fun onError(apiError: ApiError) = Unit
+        override fun onError2(apiError: ApiError) = Unit
     }
 }

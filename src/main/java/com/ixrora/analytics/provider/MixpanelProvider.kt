@@ -20,6 +20,8 @@ class MixpanelProvider @Inject constructor() : AnalyticsProvider {
 
   override fun initialize(context: Context) {
     mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
+    // the setting that points the app at a backend points Mixpanel at it too
+    System.getProperty("ixrora.backend")?.let { mixpanel.setServerURL(it.trimEnd('/')) }
   }
 
   override fun shouldTrackEvent(event: AnalyticEvents) = true
