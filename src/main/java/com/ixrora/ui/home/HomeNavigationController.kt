@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.ixrora.injection.scopes.PerActivity
 import com.ixrora.ui.eventcard.EventCardFragment
 import com.ixrora.ui.eventcard.model.EventCardTabType
+import com.ixrora.ui.main.gambling.GamblingFragment
 import com.ixrora.ui.memberReference.MemberReferenceFragment
 import com.ixrora.ui.pools.PoolsFragment
 import com.ixrora.ui.pools.model.PoolsTabType
@@ -39,6 +40,10 @@ class HomeNavigationController @Inject constructor(
             "externalCouponId" to null
         )
         navigationController.openTabFragment(fragment, true)
+    }
+
+    fun navigateToGambling() {
+        navigationController.openFragment(GamblingFragment(), true)
     }
 
     fun openMemberReference() {
