@@ -16,7 +16,7 @@ class ControlClickListener(
         when (actionId) {
             VideoPlayerActivity.BACK -> {
                 val currentTimeSec = activity.exoPlayerHelper.player?.run {
-                    (f0() / 1000).toInt()
+                    (currentPosition / 1000).toInt()
                 }
                 activity.exoPlayerHelper.releasePlayer()
                 if (activity.streamParam?.isHighlightEvent == true) {
@@ -27,11 +27,11 @@ class ControlClickListener(
             VideoPlayerActivity.MUTE -> {
                 if (activity.muted) {
                     val helper = activity.exoPlayerHelper
-                    val deviceVolume = helper.player?.E()!!
-                    helper.player?.e(deviceVolume.toFloat())
+                    val deviceVolume = helper.player?.deviceVolume!!
+                    helper.player?.volume = deviceVolume.toFloat()
                     activity.exo_mute.setImageResWithTint(R.drawable.ic_unmute, 0)
                 } else {
-                    activity.exoPlayerHelper.player?.e(0f)
+                    activity.exoPlayerHelper.player?.volume = 0f
                     activity.exo_mute.setImageResWithTint(R.drawable.ic_mute, 0)
                 }
                 activity.muted = !activity.muted
@@ -39,13 +39,13 @@ class ControlClickListener(
             VideoPlayerActivity.PREVIOUS -> {
                 val helper = activity.exoPlayerHelper
                 helper.player?.run {
-                    helper.player?.seekTo(f0() - 10000)
+                    helper.player?.seekTo(currentPosition - 10000)
                 }
             }
             VideoPlayerActivity.NEXT -> {
                 val helper = activity.exoPlayerHelper
                 helper.player?.run {
-                    helper.player?.seekTo(f0() + 10000)
+                    helper.player?.seekTo(currentPosition + 10000)
                 }
             }
             else -> {

@@ -26,19 +26,19 @@ class ExoPlayerHelper @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) {
 
-    private var streamParam: StreamParam? = null
+    var streamParam: StreamParam? = null
     private var startTimeInMillis = 0L
     private var totalTimeInMillis = 0L
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
 
     private val playerListener = object : Player.Listener {
-        override fun C(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             val player = player ?: return
-            if (player.H()) {
+            if (player.playWhenReady) {
                 if (playbackState == Player.STATE_READY) {
                     streamParam?.let {
-                        Timber.b("Start Stream - ${it.eventName}")
+                        Timber.d("Start Stream - ${it.eventName}")
                         analyticsManager.trackEvent(AnalyticEvents.StartStream(it))
                     }
                     streamParam?.also { streamParam ->
@@ -51,9 +51,9 @@ class ExoPlayerHelper @Inject constructor(
             }
         }
 
-        override fun n0(isPlaying: Boolean) {
-            Timber.b("isPlaying: $isPlaying")
-            if (!isPlaying && player?.m() == Player.STATE_READY) {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            Timber.d("isPlaying: $isPlaying")
+            if (!isPlaying && player?.playbackState == Player.STATE_READY) {
                 streamParam?.also { streamParam ->
                     if (streamParam.trackEvents && startTimeInMillis > 0L) {
                         totalTimeInMillis += System.currentTimeMillis() - startTimeInMillis
@@ -104,7 +104,7 @@ class ExoPlayerHelper @Inject constructor(
             }
         }
 
-        override fun O(error: PlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
         }
     }
 
@@ -121,11 +121,11 @@ class ExoPlayerHelper @Inject constructor(
         view.setPlayer(player)
         val mediaItem = MediaItem.Builder().setUri(Uri.parse(streamUrl)).build()
 
-        player.m0(mediaItem)
-        player.Q(C.TIME_UNSET)
-        player.d()
-        player.p(playWhenReady)
-        player.x(playerListener)
+        player.setMediaItem(mediaItem)
+        player.seekTo(C.TIME_UNSET)
+        player.prepare()
+        player.playWhenReady = playWhenReady
+        player.addListener(playerListener)
 
         analyticsManager.trackProperty(
             AnalyticProperties.Event.EventWatch
@@ -133,21 +133,21 @@ class ExoPlayerHelper @Inject constructor(
     }
 
     fun pause() {
-        player?.p(false)
+        player?.playWhenReady = false
     }
 
 
     fun resume() {
-        player?.k()
-        player?.p(true)
+        player?.prepare()
+        player?.playWhenReady = true
     }
 
 
     fun releasePlayer() {
         try {
-            player?.p(false)
+            player?.playWhenReady = false
             player?.release()
-            player?.t(playerListener)
+            player?.removeListener(playerListener)
             player = null
         } catch (e: Exception) {
             Timber.i("fun releaseExoPlayer() exception=$e")
@@ -156,11 +156,11 @@ class ExoPlayerHelper @Inject constructor(
 
 
     fun seekToDefaultPosition() {
-        player?.Q(C.TIME_UNSET)
+        player?.seekTo(C.TIME_UNSET)
     }
 
     companion object {
-        private fun logPlayerState(state: Int) {
+        fun logPlayerState(state: Int) {
             var stateString = "UNKNOWN_STATE"
             when (state) {
                 Player.STATE_IDLE -> {
@@ -180,7 +180,7 @@ class ExoPlayerHelper @Inject constructor(
             }
             Timber.i("changed state to $stateString")
         }
-        private val cookieManager = CookieManager()
+        val cookieManager = CookieManager()
 
         init {
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)

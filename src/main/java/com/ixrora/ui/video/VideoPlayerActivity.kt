@@ -170,7 +170,7 @@ class VideoPlayerActivity : BaseMvpActivity<VideoPlayerContract.Presenter>(),
     @OptIn(UnstableApi::class)
     override fun onBackPressed() {
         val currentTimeSec = exoPlayerHelper.player?.run {
-            (f0() / 1000).toInt()
+            (currentPosition / 1000).toInt()
         }
         exoPlayerHelper.releasePlayer()
         if (streamParam?.isHighlightEvent == true) {
@@ -179,101 +179,101 @@ class VideoPlayerActivity : BaseMvpActivity<VideoPlayerContract.Presenter>(),
         super.onBackPressed()
     }
 
-    val displayCallback = object : DisplayHelper.DisplayCallback() {
+    val displayCallback = object : DisplayHelper.DisplayCallback {
         @OptIn(UnstableApi::class)
-        override fun onDisplayChanged() {
+        override fun onSecondDisplayConnected() {
             exoPlayerHelper.releasePlayer()
         }
     }
 
     inner class PlayerEventListener : Player.Listener {
         @OptIn(UnstableApi::class)
-        override fun C(playbackState: Int) {
-            exoPlayerHelper.logPlayerState(playbackState)
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            ExoPlayerHelper.logPlayerState(playbackState)
         }
 
-        override fun F(isPlaying: Boolean) { }
+        override fun onLoadingChanged(isPlaying: Boolean) { }
 
-        override fun H(metadata: MediaMetadata) { }
+        override fun onMediaMetadataChanged(metadata: MediaMetadata) { }
 
-        override fun J(p0: TrackSelectionParameters) { }
+        override fun onTrackSelectionParametersChanged(p0: TrackSelectionParameters) { }
 
-        override fun K() { }
+        override fun onRenderedFirstFrame() { }
 
-        override fun L(p0: List<Cue>) { }
+        override fun onCues(p0: List<Cue>) { }
 
-        override fun M(mediaItem: MediaItem, reason: Int) { }
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) { }
 
-        override fun O(error: PlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             // The stream fell behind the live window, so playback is started again
             if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) startPlayback()
         }
 
-        override fun Q(p0: Int, p1: Int) { }
+        override fun onSurfaceSizeChanged(p0: Int, p1: Int) { }
 
-        override fun R(commands: Player.Commands) { }
+        override fun onAvailableCommandsChanged(commands: Player.Commands) { }
 
-        override fun W(p0: Int) { }
+        override fun onRepeatModeChanged(p0: Int) { }
 
-        override fun X(p0: Int, p1: Player.PositionInfo, p2: Player.PositionInfo) { }
+        override fun onPositionDiscontinuity(p1: Player.PositionInfo, p2: Player.PositionInfo, p0: Int) { }
 
-        override fun Y(events: Player.Events) { }
+        override fun onEvents(player: Player, events: Player.Events) { }
 
-        override fun Z(shuffleModeEnabled: Boolean) { }
+        override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) { }
 
-        override fun a(isLoading: Boolean) { }
+        override fun onIsLoadingChanged(isLoading: Boolean) { }
 
         @OptIn(UnstableApi::class)
-        override fun a0(playbackState: Int, playWhenReady: Boolean) {
-            if (playerView.player?.H() == true &&
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            if (playerView.player?.playWhenReady == true &&
                 playWhenReady && playbackState == 1
             ) {
                 if (streamParam?.isLive != false) {
                     exoPlayerHelper.seekToDefaultPosition()
                 } else {
                     exoPlayerHelper.player?.run {
-                        exoPlayerHelper.player?.seekTo(f0())
+                        exoPlayerHelper.player?.seekTo(currentPosition)
                     } ?: exoPlayerHelper.seekToDefaultPosition()
                 }
             }
         }
 
-        override fun b0(p0: Float) { }
+        override fun onVolumeChanged(p0: Float) { }
 
-        override fun d(p0: VideoSize) { }
+        override fun onVideoSizeChanged(p0: VideoSize) { }
 
-        override fun f(p0: PlaybackParameters) { }
+        override fun onPlaybackParametersChanged(p0: PlaybackParameters) { }
 
-        override fun f0(timeline: Timeline, reason: Int) { }
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) { }
 
-        override fun g0(p0: Int) { }
+        override fun onPlaybackSuppressionReasonChanged(p0: Int) { }
 
-        override fun h0(tracks: Tracks) { }
+        override fun onTracksChanged(tracks: Tracks) { }
 
-        override fun i0(p0: DeviceInfo) { }
+        override fun onDeviceInfoChanged(p0: DeviceInfo) { }
 
-        override fun j0(p0: Int, p1: Boolean) { }
+        override fun onDeviceVolumeChanged(p0: Int, p1: Boolean) { }
 
-        override fun k0(p0: PlaybackException) { }
+        override fun onPlayerErrorChanged(p0: PlaybackException?) { }
 
-        override fun n0(p0: Boolean) { }
+        override fun onIsPlayingChanged(p0: Boolean) { }
 
-        override fun r(cues: CueGroup) { }
+        override fun onCues(cues: CueGroup) { }
 
-        override fun s(metadata: Metadata) { }
+        override fun onMetadata(metadata: Metadata) { }
 
-        override fun w(p0: Int) { }
+        override fun onAudioSessionIdChanged(p0: Int) { }
 
-        override fun z(p0: Boolean) { }
+        override fun onSkipSilenceEnabledChanged(p0: Boolean) { }
     }
 
     @OptIn(UnstableApi::class)
     fun startPlayback() {
         exoPlayerHelper.play(
-            playerView = playerView,
-            contentUrl = contentUrl.orEmpty(),
-            isLive = true,
+            view = playerView,
+            streamUrl = contentUrl.orEmpty(),
+            playWhenReady = true,
         )
-        playerView?.player?.x(PlayerEventListener())
+        playerView?.player?.addListener(PlayerEventListener())
     }
 }

@@ -105,7 +105,7 @@ class WebViewVideoActivity :
         performPlayerHelper.webViewPerform?.removePlayerListener(performPlayerListener)
         performPlayerHelper.webViewPerform?.addPlayerListener(performPlayerListener)
         performPlayerHelper.prepareUrl(
-            lmtViewBaseUrl = configRepository.cmsConfig.config?.lmtViewBaseUrl.orEmpty(),
+            lmtViewBaseUrl = resourceRepo.cmsConfig?.lmtViewBaseUrl.orEmpty(),
             token = response.authenticationResult?.performAuthenticationToken.orEmpty(),
             appInstallationId = response.authenticationResult?.user.orEmpty(),
             fixtureId = response.authenticationResult?.fixtureId.orEmpty(),

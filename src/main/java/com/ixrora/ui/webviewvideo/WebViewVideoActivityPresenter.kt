@@ -40,7 +40,7 @@ class WebViewVideoActivityPresenter @Inject constructor(
                     alertDialogFactory.showIddaaLoginRequiredDialog(
                         resourceRepository.getErrorMessage(e),
                         {
-                            navigator.createLoginNavigation(dismiss = true).navigate()
+                            navigator.createLoginNavigation(forceLogin = true).start()
                         },
                         {}
                     )
@@ -83,7 +83,7 @@ class WebViewVideoActivityPresenter @Inject constructor(
     private fun showLiveStreamError(message: String?) {
         if (message.isNullOrEmpty()) return
         alertDialogFactory.showLiveStreamRequiredDialog(message.orEmpty()) {
-            navigator.createFinishNavigation()
+            navigator.createFinishNavigation().start()
         }
     }
 

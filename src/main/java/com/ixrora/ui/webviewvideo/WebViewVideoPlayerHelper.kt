@@ -18,7 +18,7 @@ class WebViewVideoPlayerHelper @Inject constructor(@ActivityContext context: Con
     private var webView: WebView? = null
 
     fun setStreamParam(streamParam: StreamParam?) {
-        this.streamParam = streamParam?.copy(streamProvider = "Perform (Highlights)")
+        this.streamParam = streamParam?.copy(provider = "Perform (Highlights)")
     }
 
     fun start(webView: WebView?) {

@@ -34,7 +34,7 @@ class PopularButtonClickListener(val fragment: PopularCategoryFragment, val acti
             else -> {
 
                 fragment.navigator.run {
-                    createLoginNavigation(true).navigate()
+                    createLoginNavigation(true).start()
                 }
             }
         }

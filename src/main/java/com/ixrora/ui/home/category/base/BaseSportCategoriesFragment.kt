@@ -7,7 +7,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.view.ViewCompat
-import androidx.media3.exoplayer.analytics.o
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -116,6 +117,6 @@ abstract class BaseSportCategoriesFragment<P : BaseSportCategoriesContract.Prese
         dialog?.apply {
             window?.decorView?.setSystemUiVisibility(256)
         }
-        ViewCompat.m0(view, o(24))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets -> v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top); insets }
     }
 }
