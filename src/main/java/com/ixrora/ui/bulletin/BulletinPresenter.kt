@@ -41,7 +41,7 @@ class BulletinPresenter @Inject constructor(
     private val getLatestPersonalizationAgreement: GetLatestPersonalizationAgreement,
     private val customDialogFactory: CustomDialogFactory,
     private val alerterHelper: AlerterHelper,
-    private val gameListManager: GameListManager,
+    val gameListManager: GameListManager,
     private val gameListMapper: GameListMapper,
     private val sessionManager: SessionManager,
     private val sportGroupDataStore: SportGroupDataStore,
@@ -51,7 +51,7 @@ class BulletinPresenter @Inject constructor(
     private val setPersonalConfirmationDetail: SetPersonalConfirmationDetail
 ) : BaseRefreshPresenter<BulletinContract.View>(), BulletinContract.Presenter {
 
-    private val bulletinHandler: BulletinHandler = BulletinHandler(WeakReference(this))
+    val bulletinHandler: BulletinHandler = BulletinHandler(WeakReference(this))
     val currentSportType: SportType
         get() = gameListManager.selectedSportType
 
@@ -122,7 +122,7 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun isBulletinTypeSupported(bulletinType: BulletinType, sportType: SportType): Boolean {
-        return sportGroupDataStore.dataSource.isBulletInTypeSupported(bulletinType, sportType)
+        return sportGroupDataStore.bulletinRepository.isSportTypeAvailable(bulletinType, sportType)
     }
 
     override fun attachView(view: BaseView) {
@@ -142,7 +142,7 @@ class BulletinPresenter @Inject constructor(
                     )
                 )
         } catch (th: Exception) {
-            Timber.c("Error invoking on initial state")
+            Timber.e("Error invoking on initial state")
         }
 
         compositeDisposable.addAll(
@@ -192,7 +192,7 @@ class BulletinPresenter @Inject constructor(
                 gameListManager.saveSportGroupState(sportType, sportGroupState)
                 -1
             }
-            !sessionManager.isLoggedIn() -> {
+            !sessionManager.isLoggedIn -> {
                 val sportType = currentSportType
                 val sportGroupState = gameListManager.getSportGroupState(currentSportType)
                 sportGroupState.tabIndex = 1
@@ -206,14 +206,14 @@ class BulletinPresenter @Inject constructor(
                 gameListManager.saveSportGroupState(sportType, sportGroupState)
                 2
             }
-            sessionManager.getUserDetail()?.isAcceptedPersonalization() == true -> {
+            sessionManager.userDetail?.isAcceptedPersonalization == true -> {
                 val sportType = currentSportType
                 val sportGroupState = gameListManager.getSportGroupState(currentSportType)
                 sportGroupState.tabIndex = 2
                 gameListManager.saveSportGroupState(sportType, sportGroupState)
                 2
             }
-            sessionManager.getUserDetail()?.personalizationPolicyDisplay() == true -> {
+            sessionManager.userDetail?.personalizationPolicyDisplay == true -> {
                 view?.hideRetryView()
                 val sportType = currentSportType
                 val sportGroupState = gameListManager.getSportGroupState(currentSportType)
@@ -233,7 +233,7 @@ class BulletinPresenter @Inject constructor(
 
     fun updateBadgeCounts() {
         val presenterItems = ArrayList<BulletinItem>()
-        presenterItems.addAll(sportGroupDataStore.dataSource.getLocalBulletinTypes())
+        presenterItems.addAll(sportGroupDataStore.bulletinRepository.getBulletinItems())
         if (presenterItems.isEmpty()) {
             return
         }
@@ -281,7 +281,7 @@ class BulletinPresenter @Inject constructor(
 
     override fun onBackPressed() {
         view?.setFilterVisible(false)
-        sportGroupDataStore.dataSource.onBackPressed()
+        sportGroupDataStore.bulletinRepository.clearCache()
         getSportGroupHeadersUseCase.listener = useCaseListener
         getSportGroupHeadersUseCase.execute(SportGroupApiCallback(), Unit)
     }
@@ -376,7 +376,7 @@ class BulletinPresenter @Inject constructor(
                     if (diffEvent.isLocalEvent) return
                     try {
                         val presenterItems = ArrayList<BulletinItem>()
-                        presenterItems.addAll(sportGroupDataStore.dataSource.getLocalBulletinTypes())
+                        presenterItems.addAll(sportGroupDataStore.bulletinRepository.getBulletinItems())
                         for (presenterItem in presenterItems) {
                             val headers =
                                 sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
@@ -418,7 +418,7 @@ class BulletinPresenter @Inject constructor(
                 stateEvent ?: return
                 if (stateEvent == BulletinStateEvent.SUCCESS || stateEvent == BulletinStateEvent.REFRESH) {
                     val presenterItems = ArrayList<BulletinItem>()
-                    presenterItems.addAll(sportGroupDataStore.dataSource.getLocalBulletinTypes())
+                    presenterItems.addAll(sportGroupDataStore.bulletinRepository.getBulletinItems())
                     if (!presenterItems.isEmpty()) {
                         for (presenterItem in presenterItems) {
                             val headers =

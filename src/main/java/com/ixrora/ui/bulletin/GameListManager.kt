@@ -32,7 +32,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
                                           cmsConfigDataRepository: CmsConfigDataRepository) {
 
     private val stateSubject = PublishSubject.create<SportGroupNotifier<SportGroupState>>()
-    private val filterSubject = PublishSubject.create<SportGroupNotifier<Boolean>>()
+    val publishInitSubject = PublishSubject.create<SportGroupNotifier<Boolean>>()
 
     val refreshSubject = PublishSubject.create<Boolean>()
     val eventCardLifeCycleSubject = PublishSubject.create<Boolean>()
@@ -91,7 +91,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
             if (loggedIn.booleanOrFalse()) {
                 getSubscriptionEvents.execute(SubscribeEventIdsApiCallback(), Unit)
             }
-        }, CrashlyticsUtil.defaultErrorConsumer)
+        }, CrashlyticsUtil.defaultAction)
 
         val sortTypes = localStorage.bulletinSortState
         sortTypes["${BulletinType.PREMATCH.key}:${SportType.DUELLO.type}"] = 0
@@ -132,8 +132,8 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
     }
 
     fun subscribeSportGroupState(sportType: SportType,
-                                 onNext: Consumer<SportGroupNotifier<SportGroupState>>,
-                                 onError: Consumer<Throwable>?): Disposable {
+                                 onNext: Consumer<in SportGroupNotifier<SportGroupState>>,
+                                 onError: Consumer<in Throwable>?): Disposable {
         try {
             onNext.accept(
                 SportGroupNotifier(
@@ -144,7 +144,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
         } catch (e: Exception) {
             Timber.e("Error invoking on initial state")
         }
-        return stateSubject.subscribe(onNext, onError ?: CrashlyticsUtil.defaultErrorConsumer)
+        return stateSubject.subscribe(onNext, onError ?: CrashlyticsUtil.defaultAction)
     }
 
     fun getSportGroupState(sportType: SportType): SportGroupState {
@@ -170,7 +170,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
                 cache.sportGroupStates[this] = getSportGroupState(this).apply {
                     isAuthorFilterActive = selected
                 }
-                filterSubject.onNext(SportGroupNotifier(this, selected))
+                publishInitSubject.onNext(SportGroupNotifier(this, selected))
             }
         }
     }
@@ -205,7 +205,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
     }
 
     fun subscribeEventCardLifeCycle(onNext: Consumer<Boolean>): Disposable {
-        return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultErrorConsumer)
+        return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultAction)
     }
 
     val eventResponseMap: LinkedHashMap<Long, List<EventResponse>> = LinkedHashMap()
@@ -304,9 +304,9 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
         }
     }
 
-    private inner class SubscribeEventIdsApiCallback : ApiCallback {
-        override fun onSuccess(response: Any?) {
-            val subscribedEvent = response as EventIdsResponse
+    private inner class SubscribeEventIdsApiCallback : ApiCallback<EventIdsResponse> {
+        override fun onSuccess(response: EventIdsResponse) {
+            val subscribedEvent = response
 
             subscribedEvent.eventIds?.let { eventIds ->
                 sessionManager.seenIds.let { ids ->
@@ -324,9 +324,9 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
         }
     }
 
-    private inner class GetFavouriteEventIdsApiCallback : ApiCallback {
-        override fun onSuccess(response: Any?) {
-            val favouriteEvent = response as EventIdsResponse
+    private inner class GetFavouriteEventIdsApiCallback : ApiCallback<EventIdsResponse> {
+        override fun onSuccess(response: EventIdsResponse) {
+            val favouriteEvent = response
             if (favouriteEvent.eventIds != null) {
                 throw NullPointerException()
             }

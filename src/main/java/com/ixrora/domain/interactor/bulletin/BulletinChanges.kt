@@ -22,8 +22,8 @@ class BulletinChanges : BulletinChangesRepository {
     }
 
     fun subscribe(
-        onNext: Consumer<BulletinDiffEvent>,
-        onError: Consumer<Throwable>
+        onNext: Consumer<in BulletinDiffEvent>,
+        onError: Consumer<in Throwable>
     ): Disposable {
         return diffEvents.subscribe(onNext, onError)
     }

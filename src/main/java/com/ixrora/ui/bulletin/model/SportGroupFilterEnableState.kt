@@ -1,11 +1,11 @@
 package com.ixrora.ui.bulletin.model
 
 class SportGroupFilterEnableState(
-    val isLiveEnabled: Boolean,
-    val isPrematchEnabled: Boolean,
-    val isOutrightEnabled: Boolean,
-    val isFavoriteEnabled: Boolean,
-    val isSortEnabled: Boolean,
+    val isAuthorFilterVisible: Boolean,
+    val isBetRadarFilterVisible: Boolean,
+    val isStatVisible: Boolean,
+    val isResultCardVisible: Boolean,
+    val isDuelsTabVisible: Boolean,
 ) {
 
     val isSearchEnabled = true
