@@ -241,7 +241,7 @@ class BulletinPresenter @Inject constructor(
             val headers = sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
             if (Utility.hasItems(headers)) {
                 SportGroupHeadersResponse(headers).let {
-                    gameListMapper.toSportGroupHeaders(it, presenterItem.bulletinType)
+                    GameListMapper.toSportGroupHeaders(it, presenterItem.bulletinType)
                 }.also {
                     gameListManager.setSportGroupHeaders(
                         presenterItem.bulletinType,
@@ -261,7 +261,7 @@ class BulletinPresenter @Inject constructor(
         mainTabItem?.let { view?.showBulletinItemDetails(it, liveHeaders, prematchHeaders) }
     }
 
-    private fun distinctHeaders(tmpHeaders: List<SportGroupHeader>): List<SportGroupHeader> {
+    private fun distinctHeaders(tmpHeaders: List<SportGroupHeader>): ArrayList<SportGroupHeader> {
         val seen = HashSet<Any>()
         val headers = ArrayList<SportGroupHeader>()
         for (header in tmpHeaders) {
@@ -382,7 +382,7 @@ class BulletinPresenter @Inject constructor(
                                 sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
                             if (Utility.hasItems(headers)) {
                                 SportGroupHeadersResponse(headers).let {
-                                    gameListMapper.toSportGroupHeaders(
+                                    GameListMapper.toSportGroupHeaders(
                                         it,
                                         presenterItem.bulletinType
                                     )
@@ -425,7 +425,7 @@ class BulletinPresenter @Inject constructor(
                                 sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
                             if (Utility.hasItems(headers)) {
                                 SportGroupHeadersResponse(headers).let {
-                                    gameListMapper.toSportGroupHeaders(
+                                    GameListMapper.toSportGroupHeaders(
                                         it,
                                         presenterItem.bulletinType
                                     )

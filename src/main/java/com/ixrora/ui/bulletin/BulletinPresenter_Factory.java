@@ -29,7 +29,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class BulletinPresenter_Factory implements Factory {
+public final class BulletinPresenter_Factory implements Factory<BulletinPresenter> {
   public final Provider<GetLatestPersonalizationAgreement> getLatestPersonalizationAgreementProvider;
 
   public final Provider<CustomDialogFactory> customDialogFactoryProvider;
@@ -88,11 +88,11 @@ public final class BulletinPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BulletinPresenter get() {
     BaseRefreshPresenter instance = new BulletinPresenter(getLatestPersonalizationAgreementProvider.get(), customDialogFactoryProvider.get(), alerterHelperProvider.get(), gameListManagerProvider.get(), gameListMapperProvider.get(), sessionManagerProvider.get(), sportGroupDataStoreProvider.get(), getSportGroupHeadersUseCaseProvider.get(), betManagerProvider.get(), bulletinChangesProvider.get(), setPersonalConfirmationDetailProvider.get());
     instance.refreshDialog = refreshDialogProvider.get();
     instance.appLifecycle = appLifecycleProvider.get();
     instance.resourceRepository = resourceRepositoryProvider.get();
-    return instance;
+    return (BulletinPresenter) instance;
   }
 }

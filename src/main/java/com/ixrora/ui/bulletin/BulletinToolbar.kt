@@ -35,14 +35,14 @@ class BulletinToolbar @JvmOverloads constructor(
     const val defaultViewState = 0
   }
 
-  private var mode = Mode.DEFAULT
+  var mode = Mode.DEFAULT
 
   private val disposables = CompositeDisposable()
-  private val handler = Handler(Looper.getMainLooper())
+  val searchHandler = Handler(Looper.getMainLooper())
 
-  private var toolbarActionListener: ToolbarActionListener? = null
+  var toolbarActionListener: ToolbarActionListener? = null
 
-  private val delayedRunnable = Runnable {
+  val delayedRunnable = Runnable {
     toolbarActionListener?.onSearchQueryChanged(editTextSearch.text.toString())
   }
 
@@ -53,9 +53,9 @@ class BulletinToolbar @JvmOverloads constructor(
   init {
     val onFocusChange = BulletinToolbarFocusChangeListener(this, 0)
     inflate(context, R.layout.view_toolbar_bulletin, this)
-
+    run init@{
     if (isInEditMode) {
-      return
+      return@init
     }
 
     editTextSearch.setOnEditorActionListener(SearchEditorActionListener(this, editTextSearch, 0))
@@ -95,7 +95,7 @@ class BulletinToolbar @JvmOverloads constructor(
     buttonForClock.setOnClickListener(BulletinToolbarClickListener(this, 5))
     buttonForLeague.setOnClickListener(BulletinToolbarClickListener(this, 6))
     buttonForPersonal.setOnClickListener(BulletinToolbarClickListener(this, 7))
-
+    }
   }
 
 
@@ -184,7 +184,7 @@ class BulletinToolbar @JvmOverloads constructor(
         .filter { it.value.filterGroupType.startsWith("Lig") }
         .isNotEmpty()
     } else {
-      sportGroupState.hasFilters()
+      sportGroupState.isTimeFilterActive
     }
     buttonLiveStream.isSelected = sportGroupState.isDateFilterActive
 
@@ -229,7 +229,7 @@ class BulletinToolbar @JvmOverloads constructor(
       }
     }
 
-    if (bulletinType != BulletinType.LIVE && sportGroupState.hasFilters()) {
+    if (bulletinType != BulletinType.LIVE && sportGroupState.isTimeFilterActive) {
       val items = filterOptionState.filterOptions.values.distinctBy { it.filterOptionId }
       val timeOption = filterOptionState.timeFilterOption
       var count = items.size

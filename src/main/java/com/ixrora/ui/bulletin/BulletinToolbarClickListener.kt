@@ -24,13 +24,13 @@ class BulletinToolbarClickListener(
                 }
             }
             2 -> {
-                (toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText).setText("")
-                (toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText).focusAndMoveCursorToEnd()
+                (toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText).setText("")
+                (toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText).focusAndMoveCursorToEnd()
                 toolbar.toolbarActionListener?.onSearchCancelled()
             }
             3 -> {
                 toolbar.toolbarActionListener?.onSortClicked()
-                KeyboardUtil.hideKeyboard(toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText)
+                KeyboardUtil.hideKeyboard(toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText)
             }
             4 -> {
                 if (toolbar.mode != BulletinToolbar.Mode.SEARCH) {
@@ -52,14 +52,14 @@ class BulletinToolbarClickListener(
                 2,
                 toolbar.trendingByViewState
             )
-            8 -> if (toolbar.mode != BulletinToolbar.Mode.SEARCH && (toolbar.findCachedViewById(
+            8 -> if (toolbar.mode != BulletinToolbar.Mode.SEARCH && (toolbar.findViewById<View>(
                     R.id.editTextSearch
                 ) as AppCompatEditText).isEnabled
             ) {
                 toolbar.openSearch()
             }
             9 -> {
-                if (toolbar.mode != BulletinToolbar.Mode.SEARCH && (toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText).isEnabled) {
+                if (toolbar.mode != BulletinToolbar.Mode.SEARCH && (toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText).isEnabled) {
                     toolbar.openSearch()
                 }
             }

@@ -19,17 +19,17 @@ class BulletinToolbarFocusChangeListener(
         when (action) {
             0 -> {
                 val toolbar = target as BulletinToolbar
-                if (v.id == (toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText).id) {
+                if (v.id == (toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText).id) {
                     if (hasFocus) {
                         toolbar.searchHandler.postDelayed(toolbar.delayedRunnable, 500L)
                     } else {
-                        val query = (toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText?)?.text
+                        val query = (toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText?)?.text
                         if (!query.isNullOrBlank()) {
-                            toolbar.toolbarActionListener?.onSearchQueryChanged((toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText?)?.text?.toString() ?: "")
+                            toolbar.toolbarActionListener?.onSearchQueryChanged((toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText?)?.text?.toString() ?: "")
                         }
                     }
                 } else {
-                    (toolbar.findCachedViewById(R.id.editTextSearch) as AppCompatEditText?)?.clearFocus()
+                    (toolbar.findViewById<View>(R.id.editTextSearch) as AppCompatEditText?)?.clearFocus()
                     toolbar.searchHandler.removeCallbacks(toolbar.delayedRunnable)
                 }
             }
@@ -76,7 +76,7 @@ class BulletinToolbarFocusChangeListener(
             else -> {
                 val editTexts = target as Array<out EditText>
                 val hasFocus2 = editTexts.any { it.hasFocus() }
-                if (!hasFocus2) ViewUtils.e(v)
+                if (!hasFocus2) ViewUtils.hideKeyboard(v)
             }
         }
     }

@@ -25,8 +25,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @PerApplication
-class GameListManager @Inject constructor(private val sessionManager: SessionManager,
-                                          private val sportGroupDataStore: SportGroupDataStore,
+class GameListManager @Inject constructor(val sessionManager: SessionManager,
+                                          val sportGroupDataStore: SportGroupDataStore,
                                           private val getSubscriptionEvents: GetSubscriptionEvents,
                                           private val localStorage: LocalStorage,
                                           cmsConfigDataRepository: CmsConfigDataRepository) {
@@ -42,7 +42,7 @@ class GameListManager @Inject constructor(private val sessionManager: SessionMan
 
     private val sportTypeSubject = PublishSubject.create<SportType>()
 
-    private val memoryCaches = HashMap<BulletinType, BulletinMemoryCache>()
+    val memoryCaches = HashMap<BulletinType, BulletinMemoryCache>()
 
     var currentBulletinType = BulletinType.PREMATCH
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import timber.log.Timber;
 
-public final class ErrorLoggingConsumer implements Consumer {
+public final class ErrorLoggingConsumer implements Consumer<Object> {
     // Selects which of the shared callbacks this instance runs.
     public final int type;
 

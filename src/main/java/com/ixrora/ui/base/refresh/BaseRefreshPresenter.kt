@@ -22,7 +22,7 @@ abstract class BaseRefreshPresenter<V : BaseRefreshContract.View> : BaseAbstract
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    private var refreshing = false
+    var refreshing = false
 
     override fun attachView(view: BaseView) {
         super.attachView(view)

@@ -77,7 +77,7 @@ class GameListMapper @Inject constructor(
     }
 
     fun getEventName(eventResponse: EventResponse, sportType: SportType) =
-        if (gameListManager.getSportGroupState(sportType).displayMode == 1) String.empty() else eventResponse.leagueName
+        if (gameListManager.getSportGroupState(sportType).sortType == 1) String.empty() else eventResponse.leagueName
 
     fun createEventBoxItem(
         response: EventResponse,
@@ -99,7 +99,7 @@ class GameListMapper @Inject constructor(
 
         val isFavourite = if (sportType == SportType.FAVORITES) {
             if (!gameListManager.isFavouriteEventId(response.eventId)) {
-                gameListManager.sessionManager.favouriteEventIds?.add(response.eventId)
+                gameListManager.sessionManager.pendingIds?.add(response.eventId)
             }
             true
         } else {
@@ -172,21 +172,21 @@ class GameListMapper @Inject constructor(
         val duelloEventResponses = gameListManager.eventResponseMap[response.eventId] ?: emptyList()
         val item = EventBoxItem(
             eventId = response.eventId,
-            eventName = response.eventName,
-            mbc = CommonItemMapper.createMbcItemWithDefaultPrefix(response.mbc, mbcColorMap),
-            headerTitle = getEventName(response, sportType),
-            isFavourite = isFavourite,
-            expandable = response.longTermExpanded.booleanOrFalse(),
+            name = response.eventName,
+            mbcItem = CommonItemMapper.createMbcItemWithDefaultPrefix(response.mbc, mbcColorMap),
+            shortLeagueName = getEventName(response, sportType),
+            isFavorite = isFavourite,
+            isExpanded = response.isLongTermExpanded.booleanOrFalse(),
             eventBoxType = boxTypeEnum,
-            shapeType = getMatchCardBorderColor(),
+            boxBackground = getMatchCardBorderColor(),
             event = response,
             homeTeamName = response.homeTeamName.orEmpty(),
             awayTeamName = response.awayTeamName.orEmpty(),
             groupingArray = ArrayList(),
-            mstv = liveTvMessages.first,
-            lstv = liveTvMessages.second,
-            isDuelloSelected = if (isDuello) gameListManager.bulletinMemoryCaches[gameListManager.currentBulletinType]?.eventFavorites?.get(response.eventId) ?: false else false,
-            bombOfTheDayString = if (response.isBombOfDay && response.isPrematchBettingPhase) {
+            liveStreamInfo = liveTvMessages.first,
+            ixroraTvInfo = liveTvMessages.second,
+            selected = if (isDuello) gameListManager.memoryCaches[gameListManager.currentBulletinType]?.eventFavorites?.get(response.eventId) ?: false else false,
+            bombOfDayDesc = if (response.isBombOfDay && response.isPrematchBettingPhase) {
                 val remainingTime =  getBombOfTheDaysDateInfo(response.eventStartDate)
                 resourceRepository.j(R.string.bulletin_todays_match_remaining_time, remainingTime)
             } else {
@@ -194,9 +194,9 @@ class GameListMapper @Inject constructor(
             },
             streamChannel = response.streamChannel,
             isRapidMarket = response.isRapidMarket,
-            isHasGoldExplorer = response.hasParentEvent,
-            isDuelloBulletinPageActive = resourceRepository.k("button_shown_duello_bulletin_enabled").toBooleanStrictOrNull() ?: false,
-            duelloEvents = if (isDuello && duelloEventResponses.isNotEmpty()) {
+            hasParentEvent = response.hasParentEvent,
+            buttonShownDuelloBulletinEnabled = resourceRepository.k("button_shown_duello_bulletin_enabled").toBooleanStrictOrNull() ?: false,
+            childEvents = if (isDuello && duelloEventResponses.isNotEmpty()) {
                 duelloEventResponses.map {
                     createEventBoxItem(it, CommonItemShapeType.MEDIUM, SportType.fromType(it.sportType)).apply {
                         eventBoxType = EventBoxType.DUELLO_ITEM
@@ -237,7 +237,7 @@ class GameListMapper @Inject constructor(
     }
 
     fun fillOddBoxes(item: EventBoxItem, p: EventResponse) {
-        item.isSelected = betManager.containsEvent(p.eventId)
+        item.selected = betManager.containsEvent(p.eventId)
         item.event = p
         val currentOddResponses = ArrayList<OddResponse>()
         p.marketGroups?.forEach {
@@ -258,8 +258,8 @@ class GameListMapper @Inject constructor(
                 EventBoxType.LONG_TERM_EVENT -> {
                     val eventId = p.eventId
                     val mbc = p.mbc
-                    val event = gameListManager.bulletinRepository.memoryCache.getItemEvent(eventId)
-                    val bettingStatus = event?.bettingStatus ?: BettingStatus.CLOSED
+                    val event = gameListManager.sportGroupDataStore.bulletinRepository.getCachedEvent(eventId)
+                    val bettingStatus = event?.bettingStatusType ?: BettingStatus.CLOSED
                     val bettingPhase =
                         BettingPhase.fromPhase(
                             event?.bettingPhase ?: BettingPhase.PREMATCH.phase
@@ -270,7 +270,7 @@ class GameListMapper @Inject constructor(
                             oddBoxItem.bettingStatus = bettingStatus
                             oddBoxItem.bettingPhase = bettingPhase
                             oddBoxItem.isSpecialEvent = true
-                            oddBoxItem.isSelected = betManager.containsOdd(
+                            oddBoxItem.selected = betManager.containsOdd(
                                 oddBoxItem.odd.marketId,
                                 oddBoxItem.odd.outcomeNo,
                                 eventId
@@ -299,7 +299,7 @@ class GameListMapper @Inject constructor(
         item.groupingArray = groupingArrayList
 
         // Fill other odd
-        if (hasItems(p.marketGroups) && p.otherOdd != null) {
+        if (p.marketGroups.hasItems() && p.otherOdd != null) {
             item.otherOdd = createOddBoxItem(p.eventId, p.otherOdd!!)
         }
     }
@@ -373,7 +373,7 @@ class GameListMapper @Inject constructor(
             val oddBoxItem = createOddBoxItem(eventId, odd)
             if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                 oddBoxItem.odd.value = odd.value
-                oddBoxItem.isSelected =
+                oddBoxItem.selected =
                     betManager.isNewOddSet(eventId, odds.filter { it.oddBoxType == OddBoxType.STANDART })
             }
             oddBoxList.add(oddBoxItem)
@@ -382,16 +382,16 @@ class GameListMapper @Inject constructor(
     }
 
     fun createOddBoxItem(eventId: Long, odd: OddResponse): OddBoxItem {
-        val event = gameListManager.bulletinRepository.memoryCache.getItemEvent(eventId)
-        val bettingStatus = event?.bettingStatus ?: BettingStatus.CLOSED
+        val event = gameListManager.sportGroupDataStore.bulletinRepository.getCachedEvent(eventId)
+        val bettingStatus = event?.bettingStatusType ?: BettingStatus.CLOSED
         val bettingPhase = BettingPhase.fromPhase(event?.bettingPhase ?: BettingPhase.PREMATCH.phase)
         return OddBoxItem(
             eventId,
             odd,
             betManager.containsOdd(odd.marketId, odd.outcomeNo, eventId),
-            bettingStatus,
-            bettingPhase,
-            colorMap = mbcColorMap
+            bettingStatus = bettingStatus,
+            bettingPhase = bettingPhase,
+            mbcCmsColors = mbcColorMap
         )
     }
 
@@ -401,7 +401,7 @@ class GameListMapper @Inject constructor(
             val oddBoxItem = createOddBoxItem(eventId, odd)
             if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                 oddBoxItem.odd.value = odd.value
-                oddBoxItem.isSelected =
+                oddBoxItem.selected =
                     betManager.isNewOddSet(eventId, list.filter { it.oddBoxType == OddBoxType.STANDART })
             }
             oddBoxList.add(oddBoxItem)
@@ -411,14 +411,14 @@ class GameListMapper @Inject constructor(
 
     fun createOddBoxItemsByGroup(list: List<OddResponse>?, marketGroups: ArrayList<MarketGroup>?, eventId: Long): ArrayList<OddBoxItem> {
         val oddBoxList = ArrayList<OddBoxItem>()
-        if (marketGroups != null && hasItems(marketGroups)) {
+        if (marketGroups != null && marketGroups.hasItems()) {
             marketGroups.forEach {
                 it.odds?.forEach { odd ->
                     val oddBoxItem = createOddBoxItem(eventId, odd)
                     if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                         oddBoxItem.odd.value = odd.value
                         list?.filter { standardOdd -> standardOdd.oddBoxType == OddBoxType.STANDART }?.let { standardOdds ->
-                            oddBoxItem.isSelected = betManager.isNewOddSet(eventId, standardOdds)
+                            oddBoxItem.selected = betManager.isNewOddSet(eventId, standardOdds)
                         }
                     }
                     oddBoxList.add(oddBoxItem)
@@ -429,7 +429,7 @@ class GameListMapper @Inject constructor(
                 val oddBoxItem = createOddBoxItem(eventId, odd)
                 if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                     oddBoxItem.odd.value = odd.value
-                    oddBoxItem.isSelected =
+                    oddBoxItem.selected =
                         betManager.isNewOddSet(eventId, list.filter { it.oddBoxType == OddBoxType.STANDART })
                 }
                 oddBoxList.add(oddBoxItem)
@@ -449,12 +449,12 @@ class GameListMapper @Inject constructor(
                     SportGroupHeader(
                         name = it.name,
                         sportType = SportType.fromType(it.type),
-                        isDefault = it.isDefault,
-                        isAntepost = it.isAntepost,
-                        enableFavouriteSelection = it.favouriteEvents,
+                        isFavorite = it.isDefault,
+                        isLiveBetting = it.isAntepost,
+                        eventIds = it.favouriteEvents,
                         bulletinType = bulletinType,
-                        imageUrl = it.imageUrl,
-                        countTitle = it.badgeCount
+                        subtitle = it.imageUrl,
+                        sortOrder = it.badgeCount
                     )
                 )
             }

@@ -122,7 +122,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     }
 
     override fun onEventToggled(eventBoxItem: EventBoxItem, expanded: Boolean) {
-      gameListManager.memoryCaches[gameListManager.currentCacheKey]?.let {
+      gameListManager.memoryCaches[gameListManager.currentBulletinType]?.let {
         it.expandedEvents[eventBoxItem.eventId] = expanded
       }
     }

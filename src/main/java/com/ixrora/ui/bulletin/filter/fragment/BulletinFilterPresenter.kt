@@ -39,7 +39,7 @@ class BulletinFilterPresenter @Inject constructor(
 
     override fun resetFilters() {
         view?.sportGroupHeader?.sportType?.let { sportType ->
-            if (gameListManager.getSportGroupState(sportType).hasFilters()) {
+            if (gameListManager.getSportGroupState(sportType).isTimeFilterActive) {
                 refreshRequired = true
             }
             val s = getFilterState()
@@ -118,7 +118,7 @@ class BulletinFilterPresenter @Inject constructor(
         sportGroupState.isMbsFilterActive = getFilterState().filterOptions[mbsKey] != null
 
         // The list event is tracked only when the sport group has filters
-        if (sportGroupState.hasFilters()) {
+        if (sportGroupState.isTimeFilterActive) {
             try {
                 val sportType = gameListManager.selectedSportType
                 val sportName = if (gameListManager.currentBulletinType === BulletinType.LIVE) {

@@ -59,7 +59,7 @@ class PreEventViewHolder(
         if (itemAnimator is SimpleItemAnimator) {
             itemAnimator.setSupportsChangeAnimations(false)
         }
-        val childEvents = eventBoxItem.getChildEvents()
+        val childEvents = eventBoxItem.childEvents
         val childEventList = mutableListOf<EventBoxItem?>()
         if (childEvents != null) {
             childEventList.addAll(childEvents)

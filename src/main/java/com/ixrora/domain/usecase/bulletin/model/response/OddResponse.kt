@@ -15,7 +15,7 @@ class OddResponse(
     @SerializedName("marketStatus") var marketStatus: Int? = null,
     @SerializedName("marketVersion") var marketVersion: Long = 0,
     @SerializedName("marketName") var marketName: String? = null,
-    @SerializedName("boxType") val boxType: Int = OddBoxType.STANDART.type,
+    @SerializedName("boxType") var boxType: Int = OddBoxType.STANDART.type,
     @SerializedName("specialOddsType") val specialOddsType: SpecialOddsType? = null,
     @SerializedName("specialOddsName") val specialOddsName: String? = null,
     @SerializedName("specialOddsValue") val specialOddsValue: String? = null,
