@@ -41,7 +41,7 @@ class BulletinPresenter @Inject constructor(
     private val getLatestPersonalizationAgreement: GetLatestPersonalizationAgreement,
     private val customDialogFactory: CustomDialogFactory,
     private val alerterHelper: AlerterHelper,
-    private val gameListManager: GameListManager,
+    val gameListManager: GameListManager,
     private val gameListMapper: GameListMapper,
     private val sessionManager: SessionManager,
     private val sportGroupDataStore: SportGroupDataStore,
@@ -51,9 +51,9 @@ class BulletinPresenter @Inject constructor(
     private val setPersonalConfirmationDetail: SetPersonalConfirmationDetail
 ) : BaseRefreshPresenter<BulletinContract.View>(), BulletinContract.Presenter {
 
-    private val bulletinHandler: BulletinHandler = BulletinHandler(WeakReference(this))
+    val bulletinHandler: BulletinHandler = BulletinHandler(WeakReference(this))
     val currentSportType: SportType
-        get() = gameListManager.getSelectedSportType()
+        get() = gameListManager.selectedSportType
 
     private val useCaseListener = object : UseCaseListener {
         override fun onStart() {
@@ -90,19 +90,19 @@ class BulletinPresenter @Inject constructor(
         val userPersonalizationConfirmSubscriber = UserPersonalizationConfirmSubscriber(confirmed)
         setPersonalConfirmationDetail.execute(
             userPersonalizationConfirmSubscriber,
-            PersonalizationConfirmationRequest(isApproved = confirmed)
+            PersonalizationConfirmationRequest(isAccepted = confirmed)
         )
     }
 
     override fun onTabSelected(position: Int) {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
-        sportGroupState.selectedPosition = position
+        sportGroupState.sortType = position
         gameListManager.saveSportGroupState(sportType, sportGroupState)
     }
 
     override fun onDuelloClicked() {
-        val bulletinType = gameListManager.getCurrentBulletinType()
+        val bulletinType = gameListManager.currentBulletinType
         val position =
             if (bulletinType == BulletinType.PREMATCH) gameListManager.selectedHeaderIndex - 1 else gameListManager.selectedHeaderIndex
         val safePosition = if (position < 0) 0 else position
@@ -111,18 +111,18 @@ class BulletinPresenter @Inject constructor(
         view?.showSportGroupHeaders(headers)
         headers.getOrNull(safePosition)?.let { selectedHeader ->
             view?.applySportGroupFilter(
-                selectedHeader.filterRule,
-                gameListManager.getSelectedSportType()
+                selectedHeader.getFilterRule(),
+                gameListManager.selectedSportType
             )
             val sportGroupState =
-                gameListManager.getSportGroupState(gameListManager.getSelectedSportType())
+                gameListManager.getSportGroupState(gameListManager.selectedSportType)
             sportGroupState.tabIndex = resolveStatus()
             view?.showSportGroupState(sportGroupState)
         }
     }
 
     override fun isBulletinTypeSupported(bulletinType: BulletinType, sportType: SportType): Boolean {
-        return sportGroupDataStore.dataSource.isBulletInTypeSupported(bulletinType, sportType)
+        return sportGroupDataStore.bulletinRepository.isSportTypeAvailable(bulletinType, sportType)
     }
 
     override fun attachView(view: BaseView) {
@@ -142,7 +142,7 @@ class BulletinPresenter @Inject constructor(
                     )
                 )
         } catch (th: Exception) {
-            Timber.c("Error invoking on initial state")
+            Timber.e("Error invoking on initial state")
         }
 
         compositeDisposable.addAll(
@@ -162,14 +162,14 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onFilterClicked() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.isPopularSort = !sportGroupState.isPopularSort
         gameListManager.saveSportGroupState(sportType, sportGroupState)
     }
 
     override fun onSwipeRefresh() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.isDateFilterActive = !sportGroupState.isDateFilterActive
         gameListManager.saveSportGroupState(sportType, sportGroupState)
@@ -192,7 +192,7 @@ class BulletinPresenter @Inject constructor(
                 gameListManager.saveSportGroupState(sportType, sportGroupState)
                 -1
             }
-            !sessionManager.isLoggedIn() -> {
+            !sessionManager.isLoggedIn -> {
                 val sportType = currentSportType
                 val sportGroupState = gameListManager.getSportGroupState(currentSportType)
                 sportGroupState.tabIndex = 1
@@ -206,14 +206,14 @@ class BulletinPresenter @Inject constructor(
                 gameListManager.saveSportGroupState(sportType, sportGroupState)
                 2
             }
-            sessionManager.getUserDetail()?.isAcceptedPersonalization() == true -> {
+            sessionManager.userDetail?.isAcceptedPersonalization == true -> {
                 val sportType = currentSportType
                 val sportGroupState = gameListManager.getSportGroupState(currentSportType)
                 sportGroupState.tabIndex = 2
                 gameListManager.saveSportGroupState(sportType, sportGroupState)
                 2
             }
-            sessionManager.getUserDetail()?.personalizationPolicyDisplay() == true -> {
+            sessionManager.userDetail?.personalizationPolicyDisplay == true -> {
                 view?.hideRetryView()
                 val sportType = currentSportType
                 val sportGroupState = gameListManager.getSportGroupState(currentSportType)
@@ -233,7 +233,7 @@ class BulletinPresenter @Inject constructor(
 
     fun updateBadgeCounts() {
         val presenterItems = ArrayList<BulletinItem>()
-        presenterItems.addAll(sportGroupDataStore.dataSource.getLocalBulletinTypes())
+        presenterItems.addAll(sportGroupDataStore.bulletinRepository.getBulletinItems())
         if (presenterItems.isEmpty()) {
             return
         }
@@ -241,7 +241,7 @@ class BulletinPresenter @Inject constructor(
             val headers = sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
             if (Utility.hasItems(headers)) {
                 SportGroupHeadersResponse(headers).let {
-                    gameListMapper.toSportGroupHeaders(it, presenterItem.bulletinType)
+                    GameListMapper.toSportGroupHeaders(it, presenterItem.bulletinType)
                 }.also {
                     gameListManager.setSportGroupHeaders(
                         presenterItem.bulletinType,
@@ -261,7 +261,7 @@ class BulletinPresenter @Inject constructor(
         mainTabItem?.let { view?.showBulletinItemDetails(it, liveHeaders, prematchHeaders) }
     }
 
-    private fun distinctHeaders(tmpHeaders: List<SportGroupHeader>): List<SportGroupHeader> {
+    private fun distinctHeaders(tmpHeaders: List<SportGroupHeader>): ArrayList<SportGroupHeader> {
         val seen = HashSet<Any>()
         val headers = ArrayList<SportGroupHeader>()
         for (header in tmpHeaders) {
@@ -273,7 +273,7 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onBulletinLoaded() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.isSortAscending = !sportGroupState.isSortAscending
         gameListManager.saveSportGroupState(sportType, sportGroupState)
@@ -281,13 +281,13 @@ class BulletinPresenter @Inject constructor(
 
     override fun onBackPressed() {
         view?.setFilterVisible(false)
-        sportGroupDataStore.dataSource.onBackPressed()
+        sportGroupDataStore.bulletinRepository.clearCache()
         getSportGroupHeadersUseCase.listener = useCaseListener
         getSportGroupHeadersUseCase.execute(SportGroupApiCallback(), Unit)
     }
 
     override fun onResumeView() {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         FilterGroupType.MBS.apply {
             val key = "${type}_1"
@@ -318,10 +318,10 @@ class BulletinPresenter @Inject constructor(
 
     override fun onEmptyStateRetry() {
         view?.hideSportGroupFilter()
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         val selectedHeader = gameListManager.findHeader(sportType)
         selectedHeader?.let { header ->
-            view?.applySportGroupFilter(header.filterRule, sportType)
+            view?.applySportGroupFilter(header.getFilterRule(), sportType)
         }
         val sportGroupState = gameListManager.getSportGroupState(sportType)
         sportGroupState.tabIndex = resolveStatus()
@@ -330,20 +330,20 @@ class BulletinPresenter @Inject constructor(
 
             showSportGroupState(sportGroupState)
             setToolbarVisible(
-                Utility.isNotEmpty(gameListManager.getSportGroupState(sportType).sortLabel)
+                Utility.isNotEmpty(gameListManager.getSportGroupState(sportType).getSortLabel())
             )
         }
     }
 
     override fun onMatchClicked() {
-        val sportGroupState = gameListManager.getSportGroupState(gameListManager.getSelectedSportType())
+        val sportGroupState = gameListManager.getSportGroupState(gameListManager.selectedSportType)
         sportGroupState.isLiveFilterActive = !sportGroupState.isLiveFilterActive
         view?.setFilterEnabled(sportGroupState.isLiveFilterActive)
         view?.updateSportGroupState(sportGroupState)
     }
 
     override fun onFilterApplied() {
-        val header = gameListManager.findHeader(gameListManager.getSelectedSportType())
+        val header = gameListManager.findHeader(gameListManager.selectedSportType)
         header?.let { view?.openSportGroupHeader(header) }
     }
 
@@ -352,7 +352,7 @@ class BulletinPresenter @Inject constructor(
     }
 
     override fun onUrlClicked(url: String) {
-        val sportType = gameListManager.getSelectedSportType()
+        val sportType = gameListManager.selectedSportType
         view?.setBottomBarVisible(false)
         gameListManager.getSportGroupState(sportType).sortLabel = null
     }
@@ -376,13 +376,13 @@ class BulletinPresenter @Inject constructor(
                     if (diffEvent.isLocalEvent) return
                     try {
                         val presenterItems = ArrayList<BulletinItem>()
-                        presenterItems.addAll(sportGroupDataStore.dataSource.getLocalBulletinTypes())
+                        presenterItems.addAll(sportGroupDataStore.bulletinRepository.getBulletinItems())
                         for (presenterItem in presenterItems) {
                             val headers =
                                 sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
                             if (Utility.hasItems(headers)) {
                                 SportGroupHeadersResponse(headers).let {
-                                    gameListMapper.toSportGroupHeaders(
+                                    GameListMapper.toSportGroupHeaders(
                                         it,
                                         presenterItem.bulletinType
                                     )
@@ -418,14 +418,14 @@ class BulletinPresenter @Inject constructor(
                 stateEvent ?: return
                 if (stateEvent == BulletinStateEvent.SUCCESS || stateEvent == BulletinStateEvent.REFRESH) {
                     val presenterItems = ArrayList<BulletinItem>()
-                    presenterItems.addAll(sportGroupDataStore.dataSource.getLocalBulletinTypes())
+                    presenterItems.addAll(sportGroupDataStore.bulletinRepository.getBulletinItems())
                     if (!presenterItems.isEmpty()) {
                         for (presenterItem in presenterItems) {
                             val headers =
                                 sportGroupDataStore.getSportGroupHeaders(presenterItem.bulletinType)
                             if (Utility.hasItems(headers)) {
                                 SportGroupHeadersResponse(headers).let {
-                                    gameListMapper.toSportGroupHeaders(
+                                    GameListMapper.toSportGroupHeaders(
                                         it,
                                         presenterItem.bulletinType
                                     )
