@@ -19,23 +19,23 @@ public final class RaffleTicketDialogBuilder {
             throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
         } else {
             if (args.containsKey("dismissEnable")) {
-                dialog.dismissEnabled = args.getBoolean("dismissEnable");
+                dialog.setDismissEnabled(args.getBoolean("dismissEnable"));
             }
 
             if (args.containsKey("raffleTicketDescription")) {
-                dialog.description = args.getString("raffleTicketDescription");
+                dialog.setDescription(args.getString("raffleTicketDescription"));
             }
 
             if (args.containsKey("messageClickablePart")) {
-                dialog.highlightText = args.getString("messageClickablePart");
+                dialog.setHighlightText(args.getString("messageClickablePart"));
             }
 
             if (args.containsKey("message")) {
-                dialog.message = args.getString("message");
+                dialog.setMessage(args.getString("message"));
             }
 
             if (args.containsKey("dialogIcon")) {
-                dialog.icon = (DialogIcon)args.getParcelable("dialogIcon");
+                dialog.setIcon((DialogIcon)args.getParcelable("dialogIcon"));
             }
 
             Object bottomNote;
@@ -44,27 +44,27 @@ public final class RaffleTicketDialogBuilder {
             }
 
             if (args.containsKey("raffleTicketAmount")) {
-                dialog.amount = args.getString("raffleTicketAmount");
+                dialog.setAmount(args.getString("raffleTicketAmount"));
             }
 
             if (args.containsKey("messageAutoLink")) {
-                dialog.linkifyMessage = args.getBoolean("messageAutoLink");
+                dialog.setLinkifyMessage(args.getBoolean("messageAutoLink"));
             }
 
             if (args.containsKey("closeButtonVisible")) {
-                dialog.outsideTouchEnabled = args.getBoolean("closeButtonVisible");
+                dialog.setOutsideTouchEnabled(args.getBoolean("closeButtonVisible"));
             }
 
             if (args.containsKey("negativeButton")) {
-                dialog.negativeButton = (DialogButton)args.getParcelable("negativeButton");
+                dialog.setNegativeButton((DialogButton)args.getParcelable("negativeButton"));
             }
 
             if (args.containsKey("positiveButton")) {
-                dialog.positiveButton = (DialogButton)args.getParcelable("positiveButton");
+                dialog.setPositiveButton((DialogButton)args.getParcelable("positiveButton"));
             }
 
             if (args.containsKey("dialogTitle")) {
-                dialog.title = (DialogTitle)args.getParcelable("dialogTitle");
+                dialog.setTitle((DialogTitle)args.getParcelable("dialogTitle"));
             }
 
             Object isSingleCheck;
@@ -73,7 +73,7 @@ public final class RaffleTicketDialogBuilder {
             }
 
             if (args.containsKey("neutralButton")) {
-                dialog.extraButton = (DialogButton)args.getParcelable("neutralButton");
+                dialog.setExtraButton((DialogButton)args.getParcelable("neutralButton"));
             }
 
             Object inputLayout;

@@ -34,7 +34,7 @@ class DeviceInfoHelper @Inject constructor(
      * @return is GMS available
      */
     fun isGmsAvailable() = try {
-        GoogleApiAvailability.d.d(context) == ConnectionResult.SUCCESS
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     } catch (_: Exception) {
         false
     }

@@ -26,6 +26,7 @@ import com.ixrora.internal.BottomSheetAlertDialogFragment.ItemAdapter.SelectionT
 import com.ixrora.util.KeyboardUtil
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.ViewUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -43,7 +44,7 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
         )
         isCancelable = builder.closeOnTouchOutside
         dialog.setCanceledOnTouchOutside(builder.closeOnTouchOutside)
-        dialog.setOnShowListener(BottomSheetExpandOnShowListener(dialog))
+        dialog.setOnShowListener { dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED }
         return dialog
     }
 
@@ -74,7 +75,7 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        KeyboardUtil.hideKeyboard(binding.root.rootView, null)
+        KeyboardUtil.hideKeyboard(binding.root.rootView)
         if (!this::builder.isInitialized) return
         builder.run {
             binding.ivIcon.apply {
@@ -84,7 +85,7 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
                 } ?: run {
                     visibility = View.GONE
                 }
-                ViewUtil.setTintRes(this, iconColor)
+                iconColor?.let { ViewUtil.setTintRes(this, it) }
             }
             binding.tvTitle.apply {
                 text = "${builder.title.takeIf { it.isNullOrEmpty().not() }
@@ -445,6 +446,29 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
         var applyPositiveButtonMargins: Boolean = false
 
         var closeOnTouchOutside: Boolean = true
+
+        // The factory sets the builder up through these
+        fun alertType(alertType: AlertType) = apply { type = alertType }
+        fun iconRes(@DrawableRes iconRes: Int?) = apply { icon = iconRes }
+        fun iconTintRes(@ColorRes iconTintRes: Int?) = apply { iconColor = iconTintRes }
+        fun title(title: String?) = apply { this.title = title }
+        fun titleRes(@StringRes titleRes: Int?) = apply { this.titleRes = titleRes }
+        fun message(message: String?) = apply { this.message = message }
+        fun messageText(messageText: CharSequence?) = apply { spannableMessage = messageText }
+        fun messageGravity(messageGravity: Int?) = apply { this.messageGravity = messageGravity }
+        fun positiveText(positiveText: String?) = apply { positiveButtonText = positiveText }
+        fun positiveTextRes(@StringRes positiveTextRes: Int?) = apply { positiveButtonTextRes = positiveTextRes }
+        fun onPositiveClick(onPositiveClick: (() -> Unit)?) = apply { positiveListener = onPositiveClick }
+        fun negativeText(negativeText: String?) = apply { negativeButtonText = negativeText }
+        fun negativeTextRes(@StringRes negativeTextRes: Int?) = apply { negativeButtonTextRes = negativeTextRes }
+        fun onNegativeClick(onNegativeClick: (() -> Unit)?) = apply { negativeListener = onNegativeClick }
+        fun neutralTextRes(@StringRes neutralTextRes: Int?) = apply { neutralButtonTextRes = neutralTextRes }
+        /** Only the positive button, at the end. */
+        fun buttonsInline(buttonsInline: Boolean) = apply { alignPositiveButtonRight = buttonsInline }
+        /** With [buttonsInline], the buttons keep the side margins. */
+        fun buttonsSplit(buttonsSplit: Boolean) = apply { applyPositiveButtonMargins = buttonsSplit }
+        fun selectionSettings(selectionSettings: SelectionSettings?) = apply { this.selectionSettings = selectionSettings }
+        fun cancelableOnTouchOutside(cancelable: Boolean) = apply { closeOnTouchOutside = cancelable }
     }
 
     interface OnItemSelectedListener
@@ -538,5 +562,7 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun newInstance(builder: Builder) = BottomSheetAlertDialogFragment().also { it.builder = builder }
     }
 }

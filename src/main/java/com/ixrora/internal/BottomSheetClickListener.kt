@@ -7,7 +7,7 @@ class BottomSheetClickListener(private val fragment: BottomSheetAlertDialogFragm
         // kind picks which dialog button this listener serves
         when (kind) {
             0 -> {
-                when (fragment.builder.alertType) {
+                when (fragment.builder.type) {
                     AlertType.SELECTION -> {
                         fragment.itemAdapter?.let { adapter ->
                             val selectedIndex = adapter.items.indexOfFirst { item -> item.selected }
@@ -30,18 +30,18 @@ class BottomSheetClickListener(private val fragment: BottomSheetAlertDialogFragm
                         fragment.builder.selectionSettings?.listener?.onInputsConfirmed(
                             fragment.binding.inputText1.text.toString(),
                             fragment.binding.inputText2.text.toString())
-                    else -> fragment.builder.onPositiveClick?.invoke()
+                    else -> fragment.builder.positiveListener?.invoke()
                 }
                 if (fragment.isBackEnabled)
                     fragment.dismiss()
             }
             1 -> {
-                fragment.builder.onNegativeClick?.invoke()
+                fragment.builder.negativeListener?.invoke()
                 if (fragment.autoDismiss)
                     fragment.dismiss()
             }
             else -> {
-                fragment.builder.onDismiss?.invoke()
+                fragment.builder.dismissListener?.invoke()
                 if (fragment.dismissOnAction)
                     fragment.dismiss()
             }

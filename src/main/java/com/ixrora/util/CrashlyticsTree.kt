@@ -10,7 +10,7 @@ class CrashlyticsTree : Timber.Tree() {
         private const val KEY_TAG = "tag"
         private const val KEY_MESSAGE = "message"
     }
-    override fun g(priority: Int, tag: String?, message: String, ex: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, ex: Throwable?) {
         when (priority) {
             2 -> Unit
             3 -> Unit
@@ -18,14 +18,14 @@ class CrashlyticsTree : Timber.Tree() {
                 return
             }
             else -> {
-                val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.a()
-                crashlytics.a.h(KEY_PRIORITY, Integer.toString(priority))
-                crashlytics.a.h(KEY_TAG, tag ?: "")
-                crashlytics.a.h(KEY_MESSAGE, message)
+                val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+                crashlytics.setCustomKey(KEY_PRIORITY, Integer.toString(priority))
+                crashlytics.setCustomKey(KEY_TAG, tag ?: "")
+                crashlytics.setCustomKey(KEY_MESSAGE, message)
                 if (ex == null) {
-                    crashlytics.c(java.lang.Exception(message))
+                    crashlytics.recordException(java.lang.Exception(message))
                 } else {
-                    crashlytics.c(ex)
+                    crashlytics.recordException(ex)
                 }
             }
         }

@@ -16,7 +16,7 @@ class ProgressDialogFactory @Inject constructor(
     fun showProgress(messageRes: Int) {
         try {
             progressDialog?.dismiss()
-            progressDialog = ProgressDialog(activity = activity, messageRes = messageRes)
+            progressDialog = ProgressDialog(activity = activity, titleResId = messageRes)
             progressDialog?.show()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("progress dialog show $e")
@@ -26,7 +26,7 @@ class ProgressDialogFactory @Inject constructor(
     fun showProgressWithMessage(message: String) {
         try {
             progressDialog?.dismiss()
-            progressDialog = ProgressDialog(activity = activity, message = message)
+            progressDialog = ProgressDialog(activity = activity, title = message)
             progressDialog?.show()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().log("progress dialog show $e")

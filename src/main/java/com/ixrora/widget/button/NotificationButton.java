@@ -37,8 +37,8 @@ public class NotificationButton extends AppCompatImageView implements View.OnCli
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NotificationButton);
 
         enabled = typedArray.getBoolean(2, true);
-        offColor = typedArray.getColor(0, getResources().getColor(com.dengage.sdk.R.color.white));
-        onColor = typedArray.getColor(3, getResources().getColor(com.dengage.sdk.R.color.white));
+        offColor = typedArray.getColor(0, getResources().getColor(com.ixrora.app.R.color.white));
+        onColor = typedArray.getColor(3, getResources().getColor(com.ixrora.app.R.color.white));
         offDrawable = typedArray.getDrawable(1);
         onDrawable = typedArray.getDrawable(4);
         watching = typedArray.getBoolean(5, false);
@@ -54,11 +54,11 @@ public class NotificationButton extends AppCompatImageView implements View.OnCli
         }
 
         if (offColor == 0) {
-            offColor = getResources().getColor(com.dengage.sdk.R.color.white);
+            offColor = getResources().getColor(com.ixrora.app.R.color.white);
         }
 
         if (onColor == 0) {
-            onColor = getResources().getColor(com.dengage.sdk.R.color.white);
+            onColor = getResources().getColor(com.ixrora.app.R.color.white);
         }
 
         super.setOnClickListener(this);
