@@ -65,7 +65,7 @@ class BetPopularAdapter(val callback: PopularItemCallback, private val resourceR
                         val icon = resourceRepository.getStringByKey("ikon_sport_type_${item.sportType.type}").orEmpty()
                         Glide.with(itemView)
                             .load(icon)
-                            .apply(RequestOptions().j())
+                            .apply(RequestOptions().fitCenter())
                             .into(binding.appCompatImageViewSportType)
                         binding.textViewPlayCount.text = (oddBox.count ?: oddBox.totalPlayCount).toString()
                         binding.textViewPlayCountSuffix.text = itemView.context.resources.getString(R.string.home_popular_sport_play_count_suffix)

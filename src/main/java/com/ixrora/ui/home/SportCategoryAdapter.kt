@@ -43,7 +43,7 @@ class SportCategoryAdapter(
         override fun bind(item: HomeCategoryItem) {
             Glide.with(itemView.context)
                 .load(item.imageUrl)
-                .e()
+                .centerInside()
                 .into(findCachedView(R.id.imageViewCategory) as ImageView)
             val isLive = item.isLive
             val isNew = item.isNew

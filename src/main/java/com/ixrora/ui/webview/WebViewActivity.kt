@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrora.app.R
 import com.ixrora.util.extensions.isNotEmpty
-import com.ixrora.util.extensions.orDefault
+import com.ixrora.util.extensions.booleanOrFalse
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.setBackgroundColorRes
 import com.ixrora.util.extensions.setTextColorRes
@@ -52,7 +52,7 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_webview)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        if (url?.contains("canli-anlatim?renderType=webView&betRadarId=", false).orDefault()) {
+        if (url?.contains("canli-anlatim?renderType=webView&betRadarId=", false).booleanOrFalse()) {
             toolbar.setNavigationIcon(R.drawable.ic_general_back)
         } else {
             if (header?.contains("Dünya Kupası", false) == true) {

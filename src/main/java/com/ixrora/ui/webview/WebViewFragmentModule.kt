@@ -1,13 +1,13 @@
 package com.ixrora.ui.webview
 
-import com.ixrora.di.scope.PerScreen
+import com.ixrora.injection.scopes.PerFragment
 import dagger.Module
 import dagger.Provides
 
 @Module
 class WebViewFragmentModule {
 
-    @PerScreen
+    @PerFragment
     @Provides
     fun providePresenter(webViewFragmentPresenter: WebViewFragmentPresenter)
             : WebViewFragmentContract.Presenter = webViewFragmentPresenter

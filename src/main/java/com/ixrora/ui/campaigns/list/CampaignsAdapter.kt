@@ -79,7 +79,7 @@ class CampaignsAdapter(val listener: CampaignsListener) : BaseRecyclerViewAdapte
                         findView<AppCompatButton>(R.id.buttonJoinCampaign).setVisible()
                         findView<ConstraintLayout>(R.id.campaignTimerLayout).setVisible()
                         findView<ConstraintLayout>(R.id.contentCampaignLayout).setGone()
-                        if (campaign.joinInfo?.joined == true) {
+                        if (campaign.joinInfo?.isJoined == true) {
                             findView<AppCompatButton>(R.id.buttonJoinCampaign).setText(R.string.campaign_status_joined)
                             findView<AppCompatButton>(R.id.buttonJoinCampaign).isEnabled = false
                         } else {

@@ -60,7 +60,7 @@ class PopularCategoryAdapter(
                     )
                     Glide.with(itemView)
                         .load(sportIconUrl)
-                        .apply(RequestOptions().j())
+                        .apply(RequestOptions().fitCenter())
                         .into(imageViewSportTypeIcon)
                     ViewUtil.setVisible(imageViewSportTypeIcon)
                     ViewUtil.setMarginStartRes(textViewEventName, R.dimen.margin_small)

@@ -42,7 +42,7 @@ class SportsCategoriesRecyclerAdapter(private val clickListener: CategoriesItemC
         override fun bind(item: CategorySummary) {
             Glide.with(itemView.context)
                 .load(item.imageUrl)
-                .e()
+                .centerInside()
                 .into(findCachedView(R.id.imageViewCategory) as ImageView)
             (findCachedView(R.id.textViewName) as TextView).text = item.sportTypeName
             (findCachedView(R.id.textViewEventCount) as TextView).text = item.count.toString()
