@@ -23,7 +23,7 @@ class BulletinChanges : BulletinChangesRepository {
 
     fun subscribe(
         onNext: Consumer<in BulletinDiffEvent>,
-        onError: Consumer<Throwable>
+        onError: Consumer<in Throwable>
     ): Disposable {
         return diffEvents.subscribe(onNext, onError)
     }
