@@ -11,7 +11,7 @@ class BulletinChanges : BulletinChangesRepository {
 
     private val diffEvents = PublishSubject.create<BulletinDiffEvent>()
 
-    private val stateEvents = BehaviorSubject.create<BulletinStateEvent>()
+    val stateEvents = BehaviorSubject.create<BulletinStateEvent>()
 
     override fun publishDiff(event: BulletinDiffEvent) {
         diffEvents.onNext(event)
