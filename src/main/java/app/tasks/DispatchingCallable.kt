@@ -36,9 +36,10 @@ class DispatchingCallable(
 
         1 -> {
             val manager = arg0 as BetManager
-            val systemItems = arg1 as List<*>
-            val couponItem = manager.couponItem
-            manager.betRepository.saveSystemItems(couponItem.eventCount, couponItem.systemCount, systemItems)
+            @Suppress("UNCHECKED_CAST")
+            val systemItems = arg1 as List<Int>
+            val couponItem = manager.betCouponItem
+            manager.betSlipDataRepository.updateSelections(couponItem.multiplier, couponItem.selectedCount, systemItems)
             Unit
         }
 

@@ -76,6 +76,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import org.json.JSONArray
@@ -94,23 +95,23 @@ class BetManager @Inject constructor(
     private val gsonProvider: GsonProvider,
     private val firebaseCrashlytics: FirebaseCrashlytics,
     private val sessionManager: SessionManager,
-    private val betSlipDataRepository: BetSlipRepository,
-    private val getSelectionEvents: GetSelectionEvents,
+    val betSlipDataRepository: BetSlipRepository,
+    val getSelectionEvents: GetSelectionEvents,
     private val resourceRepository: ResourceRepository
 ) {
 
     private val selectedChangeListeners = HashSet<BetSelectedChangeListener>()
     var betCouponItem = BetCouponItem(null)
     private val couponKeys = ArrayList<String>()
-    private val couponSubject = BehaviorSubject.create<BetCouponItem>()
-    private val verifiedCouponSubject = BehaviorSubject.create<BetCouponItem>()
+    val couponSubject = BehaviorSubject.create<BetCouponItem>()
+    val verifiedCouponSubject = BehaviorSubject.create<BetCouponItem>()
     private val fabSubject = BehaviorSubject.create<BetFabItem>()
     private val errorSubject = PublishSubject.create<BetSlipError>()
     private val popupSubject = PublishSubject.create<Any>()
     private val publishFragmentInStack = PublishSubject.create<Boolean>()
-    private val reasonsSubject = BehaviorSubject.create<PredicationReasons>()
+    val reasonsSubject = BehaviorSubject.create<PredicationReasons>()
     var predictionEnabled = false
-    private val handler = BetManagerHandler(WeakReference(this))
+    val handler: Handler = BetManagerHandler(WeakReference(this))
     private val disposables = CompositeDisposable()
     private val activeDisposables = CopyOnWriteArrayList<Disposable>()
 
@@ -126,12 +127,12 @@ class BetManager @Inject constructor(
         resetCoupon(false)
         bulletinChanges.subscribe({
             handler.sendMessage(handler.obtainMessage(0, it))
-        }, CrashlyticsUtil.defaultErrorConsumer)
+        }, CrashlyticsUtil.defaultAction)
     }
 
     fun subscribeFragmentInStack(consumer: Consumer<Boolean>): Disposable {
         return publishFragmentInStack.subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(consumer, CrashlyticsUtil.defaultErrorConsumer)
+            .subscribe(consumer, CrashlyticsUtil.defaultAction)
     }
 
     /**
@@ -156,9 +157,9 @@ class BetManager @Inject constructor(
         if (!isInit) {
             updateRecommendedState()
         }
-        val eventId = betOddItem.eventId
+        val eventId = betOddItem.oddId
         if (!betCouponItem.events.containsKey(eventId)) {
-            val maxEventCount = cmsConfigDataRepository.cachedConfig?.maxEventCount ?: 20
+            val maxEventCount = cmsConfigDataRepository.cachedConfig?.maxSelectionCount ?: 20
             if (betCouponItem.events.size == maxEventCount) {
                 errorSubject.onNext(BetSlipError(PopupType.ALERT, "max_selection_count_message"))
                 return
@@ -190,15 +191,15 @@ class BetManager @Inject constructor(
             }
             val added: Boolean
             if (existingOdd == null) {
-                val response = eventResponse ?: gameListManager.dataSource.eventCache.findEvent(eventId)
+                val response = eventResponse ?: gameListManager.sportGroupDataStore.bulletinRepository.findEvent(eventId)
                 if (response != null) {
-                    val mbcItem = CommonItemMapper.toMbcItem(response.mbc, betMapper.mbcMap)
+                    val mbcItem = CommonItemMapper.createMbcItemWithDefaultPrefix(response.mbc, betMapper.mbcColorMap.value)
                     val sportIcon = betMapper.resourceRepository?.getStringByName("ikon_sport_type_" + response.sportType)
                     val newItem = BetEventItem(
                         response,
                         response.eventName,
                         mbcItem,
-                        betOddItem.isBanker,
+                        betOddItem.combinable,
                         Utility.orEmpty(sportIcon)
                     )
                     eventItem = newItem
@@ -212,7 +213,7 @@ class BetManager @Inject constructor(
                     if (path == AddToCartPath.WRITER || path == AddToCartPath.BET_WRITER) {
                         newItem.label = label
                     }
-                    newItem.source = sourceName ?: path?.source
+                    newItem.note = sourceName ?: path?.source
                     newItem.selected = isRecommended
                     val previousMarketId = newItem.labelMarketId
                     newItem.labelMarketId = betOddItem.odd.marketId
@@ -241,10 +242,10 @@ class BetManager @Inject constructor(
             val marketId = betOddItem.odd.marketId
             val outcomeNo = betOddItem.odd.outcomeNo
             selectedChangeListeners.forEach {
-                it.onOddSelectionChanged(marketId, outcomeNo, betOddItem.eventId, added)
+                it.onOddSelected(marketId, outcomeNo, betOddItem.oddId, added)
             }
             if (added) {
-                validateOdd(betOddItem.odd.marketId, betOddItem.odd.outcomeNo, betOddItem.eventId, betOddItem.isBanker)
+                validateOdd(betOddItem.odd.marketId, betOddItem.odd.outcomeNo, betOddItem.oddId, betOddItem.combinable)
             } else {
                 refreshEvent(eventId)
             }
@@ -256,10 +257,10 @@ class BetManager @Inject constructor(
                 }
                 if (!skipPopup && added && betCouponItem.events.size == 1 && betOddItem.odd.mbs == 1) {
                     val userDetail = sessionManager.userDetail
-                    if (userDetail?.showLiveBetPopup == true && (eventItem as BetEventItem).event.isLive) {
+                    if (userDetail?.acceptLiveEvents == true && (eventItem as BetEventItem).event.isLiveBettingPhase) {
                         popupSubject.onNext(Any())
-                    } else if (sessionManager.userDetail?.showPrematchBetPopup == true) {
-                        if (!(eventItem as BetEventItem).event.isLive && path != AddToCartPath.LIVE_BULLETIN) {
+                    } else if (sessionManager.userDetail?.acceptPrematchEvents == true) {
+                        if (!(eventItem as BetEventItem).event.isLiveBettingPhase && path != AddToCartPath.LIVE_BULLETIN) {
                             popupSubject.onNext(Any())
                         }
                     }
@@ -319,15 +320,15 @@ class BetManager @Inject constructor(
             val eventDates = JSONArray(selections.map { selection ->
                 val eventDate = selection.eventDate
                 if (eventDate == null) {
-                    Utility.run { String.empty() }
+                    Utility.empty(String)
                 } else {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", GenericExtensions.defaultLocale).format(Date(eventDate))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("tr")).format(Date(eventDate))
                 }
             }.toMutableList())
             val bulletinTypes = JSONArray(selections.map { if (it.isLive) "Canl\u0131" else "\u0130ddaa" }.toMutableList())
             val marketNames = JSONArray(selections.map { it.marketName }.toMutableList())
-            val outcomeNames = JSONArray(selections.map { it.outcomeName }.toMutableList())
-            val odds = JSONArray(selections.map { Utility.doubleOrZero(it.odd) }.toMutableList())
+            val outcomeNames = JSONArray(selections.map { it.marketOutcomeName }.toMutableList())
+            val odds = JSONArray(selections.map { it.odds }.toMutableList())
             val footerSystems = footer.systems
             val hasPartialSystem = footerSystems.any { it != selections.size }
             var systemNames = ""
@@ -343,7 +344,7 @@ class BetManager @Inject constructor(
             analyticsManager.trackEvent(
                 AnalyticEvents.ClickButtonToBetSlip(
                     betCouponItem,
-                    footer.betCount,
+                    footer.multiplier,
                     sourceCouponId,
                     selections.size,
                     eventIds,
@@ -352,14 +353,14 @@ class BetManager @Inject constructor(
                     bulletinTypes,
                     marketNames,
                     outcomeNames,
-                    footer.betCount,
+                    footer.multiplier,
                     odds,
-                    footer.totalOdd,
+                    footer.totalOdds,
                     hasPartialSystem,
                     systemNames,
                     eventNames,
-                    footer.maxEarning,
-                    footer.couponPrice,
+                    footer.expectedWinAmount,
+                    footer.price,
                     marketGroupNames,
                     footer.position + 1,
                     buttonName,
@@ -384,7 +385,7 @@ class BetManager @Inject constructor(
         }
         sessionManager.predictaDisabled = false
         sessionManager.isInitialized = true
-        reasonsSubject.onNext(PredicationReasons(null, listOf(ReasonType(Reason.DISABLE))))
+        reasonsSubject.onNext(PredicationReasons(null, arrayListOf(ReasonType(Reason.DISABLE))))
         publishCoupon()
         updateFab()
         if (enabled) {
@@ -395,18 +396,7 @@ class BetManager @Inject constructor(
                 Maybe.fromCallable(CacheCallable(this, 1))
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ cachedObj ->
-                        cachedObj?.let { couponCache ->
-                            if (couponCache.events.isNotEmpty())
-                                getSelectionEvents.initialize(true)
-                            getSelectionEvents.run(
-                                RefreshCouponSelectionsApiCallback(),
-                                GetSelectionEvents.Param(couponCache.events)
-                            )
-                        }
-                    }, {
-                        fetchSelectionEvents()
-                    }).also {
+                    .subscribe(BetManagerResultConsumer(this, 0), BetManagerResultConsumer(this, 1)).also {
                         activeDisposables.add(it)
                         disposables.add(it)
                     }
@@ -414,9 +404,8 @@ class BetManager @Inject constructor(
         }
     }
 
-    private inner class RefreshCouponSelectionsApiCallback : ApiCallback {
-        override fun onSuccess(data: Any) {
-            data as SelectionEventResponse
+    inner class RefreshCouponSelectionsApiCallback : ApiCallback<SelectionEventResponse> {
+        override fun onSuccess(data: SelectionEventResponse) {
             betCouponItem.events.forEach { eventItem ->
                 val event = data.events?.find { it != null && eventItem.value.event.eventId == it.eventId }
                 var success = false
@@ -435,7 +424,7 @@ class BetManager @Inject constructor(
                     } else if (eventItem.value.event.bettingPhase == BettingPhase.LIVE.phase) {
                         eventItem.value.event.bettingStatus = BettingStatus.CLOSED.status
                     } else {
-                        Timber.b("bet events empty")
+                        Timber.d("bet events empty")
                     }
                 }
             }
@@ -446,11 +435,10 @@ class BetManager @Inject constructor(
         }
     }
 
-    private inner class CouponSelectionsApiCallback(
+    inner class CouponSelectionsApiCallback(
         private val cacheCouponItem: BetCacheCoupon
-    ) : ApiCallback {
-        override fun onSuccess(data: Any) {
-            data as SelectionEventResponse
+    ) : ApiCallback<SelectionEventResponse> {
+        override fun onSuccess(data: SelectionEventResponse) {
             data.events?.filter { it?.odd != null }?.size ?: run {
                 if (enabled) betSlipDataRepository.clearCache()
             }
@@ -465,7 +453,7 @@ class BetManager @Inject constructor(
                                 val odd = event.odd ?: return
                                 val sportType = SportType.fromType(event.sportType)
                                 cacheCuponEvents.find { it.eventId == event.eventId }?.let {
-                                    val betOddItem = betMapper.createBetOddItem(odd, it.eventId, sportType, it.isBanker)
+                                    val betOddItem = BetMapper.createBetOddItem(odd, it.eventId, sportType, it.isBanker)
                                     cacheCoupon[event.toEventResponse(odd.mbs)] = betOddItem
                                 }
                             }
@@ -473,7 +461,7 @@ class BetManager @Inject constructor(
                     }
                     if (cacheCoupon.isNotEmpty()) {
                         val isAllSelected = cacheCuponEvents.size == events.size
-                        val cacheSelectedCount = cacheCouponItem.selectedCount
+                        val cacheSelectedCount = cacheCouponItem.multiCouponCount
                         for ((event, odd) in cacheCoupon) {
                             toggleOdd(null, null, odd, event, isInit = true, skipPopup = true, skipAnalytics = true)
                         }
@@ -499,11 +487,10 @@ class BetManager @Inject constructor(
         }
     }
 
-    private inner class VerifyBetSlipSubscriber : ApiCallback {
+    private inner class VerifyBetSlipSubscriber : ApiCallback<BetSlipVerifyResponse> {
 
-        override fun onSuccess(data: Any) {
-            data as BetSlipVerifyResponse
-            Timber.b("Verify success $data")
+        override fun onSuccess(data: BetSlipVerifyResponse) {
+            Timber.d("Verify success $data")
             if (data.availableSystems.isEmpty()) {
                 betCouponItem.systemItems = emptyList()
             } else {
@@ -515,11 +502,11 @@ class BetManager @Inject constructor(
                 }
             }
 
-            betCouponItem.minSystemCount = data.couponCount.toInt()
-            betCouponItem.selectedCount = data.multiCouponCount
+            betCouponItem.minSystemCount = data.couponCost.toInt()
+            data.multiCouponCount?.let { betCouponItem.selectedCount = it }
             betCouponItem.unitAmount = data.totalOdd
-            betCouponItem.totalOdds = data.couponCost
-            betCouponItem.playable = data.playable
+            betCouponItem.totalOdds = data.expectedWinAmount
+            betCouponItem.systemEnabled = data.playable
             betCouponItem.defaultPlayCount = data.columnCount
             betCouponItem.liveOnly = data.canPlayMultipleCoupons ?: true
             data.multiplier?.let {
@@ -558,7 +545,7 @@ class BetManager @Inject constructor(
                     verifiedCouponSubject.onNext(betCouponItem)
                 }
             }
-            Timber.b("onVerifyError message = ${apiError.code} ${apiError.message}")
+            Timber.d("onVerifyError message = ${apiError.code} ${apiError.message}")
             recalculateTotalOdd()
             when (apiError.code) {
                 1021 -> lastApiError = apiError
@@ -576,14 +563,13 @@ class BetManager @Inject constructor(
         }
     }
 
-    private inner class PredictionBetSlipSubscriber : ApiCallback {
-        override fun onSuccess(data: Any) {
-            data as PredictionResponse
+    private inner class PredictionBetSlipSubscriber : ApiCallback<PredictionResponse> {
+        override fun onSuccess(data: PredictionResponse) {
             reasonsSubject.onNext(PredicationReasons(data, ArrayList()))
         }
 
         override fun onError(apiError: ApiError) {
-            reasonsSubject.onNext(PredicationReasons(null, listOf(ReasonType(Reason.API))))
+            reasonsSubject.onNext(PredicationReasons(null, arrayListOf(ReasonType(Reason.API))))
         }
     }
 
@@ -598,7 +584,7 @@ class BetManager @Inject constructor(
                                 when (change.actionType) {
                                     ChangeActionType.ODD_ADD -> {
                                         change.payload?.forEach { payload ->
-                                            val eventItem = betCouponItem.events[payload.eId]
+                                            val eventItem = betCouponItem.events[payload.eIdOrZero]
                                             eventItem?.let {
                                                 it.odds.firstOrNull()?.let { oddItem ->
                                                     if (oddItem.odd.marketId == payload.marketId &&
@@ -616,7 +602,7 @@ class BetManager @Inject constructor(
 
                                     ChangeActionType.ODD_REMOVE -> {
                                         change.payload?.forEach { payload ->
-                                            val eventItem = betCouponItem.events[payload.eId]
+                                            val eventItem = betCouponItem.events[payload.eIdOrZero]
                                             eventItem?.let {
                                                 it.odds.firstOrNull()?.let { oddItem ->
                                                     if (oddItem.odd.marketId == payload.marketId &&
@@ -632,13 +618,13 @@ class BetManager @Inject constructor(
                                     }
                                     else -> {
                                         change.payload?.forEach { payload ->
-                                            betCouponItem.events[payload.eId]?.let { eventItem ->
+                                            betCouponItem.events[payload.eIdOrZero]?.let { eventItem ->
                                                 payload.socketProperty?.let { property ->
                                                     val event = eventItem.event
                                                     val odds = eventItem.odds
                                                     when (property) {
                                                         SocketProperty.EVENT_VERSION -> {
-                                                            event.eventVersion = payload.nValue.toLong()
+                                                            event.eventVersion = payload.nValueOrEmpty.toLong()
                                                         }
                                                         SocketProperty.ODD_VALUE -> {
                                                             for (item in odds) {
@@ -646,12 +632,12 @@ class BetManager @Inject constructor(
                                                                     item.odd.outcomeNo == payload.outcomeNo
                                                                 ) {
                                                                     when {
-                                                                        Utility.parseDoubleOrZero(payload.nValue) > item.odd.value ->
+                                                                        Utility.parseDoubleOrZero(payload.nValueOrEmpty) > item.odd.value ->
                                                                             item.odd.changeType = OddChangeType.UP.type
-                                                                        Utility.parseDoubleOrZero(payload.nValue) < item.odd.value ->
+                                                                        Utility.parseDoubleOrZero(payload.nValueOrEmpty) < item.odd.value ->
                                                                             item.odd.changeType = OddChangeType.DOWN.type
                                                                     }
-                                                                    item.odd.value = Utility.parseDoubleOrZero(payload.nValue)
+                                                                    item.odd.value = Utility.parseDoubleOrZero(payload.nValueOrEmpty)
                                                                     item.payload = payload
                                                                     recalculateTotalOdd()
                                                                 }
@@ -662,7 +648,7 @@ class BetManager @Inject constructor(
                                                                 if (item.odd.marketId == payload.marketId &&
                                                                     item.odd.outcomeNo == payload.outcomeNo
                                                                 ) {
-                                                                    item.odd.name = payload.nValue
+                                                                    item.odd.name = payload.nValueOrEmpty
                                                                 }
                                                             }
                                                             publishCoupon()
@@ -673,7 +659,7 @@ class BetManager @Inject constructor(
                                                                 if (item.odd.marketId == payload.marketId &&
                                                                     item.odd.outcomeNo == payload.outcomeNo
                                                                 ) {
-                                                                    item.odd.marketStatus = payload.nValue.toInt()
+                                                                    item.odd.marketStatus = payload.nValueOrEmpty.toInt()
                                                                     oddChanged = true
                                                                 }
                                                             }
@@ -683,7 +669,7 @@ class BetManager @Inject constructor(
                                                             }
                                                         }
                                                         SocketProperty.BETTING_STATUS -> {
-                                                            event.bettingStatus = payload.nValue.toInt()
+                                                            event.bettingStatus = payload.nValueOrEmpty.toInt()
                                                             publishCoupon()
                                                         }
                                                         SocketProperty.MARKET_VERSION -> {
@@ -691,7 +677,7 @@ class BetManager @Inject constructor(
                                                                 if (item.odd.marketId == payload.marketId &&
                                                                     item.odd.outcomeNo == payload.outcomeNo
                                                                 ) {
-                                                                    item.odd.marketVersion = payload.nValue.toLong()
+                                                                    item.odd.marketVersion = payload.nValueOrEmpty.toLong()
                                                                 }
                                                             }
                                                         }
@@ -735,28 +721,7 @@ class BetManager @Inject constructor(
         Maybe.fromCallable(BulletinTaskCallable(this, eventId, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ localEvent ->
-                localEvent?.let { localItem ->
-                    trackOddChange(null, null, null, localItem, localItem.odds.first())
-                    betCouponItem.events.remove(localItem.event.eventId)
-
-                    updateRecommendedState()
-
-                    notifyEventRemoved(localItem.event.eventId)
-
-                    if (betCouponItem.events.isNotEmpty()) {
-                        verifyBetslip()
-                    } else {
-                        resetCoupon(true)
-                    }
-                    updateFab()
-                    publishCoupon()
-                }
-            }, {
-                eventId.let { eventIdValue ->
-                    notifyEventRemoved(eventIdValue)
-                }
-            }).also {
+            .subscribe(BetManagerEventConsumer(this, eventId, 1), BetManagerEventConsumer(this, eventId, 2)).also {
                 activeDisposables.add(it)
                 disposables.add(it)
             }
@@ -767,28 +732,7 @@ class BetManager @Inject constructor(
         Maybe.fromCallable(BetManagerCallable(this, eventId, marketId, outcomeNo, combinable))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ item ->
-                item?.let { localItem ->
-                    trackOddChange(null, null, null, localItem, localItem.odds.first())
-                    betCouponItem.events.remove(localItem.event.eventId)
-
-                    updateRecommendedState()
-
-                    notifyEventRemoved(localItem.event.eventId)
-
-                    if (betCouponItem.events.isNotEmpty()) {
-                        verifyBetslip()
-                    } else {
-                        resetCoupon(true)
-                    }
-                    updateFab()
-                    publishCoupon()
-                }
-            }, {
-                eventId.let { eventIdValue ->
-                    notifyEventRemoved(eventIdValue)
-                }
-            }).also {
+            .subscribe(InsertEventSuccessConsumer(this, eventId, marketId, outcomeNo), BetManagerEventConsumer(this, eventId, 0)).also {
                 activeDisposables.add(it)
                 disposables.add(it)
             }
@@ -800,42 +744,7 @@ class BetManager @Inject constructor(
         Maybe.fromCallable(DispatchingCallable(1, this, bottomSheetItem))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ item ->
-                val events = item.first
-
-                events.forEach { entry ->
-                    val eventItem = item.second.find { entry.value.event.eventId == it.eventId }
-
-                    eventItem?.let { localItem ->
-                        eventItem.betCouponItem.events.forEach { item ->
-                            val oldCombination = Combination(
-                                marketId = item.value.odds.first().odd.marketId,
-                                outcomeNo = item.value.odds.first().odd.outcomeNo,
-                                eventId = item.value.event.eventId
-                            )
-
-                            val oldItem =
-                                betCouponItem.events[oldCombination.eventId]?.odds?.find {
-                                    it.odd.marketId == oldCombination.marketId &&
-                                            it.odd.outcomeNo == oldCombination.outcomeNo
-                                }
-
-                            if (oldItem != null) {
-                                betCouponItem.events[oldCombination.eventId]?.odds?.clear()
-                                betCouponItem.events[oldCombination.eventId]?.odds?.addAll(item.value.odds)
-                                betCouponItem.events[oldCombination.eventId]?.event = localItem.event
-                            }
-                        }
-                        updateRecommendedState()
-                        publishCoupon()
-                    } ?: run {
-                        betCouponItem.events.remove(entry.value.event.eventId)
-                        publishCoupon()
-                        notifyEventRemoved(entry.value.event.eventId)
-                    }
-                }
-            }, {
-            }).also {
+            .subscribe(SportFilterConsumer(0, this, bottomSheetItem), BetManagerResultConsumer(this, 3)).also {
                 activeDisposables.add(it)
                 disposables.add(it)
             }
@@ -846,7 +755,7 @@ class BetManager @Inject constructor(
         if (canCalculate) {
             verifyBetslip(VerifyBetSlipSubscriber())
         } else {
-            Timber.b("Mbs not validate mbs")
+            Timber.d("Mbs not validate mbs")
             recalculateTotalOdd()
         }
         if (reasons.isNotEmpty()) {
@@ -857,7 +766,7 @@ class BetManager @Inject constructor(
                 else -> null
             }
             reason?.let {
-                reasonsSubject.onNext(PredicationReasons(null, listOf(ReasonType(reason))))
+                reasonsSubject.onNext(PredicationReasons(null, arrayListOf(ReasonType(reason))))
             }
         } else {
             if (predictionEnabled)
@@ -866,12 +775,12 @@ class BetManager @Inject constructor(
     }
 
     private fun verifyBetslip(verifySubscriber: VerifyBetSlipSubscriber) {
-        verifyBetslip.run(verifySubscriber, VerifyBetslip.Params(betMapper.toBetSlipVerifyRequest(betCouponItem)))
+        verifyBetslip.execute(verifySubscriber, VerifyBetslip.Params(betMapper.toBetSlipVerifyRequest(betCouponItem)))
     }
 
     private fun getPrediction(verifySubscriber: PredictionBetSlipSubscriber) {
         val request = PredictionRequest(
-            matches = betCouponItem.events.values.flatMap { eventItem ->
+            bets = betCouponItem.events.values.flatMap { eventItem ->
                 eventItem.odds.map { item ->
                     PredictionBet(
                         eventId = eventItem.event.eventId,
@@ -880,13 +789,13 @@ class BetManager @Inject constructor(
                     )
                 }
             },
-            columnOptions = betCouponItem.expandSystemSelections().run {
+            system = betCouponItem.expandSystemSelections().run {
                 ifEmpty {
                     listOf(betCouponItem.events.size)
                 }
             }
         )
-        predictionBetslip.run(verifySubscriber, PredictionBetslip.Params(request))
+        predictionBetslip.execute(verifySubscriber, PredictionBetslip.Params(request))
     }
 
     fun trackOddChange(
@@ -983,7 +892,7 @@ class BetManager @Inject constructor(
     val reasons: ArrayList<Reason>
         get() {
             val reasons = ArrayList<Reason>()
-            if (resourceRepository.cmsConfigDataRepository.cachedConfig?.isPredictaSwitch == false)
+            if (resourceRepository.cmsConfigDataRepository.cachedConfig?.predictaSwitch == false)
                 reasons.add(Reason.DISABLE)
             if (!isSystemValid())
                 reasons.add(Reason.DISABLE)
@@ -991,8 +900,8 @@ class BetManager @Inject constructor(
             if (betCouponItem.hasPartialSystem()) reasons.add(Reason.LOCAL)
             if (betCouponItem.events.any { it.value.odds.any { item -> item.odd.marketStatus != MarketStatus.OPEN.status } }) reasons.add(Reason.LOCAL)
             if (betCouponItem.events.any { SportType.isLongTermType(it.value.event.sportType) }) reasons.add(Reason.LOCAL)
-            if (!sessionManager.isLoggedIn()) reasons.add(Reason.LOGIN)
-            if (sessionManager.isLoggedIn() && sessionManager.userDetail?.acceptPredictaProbability != true)
+            if (!sessionManager.isLoggedIn) reasons.add(Reason.LOGIN)
+            if (sessionManager.isLoggedIn && sessionManager.userDetail?.acceptPredictaProbability != true)
                 reasons.add(Reason.DISABLE)
 
             return reasons
@@ -1024,12 +933,12 @@ class BetManager @Inject constructor(
             }.fold(1.0) { acc, item ->
                 acc * item.odd.value
             }
-        Timber.b("Calculate total odd = $totalOddValue")
-        Timber.b("Mbs validate = ${isSystemValid()}")
+        Timber.d("Calculate total odd = $totalOddValue")
+        Timber.d("Mbs validate = ${isSystemValid()}")
         betCouponItem.unitAmount = totalOddValue
         betCouponItem.totalOdds = totalOddValue * betCouponItem.selectedCount
         betCouponItem.minSystemCount = betCouponItem.selectedCount
-        betCouponItem.playable = false
+        betCouponItem.systemEnabled = false
         publishCoupon()
         updateFab()
     }
@@ -1047,7 +956,7 @@ class BetManager @Inject constructor(
             trackOddChange(referer, source, null, item, item.odds.first())
             val partialBet = betCouponItem.hasPartialSystem()
             betCouponItem.events.remove(item.event.eventId)
-            Timber.b("Remove eventId = $eventId event")
+            Timber.d("Remove eventId = $eventId event")
             updateRecommendedState()
             notifyEventRemoved(item.event.eventId)
 
@@ -1064,7 +973,7 @@ class BetManager @Inject constructor(
     }
 
     private fun notifyEventRemoved(eventId: Long) {
-        selectedChangeListeners.forEach { it.onEventRemoved(eventId) }
+        selectedChangeListeners.forEach { it.onBetRemoved(eventId) }
     }
 
     private fun updateRecommendedState() {
@@ -1084,7 +993,7 @@ class BetManager @Inject constructor(
     }
 
     private fun updateFab() {
-        val ft = BetFabItem(betCouponItem.playable, betCouponItem.events.size, betCouponItem.unitAmount)
+        val ft = BetFabItem(betCouponItem.systemEnabled, betCouponItem.events.size, betCouponItem.unitAmount)
         fabSubject.onNext(ft)
     }
 
@@ -1093,7 +1002,7 @@ class BetManager @Inject constructor(
     }
 
     fun clearAllEvents() {
-        Timber.b("Remove all events for coupons")
+        Timber.d("Remove all events for coupons")
         betCouponItem.events.forEach { event ->
             notifyEventRemoved(event.key)
         }
@@ -1174,7 +1083,7 @@ class BetManager @Inject constructor(
                         bet = bet,
                         totalOdd = betCouponItem.totalOdds,
                         unitAmount = betCouponItem.unitAmount,
-                        systemNumbers = betCouponItem.joinSystemNumbers(),
+                        systemNumbers = betCouponItem.joinSystemNumbers,
                         selectedCount = betCouponItem.selectedCount,
                         multiplier = betCouponItem.multiplier,
                         couponId = couponId
@@ -1191,7 +1100,7 @@ class BetManager @Inject constructor(
                         bet = bet,
                         totalOdd = betCouponItem.totalOdds,
                         unitAmount = betCouponItem.unitAmount,
-                        systemNumbers = betCouponItem.joinSystemNumbers(),
+                        systemNumbers = betCouponItem.joinSystemNumbers,
                         selectedCount = betCouponItem.selectedCount,
                         multiplier = betCouponItem.multiplier,
                         events = betCouponItem.events

@@ -10,7 +10,7 @@ class BetManagerCallable(
     val isBaseline: Boolean
 ) : Callable<Unit> {
     override fun call() {
-        manager.betSlipRepository.insertOdd(marketId, outcomeNo, eventId, isBaseline)
+        manager.betSlipDataRepository.followEvent(marketId, outcomeNo, eventId, isBaseline)
     }
 
 }

@@ -21,17 +21,17 @@ class BetManagerEventConsumer(
                 val manager = target as BetManager
                 val throwable = value as Throwable
                 manager.disposeFinished()
-                Timber.c("onError: insert event eventId" + eventId + " marketId " + throwable.message + " ")
+                Timber.e("onError: insert event eventId" + eventId + " marketId " + throwable.message + " ")
             }
             1 -> {
                 val manager = target as BetManager
                 manager.disposeFinished()
-                Timber.b("onSuccess: delete Event - eventId" + eventId)
+                Timber.d("onSuccess: delete Event - eventId" + eventId)
             }
             2 -> {
                 val manager = target as BetManager
                 manager.disposeFinished()
-                Timber.c("onError:delete Event eventId" + eventId)
+                Timber.e("onError:delete Event eventId" + eventId)
             }
             else -> {
                 val presenter = target as LiveStatisticsPresenter

@@ -15,11 +15,11 @@ class BetManagerResultConsumer(private val manager: BetManager, private val type
              1 -> {
                  val throwable = value as Throwable
                  manager.disposeFinished()
-                 Timber.a.c("onError: events from cache ${throwable.message}")
+                 Timber.e("onError: events from cache ${throwable.message}")
              }
              0 -> {
                  val coupon = value as BetCacheCoupon?
-                 Timber.a.b("onSuccess: events from cache : $coupon")
+                 Timber.d("onSuccess: events from cache : $coupon")
                  val resultCallback = coupon?.let { coupon1 ->
                      val couponEvents = coupon1.events
                      if(Utility.hasItems(couponEvents)) {
@@ -41,7 +41,7 @@ class BetManagerResultConsumer(private val manager: BetManager, private val type
              }
              2 -> {
                  val updatePayload = value as BulletinDiffEvent?
-                 val isEmpty = manager.betCouponItem.selectionMap.isNullOrEmpty()
+                 val isEmpty = manager.betCouponItem.events.isNullOrEmpty()
                  // Diff events are only forwarded while the coupon has selections
                  if(!isEmpty) {
                      val message = Message()
@@ -51,7 +51,7 @@ class BetManagerResultConsumer(private val manager: BetManager, private val type
              }
              else -> {
                  manager.disposeFinished()
-                 Timber.a.c("onError: create/update  create coupon  ")
+                 Timber.e("onError: create/update  create coupon  ")
              }
          }
     }

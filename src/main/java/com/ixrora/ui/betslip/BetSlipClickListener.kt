@@ -13,7 +13,7 @@ class BetSlipClickListener(private val fragment:BetSlipDialogFragment,private va
     override fun onClick(v: View?) {
         when(type) {
             0 -> {
-                val layoutRecommendedContainer = fragment.findCachedViewById(R.id.layoutRecommendedContainer) as LinearLayout?
+                val layoutRecommendedContainer = fragment.findCachedView(R.id.layoutRecommendedContainer) as LinearLayout?
                 ViewUtil.setVisibleOrGone(layoutRecommendedContainer, false)
             }
 
@@ -21,23 +21,23 @@ class BetSlipClickListener(private val fragment:BetSlipDialogFragment,private va
                 fragment.view?.let {
                     KeyboardUtil.hideKeyboard(it)
                 }
-                fragment.bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 fragment.view?.postDelayed(BetSlipDelayedAction(fragment,1), 150L)
             }
             2 -> {
-                fragment.getPresenter().onPrimaryActionClicked()
+                fragment.presenter.onPrimaryActionClicked()
             }
             3 -> {
-                if(fragment.getPresenter().canOpenSettings()) {
+                if(fragment.presenter.canOpenSettings()) {
                     // Opens the settings only if they are not already shown
-                    if (fragment.getChildFragmentManager().C("BetSlipSettingsFragment")
+                    if (fragment.childFragmentManager.findFragmentByTag("BetSlipSettingsFragment")
                                     as BetSlipSettingsFragment? == null) {
-                        ViewUtil.showDialog(BetSlipSettingsFragment(BetSlipDialogFragmentInitUserInterfaceClosure7x1(fragment)), fragment.getChildFragmentManager())
+                        ViewUtil.showDialog(BetSlipSettingsFragment(BetSlipDialogFragmentInitUserInterfaceClosure7x1(fragment)), fragment.childFragmentManager)
                     }
                 }
             }
             4 -> {
-                fragment.bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 fragment.view?.let {
                     KeyboardUtil.hideKeyboard(it)
                 }
@@ -49,16 +49,16 @@ class BetSlipClickListener(private val fragment:BetSlipDialogFragment,private va
                 )
             }
             5 -> {
-                fragment.getPresenter().onSecondaryActionClicked()
+                fragment.presenter.onSecondaryActionClicked()
             }
             6 -> {
-                val buttonShowUserInfo = fragment.findCachedViewById(R.id.buttonShowUserInfo) as AppCompatImageButton
-                buttonShowUserInfo.isSelected = !(fragment.findCachedViewById(R.id.buttonShowUserInfo) as AppCompatImageButton).isSelected
-                fragment.getPresenter().setShowUserInfo((fragment.findCachedViewById(R.id.buttonShowUserInfo) as AppCompatImageButton).isSelected)
-                fragment.setSubmitEnabled(fragment.getPresenter().isSubmitEnabled())
+                val buttonShowUserInfo = fragment.findCachedView(R.id.buttonShowUserInfo) as AppCompatImageButton
+                buttonShowUserInfo.isSelected = !(fragment.findCachedView(R.id.buttonShowUserInfo) as AppCompatImageButton).isSelected
+                fragment.presenter.setShowUserInfo((fragment.findCachedView(R.id.buttonShowUserInfo) as AppCompatImageButton).isSelected)
+                fragment.setSubmitEnabled(fragment.presenter.isSubmitEnabled())
             }
             else -> {
-                fragment.getPresenter().onTertiaryActionClicked()
+                fragment.presenter.onTertiaryActionClicked()
             }
         }
     }

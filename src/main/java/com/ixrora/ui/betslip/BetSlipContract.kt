@@ -61,6 +61,44 @@ interface BetSlipContract {
 
     interface Presenter : BasePresenter<View> {
 
+        fun start()
+
+        fun onSubmitRequested()
+
+        fun saveCoupon()
+
+        fun setSelectedSystems(systems: ArrayList<Int>)
+
+        fun setBanker(eventItem: BetEventItem, isBanker: Boolean)
+
+        fun onMultiplierChanged(text: String)
+
+        fun onMultipleCouponChanged(text: String)
+
+        fun checkCombination()
+
+        fun refreshPrediction()
+
+        fun disablePrediction()
+
+        fun openLogin()
+
+        fun onRecommendedInfoShown()
+
+        fun onPrimaryActionClicked()
+
+        fun onSecondaryActionClicked()
+
+        fun onTertiaryActionClicked()
+
+        fun onSheetCollapsed()
+
+        fun canOpenSettings(): Boolean
+
+        fun setShowUserInfo(show: Boolean)
+
+        fun isSubmitEnabled(): Boolean
+
         fun setSelectedTab(type: Int?)
 
         fun setBankerForEvent(betEventItem: BetEventItem, isSelected: Boolean)

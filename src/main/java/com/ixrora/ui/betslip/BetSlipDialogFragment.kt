@@ -214,7 +214,7 @@ class BetSlipDialogFragment :
                 }
             }
 
-            val isEnabled = it.isLiveOnly
+            val isEnabled = it.liveOnly
             (findCachedView(R.id.layoutMultipleCoupon) as LinearLayout).alpha = if (isEnabled) {
                 1f
             } else {
@@ -324,7 +324,7 @@ class BetSlipDialogFragment :
     }
 
     override fun dismissBetSlip() {
-        Gg()
+        dismiss()
     }
 
     override fun showEventList(list: ArrayList<BetEventItem>) {
@@ -489,8 +489,8 @@ class BetSlipDialogFragment :
         super.onActivityCreated(savedInstanceState)
         dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
             bottomSheetBehavior = BottomSheetBehavior.from(it)
-            bottomSheetBehavior?.p(0)
-            bottomSheetBehavior?.n(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.peekHeight = 0
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     if (!slideOffset.isNaN())
                         dialog?.window?.setDimAmount(slideOffset)
@@ -964,7 +964,7 @@ class BetSlipDialogFragment :
                 .load(resourceRepository.getCmsText("prof_bahista_lite_avatar"))
                 .into(findCachedView(R.id.appCompatImageView2) as AppCompatImageView)
 
-        alertDialogFactory.fragmentManager?.Gg()
+        alertDialogFactory.createDismissAction(alertDialogFactory.dialogTag).invoke()
 
         if (betManager.isRecommendedOnly() && sessionManager.userDetail?.hasRecommendedInfoPopUpShown == false) {
             alertDialogFactory.showFirstRecommendedDialog(

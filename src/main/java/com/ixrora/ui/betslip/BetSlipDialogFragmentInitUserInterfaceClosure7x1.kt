@@ -11,7 +11,7 @@ class BetSlipDialogFragmentInitUserInterfaceClosure7x1(
     override fun onAcceptChanged(enabled: Boolean) {
         if (!enabled) {
 
-            (fragment.findCachedViewById(R.id.predictionView) as BetSlipPredictionView)
+            (fragment.findCachedView(R.id.predictionView) as BetSlipPredictionView)
                 .apply { hideAll() }
         } else {
             fragment.presenter.onBetSlipReady()

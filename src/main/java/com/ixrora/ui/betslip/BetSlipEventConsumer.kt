@@ -8,7 +8,6 @@ import com.ixrora.session.SessionManager
 import com.ixrora.ui.betslip.model.BetCouponItem
 import com.ixrora.ui.betslip.model.BetEventItem
 import com.ixrora.ui.betslip.model.PredicationReasons
-import com.ixrora.util.extensions.orFalse
 import io.reactivex.functions.Consumer
 
 /**
@@ -26,63 +25,51 @@ class BetSlipEventConsumer(val presenter: BetSlipPresenter, val type: Int) : Con
                     manager.trackEvent(AnalyticEvents.ViewCart(item))
                     presenter.shouldTrackBetSlipView = false
                 }
-                val mapper = presenter.betMapper
-                val items = item.eventMap
+                val items = item.events
                 val events = ArrayList<BetEventItem>()
                 if (!items.isEmpty()) {
                     for (entry in items.entries) {
-                        entry.value.marketMap = mapper.marketMap.value
                         events.add(entry.value)
                     }
                 }
-                presenter.getView()?.showBetEvents(events)
-                presenter.getView()?.bindCoupon(item)
-                val empty = item.systems.isEmpty()
+                presenter.getView()?.showEventList(events)
+                presenter.getView()?.showCouponUpdated(item)
+                val empty = item.systemItems.isEmpty()
                 val betManager = presenter.betManager
-                val eventCount = if (empty) betManager.coupon.eventMap.size.toString()
-                else if (!betManager.coupon.getSelectedSystems().isEmpty()) betManager.coupon.getSystemLabel()
-                else betManager.coupon.eventMap.size.toString()
-                presenter.getView()?.setEventCount(eventCount, !item.systems.isEmpty())
-                val view = presenter.getView()
-                if (view != null) {
-                    val resourceRepository = presenter.resourceRepository
-                    val enabled = if (betManager.isLiveCoupon()) {
-                        resourceRepository.cmsManager.config?.isLiveCouponShareEnabled().orFalse()
-                    } else {
-                        resourceRepository.cmsManager.config?.isCouponShareEnabled().orFalse()
-                    }
-                    view.setShareEnabled(enabled)
-                }
+                val eventCount = if (empty) betManager.betCouponItem.events.size.toString()
+                else if (!betManager.betCouponItem.expandSystemSelections().isEmpty()) betManager.betCouponItem.joinSystemNumbers
+                else betManager.betCouponItem.events.size.toString()
+                presenter.getView()?.showMessage(eventCount, !item.systemItems.isEmpty())
             }
             1 -> {
                 val reasons = o as PredicationReasons?
-                if (reasons != null && reasons.reasonTypes?.size == 0) {
-                    val eventMap = presenter.betManager.coupon.eventMap
+                if (reasons != null && reasons.reasons.size == 0) {
+                    val eventMap = presenter.betManager.betCouponItem.events
                     // True when any selected odd belongs to a market that is no longer open
                     val hasClosedMarket = eventMap.entries.any { entry ->
                         entry.value.odds.any { betOdd -> betOdd.odd.marketStatus != MarketStatus.OPEN.status }
                     }
                     if (!hasClosedMarket) {
-                        presenter.getView()?.showPredicationMessage(reasons.message)
+                        presenter.getView()?.showPredictionResponse(reasons.prediction)
                         return
                     }
                 }
-                presenter.getView()?.showPredicationReasons(reasons)
+                presenter.getView()?.showPredictionReasons(reasons)
             }
             2 -> {
                 val item = o as BetCouponItem
-                presenter.getView()?.updateCoupon(item)
+                presenter.getView()?.showCouponAdded(item)
             }
             3 -> {
                 val manager = o as SessionManager
-                presenter.getView()?.setLoggedIn(manager.isLoggedIn())
+                presenter.getView()?.setBankerEnabled(manager.isLoggedIn)
                 presenter.checkSession()
             }
             4 -> {
                 val enabled = o as Boolean
-                presenter.getView()?.onBetPlayStateChanged(enabled)
+                presenter.getView()?.setProgressVisible(enabled)
             }
-            5 -> presenter.betManager.refreshCoupon()
+            5 -> presenter.betManager.verifyBetslip()
             6 -> {
                 val event = o as ScoreSocketEvent
                 val message = Message()

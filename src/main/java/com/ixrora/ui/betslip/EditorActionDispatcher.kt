@@ -74,7 +74,7 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             }
             3 -> {
                 val fragment = target as PoolsFragment
-                if (actionId == EditorInfo.IME_ACTION_DONE) fragment.getPresenter()
+                if (actionId == EditorInfo.IME_ACTION_DONE) fragment.presenter
                     .updateMultiplier((fragment.getCachedView(R.id.editTextMultiplier) as AppCompatEditText).text.toString())
 
                 return false
@@ -82,9 +82,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             4 -> {
                 val fragment = target as TribuneCreateUserFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (fragment.getPresenter()
+                    if (fragment.presenter
                             .isUsernameValid((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
-                    ) fragment.getPresenter()
+                    ) fragment.presenter
                         .createUser((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
 
                     return true
@@ -95,7 +95,7 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             5 -> {
                 val fragment = target as BilyonCardFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment.getPresenter()
+                    fragment.presenter
                         .activateCard(
                             (fragment.findCachedView(R.id.editTextSerial) as IxroraInputEditText).text.toString(),
                             (fragment.findCachedView(R.id.editTextPassword) as IxroraInputEditText).text.toString()
@@ -119,9 +119,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             7 -> {
                 val fragment = target as EmailUpdateFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (fragment.getPresenter()
+                    if (fragment.presenter
                             .isEmailValid((fragment.findCachedView(R.id.editTextEmailUpdate) as IxroraInputEditText).text.toString())
-                    ) fragment.getPresenter()
+                    ) fragment.presenter
                         .updateEmail((fragment.findCachedView(R.id.editTextEmailUpdate) as IxroraInputEditText).text.toString())
 
                     return true
@@ -132,9 +132,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             8 -> {
                 val fragment = target as GsmUpdateFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (fragment.getPresenter()
+                    if (fragment.presenter
                             .isPhoneNumberValid((fragment.findCachedView(R.id.editTextPhoneNumber) as IxroraMaskedEditText).getRawText())
-                    ) fragment.getPresenter()
+                    ) fragment.presenter
                         .submitPhoneNumber()
 
                     return true
@@ -145,9 +145,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             9 -> {
                 val fragment = target as TribuneUsernameFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (fragment.getPresenter()
+                    if (fragment.presenter
                             .isUsernameValid((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
-                    ) fragment.getPresenter()
+                    ) fragment.presenter
                         .updateUsername((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
 
                     return true

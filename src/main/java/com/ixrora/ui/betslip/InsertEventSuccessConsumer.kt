@@ -12,7 +12,7 @@ class InsertEventSuccessConsumer(
 ) : Consumer<Unit> {
     override fun accept(unit: Unit) {
         manager.disposeFinished()
-        Timber.b("onSuccess: insert event : eventId" + eventId + " marketId " + marketId + " outcomeNo" + outcomeNo + " ")
+        Timber.d("onSuccess: insert event : eventId" + eventId + " marketId " + marketId + " outcomeNo" + outcomeNo + " ")
 
     }
 

@@ -16,7 +16,7 @@ class SheetBackKeyListener(private val fragment:BaseMvpDialogFragment,private va
         return when(type) {
             0 -> {
                 if(keyCode == 4) {
-                    (fragment as BetSlipDialogFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    (fragment as BetSlipDialogFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     true
                 } else {
                     false
@@ -24,7 +24,7 @@ class SheetBackKeyListener(private val fragment:BaseMvpDialogFragment,private va
             }
             1 -> {
                 if(keyCode == 4) {
-                    (fragment as BetSlipSettingsFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    (fragment as BetSlipSettingsFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     true
                 } else {
                     false
@@ -33,7 +33,7 @@ class SheetBackKeyListener(private val fragment:BaseMvpDialogFragment,private va
             }
             2 -> {
                 if(keyCode == 4) {
-                    (fragment as SelbeToDialogFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    (fragment as SelbeToDialogFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     fragment.view?.postDelayed(SelbeToRefreshTask(fragment, 0), 150L)
                     true
                 } else {
@@ -42,7 +42,7 @@ class SheetBackKeyListener(private val fragment:BaseMvpDialogFragment,private va
             }
             else -> {
                 if (keyCode == 4) {
-                    (fragment as InAppBottomSheetDialogFragment).bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+                    (fragment as InAppBottomSheetDialogFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     fragment.view?.postDelayed(FragmentDismissRunnable(fragment, 0), 150L)
                     true
                 } else {

@@ -3,7 +3,6 @@ package com.ixrora.ui.betslip
 import com.ixrora.ui.writersbet.WritersBetFilterManager
 import com.ixrora.ui.writersbet.writerslist.WritersListsPresenter
 import io.reactivex.functions.Consumer
-import kotlin.collections.CollectionsKt
 import timber.log.Timber
 
  class SportFilterConsumer(val type:Int,val first: Any,val second: Any): Consumer<Any> {
@@ -13,7 +12,7 @@ import timber.log.Timber
                  val manager = first as BetManager
                  val systemItems = second as List<*>
                  manager.disposeFinished()
-                 Timber.a.b("onSuccess: create/update coupon : systems : $systemItems ")
+                 Timber.d("onSuccess: create/update coupon : systems : $systemItems ")
              }
              else -> {
                  val sportType = first as String
@@ -21,7 +20,7 @@ import timber.log.Timber
                  val writersBetPage = value as WritersBetFilterManager.WritersBetPageNotifier
                  // Reload only when the notification targets this sport type
                  if(writersBetPage.title == sportType) {
-                     presenter.fetchWriters(CollectionsKt.P(presenter.filterManager.selectedIds), sportType)
+                     presenter.fetchWritersContent(presenter.writersBetFilterManager.selectedIds.toSet(), sportType)
                  }
 
 

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @PerApplication
 class GameListManager @Inject constructor(private val sessionManager: SessionManager,
-                                          private val sportGroupDataStore: SportGroupDataStore,
+                                          val sportGroupDataStore: SportGroupDataStore,
                                           private val getSubscriptionEvents: GetSubscriptionEvents,
                                           private val localStorage: LocalStorage,
                                           cmsConfigDataRepository: CmsConfigDataRepository) {

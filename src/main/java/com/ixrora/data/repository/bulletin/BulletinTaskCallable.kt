@@ -18,7 +18,7 @@ class BulletinTaskCallable(
             }
             else -> {
                 val betManager = target as BetManager
-                betManager.eventHandler.handle(eventCode)
+                betManager.betSlipDataRepository.removeCoupon(eventCode)
                 Unit
             }
         }

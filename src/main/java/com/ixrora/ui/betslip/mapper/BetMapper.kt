@@ -17,7 +17,7 @@ import com.ixrora.ui.betslip.model.SpecialBetItem
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.booleanOrFalse
-import com.ixrora.util.extensions.doubleOrZero
+import com.ixrora.util.extensions.parseDoubleOrZero
 import com.ixrora.util.extensions.emptyString
 import com.ixrora.util.extensions.getColourMap
 import com.ixrora.util.extensions.isNotNullOrEmpty
@@ -30,10 +30,10 @@ import kotlin.math.abs
 @PerApplication
 class BetMapper @Inject constructor(
   private val sessionManager: SessionManager,
-  private val resourceRepository: ResourceRepository?
+  val resourceRepository: ResourceRepository?
 ) {
 
-  private val mbcColorMap = lazy { resourceRepository?.getColourMap() }
+  val mbcColorMap = lazy { resourceRepository?.getColourMap() }
 
   companion object {
     const val DEFAULT_VALUE = 0
@@ -85,11 +85,11 @@ class BetMapper @Inject constructor(
       val value = when (odd.specialOddsType) {
         SpecialOddsType.LIMIT -> {
           key = odd.specialOddsName ?: "Limit"
-          doubleOrZero(odd.specialOddsValue)
+          odd.specialOddsValue.parseDoubleOrZero()
         }
         SpecialOddsType.HANDICAP -> {
           if (odd.specialOddsValue != null) {
-            val rawValue = doubleOrZero(odd.specialOddsValue)
+            val rawValue = odd.specialOddsValue.parseDoubleOrZero()
             key = if (rawValue > 0) "H1" else "H2"
             abs(rawValue)
           } else {
@@ -118,20 +118,20 @@ class BetMapper @Inject constructor(
         .flatMap { item ->
           item.odds.map { betOddItem ->
             Bet(
-              enabled = item.enabled,
+              banker = item.enabled,
               eventId = item.event.eventId,
               eventVersion = item.event.eventVersion,
-              isLiveEvent = item.event.isPrematchBettingPhase.not(),
+              isLive = item.event.isPrematchBettingPhase.not(),
               marketId = betOddItem.odd.marketId,
-              outcomeId = betOddItem.odd.outcomeNo,
+              marketOutcomeNo = betOddItem.odd.outcomeNo,
               marketVersion = betOddItem.odd.marketVersion,
-              mbs = betOddItem.odd.mbs,
-              odd = betOddItem.odd.value,
-              isSpecialBet = item.event.isSpecialEventType,
-              type = item.event.sportType,
-              statementForView = betOddItem.odd.name.orEmpty(),
-              statementForPrint = betOddItem.odd.marketName.orEmpty(),
-              statementForPrint1 = item.event.eventName,
+              mbc = betOddItem.odd.mbs,
+              odds = betOddItem.odd.value,
+              outright = item.event.isSpecialEventType,
+              sportType = item.event.sportType,
+              marketOutcomeName = betOddItem.odd.name.orEmpty(),
+              marketName = betOddItem.odd.marketName.orEmpty(),
+              eventName = item.event.eventName.orEmpty(),
               competitionId = item.event.competitionId
             )
           }
@@ -142,8 +142,8 @@ class BetMapper @Inject constructor(
       return response.changeOddInfoList
         .map { changeOddInfoList ->
           return@map OddDiff(
-            odd = betCouponItem.events[changeOddInfoList.eventId],
-            changeOddInfoList = changeOddInfoList
+            eventItem = betCouponItem.events[changeOddInfoList.eventId],
+            changeItem = changeOddInfoList
           )
         }
         .let(::ArrayList)
@@ -152,45 +152,45 @@ class BetMapper @Inject constructor(
 
   fun toPlayRequest(betCouponItem: BetCouponItem, couponId: String?): PlayRequest {
     val userDetail = sessionManager.userDetail
-    val acceptHigherOdds = booleanOrFalse(userDetail?.acceptHigherOdds)
-    val acceptLowerOdds = booleanOrFalse(userDetail?.acceptLowerOdds)
+    val acceptHigherOdds = userDetail?.acceptHigherOdds.booleanOrFalse()
+    val acceptLowerOdds = userDetail?.acceptLowerOdds.booleanOrFalse()
     val bets = toBets(betCouponItem.events)
     return PlayRequest(
       acceptHigherOdds = acceptHigherOdds,
       acceptLowerOdds = acceptLowerOdds,
       bets = bets,
-      betType = 2,
-      minSysNumber = betCouponItem.minSystemCount.toDouble(),
+      channel = 2,
+      couponCost = betCouponItem.minSystemCount.toDouble(),
       multiplier = betCouponItem.multiplier,
-      selectedCount = betCouponItem.selectedCount,
+      couponCount = betCouponItem.selectedCount,
       source = betCouponItem.source ?: "SPORTSBOOK",
-      note = betCouponItem.note.orEmpty(),
-      unitAmount = betCouponItem.unitAmount,
-      couponId = couponId.orEmpty(),
-      systemNumber = if (betCouponItem.expandSystemSelections().isNotEmpty()) {
+      sourceCouponId = betCouponItem.note.orEmpty(),
+      totalOdd = betCouponItem.unitAmount,
+      couponName = couponId.orEmpty(),
+      system = if (betCouponItem.expandSystemSelections().isNotEmpty()) {
         betCouponItem.expandSystemSelections()
       } else {
         listOf(betCouponItem.events.size)
       },
-      totalStake = betCouponItem.totalOdds
+      expectedWinAmount = betCouponItem.totalOdds
     )
   }
 
   fun toBetSlipVerifyRequest(betCouponItem: BetCouponItem): BetSlipVerifyRequest {
     val userDetail = sessionManager.userDetail
-    val acceptHigherOdds = booleanOrFalse(userDetail?.acceptHigherOdds)
-    val acceptLowerOdds = booleanOrFalse(userDetail?.acceptLowerOdds)
+    val acceptHigherOdds = userDetail?.acceptHigherOdds.booleanOrFalse()
+    val acceptLowerOdds = userDetail?.acceptLowerOdds.booleanOrFalse()
     val bets = toBets(betCouponItem.events)
     return BetSlipVerifyRequest(
       acceptHigherOdds = acceptHigherOdds,
       acceptLowerOdds = acceptLowerOdds,
       bets = bets,
-      betCount = 2,
-      systemSelectedCount = betCouponItem.selectedCount,
+      channel = 2,
+      couponCount = betCouponItem.selectedCount,
       multiplier = betCouponItem.multiplier,
-      systemNumber = betCouponItem.expandSystemSelections()
+      system = betCouponItem.expandSystemSelections()
         .ifEmpty { listOf(betCouponItem.events.size) },
-      unitAmount = betCouponItem.unitAmount,
+      totalOdd = betCouponItem.unitAmount,
     )
   }
 }

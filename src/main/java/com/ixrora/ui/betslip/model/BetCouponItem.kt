@@ -5,7 +5,7 @@ import com.ixrora.ui.betslip.system.SystemItem
 import com.ixrora.util.extensions.emptyString
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.orZero
-import com.ixrora.util.extensions.parseIsoDate
+import com.ixrora.util.extensions.DateUtil
 import org.json.JSONArray
 import timber.log.Timber
 
@@ -93,6 +93,12 @@ open class BetCouponItem @JvmOverloads constructor(
    * Kuponda hesaplattığımız free bet
    */
   var freeBet: Boolean? = false
+
+  var tabName: String = ""
+
+  var buttonName: String = ""
+
+  var isSharedCoupon: Boolean? = false
 
   fun applySystemSelection(count: Int, sysNumbers: List<Int>, isAutomaticSystems: Boolean) {
     systemItems.forEach { sysItem ->
@@ -199,7 +205,7 @@ open class BetCouponItem @JvmOverloads constructor(
   }
 
   fun getEventDatesJson(): JSONArray {
-    return events.map { it.value.event.eventStartDate.parseIsoDate() }
+    return events.map { DateUtil.parseIsoDate(it.value.event.eventStartDate) }
       .toMutableList()
       .let(::JSONArray)
   }

@@ -35,6 +35,8 @@ class BetEventItem constructor(// Bulten Servisinden gelen response
 
     var note: String? = null
 
+    var labelMarketId: Int? = null
+
     var selected: Boolean = false
 
     // Not usable: always throws.

@@ -21,7 +21,7 @@ class WritersListsPresenter @Inject constructor(
     private val getWritersBetContent: GetWritersBetContent,
     private val resourceRepository: ResourceRepository,
     private val mapper: WritersListMapper,
-    private val writersBetFilterManager: WritersBetFilterManager,
+    val writersBetFilterManager: WritersBetFilterManager,
     private val sessionManager: SessionManager,
 ) : BaseAbstractPresenter<WritersListContract.View>(),
     WritersListContract.Presenter {
