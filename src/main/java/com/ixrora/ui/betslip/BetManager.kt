@@ -130,7 +130,7 @@ class BetManager @Inject constructor(
         }, CrashlyticsUtil.defaultAction)
     }
 
-    fun subscribeFragmentInStack(consumer: Consumer<Boolean>): Disposable {
+    fun subscribeFragmentInStack(consumer: Consumer<in Boolean>): Disposable {
         return publishFragmentInStack.subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer, CrashlyticsUtil.defaultAction)
     }

@@ -40,17 +40,17 @@ class MainPresenterEventConsumer(
                     PopupType.DIALOG -> {
                         val dialogFactory = presenter.alertDialogFactory
                         val builder = AlertDialogBuilder()
-                        builder.icon(DialogIcon(R.drawable.ic_info, 0, R.color.theme_red, 2))
-                        builder.title(DialogTitle(null, R.string.error_betslip_betCombinationBlocked_title,
-                            R.color.theme_red, 12, 0))
-                        builder.description(dialogFactory.resourceRepository.getString(
+                        builder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_red))
+                        builder.setTitle(DialogTitle(null, R.string.error_betslip_betCombinationBlocked_title,
+                            R.color.theme_red))
+                        builder.setMessage(presenter.resourceRepository.getString(
                             R.string.error_betslip_betCombinationBlocked_description))
-                        builder.title(DialogTitle(null, R.string.error_coupon_title, R.color.theme_red, 12, 0))
-                        builder.button(DialogButton.create(
-                            R.string.error_betslip_betCombinationBlocked_button_text, null, null, null, 28))
+                        builder.setTitle(DialogTitle(null, R.string.error_coupon_title, R.color.theme_red))
+                        builder.setPositiveButton(DialogButton.createPositiveButton(
+                            R.string.error_betslip_betCombinationBlocked_button_text))
                         val dialog = builder.build()
                         dialog.setCancelable(false)
-                        dialogFactory.show(dialog)
+                        dialogFactory.addDialog(dialog)
                     }
                     else -> {
                     }
@@ -83,10 +83,10 @@ class MainPresenterEventConsumer(
 
                         if (state is LifecycleState.Started) {
                             val isPageRefreshExpired = presenter.appLifecycle.changeCount >
-                                (presenter.resourceRepository.configRepository.config?.pageRefreshTimeout ?: 10)
+                                (presenter.resourceRepository.config?.pageRefreshTimeout ?: 10)
 
                             val isFullRefreshExpired = presenter.appLifecycle.changeCount / 60 >
-                                (presenter.resourceRepository.configRepository.config?.fullRefreshTimeout ?: 45)
+                                (presenter.resourceRepository.config?.fullRefreshTimeout ?: 45)
 
                             if (isPageRefreshExpired) {
                                 val betManager = presenter.betManager
@@ -98,7 +98,7 @@ class MainPresenterEventConsumer(
                                     val callback = betManager.RefreshCouponSelectionsApiCallback()
                                     betManager.getSelectionEvents.execute(callback, GetSelectionEvents.Params(odds))
                                 }
-                                presenter.sportGroupDataStore.bulletinRepository.refresh()
+                                presenter.sportGroupDataStore.bulletinRepository.clearCache()
                             }
 
                             if (isFullRefreshExpired) {
