@@ -414,7 +414,7 @@ class SessionManager @Inject constructor(
             throw NullPointerException()
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class ReadAnnouncementsCallback : ApiCallback<Any?> {
@@ -424,7 +424,7 @@ class SessionManager @Inject constructor(
             notifyChanged()
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class OtpActionSheetIgnoreSubscriber : ApiCallback<Any?> {
@@ -434,7 +434,7 @@ class SessionManager @Inject constructor(
             userDetail?.displaySmsOtpActionSheet = false
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class CheckCampaignCallback : ApiCallback<Any?> {
@@ -443,7 +443,7 @@ class SessionManager @Inject constructor(
             campaignJoined = checkCampaignResponse.joinInfo?.isJoined.orFalse()
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class UpdateLastLoginDateSubscriber : ApiCallback<Any?> {
@@ -451,6 +451,6 @@ class SessionManager @Inject constructor(
             e as BaseResponse
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 }

@@ -17,7 +17,7 @@ class GetBalanceSubscriber(
         sessionManager.updateBalance(value.balance)
     }
 
-    override fun onError2(e: ApiError) {
+    override fun onError(e: ApiError) {
 
     }
 }

@@ -60,6 +60,11 @@ public class SocketScoresTest {
                 webSocket.send("{\"key\":\"1\",\"kind\":\"StreamMessage\",\"order\":1,\"timestamp\":1,"
                         + "\"topic\":\"perform-match-details-socket\",\"value\":{\"sbsEventId\":2412345,\"currentPeriodHome\":2}}");
             }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, reason);
+            }
         }));
         server.start();
         System.setProperty("ixrora.backend", server.url("/").toString());
