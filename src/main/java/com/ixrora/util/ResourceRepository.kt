@@ -43,8 +43,6 @@ class ResourceRepository @Inject constructor(
     val cms get() = cmsConfigRepository
     val cmsConfigDataStore get() = cmsConfigRepository
 
-    fun getCmsHolder() = cmsConfigRepository
-
     fun getCmsData() = cmsConfigRepository
 
     @get:JvmName("config")

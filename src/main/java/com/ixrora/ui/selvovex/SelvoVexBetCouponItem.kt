@@ -28,16 +28,16 @@ data class SelvoVexBetCouponItem(
     var note: String? = ""
 
     val firstRaceNumber: Int
-        get() = sortedRaces().values.firstOrNull()?.race?.raceNumber.orZero()
+        get() = sortedRaces().values.firstOrNull()?.raceBet?.raceNo.orZero()
 
     val firstRaceLabel: String
-        get() = races.values.sortedBy { it.race.raceNumber }.firstOrNull()?.race?.run {
+        get() = races.values.sortedBy { it.raceBet.raceNo }.firstOrNull()?.raceBet?.run {
             "$startTime $raceName"
         }.orEmpty()
 
     val horseIds: ArrayList<Int>
         get() = arrayListOf<Int>().apply {
-            races.values.sortedBy { it.race.raceNumber }.forEach {
+            races.values.sortedBy { it.raceBet.raceNo }.forEach {
                 addAll(it.horses.values.sortedBy { horse ->
                     horse.horseNo
                 }.map { horse -> horse.horseNo })
@@ -46,7 +46,7 @@ data class SelvoVexBetCouponItem(
 
     val horseNames: ArrayList<String>
         get() = arrayListOf<String>().apply {
-            races.values.sortedBy { it.race.raceNumber }.forEach {
+            races.values.sortedBy { it.raceBet.raceNo }.forEach {
                 addAll(it.horses.values.sortedBy { horse ->
                     horse.horseNo
                 }.map { horse -> horse.name })
@@ -54,8 +54,8 @@ data class SelvoVexBetCouponItem(
         }
 
     val raceNumbers: ArrayList<Int>
-        get() = races.values.sortedBy { it.race.raceNumber }.mapTo(arrayListOf()) {
-            it.race.raceNumber.orZero()
+        get() = races.values.sortedBy { it.raceBet.raceNo }.mapTo(arrayListOf()) {
+            it.raceBet.raceNo.orZero()
         }
 
     val horseCount: Int

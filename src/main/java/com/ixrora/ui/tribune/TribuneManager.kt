@@ -105,7 +105,7 @@ class TribuneManager @Inject constructor(
     }
 
     fun isTribuneEnabled(): Boolean {
-        return Utility.booleanOrFalse(resourceRepository.getCmsHolder().config?.tribunNonlogin)
+        return Utility.booleanOrFalse(resourceRepository.cmsHolder.config?.tribunNonlogin)
     }
 
     fun markFeedGroupLoaded(feedType: TribuneFeedType) {

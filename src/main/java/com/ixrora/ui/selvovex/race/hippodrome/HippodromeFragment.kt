@@ -540,7 +540,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
 
     fun updateRaceBetCount(index: Int, raceBet: RaceBet, count: Int) {
         if (raceDetail.body?.legs?.getOrNull(index)?.let { leg ->
-                raceBet.legNo == leg.legNo
+                raceBet.raceNo == leg.legNo
             } == true) {
             requireView().findViewById<TabLayout>(R.id.tabLayoutSelvoVex)?.getTabAt(index)?.customView?.findViewById<TextView>(R.id.textViewTabCaptionCount)?.let {
                     it.text =

@@ -31,9 +31,9 @@ data class TribuneCouponInteractionAnalytics(
         }?.toCollection(arrayListOf())
     }
 
-    fun getPossibleWinAmount(): Double = tribuneFeed.coupon.possibleWin.parseAmount()
-    fun getTotalAmount(): Double = tribuneFeed.coupon.amount.parseAmount()
-    fun getTotalOddsValue(): Double = tribuneFeed.coupon.amount.parseAmount() / tribuneFeed.coupon.odds
+    fun getPossibleWinAmount(): Double = tribuneFeed.coupon.maxEarning.parseAmount()
+    fun getTotalAmount(): Double = tribuneFeed.coupon.couponCost.parseAmount()
+    fun getTotalOddsValue(): Double = tribuneFeed.coupon.couponCost.parseAmount() / tribuneFeed.coupon.totalOdd.parseAmount()
 
     fun getCouponStatusLabel(): String {
         return when (tribuneFeed.coupon.status.name) {
@@ -53,7 +53,7 @@ data class TribuneCouponInteractionAnalytics(
 
     fun getRoundedOddsRatio(): Int {
         return when {
-            tribuneFeed.hasPartialMatches -> 10
+            tribuneFeed.hasPartialMatches() -> 10
             else -> getTotalOddsValue().roundToInt()
         }
     }
@@ -67,7 +67,7 @@ data class TribuneCouponInteractionAnalytics(
     fun getAllSelectionNames(): JSONArray = JSONArray(tribuneFeed.coupon.selections?.map { it.eventName })
     fun getAllSelectionDates(): JSONArray = JSONArray(tribuneFeed.coupon.selections?.map { formatDate(it.eventDate) })
     fun getSelectionLiveFlags(): JSONArray = JSONArray(tribuneFeed.coupon.selections?.map { if (it.isLive) "Canlı" else "İddaa" })
-    fun getRawSelectionIds(): JSONArray = JSONArray(tribuneFeed.matchIndexes.toList())
+    fun getRawSelectionIds(): JSONArray = JSONArray(tribuneFeed.getMatchIndexes())
 
     private fun String.parseAmount() = filter { it.isDigit() || it.toString() == "," }.replace(",", ".").toDouble()
 

@@ -1,0 +1,6 @@
+package com.ixrora.ui.selvovex
+
+data class RaceItem(
+    val raceBet: RaceBet,
+    val horses: HashMap<Int, HorseBet> = hashMapOf()
+)
