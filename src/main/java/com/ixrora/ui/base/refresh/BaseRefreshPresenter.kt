@@ -4,7 +4,7 @@ import android.os.Handler
 import android.util.Log
 import com.ixrora.dialogs.RefreshDialog
 import com.ixrora.lifecycle.AppLifecycle
-import com.ixrora.lifecycle.AppLifecycleState
+import com.ixrora.lifecycle.LifecycleState
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.util.ResourceRepository
@@ -27,7 +27,7 @@ abstract class BaseRefreshPresenter<V : BaseRefreshContract.View> : BaseAbstract
     override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.add(appLifecycle.states.subscribe { appLifecycleState ->
-            if (appLifecycleState == AppLifecycleState.FOREGROUND && !refreshing) {
+            if (appLifecycleState == LifecycleState.Started && !refreshing) {
                 dismissRefreshDialog()
             }
         })
