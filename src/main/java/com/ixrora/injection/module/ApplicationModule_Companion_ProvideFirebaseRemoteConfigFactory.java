@@ -18,6 +18,8 @@ public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactor
 
   @Override
   public final FirebaseRemoteConfig get() {
-    return ApplicationModule.provideFirebaseRemoteConfig(settingsProvider.get());
+    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+    remoteConfig.setConfigSettingsAsync(settingsProvider.get());
+    return remoteConfig;
   }
 }
