@@ -22,10 +22,7 @@ import com.ixrora.domain.usecase.user.PutOtpActionSheetIgnore
 import com.ixrora.domain.usecase.user.request.OtpActionSheetRequest
 import com.ixrora.domain.usecase.user.response.AnnouncementSeenResponse
 import com.ixrora.injection.scopes.PerApplication
-import com.ixrora.ui.livestream.MultiEventConsumer
-import com.ixrora.ui.main.ErrorLoggingConsumer
 import com.ixrora.ui.memberReference.MemberReferenceSession
-import com.ixrora.util.CrashlyticsUtil
 import com.ixrora.util.extensions.isNotEmpty
 import com.ixrora.util.extensions.doubleOrZero
 import com.ixrora.util.extensions.orEmpty
@@ -142,7 +139,7 @@ class SessionManager @Inject constructor(
         sessionChanges.subscribe({ onChange() }, onError)
 
     fun subscribeUserChanges(onChange: () -> Unit): Disposable =
-        sessionChanges.subscribe({ onChange() }, CrashlyticsUtil.defaultAction)
+        sessionChanges.subscribe({ onChange() }, { Log.e("SessionManager", "Eating error", it) })
 
     fun saveLoginResponse(loginResponse: LoginResponse?) {
         loginResponse ?: return
@@ -299,8 +296,8 @@ class SessionManager @Inject constructor(
     }
 
     fun subscribeWithCurrentState(
-        onNext: MultiEventConsumer,
-        onError: ErrorLoggingConsumer
+        onNext: Consumer<Any>,
+        onError: Consumer<in Throwable>
     ): Disposable {
         try {
             onNext.accept(
@@ -334,12 +331,11 @@ class SessionManager @Inject constructor(
     }
 
     fun subscribeUserInfoHideStatus(
-        consumer: Consumer<Boolean>,
-        onError: ErrorLoggingConsumer?
+        consumer: Consumer<in Boolean>,
+        onError: Consumer<in Throwable>?
     ): Disposable {
-        return userInfoHideStatus.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
-            consumer, onError ?: CrashlyticsUtil.defaultAction
-        )
+        val errorConsumer: Consumer<in Throwable> = onError ?: Consumer<Throwable> { Log.e("SessionManager", "Eating error", it) }
+        return userInfoHideStatus.subscribeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer)
     }
 
     fun updateBalance(amount: Double) {
