@@ -310,7 +310,7 @@ class SessionManager @Inject constructor(
         return sessionChanges.subscribe(onNext, onError)
     }
 
-    fun subscribeSessionChanges(consumer: Consumer<SessionManager>): Disposable {
+    fun subscribeSessionChanges(consumer: Consumer<in SessionManager>): Disposable {
         try {
             consumer.accept(this)
         } catch (e: Exception) {
@@ -410,7 +410,7 @@ class SessionManager @Inject constructor(
             throw NullPointerException()
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class ReadAnnouncementsCallback : ApiCallback<Any?> {
@@ -420,7 +420,7 @@ class SessionManager @Inject constructor(
             notifyChanged()
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class OtpActionSheetIgnoreSubscriber : ApiCallback<Any?> {
@@ -430,7 +430,7 @@ class SessionManager @Inject constructor(
             userDetail?.displaySmsOtpActionSheet = false
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class CheckCampaignCallback : ApiCallback<Any?> {
@@ -439,7 +439,7 @@ class SessionManager @Inject constructor(
             campaignJoined = checkCampaignResponse.joinInfo?.isJoined.orFalse()
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 
     inner class UpdateLastLoginDateSubscriber : ApiCallback<Any?> {
@@ -447,6 +447,6 @@ class SessionManager @Inject constructor(
             e as BaseResponse
         }
 
-        override fun onError2(apiError: ApiError) = Unit
+        override fun onError(apiError: ApiError) = Unit
     }
 }

@@ -16,6 +16,7 @@ import com.ixrora.domain.usecase.bulletin.model.response.SportGroupHeadersRespon
 import com.ixrora.injection.scopes.PerActivity
 import com.ixrora.ui.betslip.BetManager
 import com.ixrora.ui.bulletin.GameListManager
+import com.ixrora.domain.usecase.home.model.BannerEvent
 import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.ui.bulletin.model.EventBoxType
 import com.ixrora.ui.bulletin.model.OddBoxItem
@@ -36,7 +37,7 @@ import javax.inject.Inject
 
 @PerActivity
 class GameListMapper @Inject constructor(
-    private val gameListManager: GameListManager,
+    val gameListManager: GameListManager,
     private val resourceRepository: ResourceRepository,
     private val betManager: BetManager,
     private val cmsConfigDataRepository: CmsConfigDataRepository
@@ -77,7 +78,7 @@ class GameListMapper @Inject constructor(
     }
 
     fun getEventName(eventResponse: EventResponse, sportType: SportType) =
-        if (gameListManager.getSportGroupState(sportType).displayMode == 1) String.empty() else eventResponse.leagueName
+        if (gameListManager.getSportGroupState(sportType).sortType == 1) String.empty() else eventResponse.leagueName
 
     fun createEventBoxItem(
         response: EventResponse,
@@ -99,7 +100,7 @@ class GameListMapper @Inject constructor(
 
         val isFavourite = if (sportType == SportType.FAVORITES) {
             if (!gameListManager.isFavouriteEventId(response.eventId)) {
-                gameListManager.sessionManager.favouriteEventIds?.add(response.eventId)
+                gameListManager.sessionManager.pendingIds?.add(response.eventId)
             }
             true
         } else {
@@ -172,21 +173,21 @@ class GameListMapper @Inject constructor(
         val duelloEventResponses = gameListManager.eventResponseMap[response.eventId] ?: emptyList()
         val item = EventBoxItem(
             eventId = response.eventId,
-            eventName = response.eventName,
-            mbc = CommonItemMapper.createMbcItemWithDefaultPrefix(response.mbc, mbcColorMap),
-            headerTitle = getEventName(response, sportType),
-            isFavourite = isFavourite,
-            expandable = response.longTermExpanded.booleanOrFalse(),
+            name = response.eventName,
+            mbcItem = CommonItemMapper.createMbcItemWithDefaultPrefix(response.mbc, mbcColorMap),
+            shortLeagueName = getEventName(response, sportType),
+            isFavorite = isFavourite,
+            isExpanded = response.isLongTermExpanded.booleanOrFalse(),
             eventBoxType = boxTypeEnum,
-            shapeType = getMatchCardBorderColor(),
+            boxBackground = getMatchCardBorderColor(),
             event = response,
             homeTeamName = response.homeTeamName.orEmpty(),
             awayTeamName = response.awayTeamName.orEmpty(),
             groupingArray = ArrayList(),
-            mstv = liveTvMessages.first,
-            lstv = liveTvMessages.second,
-            isDuelloSelected = if (isDuello) gameListManager.bulletinMemoryCaches[gameListManager.currentBulletinType]?.eventFavorites?.get(response.eventId) ?: false else false,
-            bombOfTheDayString = if (response.isBombOfDay && response.isPrematchBettingPhase) {
+            liveStreamInfo = liveTvMessages.first,
+            ixroraTvInfo = liveTvMessages.second,
+            selected = if (isDuello) gameListManager.memoryCaches[gameListManager.currentBulletinType]?.eventFavorites?.get(response.eventId) ?: false else false,
+            bombOfDayDesc = if (response.isBombOfDay && response.isPrematchBettingPhase) {
                 val remainingTime =  getBombOfTheDaysDateInfo(response.eventStartDate)
                 resourceRepository.j(R.string.bulletin_todays_match_remaining_time, remainingTime)
             } else {
@@ -194,9 +195,9 @@ class GameListMapper @Inject constructor(
             },
             streamChannel = response.streamChannel,
             isRapidMarket = response.isRapidMarket,
-            isHasGoldExplorer = response.hasParentEvent,
-            isDuelloBulletinPageActive = resourceRepository.k("button_shown_duello_bulletin_enabled").toBooleanStrictOrNull() ?: false,
-            duelloEvents = if (isDuello && duelloEventResponses.isNotEmpty()) {
+            hasParentEvent = response.hasParentEvent,
+            buttonShownDuelloBulletinEnabled = resourceRepository.k("button_shown_duello_bulletin_enabled").toBooleanStrictOrNull() ?: false,
+            childEvents = if (isDuello && duelloEventResponses.isNotEmpty()) {
                 duelloEventResponses.map {
                     createEventBoxItem(it, CommonItemShapeType.MEDIUM, SportType.fromType(it.sportType)).apply {
                         eventBoxType = EventBoxType.DUELLO_ITEM
@@ -237,7 +238,7 @@ class GameListMapper @Inject constructor(
     }
 
     fun fillOddBoxes(item: EventBoxItem, p: EventResponse) {
-        item.isSelected = betManager.containsEvent(p.eventId)
+        item.selected = betManager.containsEvent(p.eventId)
         item.event = p
         val currentOddResponses = ArrayList<OddResponse>()
         p.marketGroups?.forEach {
@@ -258,8 +259,8 @@ class GameListMapper @Inject constructor(
                 EventBoxType.LONG_TERM_EVENT -> {
                     val eventId = p.eventId
                     val mbc = p.mbc
-                    val event = gameListManager.bulletinRepository.memoryCache.getItemEvent(eventId)
-                    val bettingStatus = event?.bettingStatus ?: BettingStatus.CLOSED
+                    val event = gameListManager.sportGroupDataStore.bulletinRepository.getCachedEvent(eventId)
+                    val bettingStatus = event?.bettingStatusType ?: BettingStatus.CLOSED
                     val bettingPhase =
                         BettingPhase.fromPhase(
                             event?.bettingPhase ?: BettingPhase.PREMATCH.phase
@@ -270,7 +271,7 @@ class GameListMapper @Inject constructor(
                             oddBoxItem.bettingStatus = bettingStatus
                             oddBoxItem.bettingPhase = bettingPhase
                             oddBoxItem.isSpecialEvent = true
-                            oddBoxItem.isSelected = betManager.containsOdd(
+                            oddBoxItem.selected = betManager.containsOdd(
                                 oddBoxItem.odd.marketId,
                                 oddBoxItem.odd.outcomeNo,
                                 eventId
@@ -299,7 +300,7 @@ class GameListMapper @Inject constructor(
         item.groupingArray = groupingArrayList
 
         // Fill other odd
-        if (hasItems(p.marketGroups) && p.otherOdd != null) {
+        if (p.marketGroups.hasItems() && p.otherOdd != null) {
             item.otherOdd = createOddBoxItem(p.eventId, p.otherOdd!!)
         }
     }
@@ -373,7 +374,7 @@ class GameListMapper @Inject constructor(
             val oddBoxItem = createOddBoxItem(eventId, odd)
             if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                 oddBoxItem.odd.value = odd.value
-                oddBoxItem.isSelected =
+                oddBoxItem.selected =
                     betManager.isNewOddSet(eventId, odds.filter { it.oddBoxType == OddBoxType.STANDART })
             }
             oddBoxList.add(oddBoxItem)
@@ -382,16 +383,16 @@ class GameListMapper @Inject constructor(
     }
 
     fun createOddBoxItem(eventId: Long, odd: OddResponse): OddBoxItem {
-        val event = gameListManager.bulletinRepository.memoryCache.getItemEvent(eventId)
-        val bettingStatus = event?.bettingStatus ?: BettingStatus.CLOSED
+        val event = gameListManager.sportGroupDataStore.bulletinRepository.getCachedEvent(eventId)
+        val bettingStatus = event?.bettingStatusType ?: BettingStatus.CLOSED
         val bettingPhase = BettingPhase.fromPhase(event?.bettingPhase ?: BettingPhase.PREMATCH.phase)
         return OddBoxItem(
             eventId,
             odd,
             betManager.containsOdd(odd.marketId, odd.outcomeNo, eventId),
-            bettingStatus,
-            bettingPhase,
-            colorMap = mbcColorMap
+            bettingStatus = bettingStatus,
+            bettingPhase = bettingPhase,
+            mbcCmsColors = mbcColorMap
         )
     }
 
@@ -401,7 +402,7 @@ class GameListMapper @Inject constructor(
             val oddBoxItem = createOddBoxItem(eventId, odd)
             if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                 oddBoxItem.odd.value = odd.value
-                oddBoxItem.isSelected =
+                oddBoxItem.selected =
                     betManager.isNewOddSet(eventId, list.filter { it.oddBoxType == OddBoxType.STANDART })
             }
             oddBoxList.add(oddBoxItem)
@@ -409,16 +410,27 @@ class GameListMapper @Inject constructor(
         return oddBoxList
     }
 
+    // A bettable home banner: its event with the odds of the banner's markets
+    fun toStandardEvent(bannerEvent: BannerEvent): EventBoxItem {
+        val event = bannerEvent.event
+        return EventBoxItem(
+            eventId = event.eventId,
+            event = event,
+            eventBoxType = EventBoxType.STANDARD_EVENT,
+            oddBoxes = createOddBoxItemList(event.eventId, bannerEvent.markets.values.flatten())
+        )
+    }
+
     fun createOddBoxItemsByGroup(list: List<OddResponse>?, marketGroups: ArrayList<MarketGroup>?, eventId: Long): ArrayList<OddBoxItem> {
         val oddBoxList = ArrayList<OddBoxItem>()
-        if (marketGroups != null && hasItems(marketGroups)) {
+        if (marketGroups != null && marketGroups.hasItems()) {
             marketGroups.forEach {
                 it.odds?.forEach { odd ->
                     val oddBoxItem = createOddBoxItem(eventId, odd)
                     if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                         oddBoxItem.odd.value = odd.value
                         list?.filter { standardOdd -> standardOdd.oddBoxType == OddBoxType.STANDART }?.let { standardOdds ->
-                            oddBoxItem.isSelected = betManager.isNewOddSet(eventId, standardOdds)
+                            oddBoxItem.selected = betManager.isNewOddSet(eventId, standardOdds)
                         }
                     }
                     oddBoxList.add(oddBoxItem)
@@ -429,7 +441,7 @@ class GameListMapper @Inject constructor(
                 val oddBoxItem = createOddBoxItem(eventId, odd)
                 if (odd.oddBoxType == OddBoxType.OTHER_BOX) {
                     oddBoxItem.odd.value = odd.value
-                    oddBoxItem.isSelected =
+                    oddBoxItem.selected =
                         betManager.isNewOddSet(eventId, list.filter { it.oddBoxType == OddBoxType.STANDART })
                 }
                 oddBoxList.add(oddBoxItem)
@@ -449,12 +461,12 @@ class GameListMapper @Inject constructor(
                     SportGroupHeader(
                         name = it.name,
                         sportType = SportType.fromType(it.type),
-                        isDefault = it.isDefault,
-                        isAntepost = it.isAntepost,
-                        enableFavouriteSelection = it.favouriteEvents,
+                        isFavorite = it.isDefault,
+                        isLiveBetting = it.isAntepost,
+                        eventIds = it.favouriteEvents,
                         bulletinType = bulletinType,
-                        imageUrl = it.imageUrl,
-                        countTitle = it.badgeCount
+                        subtitle = it.imageUrl,
+                        sortOrder = it.badgeCount
                     )
                 )
             }

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 import kotlin.math.abs
 
 class PopularCategoryAdapter(
-    private val itemClickListener: EventItemClickListener,
+    val itemClickListener: EventItemClickListener,
     private val resourceRepository: ResourceRepository,
     private val categoryType: PopularCategoryType
 ) : BaseRecyclerViewAdapterV2<EventBoxItem>() {
@@ -60,7 +60,7 @@ class PopularCategoryAdapter(
                     )
                     Glide.with(itemView)
                         .load(sportIconUrl)
-                        .apply(RequestOptions().j())
+                        .apply(RequestOptions().fitCenter())
                         .into(imageViewSportTypeIcon)
                     ViewUtil.setVisible(imageViewSportTypeIcon)
                     ViewUtil.setMarginStartRes(textViewEventName, R.dimen.margin_small)

@@ -414,6 +414,9 @@ class Config {
     @SerializedName("android_geo_version")
     val androidGeoVersion: String? = null
 
+    @SerializedName("skip_auto_login")
+    val skipAutoLogin: Boolean? = null
+
     @SerializedName("and_min_supported_device")
     private val andMinSupportedDevice: Boolean? = null
 
@@ -686,6 +689,12 @@ class Config {
      */
     @SerializedName("home_deposit_banner_enabled")
     private val homeDepositBannerEnabled: Boolean? = null
+
+    @SerializedName("home_page_populer_bets_visible")
+    val isHomePagePopulerBetsVisible: Boolean? = null
+
+    @SerializedName("home_page_populer_bets_personal_visible")
+    val isHomePagePopulerBetsPersonalVisible: Boolean? = null
 
     /*
         Campaign home banner
