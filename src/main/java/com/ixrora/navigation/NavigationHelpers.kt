@@ -177,7 +177,7 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
 
         @JvmStatic
         fun emitError(throwable: AtomicThrowable, throwable1: AtomicThrowable, subscriber: Subscriber<*>) {
-            subscriber.onError(ExceptionHelper.terminate(throwable1))
+            subscriber.onError(ExceptionHelper.terminate<Any>(throwable1))
         }
     }
 
