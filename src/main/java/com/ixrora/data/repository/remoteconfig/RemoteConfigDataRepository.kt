@@ -2,7 +2,7 @@ package com.ixrora.data.repository.remoteconfig
 
 import android.util.Log
 import com.ixrora.domain.usecase.remoteconfig.RemoteConfigRepository
-import com.ixrora.ui.splash.SplashPresenterFetchMaintenanceCallback
+import com.ixrora.domain.usecase.remoteconfig.FetchCompleteCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 
@@ -23,21 +23,21 @@ class RemoteConfigDataRepository @Inject constructor(private val firebaseRemoteC
         }
     }
 
-    override fun fetch(callback: SplashPresenterFetchMaintenanceCallback?) {
+    override fun fetch(callback: FetchCompleteCallback?) {
         try {
             firebaseRemoteConfig.apply {
                 fetch(1).addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         Log.w("RCDataRepository", "task=$task")
-                        callback?.onSuccess(isMaintenance())
+                        callback?.onComplete()
                     } else {
-                        callback?.onError()
+                        callback?.onComplete()
                     }
                 }
             }
         }catch (e:Exception){
             Log.w("RCDataRepository", "task=$e")
-            callback?.onError()
+            callback?.onComplete()
         }
     }
 

@@ -26,7 +26,7 @@ internal class CacheCallable(private val target: Any, private val type: Int) : C
             }
             1 -> return (target as BetManager).betSlipDataRepository.getCachedCoupon()
             2 -> {
-                return (target as SplashPresenter).appDataBase.cmsDao().getAll().firstOrNull()?.run {
+                return (target as SplashPresenter).cmsDataStore.cmsDao().getAll().firstOrNull()?.run {
                     CmsCacheData(version, data)
                 }
             }
