@@ -24,7 +24,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
@@ -59,6 +58,11 @@ public class SocketScoresTest {
                 sent.add(text);
                 webSocket.send("{\"key\":\"1\",\"kind\":\"StreamMessage\",\"order\":1,\"timestamp\":1,"
                         + "\"topic\":\"perform-match-details-socket\",\"value\":{\"sbsEventId\":2412345,\"currentPeriodHome\":2}}");
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, reason);
             }
         }));
         server.start();
