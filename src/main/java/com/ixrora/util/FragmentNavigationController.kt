@@ -29,6 +29,10 @@ open class FragmentNavigationController() {
 
     fun navigate(fragment: Fragment, addToBackStack: Boolean) = showFragment(fragment, addToBackStack)
 
+    fun openFragment(fragment: Fragment, addToBackStack: Boolean) = showFragment(fragment, addToBackStack)
+
+    fun openTabFragment(fragment: Fragment, addToBackStack: Boolean) = showFragment(fragment, addToBackStack)
+
     /** Adds [fragment] over the current one, on the back stack; with [isReset] the stack is emptied first. */
     fun addFragment(fragment: Fragment, isReset: Boolean) {
         if (isReset) clearStack()

@@ -946,6 +946,24 @@ class AlertDialogFactory @Inject constructor(
         }.let(::addDialog)
     }
 
+    // The e-mail confirmation link has expired: the button leads to the e-mail address page
+    fun showExpireEmail(positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("text_expire_confirm_email"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_email_verification))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.button_expire_confirm_email, action = positiveCallback))
+        }.build().let(::addDialog)
+    }
+
+    // The e-mail confirmation link was used before
+    fun showUsedEmail() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("text_used_confirm_email"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_email_verification))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok))
+        }.build().let(::addDialog)
+    }
+
     fun showEmailVerificationRequestSuccessDialog(dismissCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getStringByKey("success_approval_code_message_recived"))

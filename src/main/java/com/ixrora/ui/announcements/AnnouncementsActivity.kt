@@ -15,14 +15,11 @@ class AnnouncementsActivity : BaseMvpActivity<AnnouncementsContract.Presenter>()
     AnnouncementsContract.View,
     AnnouncementsCallback {
 
-    override val layoutId: Int
-        get() = R.layout.activity_announcements
+    override fun getLayoutId() = R.layout.activity_announcements
 
-    override val screenName: String
-        get() = "Duyurular"
+    override fun getScreenName(): String = "Duyurular"
 
-    override val fragmentContainerId: Int
-        get() = R.id.frameLayoutContainerAnnouncements
+    override fun getFragmentContainerId() = R.id.frameLayoutContainerAnnouncements
 
     @Inject
     lateinit var navigationController: AnnouncementsNavigationController

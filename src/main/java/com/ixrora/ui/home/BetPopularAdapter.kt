@@ -38,7 +38,7 @@ class BetPopularAdapter(val callback: PopularItemCallback, private val resourceR
 
     inner class BetPopularViewHolder(private val binding: ItemHomeBetPopularBinding): BaseViewHolderV2<EventBoxItem>(binding) {
 
-        override fun bindItem(item: EventBoxItem) {
+        override fun bind(item: EventBoxItem) {
             binding.competitorsLayout.setOnClickListener { callback.onEventClicked(item) }
             binding.textViewEventName.setTextWithDrawables(
                 item.event?.matchTitle.orEmpty(),
@@ -67,18 +67,18 @@ class BetPopularAdapter(val callback: PopularItemCallback, private val resourceR
                             .load(icon)
                             .apply(RequestOptions().fitCenter())
                             .into(binding.appCompatImageViewSportType)
-                        binding.textViewPlayCount.text = (oddBox.count ?: oddBox.totalPlayCount).toString()
+                        binding.textViewPlayCount.text = (item.event?.count ?: item.event?.totalPlayCount).toString()
                         binding.textViewPlayCountSuffix.text = itemView.context.resources.getString(R.string.home_popular_sport_play_count_suffix)
                         binding.textViewMarketName.text = oddBox.marketName.orEmpty()
-                        firstOddBox.toMbcItem().let {
+                        OddBoxItem.toMbcItem(firstOddBox).let {
                             binding.textViewMbc.run {
                                 setBackgroundTint(it.subtitle.orEmpty(), it.iconRes)
                                 text = it.id.toString()
                             }
                         }
-                        setVisibleOrGone(it, true)
-                        setVisibleOrGone(binding.textViewMbc, true)
-                        it.bindOddBox(firstOddBox, false)
+                        it.setVisibleOrGone(true)
+                        binding.textViewMbc.setVisibleOrGone(true)
+                        it.bind(firstOddBox, false)
                         val specialOdds = oddBox.specialOddsType
                         binding.horizontalBetButtonLimit.let { button ->
                             when (specialOdds) {
@@ -89,15 +89,15 @@ class BetPopularAdapter(val callback: PopularItemCallback, private val resourceR
                                             "${if (hcp > 0) "H1" else "H2"}",
                                             "${abs(hcp)}"
                                         )
-                                        setVisibleOrGone(button, true)
+                                        button.setVisibleOrGone(true)
                                     }
                                 }
                                 SpecialOddsType.LIMIT -> {
                                     button.setNameAndValue("Limit", oddBox.specialOddsValue.orEmpty())
-                                    setVisibleOrGone(button, true)
+                                    button.setVisibleOrGone(true)
                                 }
                                 else -> {
-                                    setVisibleOrGone(button, false)
+                                    button.setVisibleOrGone(false)
                                 }
                             }
                         }
@@ -108,7 +108,7 @@ class BetPopularAdapter(val callback: PopularItemCallback, private val resourceR
             oddBoxItem?.payload?.let { oddBox ->
                 oddBoxItem?.let { item ->
                     if (item.odd.oddBoxType != OddBoxType.OTHER_BOX && oddBox.socketProperty == SocketProperty.ODD_VALUE) {
-                        item.odd.value = oddBox.nValue.parseDoubleOrZero()
+                        item.odd.value = oddBox.nValueOrEmpty.parseDoubleOrZero()
                         binding.horizontalBetButton.updateFromPayload(oddBox)
                     }
                 }

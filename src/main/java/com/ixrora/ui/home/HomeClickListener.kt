@@ -101,7 +101,7 @@ class HomeClickListener(val fragment: HomeFragment, val clickType: Int) : View.O
                     )
                 )
                 SportCategoriesDialogFragment()
-                    .showDialog(fragment.childFragmentManager, "dialog_sport_categories")
+                    .show(fragment.childFragmentManager, "dialog_sport_categories")
             }
             8 -> {
                 fragment.presenter.onStop()

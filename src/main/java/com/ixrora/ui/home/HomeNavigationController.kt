@@ -26,7 +26,7 @@ class HomeNavigationController @Inject constructor(
         isFinished: Boolean = false,
         clickPoint: String
     ) {
-        val fragment = EventCardFragment.newInstance(sportId, eventId, tabType, isLive, isFinished, clickPoint)
+        val fragment = EventCardFragment.newInstance(sportId, eventId, tabType, isLive, previousPage = clickPoint)
         navigationController.openFragment(fragment, true)
     }
 

@@ -165,7 +165,7 @@ class HomePresenter @Inject constructor(
             when (val message = msg.obj) {
                 is ScoreSocketEvent -> {
                     if (message.sbsEventId.isPositiveId()) {
-                        presenter.view?.showScore(message.sbsEventId, presenter.scoreSocketMapper.mapToScore(message))
+                        presenter.view?.showScore(message.sbsEventId, ScoreSocketMapper.mapToScore(message))
                     }
                 }
                 is BulletinDiffEvent -> handleDiff(presenter, message)
@@ -259,7 +259,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun onTabSelected() {
-        navigator.createAccountNavigation().setClearTopFlag().start()
+        navigator.createAccountNavigation().apply { setClearTopFlag() }.start()
     }
 
     override fun onLoginClicked() {
@@ -288,7 +288,7 @@ class HomePresenter @Inject constructor(
             }
         }
         when {
-            betManager.betCouponItem.items.isNotEmpty() -> alertDialogFactory.showClearBetslipToAddSavedCouponDialog(
+            betManager.betCouponItem.events.isNotEmpty() -> alertDialogFactory.showClearBetslipToAddSavedCouponDialog(
                 HomePresenterAddPopularBetsClosure2(
                     this, events
                 )
@@ -324,7 +324,7 @@ class HomePresenter @Inject constructor(
                 ),
                 bulletinChanges.stateEvents.subscribe(HomeEventConsumer(this@HomePresenter, 3), CrashlyticsUtil.defaultAction),
                 bulletinChanges.subscribe(HomeEventConsumer(this@HomePresenter, 4), CrashlyticsUtil.defaultAction),
-                scoreChanges.subscribeToScores(HomeEventConsumer(this@HomePresenter, 5), CrashlyticsUtil.defaultAction),
+                ScoreChanges.subscribeToScores(HomeEventConsumer(this@HomePresenter, 5), CrashlyticsUtil.defaultAction),
                 sessionManager.subscribeUserInfoHideStatus(HomeEventConsumer(this@HomePresenter, 6), CrashlyticsUtil.defaultAction),
                 betManager.subscribeFragmentInStack(HomeEventConsumer(this@HomePresenter, 7))
             )
@@ -450,7 +450,7 @@ class HomePresenter @Inject constructor(
                     return@mapNotNull event.eventId to eventBoxItem.sportType
                 } else null
             }
-        }.toMap()
+        }.toMap(LinkedHashMap())
 
         if (eventSportTypes.isNotEmpty()) {
             getScores.execute(object : ApiCallback<ScoreListResponse> {
@@ -550,7 +550,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun onNotificationsClicked() {
-        navigator.createCampaignsNavigation().setClearTopFlag().start()
+        navigator.createCampaignsNavigation().apply { setClearTopFlag() }.start()
     }
 
     override fun onBadgeClicked(referenceCode: String?) {
@@ -608,7 +608,7 @@ class HomePresenter @Inject constructor(
     override fun onCategorySelected(url: String, title: String) {
         navigator.createWebViewNavigation(
             url = url, header = title, isDarkTheme = true
-        ).setClearTopFlag().setNoHistoryFlag().start()
+        ).apply { setClearTopFlag(); setNoHistoryFlag() }.start()
     }
 
     override fun onCouponsRefresh() {
@@ -761,14 +761,14 @@ class HomePresenter @Inject constructor(
                                 else -> CommonItemShapeType.MEDIUM
                             }
                             val item = EventBoxItem(
-                                title = event.eventName2.orEmpty(),
+                                title = event.eventName.orEmpty(),
                                 mbcItem = CommonItemMapper.createMbcItemWithDefaultPrefix(event.mbc, gameListMapper.mbcColorMap),
                                 name = gameListMapper.getEventName(
                                     event,
                                     sportType = SportType.fromType(event.sportType)
                                 ),
                                 shortLeagueName = when {
-                                    gameListMapper.gameListManager.getSportGroupState(SportType.fromType(event.sportType)).displayMode == 1 -> String.emptyString()
+                                    gameListMapper.gameListManager.getSportGroupState(SportType.fromType(event.sportType)).sortType == 1 -> String.emptyString()
                                     else -> event.shortLeagueName
                                 },
                                 eventBoxType = EventBoxType.STANDARD_EVENT,

@@ -31,7 +31,7 @@ class PopularFragment : BaseMainFragment<PopularContract.Presenter>(), PopularCo
 
     override fun getLayoutId(): Int = R.layout.fragment_popular
 
-    override fun getThemeRes(): Int = R.color.jungle_green
+    override val themeRes: Int = R.color.jungle_green
 
     override fun setupView(rootView: View) {
         val category = arguments?.getInt(ARG_CATEGORY_SECTION) ?: 0
@@ -45,14 +45,14 @@ class PopularFragment : BaseMainFragment<PopularContract.Presenter>(), PopularCo
         }
         updateBalance()
         requireView().findViewById<AppCompatTextView>(R.id.textViewHomeHeader).text =
-            resourceRepository.getString("title_populer_bets")
+            resourceRepo.getString("title_populer_bets")
     }
 
     override fun onViewReady() {
         presenter.fetchPopularItems()
     }
 
-    override fun isDrawerEnabled() = true
+    override val isDrawerEnabled = true
 
     override fun updateBalance() {
         requireView().findViewById<AppCompatTextView>(R.id.textViewHomeAmount).text = if (sessionManager.isLoggedIn) {

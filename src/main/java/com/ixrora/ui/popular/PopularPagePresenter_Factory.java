@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PopularPagePresenter_Factory implements Factory {
+public final class PopularPagePresenter_Factory implements Factory<PopularPagePresenter> {
   public final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public PopularPagePresenter_Factory(Provider<ResourceRepository> resourceRepositoryProvider) {
@@ -20,7 +20,7 @@ public final class PopularPagePresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PopularPagePresenter get() {
     return new PopularPagePresenter(resourceRepositoryProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PopularPresenter_Factory implements Factory {
+public final class PopularPresenter_Factory implements Factory<PopularPresenter> {
   public final Provider<SessionManager> sessionManagerProvider;
 
   public final Provider<ResourceRepository> resourceRepositoryProvider;
@@ -25,7 +25,7 @@ public final class PopularPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final PopularPresenter get() {
     return new PopularPresenter(sessionManagerProvider.get(), resourceRepositoryProvider.get());
   }
 }

@@ -24,8 +24,7 @@ class WebviewFragment : BaseMvpFragment<WebViewFragmentContract.Presenter>(), We
     @Inject
     lateinit var analyticsWebInterface: AnalyticsWebInterface
 
-    override val layoutId: Int
-        get() = R.layout.fragment_webview
+    override fun getLayoutId(): Int = R.layout.fragment_webview
 
     override fun setupView(rootView: View) {
         url = arguments?.getString(KEY_URL)

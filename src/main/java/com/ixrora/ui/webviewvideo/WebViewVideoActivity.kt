@@ -101,17 +101,16 @@ class WebViewVideoActivity :
 
     override fun showPerformPlayer(response: PerformAuthResponse) {
         performPlayerHelper.attachControlView(performPlayerView)
-        // Remove before adding so the listener is registered only once
-        performPlayerHelper.webViewPerform?.removePlayerListener(performPlayerListener)
-        performPlayerHelper.webViewPerform?.addPlayerListener(performPlayerListener)
+        // The player keeps its listeners in a set, so this one is registered only once
+        performPlayerHelper.getPerformPlayer()?.setPlayerListener(performPlayerListener)
         performPlayerHelper.prepareUrl(
-            lmtViewBaseUrl = resourceRepo.cmsConfig?.lmtViewBaseUrl.orEmpty(),
-            token = response.authenticationResult?.performAuthenticationToken.orEmpty(),
-            appInstallationId = response.authenticationResult?.user.orEmpty(),
-            fixtureId = response.authenticationResult?.fixtureId.orEmpty(),
-            streamGuid = response.authenticationResult?.streamId.orEmpty(),
-            deviceHeight = resources.configuration.screenHeightDp,
-            refreshToken = true
+            resourceRepo.cmsConfig?.lmtViewBaseUrl.orEmpty(),
+            response.authenticationResult?.performAuthenticationToken.orEmpty(),
+            response.authenticationResult?.user.orEmpty(),
+            response.authenticationResult?.fixtureId.orEmpty(),
+            response.authenticationResult?.streamId.orEmpty(),
+            resources.configuration.screenHeightDp,
+            true
         )
     }
 

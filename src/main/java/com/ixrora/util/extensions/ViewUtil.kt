@@ -112,6 +112,14 @@ fun TextView.setEndDrawable(drawable: Drawable?) {
 
 fun TextView.startDrawable(@DrawableRes drawableRes: Int) = setStartDrawable(ContextCompat.getDrawable(context, drawableRes))
 
+/** The text with the drawables after it, [padding] pixels apart; a tap on it runs [onClick]. */
+fun TextView.setTextWithDrawables(text: String, drawables: Array<Drawable?>, onClick: () -> Unit, padding: Int) {
+    this.text = text
+    setEndDrawable(drawables.firstOrNull { it != null })
+    compoundDrawablePadding = padding
+    setOnClickListener { onClick() }
+}
+
 fun View.setBackgroundDrawableRes(@DrawableRes drawableRes: Int) = setBackgroundResource(drawableRes)
 
 fun View.setBackgroundColorRes(@ColorRes colorRes: Int) = setBackgroundColor(ContextCompat.getColor(context, colorRes))

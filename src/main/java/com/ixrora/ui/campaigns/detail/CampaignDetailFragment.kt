@@ -74,7 +74,7 @@ class CampaignDetailFragment : BaseMvpFragment<CampaignDetailContract.Presenter>
             val tabType = arguments?.getString("tabType")
             val campaign = it as Campaign
             activity?.setTitle(campaign.title.orEmpty())
-            presenter.buildCampaignUrl(resourceRepository.cmsConfig?.webViewBaseUrl.orEmpty(), campaign.campaignId.toString(),tabType)
+            presenter.buildCampaignUrl(resourceRepo.cmsConfig?.webViewBaseUrl.orEmpty(), campaign.campaignId.toString(),tabType)
         }
     }
 
@@ -125,7 +125,7 @@ class CampaignDetailFragment : BaseMvpFragment<CampaignDetailContract.Presenter>
         screenshotDetectionManager.stopDetection()
     }
 
-    companion object
+    companion object {}
 
     inner class VideoEnabledChromeClient : WebChromeClient() {
         private var customViewCallback: WebChromeClient.CustomViewCallback? = null

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CampaignDetailPresenter_Factory implements Factory {
+public final class CampaignDetailPresenter_Factory implements Factory<CampaignDetailPresenter> {
   public final Provider<SessionManager> sessionManagerProvider;
 
   public CampaignDetailPresenter_Factory(Provider<SessionManager> sessionManagerProvider) {
@@ -20,7 +20,7 @@ public final class CampaignDetailPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CampaignDetailPresenter get() {
     return new CampaignDetailPresenter(sessionManagerProvider.get());
   }
 }

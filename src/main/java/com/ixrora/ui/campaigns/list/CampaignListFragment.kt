@@ -83,13 +83,13 @@ class CampaignListFragment : BaseMvpFragment<CampaignListContract.Presenter>(),
     override fun showProgress(show: Boolean) = progressViewCampaignsList.visibleOrGone(show)
 
     override fun showEmptyState(show: Boolean) {
-        stateMessage.text = resourceRepository.getString(R.string.campaigns_empty_state_text)
+        stateMessage.text = resourceRepo.getString(R.string.campaigns_empty_state_text)
         layoutContainerEmptyState.visibleOrGone(show)
         recyclerViewCampaigns.visibleOrGone(!show)
     }
 
     override fun showError(error: ApiError) {
-        stateMessage.text = resourceRepository.getErrorMessage(error)
+        stateMessage.text = resourceRepo.getErrorMessage(error)
         layoutContainerEmptyState.visibleOrGone(true)
         recyclerViewCampaigns.visibleOrGone(false)
     }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CampaignListPresenter_Factory implements Factory {
+public final class CampaignListPresenter_Factory implements Factory<CampaignListPresenter> {
   public final Provider<GetCampaigns> getCampaignsProvider;
 
   public final Provider<GetPassiveCampaigns> getPassiveCampaignsProvider;
@@ -44,7 +44,7 @@ public final class CampaignListPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final CampaignListPresenter get() {
     return new CampaignListPresenter(getCampaignsProvider.get(), getPassiveCampaignsProvider.get(), navigatorProvider.get(), itemMapperProvider.get(), campaignManagerProvider.get(), navigationControllerProvider.get());
   }
 }

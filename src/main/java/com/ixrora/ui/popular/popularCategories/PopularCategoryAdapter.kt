@@ -43,7 +43,7 @@ class PopularCategoryAdapter(
             PopularSportViewHolder(itemBinding)
         }
 
-    override fun getItemViewType(position: Int): Int = getItem(position).eventBoxType.type
+    override fun getItemViewType(position: Int): Int = items[position].eventBoxType.type
 
     inner class PopularSportViewHolder(private val binding: RowPopularSportBinding) :
         BaseViewHolderV2<EventBoxItem>(binding) {
@@ -61,21 +61,21 @@ class PopularCategoryAdapter(
                     Glide.with(itemView)
                         .load(sportIconUrl)
                         .apply(RequestOptions().fitCenter())
-                        .into(imageViewSportTypeIcon)
-                    ViewUtil.setVisible(imageViewSportTypeIcon)
+                        .into(appCompatImageViewSportType)
+                    ViewUtil.setVisible(appCompatImageViewSportType)
                     ViewUtil.setMarginStartRes(textViewEventName, R.dimen.margin_small)
                 } else {
-                    ViewUtil.setGone(imageViewSportTypeIcon)
+                    ViewUtil.setGone(appCompatImageViewSportType)
                     ViewUtil.setMarginStartRes(textViewEventName, R.dimen.margin_zero)
                 }
 
                 val event = item.event
                 textViewEventName.text = Utility.orEmpty(event?.matchTitle)
-                layoutEventTitle.setOnClickListener { itemClickListener.onEventClicked(item) }
-                textViewLeagueName.text = Utility.orEmpty(item.shortLeagueName)
+                layoutEventDesc.setOnClickListener { itemClickListener.onEventClicked(item) }
+                textViewShortLeagueName.text = Utility.orEmpty(item.shortLeagueName)
 
                 val eventState = Utility.intOrZero(event?.liveStream)
-                with(imageViewLiveStream) {
+                with(imageViewIxroraTV) {
                     if (eventState == LiveStreamType.IXRORA_TV.type || eventState == LiveStreamType.BOTH.type) {
                         ViewUtil.setImageResWithTint(
                             this,
@@ -90,24 +90,24 @@ class PopularCategoryAdapter(
                 }
 
                 textViewEventDate.text = "${event?.startDate} ${event?.startTime}"
-                layoutEventTime.setOnClickListener { itemClickListener.onEventDetailClicked(item) }
+                textViewContinue.setOnClickListener { itemClickListener.onEventDetailClicked(item) }
 
                 textViewMarketName.text = Utility.orEmpty(item.oddBoxes?.firstOrNull()?.odd?.marketName)
 
-                textViewIndex.text = item.viewIndexText.toString()
-                ViewUtil.setVisibleOrGone(textViewIndex, item.isHighlightEnable)
+                textViewDecoration.text = item.viewIndexText.toString()
+                ViewUtil.setVisibleOrGone(textViewDecoration, item.isHighlightEnable)
 
                 item.oddBoxes?.firstOrNull()?.let { oddBox ->
-                    val playCount = oddBox.odd.count ?: oddBox.odd.totalPlayCount
+                    val playCount = event?.count ?: event?.totalPlayCount
                     val playCountText = playCount?.toString()
                     textViewPlayCount.text = Utility.orEmpty(playCountText)
                     textViewPlayCountSuffix.text = context.getString(R.string.popular_sport_play_count_suffix)
 
                     val isCountVisible = Utility.isNotEmpty(playCountText) && (playCount == null || playCount != 0L)
-                    ViewUtil.setVisibleOrGone(layoutPlayCount, isCountVisible)
+                    ViewUtil.setVisibleOrGone(playCountLayout, isCountVisible)
                 }
 
-                val isLive = event?.isLive == true
+                val isLive = event?.isLiveEvent == true
 
                 ViewUtil.setVisibleOrGone(textViewPlayCount, !isLive)
                 ViewUtil.setVisibleOrGone(textViewPlayCountSuffix, !isLive)
@@ -115,24 +115,24 @@ class PopularCategoryAdapter(
                 ViewUtil.setVisibleOrGone(textViewEventDate, !isLive)
 
                 ViewUtil.setVisibleOrGone(textViewScore, isLive)
-                ViewUtil.setVisibleOrGone(textViewScoreDetail, isLive)
+                ViewUtil.setVisibleOrGone(textViewTime, isLive)
 
                 if (isLive) {
-                    ViewUtil.setVisibleOrGone(layoutLiveScore, isLive)
+                    ViewUtil.setVisibleOrGone(layoutScore, isLive)
 
                     if (item.score != null) {
-                        ViewUtil.setGone(textViewLiveLabel)
+                        ViewUtil.setGone(textViewLiveEvent)
                         textViewScore.text = Utility.formatScoreOrDash(item.score)
-                        textViewScoreDetail.text = Utility.formatSportScore(item.sportType, item.score)
+                        textViewTime.text = Utility.formatSportScore(item.sportType, item.score)
                     } else {
-                        ViewUtil.setVisible(textViewLiveLabel)
+                        ViewUtil.setVisible(textViewLiveEvent)
                     }
                 } else {
-                    ViewUtil.setGone(textViewLiveLabel)
-                    ViewUtil.setVisibleOrGone(layoutLiveScore, false)
+                    ViewUtil.setGone(textViewLiveEvent)
+                    ViewUtil.setVisibleOrGone(layoutScore, false)
                 }
 
-                linearLayoutBets.removeAllViews()
+                linearLayoutPopularOdds.removeAllViews()
                 item.oddBoxes?.forEach { oddBoxItem ->
                     val removeBinding =
                         ItemPopularBetBinding.inflate(LayoutInflater.from(context), null, false)
@@ -144,7 +144,7 @@ class PopularCategoryAdapter(
                         firstBetButton.apply {
                             ViewUtil.setVisibleOrGone(this, true)
                             ViewUtil.setVisibleOrGone(labelText, true)
-                            bindOddBox(oddBoxItem, oddBoxEnabledAsDefault = false)
+                            bind(oddBoxItem, false)
                             oddBoxItem.odd.let { odd ->
                                 when (odd.specialOddsType) {
                                     SpecialOddsType.HANDICAP -> {
@@ -178,7 +178,7 @@ class PopularCategoryAdapter(
                                 val odd = oddBoxItem.odd
                                 if (odd.oddBoxType != OddBoxType.OTHER_BOX) {
                                     if (payload.socketProperty == SocketProperty.ODD_VALUE) {
-                                        odd.value = Utility.parseDoubleOrZero(payload.nValue)
+                                        odd.value = Utility.parseDoubleOrZero(payload.nValueOrEmpty)
                                         updateFromPayload(payload)
                                     }
                                 }
@@ -186,7 +186,7 @@ class PopularCategoryAdapter(
                             }
                         }
                     }
-                    linearLayoutBets.addView(removeBinding.root)
+                    linearLayoutPopularOdds.addView(removeBinding.root)
                 }
             }
         }

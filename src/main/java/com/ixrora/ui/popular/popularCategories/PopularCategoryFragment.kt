@@ -132,11 +132,11 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
 
             }
 
-            override fun onEventImageClicked(item: EventBoxItem, imageView: ImageView) {
+            override fun onTvEventClicked(item: EventBoxItem, imageView: ImageView) {
 
             }
 
-            override fun onEventsSelected(eventId: Long, selectedEvents: ArrayList<EventBoxItem>) {
+            override fun onEventsLoaded(eventId: Long, selectedEvents: ArrayList<EventBoxItem>) {
 
             }
 
@@ -170,15 +170,15 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
 
             }
 
-        }, resourceRepository, tabItem.categoryType)
+        }, resourceRepo, tabItem.categoryType)
 
         betManager.addSelectedChangeListener(this)
 
-        appCompatTextViewTitle.text = resourceRepository.getString("title_personalization_access_permission")
+        appCompatTextViewTitle.text = resourceRepo.getString("title_personalization_access_permission")
         appCompatTextViewDescription.text = SpannableStringUtil.createSpannableText(
-            resourceRepository.getString("description_personalization_access_permission")
-                .replace("%@", resourceRepository.getString("description_personalization_access_permission2")),
-            resourceRepository.getString("description_personalization_access_permission2"),
+            resourceRepo.getString("description_personalization_access_permission")
+                .replace("%@", resourceRepo.getString("description_personalization_access_permission2")),
+            resourceRepo.getString("description_personalization_access_permission2"),
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     presenter.onRetry()
@@ -192,10 +192,10 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
             }
         )
         appCompatTextViewDescription.movementMethod = LinkMovementMethod.getInstance()
-        appCompatTextViewPositive.text = resourceRepository.getString("button_personalization_access_permission_allow")
+        appCompatTextViewPositive.text = resourceRepo.getString("button_personalization_access_permission_allow")
         appCompatTextViewPositive.setOnClickListener(PopularButtonClickListener(this, 0))
         appCompatTextViewNegative.text =
-            resourceRepository.getString("button_personalization_access_permission_remind_later")
+            resourceRepo.getString("button_personalization_access_permission_remind_later")
         appCompatTextViewNegative.setOnClickListener(PopularButtonClickListener(this, 1))
         appCompatTextViewNegative.setPaintFlags(appCompatTextViewNegative.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
         recyclerViewPopular.run {
@@ -204,10 +204,10 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
                 supportsChangeAnimations = false
             }
         }
-        appCompatTextViewEmpty.text = resourceRepository.getString("description_populer_bets_empty_state")
+        appCompatTextViewEmpty.text = resourceRepo.getString("description_populer_bets_empty_state")
         appCompatTextViewGoToBulletin.setOnClickListener(PopularButtonClickListener(this, 2))
 
-        appCompatTextViewLogin.text = resourceRepository.getString("description_populer_bets_login")
+        appCompatTextViewLogin.text = resourceRepo.getString("description_populer_bets_login")
         appCompatTextViewGoToLogin.setOnClickListener(PopularButtonClickListener(this, 3))
         swipeRefreshLayout.setOnRefreshListener(TabRefreshListener(this, 9))
 
@@ -232,7 +232,7 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
         presenter.onEventSelected(eventId)
     }
 
-    override fun onBetSelected(
+    override fun onOddSelected(
         event_position: Int,
         odd_position: Int,
         eventId: Long,
@@ -246,7 +246,7 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
     }
 
     fun updatePersonalizationState() {
-        val isLoggedIn = sessionManager.isLoggedIn()
+        val isLoggedIn = sessionManager.isLoggedIn
         if (tabItem.categoryType == PopularCategoryType.PERSONAL) {
             ViewUtil.setVisibleOrGone(linearLayoutLogin, isLoggedIn.not())
             if (isLoggedIn) {

@@ -159,7 +159,7 @@ class PopularCategoryPresenter @Inject constructor(
         evenCardType: EventCardTabType,
         clickPoint: String
     ) {
-        if (eventId.isValidEventForSport(sportType)) {
+        if (isValidEventForSport(eventId, sportType)) {
             homeNavigationController.openEventCard(sportType.type, eventId,
                 evenCardType, true, clickPoint = clickPoint)
         }
@@ -172,7 +172,7 @@ class PopularCategoryPresenter @Inject constructor(
     }
 
     private fun listenToScoreChanges() {
-        compositeDisposable.add(scoreChanges.subscribeToScores(
+        compositeDisposable.add(ScoreChanges.subscribeToScores(
             { handler.obtainMessage(0, it).sendToTarget() }, CrashlyticsUtil.defaultAction))
     }
 
@@ -185,7 +185,7 @@ class PopularCategoryPresenter @Inject constructor(
 
         override fun handleMessage(msg: Message) {
             val presenter = presenterRef.get()
-            presenter?.let {
+            presenter?.also {
                 val obj = msg.obj
                 val eventsToBet = presenter.eventBoxItems
                 when (obj) {
@@ -278,7 +278,7 @@ class PopularCategoryPresenter @Inject constructor(
                         if (obj.sbsEventId.isPositiveId()) {
                             eventsToBet.forEachIndexed { index, eventBoxItem ->
                                 if (obj.sbsEventId == eventBoxItem.event?.eventId) {
-                                    presenter.scoresByEventId[obj.sbsEventId] = presenter.scoreSocketMapper.mapToScore(obj)
+                                    presenter.scoresByEventId[obj.sbsEventId] = ScoreSocketMapper.mapToScore(obj)
                                     eventBoxItem.score = presenter.scoresByEventId[obj.sbsEventId]
                                     presenter.view?.showEventCount(index)
                                 }
@@ -425,7 +425,7 @@ class PopularCategoryPresenter @Inject constructor(
 
     inner class PersonalPopularSubscriber : ApiCallback<PersonalPopularEventResponse> {
         override fun onSuccess(response: PersonalPopularEventResponse) {
-            val standardEvents = gameListMapper.toStandardEvents(
+            val standardEvents = GameListMapper.toStandardEvents(
                 response.events.take(20))
 
             hasEvents = standardEvents.hasItems()
@@ -456,7 +456,7 @@ class PopularCategoryPresenter @Inject constructor(
             val eventBoxItems = mutableListOf<EventBoxItem>()
             if (standardEvents.hasItems()) {
                 eventBoxItems.add(
-                    EventBoxItem.createDefault(infoText,
+                    EventBoxItem.create(infoText,
                         "",
                         EventBoxType.TITLE))
             }
@@ -473,34 +473,33 @@ class PopularCategoryPresenter @Inject constructor(
                             CommonItemShapeType.MEDIUM
                     }
                     val eventBoxItem = EventBoxItem(
-                        text = event.eventName2.orEmpty(),
-                        mbcItem = CommonItemMapper.toSmallMbcItem(event.mbc,
-                            gameListMapper.createMbcColorMap()),
-                        leagueName = gameListMapper.getEventName(
+                        title = event.eventName.orEmpty(),
+                        mbcItem = CommonItemMapper.createMbcItemWithDefaultPrefix(event.mbc,
+                            gameListMapper.mbcColorMap),
+                        name = gameListMapper.getEventName(
                             event,
                             SportType.fromType(event.sportType)),
-                        leagueLegalText = if (gameListMapper.gameListManager.getSportConfig(
+                        shortLeagueName = if (gameListMapper.gameListManager.getSportGroupState(
                                 SportType.fromType(event
-                                    .sportType)).leagueDisplayMode == 1
+                                    .sportType)).sortType == 1
                         ) {
                             String.empty()
                         } else {
                             event.shortLeagueName
                         },
-                        boxType = EventBoxType.STANDARD_EVENT,
-                        subText = String.empty(),
-                        shapeDrawable = CommonItemMapper.getShapeDrawable(shapeType),
+                        eventBoxType = EventBoxType.STANDARD_EVENT,
+                        boxBackground = CommonItemMapper.getShapeDrawable(shapeType),
                         event = event,
-                        isNew = isLive,
-                        position = index + 1
+                        isHighlightEnable = isLive,
+                        viewIndexText = index + 1
                     )
-                    eventBoxItem.selected = gameListMapper.betManager.containsEvent(event.eventId)
+                    eventBoxItem.selected = betManager.containsEvent(event.eventId)
                     eventBoxItem.oddBoxes =
                         gameListMapper.createOddBoxItemsByGroup(listOf(it),
                             event.marketGroups,
                             event.eventId).also { item ->
                             item.forEach { odd ->
-                                gameListMapper.cmsConfigDataRepository.config?.popularMaxAmount.apply {
+                                resourceRepository.getCmsConfig()?.popularMaxAmount.apply {
                                     odd.popularMaxAmount = this
                                 }
                             }
@@ -513,7 +512,7 @@ class PopularCategoryPresenter @Inject constructor(
                             event.eventId,
                             otherOdd).also { otherOddItem ->
                             otherOddItem.selected =
-                                gameListMapper.betManager.isNewOddSet(event.eventId, standardOdds)
+                                betManager.isNewOddSet(event.eventId, standardOdds)
                         }
                     }
                     eventBoxItems.add(eventBoxItem)

@@ -24,22 +24,22 @@ abstract class BaseSportCategoriesPresenter<V : BaseSportCategoriesContract.View
     val progressUseCaseListener: UseCaseListener =
         object : UseCaseListener {
             override fun onStart() {
-                this@BaseSportCategoriesPresenter.view2?.showProgress(true)
+                this@BaseSportCategoriesPresenter.view?.showProgress(true)
             }
 
             override fun onFinish() {
-                this@BaseSportCategoriesPresenter.view2?.showProgress(false)
+                this@BaseSportCategoriesPresenter.view?.showProgress(false)
             }
         }
 
     val refreshUseCaseListener: UseCaseListener =
         object : UseCaseListener {
             override fun onStart() {
-                this@BaseSportCategoriesPresenter.view2?.setRefreshing5(true)
+                this@BaseSportCategoriesPresenter.view?.setRefreshing5(true)
             }
 
             override fun onFinish() {
-                this@BaseSportCategoriesPresenter.view2?.setRefreshing5(false)
+                this@BaseSportCategoriesPresenter.view?.setRefreshing5(false)
             }
         }
 
@@ -53,12 +53,12 @@ abstract class BaseSportCategoriesPresenter<V : BaseSportCategoriesContract.View
 
     inner class CategoriesCallback : ApiCallback<SportCategoriesResponse> {
         final override fun onError(error: ApiError) {
-            view2?.showEmptyMessage(resourceRepository.getErrorMessage(error))
+            view?.showEmptyMessage(resourceRepository.getErrorMessage(error))
         }
 
 
         final override fun onSuccess(response: SportCategoriesResponse) {
-            view2?.showCategories(response.all as MutableList<CategorySummary>)
+            view?.showCategories(response.all as MutableList<CategorySummary>)
             val sports = AnalyticEvents.Home.ClickMainPageAllSports(
                 response.all.map { it.sportTypeName }
             )

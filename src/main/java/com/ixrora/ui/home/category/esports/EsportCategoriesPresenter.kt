@@ -27,7 +27,7 @@ class EsportCategoriesPresenter @Inject constructor(
     }
 
     override fun loadCategories(forceRefresh: Boolean) {
-        getEsportCategories.listener = if (forceRefresh) refreshListener else progressListener
+        getEsportCategories.listener = if (forceRefresh) refreshUseCaseListener else progressUseCaseListener
         getEsportCategories.execute(CategoriesCallback(), Unit)
     }
 }

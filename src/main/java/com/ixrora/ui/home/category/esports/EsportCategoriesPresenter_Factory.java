@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class EsportCategoriesPresenter_Factory implements Factory {
+public final class EsportCategoriesPresenter_Factory implements Factory<EsportCategoriesPresenter> {
   public final Provider<GetEsportCategories> categoriesProvider;
 
   public final Provider<DeepLinkHandler> deepLinkHandlerProvider;
@@ -32,7 +32,7 @@ public final class EsportCategoriesPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final EsportCategoriesPresenter get() {
     return new EsportCategoriesPresenter(categoriesProvider.get(), deepLinkHandlerProvider.get(), resourceRepositoryProvider.get(), analyticsManagerProvider.get());
   }
 }

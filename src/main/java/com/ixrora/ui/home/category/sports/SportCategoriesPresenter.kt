@@ -27,7 +27,7 @@ class SportCategoriesPresenter @Inject constructor(
     }
 
     override fun loadCategories(forceRefresh: Boolean) {
-        getSportsCategories.listener = if (forceRefresh) refreshListener else progressListener
+        getSportsCategories.listener = if (forceRefresh) refreshUseCaseListener else progressUseCaseListener
         getSportsCategories.execute(CategoriesCallback(), Unit)
     }
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SportCategoriesPresenter_Factory implements Factory {
+public final class SportCategoriesPresenter_Factory implements Factory<SportCategoriesPresenter> {
   public final Provider<GetSportsCategories> categoriesProvider;
 
   public final Provider<DeepLinkHandler> deepLinkHandlerProvider;
@@ -32,7 +32,7 @@ public final class SportCategoriesPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SportCategoriesPresenter get() {
     return new SportCategoriesPresenter(categoriesProvider.get(), deepLinkHandlerProvider.get(), resourceRepositoryProvider.get(), analyticsManagerProvider.get());
   }
 }

@@ -42,7 +42,7 @@ class EventResponse(
     @SerializedName("marketGroups") val marketGroups: ArrayList<MarketGroup>? = null,
     @SerializedName("hasParentEvent") val hasParentEvent: Boolean = false,
     @SerializedName("parentEvent") val parentEvent: ParentEvent? = null,
-    @SerializedName("tpc") private val totalPlayCount: Long? = null,
+    @SerializedName("tpc") val totalPlayCount: Long? = null,
     @SerializedName("htn") val homeTeamName: String? = null,
     @SerializedName("atn") val awayTeamName: String? = null,
     @SerializedName("lted") val isLongTermExpanded: Boolean? = false,
@@ -51,7 +51,7 @@ class EventResponse(
     @SerializedName("aRCrdCnt") val awayRedCardCount: Int = 0,
     @SerializedName("competitionId") var competitionId: Int = 0,
     @SerializedName("him") var isRapidMarket: Boolean = false,
-    @SerializedName("count") private val count: Long? = 0,
+    @SerializedName("count") val count: Long? = 0,
     @SerializedName("market") val market: OddResponse? = null,
     @SerializedName("aut") val writers: ArrayList<BulletinWriter>? = null
 ) {
