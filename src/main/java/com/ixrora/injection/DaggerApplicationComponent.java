@@ -163,6 +163,37 @@ import com.ixrora.ui.main.gambling.GamblingFragmentModule_ProvidePresenterFactor
 import com.ixrora.ui.main.gambling.GamblingFragment_MembersInjector;
 import com.ixrora.ui.main.gambling.GamblingPresenter_Factory;
 import com.ixrora.ui.splash.SplashActivity;
+import com.ixrora.domain.usecase.campaigns.GetCampaigns_Factory;
+import com.ixrora.domain.usecase.campaigns.GetPassiveCampaigns_Factory;
+import com.ixrora.domain.usecase.user.GetAnnouncements_Factory;
+import com.ixrora.domain.usecase.user.PutReadAnnouncements_Factory;
+import com.ixrora.domain.usecase.user.PutSeenAnnouncements_Factory;
+import com.ixrora.domain.usecase.user.SetReadAnnouncement_Factory;
+import com.ixrora.injection.module.ActivityBindingModule_ContributesAnnouncementsActivity;
+import com.ixrora.injection.module.ActivityBindingModule_ContributesCampaignsActivity;
+import com.ixrora.injection.module.ManagerModule_ProvidesAnalyticsWebInterfaceFactory;
+import com.ixrora.ui.announcements.AnnouncementsActivity;
+import com.ixrora.ui.announcements.AnnouncementsActivityModule_ContributesAnnouncementsDetailFragment;
+import com.ixrora.ui.announcements.AnnouncementsActivityModule_ContributesAnnouncementsListFragment;
+import com.ixrora.ui.announcements.AnnouncementsPresenter_Factory;
+import com.ixrora.ui.announcements.detail.AnnouncementsDetailFragment;
+import com.ixrora.ui.announcements.detail.AnnouncementsDetailPresenter;
+import com.ixrora.ui.announcements.list.AnnouncementsListFragment;
+import com.ixrora.ui.announcements.list.AnnouncementsListPresenter_Factory;
+import com.ixrora.ui.announcements.navigation.AnnouncementsNavigationController;
+import com.ixrora.ui.announcements.navigation.AnnouncementsNavigationController_Factory;
+import com.ixrora.ui.campaigns.CampaignManager;
+import com.ixrora.ui.campaigns.CampaignsActivity;
+import com.ixrora.ui.campaigns.CampaignsActivityModule_ContributesCampaignDetailFragment;
+import com.ixrora.ui.campaigns.CampaignsActivityModule_ContributesCampaignListFragment;
+import com.ixrora.ui.campaigns.CampaignsPresenter;
+import com.ixrora.ui.campaigns.detail.CampaignDetailFragment;
+import com.ixrora.ui.campaigns.detail.CampaignDetailPresenter;
+import com.ixrora.ui.campaigns.list.CampaignItemMapper_Factory;
+import com.ixrora.ui.campaigns.list.CampaignListFragment;
+import com.ixrora.ui.campaigns.list.CampaignListPresenter_Factory;
+import com.ixrora.ui.campaigns.navigation.CampaignsNavigationController;
+import com.ixrora.ui.campaigns.navigation.CampaignsNavigationController_Factory;
 import com.ixrora.ui.splash.SplashActivityModule_ContributeUpdateDialog;
 import com.ixrora.ui.splash.SplashActivityModule_ProvidePresenterFactory;
 import com.ixrora.ui.splash.SplashActivity_MembersInjector;
@@ -424,6 +455,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider);
     map.put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
+    // part I
+    map.put(CampaignsActivity.class, (Provider) (Provider<CampaignsActivitySubcomponentFactory>) () -> new CampaignsActivitySubcomponentFactory(this));
+    map.put(AnnouncementsActivity.class, (Provider) (Provider<AnnouncementsActivitySubcomponentFactory>) () -> new AnnouncementsActivitySubcomponentFactory(this));
     return map;
   }
 
@@ -750,6 +784,155 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         InAppBottomSheetDialogFragment_MembersInjector.injectResourceRepository(instance, c.resourceRepositoryProvider.get());
         InAppBottomSheetDialogFragment_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
       };
+    }
+  }
+
+  // part I: the campaigns and announcements activities with their fragments
+
+  /** What an activity of part I and its fragments share: the activity's fragment manager, navigator and dialogs. */
+  static class PartIActivityBindings {
+    final DaggerApplicationComponent applicationComponent;
+
+    final Provider<FragmentManager> fragmentManagerProvider;
+
+    final Provider<Navigator> navigatorProvider;
+
+    final Provider<AlertDialogFactory> alertDialogFactoryProvider;
+
+    PartIActivityBindings(DaggerApplicationComponent c, androidx.fragment.app.FragmentActivity activity) {
+      this.applicationComponent = c;
+      fragmentManagerProvider = new ActivityModule_Companion_ProvideFragmentManagerFactory((Provider) InstanceFactory.create(activity));
+      navigatorProvider = DoubleCheck.provider(() -> {
+        Navigator navigator = new Navigator(activity);
+        navigator.deepLinkHandler = c.deepLinkHandlerProvider.get();
+        return navigator;
+      });
+      alertDialogFactoryProvider = DoubleCheck.provider(new AlertDialogFactory_Factory(fragmentManagerProvider, c.resourceRepositoryProvider,
+          new CopyBoardManager_Factory(c.contextProvider), c.contextProvider));
+    }
+
+    void injectBaseActivity(com.ixrora.ui.base.mvp.BaseMvpActivity instance, DispatchingAndroidInjector<Object> androidInjector, Object presenter) {
+      DaggerApplicationComponent c = applicationComponent;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector);
+      BaseActivity_MembersInjector.injectScreenshotDetectionManager(instance, c.screenshotDetectionManagerProvider.get());
+      BaseMvpActivity_MembersInjector.injectPresenter(instance, presenter);
+      BaseMvpActivity_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
+      BaseMvpActivity_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
+      BaseMvpActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    }
+
+    void injectBaseFragment(com.ixrora.ui.base.mvp.BaseMvpFragment instance, Object presenter) {
+      DaggerApplicationComponent c = applicationComponent;
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+      BaseMvpFragment_MembersInjector.injectPresenter(instance, presenter);
+      BaseMvpFragment_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
+      BaseMvpFragment_MembersInjector.injectDialogFactory(instance, alertDialogFactoryProvider.get());
+      BaseMvpFragment_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
+    }
+  }
+
+  static final class CampaignsActivitySubcomponentFactory implements ActivityBindingModule_ContributesCampaignsActivity.CampaignsActivitySubcomponent.Factory {
+    final DaggerApplicationComponent applicationComponent;
+
+    CampaignsActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBindingModule_ContributesCampaignsActivity.CampaignsActivitySubcomponent create(CampaignsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CampaignsActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  static final class CampaignsActivitySubcomponentImpl implements ActivityBindingModule_ContributesCampaignsActivity.CampaignsActivitySubcomponent {
+    final DaggerApplicationComponent applicationComponent;
+
+    final PartIActivityBindings bindings;
+
+    final Provider<CampaignsNavigationController> navigationControllerProvider;
+
+    CampaignsActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, CampaignsActivity activity) {
+      this.applicationComponent = applicationComponent;
+      bindings = new PartIActivityBindings(applicationComponent, activity);
+      navigationControllerProvider = DoubleCheck.provider(new CampaignsNavigationController_Factory(bindings.fragmentManagerProvider));
+    }
+
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      DaggerApplicationComponent c = applicationComponent;
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(c.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+      map.put(CampaignListFragment.class, (Provider) (Provider<CampaignsActivityModule_ContributesCampaignListFragment.CampaignListFragmentSubcomponent.Factory>)
+          () -> fragment -> instance -> bindings.injectBaseFragment(instance, new CampaignListPresenter_Factory(
+              new GetCampaigns_Factory(c.campaignsRepositoryProvider, c.postExecutionThreadProvider),
+              new GetPassiveCampaigns_Factory(c.campaignsRepositoryProvider, c.postExecutionThreadProvider),
+              bindings.navigatorProvider, CampaignItemMapper_Factory.create(), (Provider) CampaignManager::new,
+              new CampaignsNavigationController_Factory(bindings.fragmentManagerProvider)).get()));
+      map.put(CampaignDetailFragment.class, (Provider) (Provider<CampaignsActivityModule_ContributesCampaignDetailFragment.CampaignDetailFragmentSubcomponent.Factory>)
+          () -> fragment -> instance -> {
+            bindings.injectBaseFragment(instance, new CampaignDetailPresenter(c.sessionManagerProvider.get()));
+            instance.navigator = bindings.navigatorProvider.get();
+            instance.deepLinkHandler = c.deepLinkHandlerProvider.get();
+            instance.analyticsWebInterface = new ManagerModule_ProvidesAnalyticsWebInterfaceFactory(c.managerModule, c.analyticsManagerProvider).get();
+            instance.screenshotDetectionManager = c.screenshotDetectionManagerProvider.get();
+          });
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(CampaignsActivity instance) {
+      bindings.injectBaseActivity(instance, dispatchingAndroidInjectorOfObject(), new CampaignsPresenter());
+      instance.navigationController = navigationControllerProvider.get();
+    }
+  }
+
+  static final class AnnouncementsActivitySubcomponentFactory implements ActivityBindingModule_ContributesAnnouncementsActivity.AnnouncementsActivitySubcomponent.Factory {
+    final DaggerApplicationComponent applicationComponent;
+
+    AnnouncementsActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBindingModule_ContributesAnnouncementsActivity.AnnouncementsActivitySubcomponent create(AnnouncementsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AnnouncementsActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  static final class AnnouncementsActivitySubcomponentImpl implements ActivityBindingModule_ContributesAnnouncementsActivity.AnnouncementsActivitySubcomponent {
+    final DaggerApplicationComponent applicationComponent;
+
+    final PartIActivityBindings bindings;
+
+    final Provider<AnnouncementsNavigationController> navigationControllerProvider;
+
+    AnnouncementsActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, AnnouncementsActivity activity) {
+      this.applicationComponent = applicationComponent;
+      bindings = new PartIActivityBindings(applicationComponent, activity);
+      navigationControllerProvider = DoubleCheck.provider(() -> new AnnouncementsNavigationController(bindings.fragmentManagerProvider.get()));
+    }
+
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      DaggerApplicationComponent c = applicationComponent;
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(c.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf());
+      map.put(AnnouncementsListFragment.class, (Provider) (Provider<AnnouncementsActivityModule_ContributesAnnouncementsListFragment.AnnouncementsListFragmentSubcomponent.Factory>)
+          () -> fragment -> instance -> bindings.injectBaseFragment(instance, new AnnouncementsListPresenter_Factory(
+              new GetAnnouncements_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider),
+              new SetReadAnnouncement_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider),
+              new PutSeenAnnouncements_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider),
+              c.sessionManagerProvider, new AnnouncementsNavigationController_Factory(bindings.fragmentManagerProvider), c.resourceRepositoryProvider).get()));
+      map.put(AnnouncementsDetailFragment.class, (Provider) (Provider<AnnouncementsActivityModule_ContributesAnnouncementsDetailFragment.AnnouncementsDetailFragmentSubcomponent.Factory>)
+          () -> fragment -> instance -> bindings.injectBaseFragment(instance, new AnnouncementsDetailPresenter(bindings.navigatorProvider.get())));
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(AnnouncementsActivity instance) {
+      DaggerApplicationComponent c = applicationComponent;
+      bindings.injectBaseActivity(instance, dispatchingAndroidInjectorOfObject(),
+          new AnnouncementsPresenter_Factory(c.sessionManagerProvider, new PutReadAnnouncements_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider)).get());
+      instance.navigationController = navigationControllerProvider.get();
+      instance.sessionManager = c.sessionManagerProvider.get();
     }
   }
 }
