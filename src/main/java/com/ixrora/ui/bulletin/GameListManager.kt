@@ -40,6 +40,8 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
     var initialized = true
         private set
 
+    var resubscribeEventCardState = true
+
     private val sportTypeSubject = PublishSubject.create<SportType>()
 
     val memoryCaches = HashMap<BulletinType, BulletinMemoryCache>()
@@ -203,6 +205,19 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
 
         sportTypeSubject.onNext(sportType)
     }
+
+    fun setLoaded(sportType: SportType, loaded: Boolean) {
+        memoryCaches[currentBulletinType]?.sportTypes?.let { loadedTypes ->
+            if (!loaded) loadedTypes.remove(sportType) else if (!loadedTypes.contains(sportType)) loadedTypes.add(sportType)
+        }
+    }
+
+    fun isLiveFilterActive(sportType: SportType): Boolean = getSportGroupState(sportType).isLiveFilterActive
+
+    fun observeEvents(sportType: SportType, onNext: (List<EventResponse>) -> Unit, onError: Consumer<in Throwable>?): Disposable =
+        sportTypeSubject.filter { it == sportType }
+            .map { eventResponseMap.values.flatten() }
+            .subscribe({ onNext(it) }, onError ?: CrashlyticsUtil.defaultAction)
 
     fun subscribeEventCardLifeCycle(onNext: Consumer<Boolean>): Disposable {
         return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultAction)

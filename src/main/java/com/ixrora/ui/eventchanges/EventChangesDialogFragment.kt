@@ -1,7 +1,6 @@
 package com.ixrora.ui.eventchanges
 
 import android.view.View
-import androidx.core.view.inputmethod.b_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrora.app.R
@@ -31,7 +30,7 @@ class EventChangesDialogFragment : BaseDialogFragment() {
     override fun initViews(dialogView: View) {
         (dialogView as DialogContainerLayout).run {
             setDismissEnable(true)
-            dismissListener = b_2(this@EventChangesDialogFragment, 29)
+            dismissListener = DialogContainerLayout.DismissListener { dismiss() }
         }
         // Looks the view up in the cache first and caches it once found
         val recyclerView = (viewCache[R.id.recyclerViewEventChanges]

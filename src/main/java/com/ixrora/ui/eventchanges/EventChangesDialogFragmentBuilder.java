@@ -15,4 +15,19 @@ public final class EventChangesDialogFragmentBuilder {
     mArguments = new Bundle();
     mArguments.putParcelableArrayList("eventChangeItems", eventChangeItems);
   }
+
+  public static void injectArguments(@NonNull EventChangesDialogFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    fragment.eventChanges = args.getParcelableArrayList("eventChangeItems");
+  }
+
+  @NonNull
+  public EventChangesDialogFragment build() {
+    EventChangesDialogFragment fragment = new EventChangesDialogFragment();
+    fragment.setArguments(mArguments);
+    return fragment;
+  }
 }

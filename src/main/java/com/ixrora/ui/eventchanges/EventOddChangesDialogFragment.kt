@@ -68,9 +68,6 @@ class EventOddChangesDialogFragment : BaseDialogFragment() {
         }
     }
 
-    // Looks the view up in the cache first and caches it once found
-    fun findCachedViewById(id: Int): View? =
-        viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
 
     fun updateMatchTitle() {
         val matchTitle: String =

@@ -28,6 +28,8 @@ class SportGroupState {
 
     var isDateSortEnabled = false
 
+    var isRecommendedEmpty = false
+
     @JvmField
     var sortLabel: String? = null
 

@@ -24,7 +24,7 @@ interface SportGroupContract {
             hasFilterEvent: Boolean
         )
 
-        fun showEvents(
+        fun updateEventList(
             events: ArrayList<EventBoxItem>
         )
 
@@ -34,7 +34,7 @@ interface SportGroupContract {
 
         fun reloadEvents()
 
-        fun showLoading()
+        fun showProgress()
 
         fun showMessage(message: String?)
 
@@ -44,7 +44,7 @@ interface SportGroupContract {
             changes: ArrayList<EventChangeItem>
         )
 
-        fun showMarketGroups(
+        fun updateMarketGroups(
             marketGroups: ArrayList<MarketGroup>
         )
 
@@ -56,7 +56,9 @@ interface SportGroupContract {
 
         fun clearFilters()
 
-        fun showEventCount(eventCount: Int?)
+        fun updateEventCount(eventCount: Int?)
+
+        fun hideKeyboard()
     }
 
     interface Presenter : BasePresenter<View> {
@@ -74,7 +76,7 @@ interface SportGroupContract {
 
         fun onOddSelected(eventBoxItem: EventBoxItem, oddBoxItem: OddBoxItem)
 
-        fun getState(): SportGroupState
+        val state: SportGroupState
 
         fun canSelectEvent(eventBoxItem: EventBoxItem, forCoupon: Boolean): Boolean
 

@@ -92,7 +92,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
         )
         presenter.onEventResponse(
           eventBoxItem.sportType, it, EventCardTabType.WRITER, false,
-          "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).pageName}"
+          "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).getSortLabel()}"
         )
       }
     }
@@ -136,7 +136,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
             it,
             EventCardTabType.ODDS,
             false,
-            "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).pageName}"
+            "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).getSortLabel()}"
           )
         }
         9, 8, 7, 0 -> presenter.onOddSelected(eventBoxItem, oddBoxItem)
@@ -153,7 +153,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
       eventBoxItem.event?.let {
         presenter.onEventResponse(
           eventBoxItem.sportType, it, EventCardTabType.ODDS, false,
-          "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).pageName}"
+          "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).getSortLabel()}"
         )
       }
     }
@@ -162,7 +162,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
       eventBoxItem.event?.let {
         presenter.onEventResponse(
           eventBoxItem.sportType, it, EventCardTabType.ODDS, true,
-          "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).pageName}"
+          "Bülten - ${gameListManager.getSportGroupState(gameListManager.selectedSportType).getSortLabel()}"
         )
       }
     }
@@ -182,18 +182,18 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     override fun onRefreshRequested() {
       // Resets every filter of the current sport group and applies the cleared state
       val sportPresenter = presenter
-      val sportGroupState = presenter.currentSportGroupState()
-      sportGroupState.liveStreamFilter = false
-      sportGroupState.favoriteFilter = false
-      sportGroupState.liveFilterActive = false
+      val sportGroupState = presenter.state
+      sportGroupState.isDateFilterActive = false
+      sportGroupState.isSortAscending = false
+      sportGroupState.isLiveFilterActive = false
       val filterOptionState = sportGroupState.filterOptionState
-      filterOptionState.selectedOptions.clear()
+      filterOptionState.filterOptions.clear()
       val timeFilterOption = filterOptionState.timeFilterOption
-      timeFilterOption.startDate = null
-      timeFilterOption.endDate = null
-      sportGroupState.commentFilter = false
-      sportGroupState.oddsFilter = false
-      sportPresenter.applySportGroupState(sportGroupState)
+      timeFilterOption.startTime = null
+      timeFilterOption.endTime = null
+      sportGroupState.isAuthorFilterActive = false
+      sportGroupState.isPopularSort = false
+      sportPresenter.saveState(sportGroupState)
     }
 
     override fun onEventsLoaded(sportId: Long, sortedEvents: ArrayList<EventBoxItem>) {
@@ -218,7 +218,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
   override fun onRefresh() {
     // Refreshes at most once per configured duration (seconds, 15 by default)
     if (System.currentTimeMillis() - lastRefreshTime >
-      (configRepository.configStore.config?.pullToRefreshDuration ?: 15L) * 1000
+      (resourceRepo.configStore.config?.pullToRefreshDuration ?: 15L) * 1000
     ) {
       lastRefreshTime = System.currentTimeMillis()
       presenter.refreshEvents(RefreshType.REFRESH)
@@ -227,7 +227,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     }
   }
 
-  private fun stopRefreshing() {
+  override fun stopRefreshing() {
     swipeRefreshLayout?.isRefreshing = false
   }
 
@@ -256,7 +256,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     }
     showProgress()
     masterPageChangeListener = object : MasterPageChangeListener() {
-      override fun getMasterPage(): Int = masterPager.currentItem
+      override val masterPage: Int get() = masterPager.currentItem
 
       override fun onPageScrollStateChanged(state: Int) {
         swipeRefreshLayout?.listener
@@ -279,8 +279,8 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     }
     itemDecoration = this.activity?.resources?.getDimension(R.dimen.bulletin_event_group_divider_size)?.toInt()?.let {
       WidgetItemDecoration(
-        dividerSize = it,
-        dividerItemTypes = listOf(
+        bottomOffset = it,
+        excludedViewTypes = mutableListOf(
           EventBoxType.TITLE.type,
           EventBoxType.ONCOMING_EVENT_TITLE.type,
           EventBoxType.CLEAR_FILTER_ITEM.type
@@ -296,7 +296,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
       }
     }
     // Lets the master pager take the touch while it is being dragged or settling
-    swipeRefreshLayout.listener = object : Checker<MotionEvent?> {
+    swipeRefreshLayout.listener = object : Checker<MotionEvent> {
       override fun check(value: MotionEvent?): Boolean {
         if (masterPager != null && value?.y ?: 0F >= masterPager.y) {
           return try {
@@ -312,7 +312,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
       }
     }
     Handler(Looper.getMainLooper()).postDelayed({
-      presenter.getEvents(false)
+      presenter.refreshEvents(RefreshType.NONE)
     }, 400L)
     super.onResume()
   }
@@ -354,7 +354,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
 
   override fun showEmptyState() {
     showEmptyStateWithButton(
-      configRepository.getString("bulletin_filter_empty_state_text"),
+      resourceRepo.getString("bulletin_filter_empty_state_text"),
       getString(R.string.bulletin_filter_button_text),
       View.OnClickListener {
         sportGroupCallback?.openEventFilter(false)
@@ -390,7 +390,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     tabLayoutMarketGroups.setVisibleOrGone(groupTabs.size > 1)
     val mainPagerAdapter = MasterPagerAdapter(masterPager.context).apply {
       items = groupTabs
-      refresh()
+      notifyDataSetChanged()
     }
     masterPager.offscreenPageLimit = groupTabs.size
     masterPager.adapter = mainPagerAdapter
@@ -405,7 +405,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
 
   override fun clearFilters() {
     showEmptyStateWithButton(
-      configRepository.getString("bulletin_filter_empty_state_text"),
+      resourceRepo.getString("bulletin_filter_empty_state_text"),
       getString(R.string.bulletin_filter_button_text),
       View.OnClickListener {
         sportGroupCallback?.openEventSearch()
@@ -469,7 +469,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     )
   }
 
-  fun isPullToRefreshEnabled(): Boolean = configRepository.configStore.config?.pullToRefreshActive ?: false
+  fun isPullToRefreshEnabled(): Boolean = resourceRepo.configStore.config?.pullToRefreshActive ?: false
 
   companion object {
     @JvmField

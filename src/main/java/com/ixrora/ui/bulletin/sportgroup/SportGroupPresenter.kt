@@ -51,11 +51,12 @@ import com.ixrora.ui.bulletin.model.EventBoxType
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.ui.bulletin.model.RefreshType
 import com.ixrora.ui.bulletin.model.SportGroupState
-import com.ixrora.ui.bulletin.model.canOpenEventCard
-import com.ixrora.ui.bulletin.model.isValidEventId
+import com.ixrora.ui.bulletin.model.isPositiveId
+import com.ixrora.ui.bulletin.model.isValidEventForSport
 import com.ixrora.ui.eventcard.model.EventCardTabType
 import com.ixrora.ui.eventchanges.mapper.EventChangesMapper
 import com.ixrora.ui.home.HomeNavigationController
+import com.ixrora.ui.livescore.mapper.ScoreSocketMapper
 import com.ixrora.ui.livescore.mapper.ScoreSocketMapper
 import com.ixrora.util.CrashlyticsUtil
 import com.ixrora.util.extensions.hasText
@@ -94,7 +95,7 @@ class SportGroupPresenter @Inject constructor(
 
   val marketGroups: ArrayList<MarketGroup> = ArrayList()
   override val state: SportGroupState
-    get() = gameListManager.getState(sportType)
+    get() = gameListManager.getSportGroupState(sportType)
 
   private val handler: SportGroupHandler = SportGroupHandler(WeakReference(this))
   var pendingEventIds: ArrayList<Long>? = null
@@ -108,20 +109,22 @@ class SportGroupPresenter @Inject constructor(
       }
     }
 
-    val state = gameListManager.getState(sportType)
+    val state = gameListManager.getSportGroupState(sportType)
 
-    if (state.sportGroupType == 2) {
-      source = if (state.specialEventsType == 2) AddToCartPath.POPULAR_RECOMMENDED_BULLETIN else AddToCartPath.POPULAR_BULLETIN
+    if (state.sortType == 2) {
+      source = if (state.tabIndex == 2) AddToCartPath.POPULAR_RECOMMENDED_BULLETIN else AddToCartPath.POPULAR_BULLETIN
     }
 
     source.setFirebaseSource(if (bulletinType == BulletinType.LIVE) "Canlı - ${sportType.title}" else sportType.title)
     betManager.addToBetslip(source, null, betMapper.mapToBetItem(oddBoxItem), eventBoxItem.event)
   }
 
-  override fun onEventsLoaded(firstEventId: Long, eventIds: ArrayList<Long>) {
+  override fun onEventsLoaded(firstEventId: Long, events: ArrayList<EventBoxItem>) {
     getOddChanges.execute(
       OddHistoryApiCallback(),
-      GetOddChanges.Params(firstEventId, eventIds)
+      GetOddChanges.Params(firstEventId, events.flatMapTo(ArrayList()) { event ->
+        event.oddBoxes.orEmpty().map { "${it.odd.marketId}-${it.odd.outcomeNo}" }
+      })
     )
   }
 
@@ -152,24 +155,24 @@ class SportGroupPresenter @Inject constructor(
           Timber.i("Result list smaller than adapter list")
         }
       }, null),
-      gameListManager.publishUpdateSubject.subscribe(
+      gameListManager.refreshSubject.subscribe(
         { Timber.i("TV table onResume") },
-        CrashlyticsUtil.defaultErrorConsumer),
+        CrashlyticsUtil.defaultAction),
       bulletinChanges.subscribe({
         handler.obtainMessage(11, it).sendToTarget()
-      }, CrashlyticsUtil.defaultErrorConsumer)
+      }, CrashlyticsUtil.defaultAction)
     )
     if (view != null) {
       if (bulletinType == BulletinType.LIVE)
         compositeDisposable.add(scoreChanges.subscribe({
           handler.obtainMessage(12, it).sendToTarget()
-        }, CrashlyticsUtil.defaultErrorConsumer))
+        }, CrashlyticsUtil.defaultAction))
       with(gameListManager) {
         if (resubscribeEventCardState) {
-          compositeDisposable.add(publishEventCardStateSubject.subscribe({
+          compositeDisposable.add(eventCardLifeCycleSubject.subscribe({
             Timber.i("%s fired", "observeMenuItemClick")
             cancelRefresh()
-          }, CrashlyticsUtil.defaultErrorConsumer))
+          }, CrashlyticsUtil.defaultAction))
           resubscribeEventCardState = false
         }
       }
@@ -184,7 +187,7 @@ class SportGroupPresenter @Inject constructor(
   }
 
   override fun saveState(state: SportGroupState) {
-    gameListManager.saveState(sportType, state)
+    gameListManager.saveSportGroupState(sportType, state)
   }
 
   override fun loadSportGroup(sportType: SportType, state: SportGroupState, refreshType: RefreshType) {
@@ -204,14 +207,14 @@ class SportGroupPresenter @Inject constructor(
       )
       val responseCallback = SportGroupApiCallback(
         this@SportGroupPresenter.sportType,
-        gameListManager.getState(this@SportGroupPresenter.sportType)
+        gameListManager.getSportGroupState(this@SportGroupPresenter.sportType)
       )
       execute(responseCallback, params)
     }
   }
 
   override fun refreshEvents(refreshType: RefreshType) {
-    loadSportGroup(sportType, gameListManager.getState(sportType), refreshType)
+    loadSportGroup(sportType, gameListManager.getSportGroupState(sportType), refreshType)
   }
 
   val bulletinType: BulletinType
@@ -229,9 +232,9 @@ class SportGroupPresenter @Inject constructor(
         clearOddSelection(it, positions[eventId])
       } ?: kotlin.run {
 
-        findParentIds(eventId)?.forEach { id ->
+        getChildEvents(eventId)?.forEach { id ->
           val parentBoxItem = events[id]
-          parentBoxItem?.childItems?.find {
+          parentBoxItem?.childEvents?.find {
             it.eventId == eventId
           }?.let {
             clearOddSelection(it, positions[id])
@@ -247,10 +250,10 @@ class SportGroupPresenter @Inject constructor(
                                isScoreboardActive: Boolean,
                                clickPoint: String) {
     val eventId = response.eventId
-    if (eventId.canOpenEventCard(type)) {
+    if (isValidEventForSport(eventId, type)) {
       homeNavigationController.openEventCard(type.type, eventId, tabType,
-        isScoreboardActive = isScoreboardActive, clickPoint = clickPoint)
-      view?.onEventCardOpened()
+        isLive = isScoreboardActive, clickPoint = clickPoint)
+      view?.hideKeyboard()
 
       val sourcePage = if (bulletinType == BulletinType.LIVE) {
         "Canlı - ${sportType.title}"
@@ -268,8 +271,8 @@ class SportGroupPresenter @Inject constructor(
   override fun cancelRefresh() {
     val type = sportType
     with(gameListManager) {
-      if (memoryCaches[bulletinType]?.sportTypes?.contains(type) == true) {
-        reloadSportGroup(type, getState(type))
+      if (memoryCaches[currentBulletinType]?.sportTypes?.contains(type) == true) {
+        loadSportGroup(type, getSportGroupState(type))
       }
     }
   }
@@ -281,11 +284,11 @@ class SportGroupPresenter @Inject constructor(
         Timber.i("$expectedId added $selected")
         applyOddSelection(parentOdd, position, oddPosition, selected, positions[expectedId])
       } else {
-        findParentIds(expectedId)?.forEach { eventId ->
+        getChildEvents(expectedId)?.forEach { eventId ->
           events[eventId]?.let {
             Timber.i("$expectedId added $selected")
             val index = positions[eventId]
-            it.childItems?.find {
+            it.childEvents?.find {
               it.eventId == expectedId
             }?.let {
               applyOddSelection(it, position, oddPosition, selected, index)
@@ -298,22 +301,22 @@ class SportGroupPresenter @Inject constructor(
 
   fun clearOddSelection(eventBoxItem: EventBoxItem, index: Int?) {
     Timber.i("${eventBoxItem.eventId} removed true")
-    eventBoxItem.odds?.forEach {
-      if (it.isSelected) {
-        it.isSelected = false
+    eventBoxItem.oddBoxes?.forEach {
+      if (it.selected) {
+        it.selected = false
       }
     }
-    eventBoxItem.marketOdds.forEach { items ->
+    eventBoxItem.cyclicList.forEach { items ->
       items.forEach {
-        if (it.isSelected) {
-          it.isSelected = false
+        if (it.selected) {
+          it.selected = false
         }
       }
     }
-    eventBoxItem.isSelected = false
-    view?.notifyItemChanged(index)
+    eventBoxItem.selected = false
+    view?.updateEventCount(index)
 
-    Timber.i("${eventBoxItem.eventId} selected ${eventBoxItem.isSelected}")
+    Timber.i("${eventBoxItem.eventId} selected ${eventBoxItem.selected}")
   }
 
   fun applyOddSelection(eventBoxItem: EventBoxItem,
@@ -325,23 +328,23 @@ class SportGroupPresenter @Inject constructor(
 
     fun changeMarketOddSelection(oddBoxItem: OddBoxItem) {
       if (oddBoxItem.odd.marketId == marketId && oddBoxItem.odd.outcomeNo == oddId) {
-        if (oddBoxItem.isSelected != selected) {
-          oddBoxItem.isSelected = selected
+        if (oddBoxItem.selected != selected) {
+          oddBoxItem.selected = selected
         }
       }
     }
-    eventBoxItem.isSelected = selected
+    eventBoxItem.selected = selected
 
-    eventBoxItem.odds?.forEach {
+    eventBoxItem.oddBoxes?.forEach {
       changeMarketOddSelection(it)
     }
-    eventBoxItem.marketOdds.forEach { items ->
+    eventBoxItem.cyclicList.forEach { items ->
       items.forEach {
         changeMarketOddSelection(it)
       }
     }
-    Timber.i("${eventBoxItem.eventId} selected ${eventBoxItem.isSelected}")
-    view?.notifyItemChanged(index)
+    Timber.i("${eventBoxItem.eventId} selected ${eventBoxItem.selected}")
+    view?.updateEventCount(index)
   }
 
   private val refreshUseCaseListener = object : UseCaseListener {
@@ -367,21 +370,21 @@ class SportGroupPresenter @Inject constructor(
       val eventResponse = response.events
 
       if (eventResponse.isNotEmpty()) {
-        gameListManager.parentEvents[item.eventId] = eventResponse
+        gameListManager.eventResponseMap[item.eventId] = eventResponse
 
         val map = CopyOnWriteArrayList<EventResponse>(eventResponse)
 
-        val items = gameListMapper.mapEvents(map, SportType.DUELLO, true)
+        val items = gameListMapper.createEventBoxItems(map, SportType.DUELLO, true)
         items.forEach {
-          it.type = EventBoxType.DUELLO_ITEM
-          eventBundle.parentEventIds[it.eventId]?.let { listOfParent ->
+          it.eventBoxType = EventBoxType.DUELLO_ITEM
+          eventBundle.childEvents[it.eventId]?.let { listOfParent ->
             if (!listOfParent.contains(item.eventId)) listOfParent.add(item.eventId)
           } ?: kotlin.run {
-            eventBundle.parentEventIds[it.eventId] = arrayListOf(item.eventId)
+            eventBundle.childEvents[it.eventId] = arrayListOf(item.eventId)
           }
         }
-        item.childItems = items
-        view?.notifyItemChanged(position)
+        item.childEvents = items
+        view?.updateEventCount(position)
       }
     }
   }
@@ -396,9 +399,9 @@ class SportGroupPresenter @Inject constructor(
     override fun onError(error: ApiError) {
       pendingEventIds = null
       if (isRecommended) gameListManager.let {
-        val state = it.getState(sportType)
-        state.specialEventsType = 1
-        it.saveState(sportType, state)
+        val state = it.getSportGroupState(sportType)
+        state.tabIndex = 1
+        it.saveSportGroupState(sportType, state)
       } else applyFilters(sportType, state, markets, null)
     }
 
@@ -409,10 +412,10 @@ class SportGroupPresenter @Inject constructor(
       if (isRecommended) {
         if (response.eventIds.isNullOrEmpty()) {
           gameListManager.let { regionGroups ->
-            val state = regionGroups.getState(sportType)
-            state.specialEventsType = 1
+            val state = regionGroups.getSportGroupState(sportType)
+            state.tabIndex = 1
             state.isRecommendedEmpty = true
-            regionGroups.saveState(sportType, state)
+            regionGroups.saveSportGroupState(sportType, state)
           }
           return
         }
@@ -429,7 +432,7 @@ class SportGroupPresenter @Inject constructor(
 
     override fun onError(error: ApiError) {
       gameListManager.setLoaded(sportType, false)
-      view?.showEmptyView(sportType, true)
+      view?.updateSportHeader(sportType, true)
     }
 
     override fun onSuccess(data: SportGroupResponseNew?) {
@@ -442,28 +445,28 @@ class SportGroupPresenter @Inject constructor(
       if (empty.not()) {
         val markets = data?.marketGroups
 
-        if (state.sportGroupType == 2) {
+        if (state.sortType == 2) {
           if (pendingEventIds.isNotNullOrEmpty()) applyFilters(sportType, state, markets, pendingEventIds)
           else {
             pendingEventIds = null
-            if (state.specialEventsType == 1) getBulletinPopularEvents
+            if (state.tabIndex == 1) getBulletinPopularEvents
               .execute(
                 BulletinSpecialEventsApiCallback(sportType, state, markets, false),
-                GetBulletinPopularEvents.Params(listManager.getSelectedSportType().type, listManager.bulletinType.type)
+                GetBulletinPopularEvents.Params(listManager.selectedSportType.type, listManager.currentBulletinType.type)
               )
             else getBulletinRecommendedEvents
               .execute(
                 BulletinSpecialEventsApiCallback(sportType, state, markets, true),
-                GetBulletinRecommendedEvents.Params(listManager.getSelectedSportType().type, listManager.bulletinType.type)
+                GetBulletinRecommendedEvents.Params(listManager.selectedSportType.type, listManager.currentBulletinType.type)
               )
           }
         } else applyFilters(sportType, state, markets, null)
 
-        if (state.searchQuery.hasText()) {
-          state.searchQuery?.let { applySportFilter(sportType, it) }
+        if (state.sortLabel.hasText()) {
+          state.sortLabel?.let { applySportFilter(sportType, it) }
         }
       } else {
-        view?.showEmptyView(sportType, true)
+        view?.updateSportHeader(sportType, true)
       }
     }
   }
@@ -477,36 +480,36 @@ class SportGroupPresenter @Inject constructor(
       state.filterOptionState.filterOptions.forEach { map[it.key] = it.value }
       filterOptions = map
       timeFilterOption = TimeFilterOption(
-        state.filterOptionState.timeFilterOption.selectedFilter,
-        state.filterOptionState.timeFilterOption.options
+        state.filterOptionState.timeFilterOption.startTime,
+        state.filterOptionState.timeFilterOption.endTime
       )
     }
 
     val liveType = bulletinType.type
     val filterState = FilterState(
-      state.isLive,
-      state.isPopularEvents,
-      state.isRecommendedEvents,
-      state.isOutcomesAllEnabled,
-      state.isOtherCountriesEnabled(),
+      state.isSortAscending,
+      state.isDateFilterActive,
+      state.isPopularSort,
+      state.isAuthorFilterActive,
+      state.isLiveFilterActive,
       options,
-      localStorage.bulletinFavorites,
-      state.sportGroupType)
-    sportGroupDataStore.dataSource
-      .filterEvents(liveType, type, filterState, popularEventIds)
+      localStorage.bulletinFavorites?.toTypedArray(),
+      state.sortType)
+    sportGroupDataStore.bulletinRepository
+      .getFilteredEvents(liveType, type, filterState, popularEventIds)
       .let { result ->
-        if (result.isEmpty()) {
+        if (result.areEventsEmpty()) {
           when {
-            state.isPopularEvents || state.isRecommendedEvents || state.isOutcomesAllEnabled || state.isOtherCountriesEnabled() ||
-                state.filterOptionState.filterOptions.isNotEmpty() || state.isLive -> view?.showFilterEmptyView()
-            state.isPopularEvents -> view?.showPopularEmptyView()
-            state.isRecommendedEvents -> view?.showRecommendedEmptyView()
+            state.isSortAscending || state.isDateFilterActive || state.isPopularSort || state.isAuthorFilterActive ||
+                state.filterOptionState.filterOptions.isNotEmpty() || state.isLiveFilterActive -> view?.showEmptyState()
+            state.isDateFilterActive -> view?.hideEmptyState()
+            state.isPopularSort -> view?.clearFilters()
             else -> {}
           }
         } else {
           mapAndShowEvents(
-            firstEvents = result.firstEvents,
-            lastEvents = result.lastEvents,
+            firstEvents = result.events,
+            lastEvents = result.onComingEvents,
             requestMarkets = regions,
             type = type,
             fromCache = true)
@@ -515,18 +518,18 @@ class SportGroupPresenter @Inject constructor(
   }
 
   override fun applySportFilter(type: SportType, text: String) {
-    state.searchQuery = if (text.isEmpty()) null else text
+    state.sortLabel = if (text.isEmpty()) null else text
     view?.let {
       sportGroupDataStore.let { store ->
         val liveType = bulletinType.type
         val sportTypeId = type.type
-        store.dataSource.searchEvents(liveType, sportTypeId, text).let { result ->
-          if (result.isEmpty()) {
-            it.showSearchEmptyView(text)
+        store.bulletinRepository.getFilterEvents(liveType, sportTypeId, text).let { result ->
+          if (result.areEventsEmpty()) {
+            it.showMessage(text)
           } else {
             mapAndShowEvents(
-              result.firstEvents,
-              result.lastEvents,
+              result.events,
+              result.onComingEvents,
               null,
               type, true)
           }
@@ -545,7 +548,7 @@ class SportGroupPresenter @Inject constructor(
     val items = gameListMapper.mapSportGroupEvents(firstEvents, lastEvents, type, state)
     Timber.i("map ended")
     if (items.isNotEmpty()) {
-      view?.showEmptyView(type, false)
+      view?.updateSportHeader(type, false)
       eventBundle.run {
         events.clear()
         positions.clear()
@@ -556,7 +559,7 @@ class SportGroupPresenter @Inject constructor(
           if (listOf(EventBoxType.TITLE,
               EventBoxType.INFO,
               EventBoxType.ONCOMING_EVENT_TITLE,
-              EventBoxType.CLEAR_FILTER_ITEM).contains(item.type).not()) {
+              EventBoxType.CLEAR_FILTER_ITEM).contains(item.eventBoxType).not()) {
             item.event!!.let { event ->
               events[event.eventId] = item
               positions[event.eventId] = index
@@ -580,24 +583,24 @@ class SportGroupPresenter @Inject constructor(
           SportType.TENNIS,
           SportType.ICE_HOCKEY).contains(type) -> {
           showEvents(type)
-          val mappedItems = mutableMapOf<Long, SportType>()
+          val mappedItems = linkedMapOf<Long, SportType>()
           items.forEach {
             val eventResponse = it.event
-            if (eventResponse?.excludedFromScores == false) {
+            if (eventResponse != null) {
               val eventId = eventResponse.eventId
               val typeId = it.sportType
               if (eventId > 0) mappedItems[eventId] = typeId
             }
           }
           getScores.execute(ScoresApiCallback(type, mappedItems),
-            GetScores.Params(GetScores.Params.createRequest(mappedItems)))
+            GetScores.Params(GetScores.Params.buildScoreRequest(mappedItems)))
         }
         else -> showEvents(type)
       }
 
     } else {
       gameListManager.setLoaded(type, fromCache)
-      view?.showEmptyView(type, true)
+      view?.updateSportHeader(type, true)
     }
   }
 
@@ -606,10 +609,10 @@ class SportGroupPresenter @Inject constructor(
       with(eventBundle) {
 
         if (events.isNotEmpty()) {
-          it.showMarketGroups(marketGroups)
-          it.setEventItems(ArrayList(events.values))
+          it.updateMarketGroups(marketGroups)
+          it.updateEventList(ArrayList(events.values))
           gameListManager.setLoaded(sportType, true)
-        } else it.showEmptyView(type, true)
+        } else it.updateSportHeader(type, true)
       }
     }
   }
@@ -623,10 +626,10 @@ class SportGroupPresenter @Inject constructor(
 
     override fun onSuccess(response: ScoreListResponse) {
 
-      response.scores?.forEach { scoreResponse ->
+      response.eventScores?.forEach { scoreResponse ->
         eventBundle.run {
-          events[scoreResponse.eventId]?.let { item ->
-            item.score = scoreResponse.score
+          events[scoreResponse.sbsEventId]?.let { item ->
+            item.score = scoreResponse.currentScore
           }
         }
       }
@@ -642,10 +645,10 @@ class SportGroupPresenter @Inject constructor(
     }
 
     override fun onSuccess(response: OddChangesResponse) {
-      val history = response.outcomeHistories
+      val history = response.outcomeHistoryList
       if (!history.isNullOrEmpty()) {
         val mappedData = eventChangesMapper.mapOddHistory(response)
-        view?.showOddHistory(mappedData)
+        view?.showEventChanges(mappedData)
       }
     }
   }
@@ -660,22 +663,22 @@ class SportGroupPresenter @Inject constructor(
           when (diffEvent) {
             is BulletinDiffEvent -> {
 
-              when (presenter.gameListManager.bulletinType.type != diffEvent.bulletinTypeId) {
+              when (presenter.gameListManager.currentBulletinType.type != diffEvent.bulletinType) {
                 true -> return
                 false -> {}
               }
 
-              when (diffEvent.action) {
+              when (diffEvent.actionType) {
 
                 MainActionType.EVENT_GOES_LIVE,
                 MainActionType.EVENT_ADDED -> {
 
                   val type = presenter.sportType
-                  if (diffEvent.shouldRefresh) {
-                    val sportId = diffEvent.sportTypeId
+                  if (!diffEvent.isLocalEvent) {
+                    val sportId = diffEvent.sportType
                     val isSelectedType = sportId != null && type.type == sportId
                     if (isSelectedType) {
-                      presenter.reloadSportGroup(type, presenter.gameListManager.getState(type))
+                      presenter.loadSportGroup(type, presenter.gameListManager.getSportGroupState(type))
                     }
                   }
                 }
@@ -683,10 +686,10 @@ class SportGroupPresenter @Inject constructor(
                 MainActionType.EVENT_REMOVED -> {
                   val type = presenter.sportType
                   Timber.i("Remove event to adapter sportType=$type")
-                  val sportId = diffEvent.sportTypeId
+                  val sportId = diffEvent.sportType
                   val isSelectedType = sportId != null && type.type == sportId
                   if (isSelectedType) {
-                    presenter.reloadSportGroup(type, presenter.gameListManager.getState(type))
+                    presenter.loadSportGroup(type, presenter.gameListManager.getSportGroupState(type))
                   }
                 }
 
@@ -696,19 +699,19 @@ class SportGroupPresenter @Inject constructor(
                   val changedItem = events[changedEventId]
                   if (changedItem != null) {
                     diffEvent.event?.let { eventResponse ->
-                      presenter.gameListMapper.updateItem(changedItem, eventResponse)
-                      presenter.view?.notifyItemChanged(positions[changedEventId])
+                      presenter.gameListMapper.fillOddBoxes(changedItem, eventResponse)
+                      presenter.view?.updateEventCount(positions[changedEventId])
                     }
                     presenter.applyChanges(diffEvent.changes)
                   } else {
-                    findParentIds(changedEventId)?.forEach { parentId ->
-                      events[parentId]?.childItems?.find {
+                    getChildEvents(changedEventId)?.forEach { parentId ->
+                      events[parentId]?.childEvents?.find {
                         changedEventId == it.eventId
                       }
                         ?.let {
                           diffEvent.event?.let { eventResponse ->
-                            presenter.gameListMapper.updateItem(it, eventResponse)
-                            presenter.view?.notifyItemChanged(positions[parentId])
+                            presenter.gameListMapper.fillOddBoxes(it, eventResponse)
+                            presenter.view?.updateEventCount(positions[parentId])
                           }
                           presenter.applyChanges(diffEvent.changes)
                         }
@@ -717,7 +720,7 @@ class SportGroupPresenter @Inject constructor(
                 }
 
                 MainActionType.REMAINING_TIME -> {
-                  val changedEventIds = diffEvent.remainingTimes
+                  val changedEventIds = diffEvent.remainingTimeMap
                   if (presenter.bulletinType == BulletinType.LIVE) {
                     events.values.forEach { eventBoxItem ->
                       val eventResponse = eventBoxItem.event ?: return
@@ -725,7 +728,7 @@ class SportGroupPresenter @Inject constructor(
                       changedEventIds?.let {
                         it[eventId.toString()]?.let { remainingTime ->
                           eventResponse.remainingTime = remainingTime
-                          presenter.view?.notifyItemChanged(positions[eventId])
+                          presenter.view?.updateEventCount(positions[eventId])
                         }
                       }
                     }
@@ -738,11 +741,11 @@ class SportGroupPresenter @Inject constructor(
             }
 
             is ScoreSocketEvent -> {
-              val changedEventId = diffEvent.eventId
-              if (changedEventId.isValidEventId()) {
+              val changedEventId = diffEvent.sbsEventId
+              if (changedEventId.isPositiveId()) {
                 events[changedEventId]?.let { eventItem ->
-                  eventItem.score = presenter.scoreSocketMapper.map(diffEvent)
-                  presenter.view?.notifyItemChanged(positions[diffEvent.eventId])
+                  eventItem.score = ScoreSocketMapper.mapToScore(diffEvent)
+                  presenter.view?.updateEventCount(positions[diffEvent.sbsEventId])
                 }
               }
             }
@@ -755,28 +758,28 @@ class SportGroupPresenter @Inject constructor(
   fun applyChanges(changes: List<Change>?) {
     changes?.let { changeList ->
       changeList.forEach { item ->
-        item.payloads?.let { items ->
+        item.payload?.let { items ->
           items.forEach { subItem ->
-            subItem.property?.let {
+            subItem.socketProperty?.let {
               eventBundle.run {
-                val eventItem = events[subItem.eventId]
+                val eventItem = events[subItem.eIdOrZero]
                 if (eventItem != null) {
-                  eventItem.marketOdds.forEach { sub ->
+                  eventItem.cyclicList.forEach { sub ->
                     sub.applyOddPayload(subItem)
                   }
-                  eventItem.odds.applyOddPayload(subItem)
+                  eventItem.oddBoxes.applyOddPayload(subItem)
 
                 } else {
 
-                  findParentIds(subItem.eventId)?.forEach {
+                  getChildEvents(subItem.eIdOrZero)?.forEach {
                     events[it]?.let {
-                      it.childItems?.find { item ->
-                        subItem.eventId == item.eventId
+                      it.childEvents?.find { item ->
+                        subItem.eIdOrZero == item.eventId
                       }?.let { item ->
-                        item.marketOdds.forEach { sub ->
+                        item.cyclicList.forEach { sub ->
                           sub.applyOddPayload(subItem)
                         }
-                        item.odds.applyOddPayload(subItem)
+                        item.oddBoxes.applyOddPayload(subItem)
                       }
                     }
                   }
@@ -796,48 +799,48 @@ class SportGroupPresenter @Inject constructor(
   fun ArrayList<OddBoxItem>?.applyOddPayload(payload: Payload) {
     this?.forEach {
       eventBundle.run {
-        when (payload.property) {
+        when (payload.socketProperty) {
           SocketProperty.BETTING_STATUS -> {
-            it.updateBettingStatus(BettingStatus.fromValue(Integer.parseInt(payload.value)))
-            view?.notifyItemChanged(positions[it.eventId])
+            it.bettingStatus = BettingStatus.fromStatus(Integer.parseInt(payload.nValueOrEmpty))
+            view?.updateEventCount(positions[it.eventId])
           }
           SocketProperty.ODD_VALUE -> it.let {
             if (it.matchesPayload(payload)) {
-              if (payload.value.toDoubleOrZero() > it.odd.oddValue) {
+              if (payload.nValueOrEmpty.toDoubleOrZero() > it.odd.value) {
                 it.odd.changeType = OddChangeType.UP.type
-              } else if (payload.value.toDoubleOrZero() < it.odd.oddValue) {
+              } else if (payload.nValueOrEmpty.toDoubleOrZero() < it.odd.value) {
                 it.odd.changeType = OddChangeType.DOWN.type
               }
-              it.odd.oddValue = payload.value.toDoubleOrZero()
-              it.lastPayload = payload
-              view?.notifyItemChanged(positions[it.eventId])
+              it.odd.value = payload.nValueOrEmpty.toDoubleOrZero()
+              it.payload = payload
+              view?.updateEventCount(positions[it.eventId])
             }
           }
 
           SocketProperty.ODD_NAME -> it.let {
             if (it.matchesPayload(payload)) {
-              it.odd.oddName = payload.value
-              view?.notifyItemChanged(positions[it.eventId])
+              it.odd.name = payload.nValueOrEmpty
+              view?.updateEventCount(positions[it.eventId])
             }
           }
           SocketProperty.MARKET_STATUS -> it.let {
             if (it.matchesPayload(payload)) {
-              it.odd.marketStatus = Integer.parseInt(payload.value)
-              view?.notifyItemChanged(positions[it.eventId])
+              it.odd.marketStatus = Integer.parseInt(payload.nValueOrEmpty)
+              view?.updateEventCount(positions[it.eventId])
             }
           }
 
           SocketProperty.MARKET_VERSION -> it.let {
             if (it.matchesPayload(payload)) {
-              it.odd.marketVersion = java.lang.Long.parseLong(payload.value)
-              view?.notifyItemChanged(positions[it.eventId])
+              it.odd.marketVersion = java.lang.Long.parseLong(payload.nValueOrEmpty)
+              view?.updateEventCount(positions[it.eventId])
             }
           }
 
           SocketProperty.MARKET_NAME -> it.let {
             if (it.odd.marketId == payload.marketId) {
-              it.odd.marketName = payload.value
-              view?.notifyItemChanged(positions[it.eventId])
+              it.odd.marketName = payload.nValueOrEmpty
+              view?.updateEventCount(positions[it.eventId])
             }
           }
           else -> {

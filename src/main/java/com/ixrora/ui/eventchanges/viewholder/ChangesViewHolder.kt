@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.eventchanges.model.ChangeType
-import com.ixrora.navigation.NavigationHelpers
 import com.ixrora.ui.eventchanges.model.ChangeItem
 import com.ixrora.ui.eventchanges.model.EventChangeItem
 import com.ixrora.util.extensions.ViewUtil
@@ -81,5 +80,5 @@ abstract class ChangesViewHolder(val parent: ViewGroup) : BaseViewHolder<EventCh
         return viewCache.getOrPut(id) { itemView.findViewById(id) }
     }
 
-    private val viewCache: MutableMap<Int, View?> = NavigationHelpers.checkNotNullAndCreateMap(parent, "parent")
+    private val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 }

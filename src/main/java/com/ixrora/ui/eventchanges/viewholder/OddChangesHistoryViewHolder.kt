@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.eventchanges.model.ChangeType
-import com.ixrora.navigation.NavigationHelpers
 import com.ixrora.ui.eventchanges.model.EventChangeItem
 import com.ixrora.ui.eventchanges.model.OddChangeItem
 import com.ixrora.util.extensions.Utility
@@ -103,5 +102,5 @@ class OddChangesHistoryViewHolder(parent: ViewGroup) : ChangesViewHolder(parent)
 
     override fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { itemView.findViewById(id) }
 
-    private val viewCache: MutableMap<Int, View?> = NavigationHelpers.checkNotNullAndCreateMap(parent, "parent")
+    private val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 }

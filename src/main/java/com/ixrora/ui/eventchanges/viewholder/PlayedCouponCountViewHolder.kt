@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.ixrora.app.R
-import com.ixrora.navigation.NavigationHelpers
 import com.ixrora.ui.eventchanges.model.EventChangeItem
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
@@ -20,5 +19,5 @@ class PlayedCouponCountViewHolder(parent: ViewGroup) : BaseViewHolder<EventChang
 
     private fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { itemView.findViewById(id) }
 
-    private val viewCache: MutableMap<Int, View?> = NavigationHelpers.checkNotNullAndCreateMap(parent, "parent")
+    private val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 
 import com.ixrora.app.R
-import com.ixrora.navigation.NavigationHelpers
 import com.ixrora.ui.eventchanges.model.EventChangeItem
 import com.ixrora.ui.eventchanges.model.TotalScoreChangeItem
 import com.ixrora.util.extensions.ViewUtil
@@ -36,5 +35,5 @@ class TotalScoreChangesViewHolder(parent: ViewGroup) : ChangesViewHolder(parent)
 
     override fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { itemView.findViewById(id) }
 
-    private val viewCache: MutableMap<Int, View?> = NavigationHelpers.checkNotNullAndCreateMap(parent, "parent")
+    private val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 }
