@@ -21,6 +21,7 @@ import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.ui.bulletin.model.EventBoxType
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.ui.bulletin.model.SportGroupHeader
+import com.ixrora.ui.bulletin.model.SportGroupState
 import com.ixrora.ui.eventcard.missings.model.CommonItemShapeType
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.booleanOrFalse
@@ -75,6 +76,24 @@ class GameListMapper @Inject constructor(
             boxes.add(createEventBoxItem(currEvent, currShape, sportType))
         }
         return boxes
+    }
+
+    // The events of a sport group page: the bettable events, then the oncoming ones under their own title
+    fun mapSportGroupEvents(
+        firstEvents: CopyOnWriteArrayList<EventResponse>?,
+        lastEvents: CopyOnWriteArrayList<EventResponse>?,
+        sportType: SportType,
+        state: SportGroupState
+    ): ArrayList<EventBoxItem> {
+        val items = ArrayList<EventBoxItem>(createEventBoxItems(firstEvents, sportType, false))
+        if (lastEvents.hasItems()) {
+            items.add(EventBoxItem.create(resourceRepository.i(R.string.bulletin_oncoming_events_title), String.empty(), EventBoxType.ONCOMING_EVENT_TITLE))
+            createEventBoxItems(lastEvents, sportType, false).forEach {
+                if (it.eventBoxType != EventBoxType.TITLE) it.eventBoxType = EventBoxType.ONCOMING_EVENT
+                items.add(it)
+            }
+        }
+        return items
     }
 
     fun getEventName(eventResponse: EventResponse, sportType: SportType) =
