@@ -12,8 +12,8 @@ class OddBoxClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> adapter.eventItemClickListener.onOddClick(adapter.item, item)
-            else -> adapter.eventItemClickListener.onOddClick(adapter.item, item)
+            0 -> adapter.eventItemClickListener.onOddClicked(adapter.item, item)
+            else -> adapter.eventItemClickListener.onOddClicked(adapter.item, item)
         }
     }
 }

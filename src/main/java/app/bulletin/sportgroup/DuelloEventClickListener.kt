@@ -14,13 +14,13 @@ class DuelloEventClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> holder.eventItemClickListener.onEventClick(item)
+            0 -> holder.eventItemClickListener.onEventDetailClicked(item)
             1 -> {
                 val imageViewIxroraTV = holder
                     .findCachedViewById(R.id.imageViewIxroraTV) as ImageView
-                holder.eventItemClickListener.onTvClick(item, imageViewIxroraTV)
+                holder.eventItemClickListener.onTvEventClicked(item, imageViewIxroraTV)
             }
-            else -> holder.eventItemClickListener.onDuelloEventClick(item)
+            else -> holder.eventItemClickListener.onEventDetailClicked(item)
         }
     }
 }

@@ -31,7 +31,7 @@ class EventFavoriteListener(
                 val eventBoxItem = item as EventBoxItem
                 val eventBoxItem1 = item1 as EventBoxItem
                 val favoriteButton = extra as FavoriteButton
-                if (!h.clickListener.onFavoriteClick(
+                if (!h.clickListener.onFavoriteToggled(
                         eventBoxItem,
                         view,
                         isFavorite
@@ -47,7 +47,7 @@ class EventFavoriteListener(
                 val eventBoxItem = item as EventBoxItem
                 val eventBoxItem1 = item1 as EventBoxItem
                 val favoriteButton = extra as FavoriteButton
-                if (!h.clickListener.onFavoriteClick(
+                if (!h.eventItemClickListener.onFavoriteToggled(
                         eventBoxItem,
                         view,
                         isFavorite
@@ -63,7 +63,7 @@ class EventFavoriteListener(
                 val eventBoxItem = item as EventBoxItem
                 val eventBoxItem1 = item1 as EventBoxItem
                 val favoriteButton = extra as FavoriteButton
-                if (!h.clickListener.onFavoriteClick(
+                if (!h.clickListener.onFavoriteToggled(
                         eventBoxItem,
                         view,
                         isFavorite
@@ -79,7 +79,7 @@ class EventFavoriteListener(
                 val eventBoxItem = item as EventBoxItem
                 val eventBoxItem1 = item1 as EventBoxItem
                 val favoriteButton = extra as FavoriteButton
-                if (!h.eventItemClickListener.onFavoriteClick(
+                if (!h.eventItemClickListener.onFavoriteToggled(
                         eventBoxItem,
                         view,
                         isFavorite

@@ -79,7 +79,7 @@ class EventLongTermClickListener private constructor(
                         oddKeys.add("${marketId}_${oddBoxItem.odd.outcomeNo}")
                     }
                 }
-                holder.clickListener.onLongTermOddsClick(eventId, oddKeys)
+                holder.clickListener.onEventsLoaded(eventId, arrayListOf(item))
             }
         }
     }

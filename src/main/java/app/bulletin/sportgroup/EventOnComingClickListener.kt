@@ -14,11 +14,11 @@ class EventOnComingClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> holder.clickListener.onEventClick(item)
+            0 -> holder.clickListener.onEventDetailClicked(item)
             else -> {
                 val imageViewIxroraTV = holder
                     .findCachedViewById(R.id.imageViewIxroraTV) as AppCompatImageButton
-                holder.clickListener.onTvClick(item, imageViewIxroraTV)
+                holder.clickListener.onTvEventClicked(item, imageViewIxroraTV)
             }
         }
     }

@@ -23,9 +23,9 @@ import com.ixrora.widget.odds.BetButton
  */
 class OddPagerAdapter(
     private val context: Context,
-    private val item: EventBoxItem,
+    val item: EventBoxItem,
     private val oddBoxList: ArrayList<ArrayList<OddBoxItem>>,
-    private val eventItemClickListener: EventItemClickListener,
+    val eventItemClickListener: EventItemClickListener,
     private val isLive: Boolean,
     private val initialPosition: Int
 ) : PagerAdapter() {
@@ -37,7 +37,7 @@ class OddPagerAdapter(
         val layout = layoutInflater.inflate(itemLayoutRes, container, false) as LinearLayout
 
         val oddBoxItems = oddBoxList[position]
-        val grouping = item.groupings?.takeIf {
+        val grouping = item.groupingArray?.takeIf {
             it.isNotEmpty()
         }?.let {
             it[position]
@@ -62,7 +62,7 @@ class OddPagerAdapter(
 
         var append = 0
 
-        if (Utility.hasItems(item.groupings)) {
+        if (Utility.hasItems(item.groupingArray)) {
             grouping?.forEachIndexed { index, boxCount ->
                 for (i in 0 until boxCount) {
                     val oddBoxIndex = append + i
@@ -99,8 +99,8 @@ class OddPagerAdapter(
                             && oddBoxItem.payload!!.socketProperty == SocketProperty.ODD_VALUE
                         ) {
                             oddItem.value =
-                                Utility.parseDoubleOrZero(oddBoxItem.payload!!.nValue)
-                            betButton.animateValueChange(oddBoxItem.payload)
+                                Utility.parseDoubleOrZero(oddBoxItem.payload!!.nValueOrEmpty)
+                            betButton.animateValueChange(oddBoxItem.payload!!)
                         }
                         oddBoxItem.payload = (null)
                     }
@@ -123,8 +123,8 @@ class OddPagerAdapter(
                         && it.payload!!.socketProperty == SocketProperty.ODD_VALUE
                     ) {
                         oddItem.value =
-                            Utility.parseDoubleOrZero(it.payload!!.nValue)
-                        betButton.animateValueChange(it.payload)
+                            Utility.parseDoubleOrZero(it.payload!!.nValueOrEmpty)
+                        betButton.animateValueChange(it.payload!!)
                     }
                     it.payload = null
                 }

@@ -123,7 +123,7 @@ class SportGroupPresenter @Inject constructor(
     getOddChanges.execute(
       OddHistoryApiCallback(),
       GetOddChanges.Params(firstEventId, events.flatMapTo(ArrayList()) { event ->
-        event.oddBoxes.orEmpty().map { "${it.odd.marketId}-${it.odd.outcomeNo}" }
+        event.oddBoxes.orEmpty().map { "${it.odd.marketId}_${it.odd.outcomeNo}" }
       })
     )
   }

@@ -31,7 +31,7 @@ class ClearFilterViewHolder(
             }
         }
         (contentView as AppCompatButton).setOnClickListener {
-            eventItemClickListener.onClickClearFilter()
+            eventItemClickListener.onRefreshRequested()
         }
     }
 }

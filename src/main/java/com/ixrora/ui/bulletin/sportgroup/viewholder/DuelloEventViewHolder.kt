@@ -76,7 +76,7 @@ class DuelloEventViewHolder(
 
         val constraintLayoutEventInfo = findViewById<ConstraintLayout>(R.id.constrainLayoutEventInfo)
         constraintLayoutEventInfo.setOnClickListener {
-            eventItemClickListener.onEventClick(item)
+            eventItemClickListener.onEventDetailClicked(item)
         }
 
         val topLine = findViewById<View>(R.id.viewBottomLine)
@@ -108,13 +108,13 @@ class DuelloEventViewHolder(
         }
 
         imageViewIxroraTV.setOnClickListener {
-            eventItemClickListener.onLiveStreamClick(item)
+            eventItemClickListener.onTvEventClicked(item, imageViewIxroraTV)
         }
 
         val avatarComment = findViewById<ImageView>(R.id.imageViewCommentAvatar)
         avatarComment.setVisibleOrGone(item.event?.isAuthorComment.booleanOrFalse())
         avatarComment.setOnClickListener {
-            eventItemClickListener.onCommentClick(item)
+            eventItemClickListener.onEventClicked(item)
         }
 
 
@@ -149,7 +149,7 @@ class DuelloEventViewHolder(
             otherOddView.setVisibleOrGone(true)
             otherOddView.bind(otherOddBoxItem, isSpecial = false)
             otherOddView.setOnClickListener {
-                eventItemClickListener.onOddClick(item, otherOddBoxItem)
+                eventItemClickListener.onOddClicked(item, otherOddBoxItem)
             }
         } else {
             findViewById<BetButton>(R.id.otherOddView).setVisibleOrGone(false)

@@ -30,12 +30,10 @@ import com.ixrora.widget.masterpager.MasterPageChangeListener
 import com.ixrora.widget.masterpager.NoSwipeViewPager
 import com.ixrora.widget.odds.BetButton
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 
 class LiveEventViewHolder(
     parent: ViewGroup,
-    private val eventItemClickListener: EventItemClickListener,
+    val eventItemClickListener: EventItemClickListener,
     private val masterPageChangeListener: MasterPageChangeListener?
 ) : BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_live_event) {
 
@@ -51,42 +49,37 @@ class LiveEventViewHolder(
 
         itemView.setBackgroundDrawableRes(item.boxBackground)
         findCachedView<ConstraintLayout>(R.id.constrainLayoutEventInfo)?.setOnClickListener {
-            eventItemClickListener.onEventItemClick(item)
+            eventItemClickListener.onEventDetailClicked(item)
         }
 
-        if (item.event?.homeRedCardCount.intOrZero > DEFAULT_VALUE) {
+        if (item.event?.homeRedCardCount.intOrZero() > DEFAULT_VALUE) {
             findCachedView<TextView>(R.id.textViewHomeRedCard).setVisible()
             findCachedView<TextView>(R.id.textViewEventHomName)
-                    ?.text = item.event?.homeTeamName?.let { StringsKt.O(15, it) }.toString()
+                    ?.text = item.event?.homeTeamName?.take(15).toString()
         } else {
             findCachedView<TextView>(R.id.textViewHomeRedCard).setGone()
             findCachedView<TextView>(R.id.textViewEventHomName)
                     ?.text = item.event?.homeTeamName?.truncateText().toString()
         }
 
-        if (item.event?.awayRedCardCount.intOrZero > DEFAULT_VALUE) {
+        if (item.event?.awayRedCardCount.intOrZero() > DEFAULT_VALUE) {
             findCachedView<TextView>(R.id.textViewAwayRedCard).setVisible()
             findCachedView<TextView>(R.id.textViewEventAwayName)
-                    ?.text = String.format(" - %1s", item.event?.awayTeamName?.let { StringsKt.O(15, it) })
+                    ?.text = String.format(" - %1s", item.event?.awayTeamName?.take(15))
         } else {
             findCachedView<TextView>(R.id.textViewAwayRedCard).setGone()
             findCachedView<TextView>(R.id.textViewEventAwayName)
                     ?.text = String.format(" - %1s", item.event?.awayTeamName?.truncateText().toString())
         }
 
-        findCachedView<TextView>(R.id.textViewHomeRedCard)?.text = if (item.event?.homeRedCardCount.intOrZero > 1) item.event?.homeRedCardCount.toString() else ""
-        findCachedView<TextView>(R.id.textViewAwayRedCard)?.text = if (item.event?.awayRedCardCount.intOrZero > 1) item.event?.awayRedCardCount.toString() else ""
+        findCachedView<TextView>(R.id.textViewHomeRedCard)?.text = if (item.event?.homeRedCardCount.intOrZero() > 1) item.event?.homeRedCardCount.toString() else ""
+        findCachedView<TextView>(R.id.textViewAwayRedCard)?.text = if (item.event?.awayRedCardCount.intOrZero() > 1) item.event?.awayRedCardCount.toString() else ""
 
 
         findCachedView<FavoriteButton>(R.id.buttonFavorite)?.apply {
             setFavorite(item.isFavorite)
             setOnFavoriteListener(
-                EventFavoriteListener(
-                    holder = this@LiveEventViewHolder,
-                    item = item,
-                    eventItem = item,
-                    requestCallback = this
-                )
+                EventFavoriteListener(this@LiveEventViewHolder, item, item, this, 2)
             )
         }
 
@@ -108,12 +101,12 @@ class LiveEventViewHolder(
             findCachedView<TextView>(R.id.textViewScore).setVisibleOrGone(hasScore)
             findCachedView<TextView>(R.id.textViewTime).setVisibleOrGone(hasScore)
             findCachedView<TextView>(R.id.textViewScore)?.text = score.formatScoreOrDash()
-            findCachedView<TextView>(R.id.textViewTime)?.text = sportType.formatSportScore(score)
+            findCachedView<TextView>(R.id.textViewTime)?.text = formatSportScore(sportType, score)
         }
 
         findCachedView<ImageView>(R.id.imageViewIxroraTV)?.apply {
-            setVisibleOrGone(item.event?.isTvStream.booleanOrFalse)
-            setOnClickListener { eventItemClickListener.onTvStreamClick() }
+            setVisibleOrGone(item.event?.isIxroraTvStream.booleanOrFalse)
+            setOnClickListener { eventItemClickListener.onTvEventClicked(item, this) }
         }
 
         val masterPage = masterPageChangeListener?.masterPage ?: 0
@@ -123,39 +116,39 @@ class LiveEventViewHolder(
                 // Without cyclic pages, a single page holds at most five odds
                 val oddItems = if (item.cyclicList.isNullOrEmpty()) {
                     val oddBoxes = mutableListOf<OddBoxItem>()
-                    oddBoxes.addAll(item.oddBoxes?.let { CollectionsKt.L(it, 5) } ?: mutableListOf())
-                    arrayListOf(oddBoxes)
+                    oddBoxes.addAll(item.oddBoxes?.take(5) ?: mutableListOf())
+                    arrayListOf(ArrayList(oddBoxes))
                 } else item.cyclicList
 
                 adapter = OddPagerAdapter(
-                    context = context,
-                    eventBox = item,
-                    oddBoxesList = oddItems,
-                    clickListener = eventItemClickListener,
-                    clickEnabled = clickEnabled,
-                    masterPage = masterPage
+                    context,
+                    item,
+                    oddItems,
+                    eventItemClickListener,
+                    clickEnabled,
+                    masterPage
                 )
 
-                pageChangeListener.Zd(masterPage)
-                c(pageChangeListener)
-                offscreenPageLimit = item.cyclicList!!.size
+                pageChangeListener.onPageSelected(masterPage)
+                addOnPageChangeListener(pageChangeListener)
+                offscreenPageLimit = item.cyclicList.size
 
                 bindOtherOddButton(item, masterPage)
             }
 
         masterPageChangeListener?.addPager(
-            slavePager = findCachedView<NoSwipeViewPager>(R.id.liveEventOddPager)!!,
-            itemIndex = adapterPosition
+            pager = findCachedView<NoSwipeViewPager>(R.id.liveEventOddPager)!!,
+            position = adapterPosition
         )
     }
 
     val pageChangeListener = object : ViewPager.OnPageChangeListener {
 
-        override fun Id(p0: Int) = Unit
+        override fun onPageScrollStateChanged(p0: Int) = Unit
 
-        override fun Hb(p0: Int, p1: Int, p2: Float) = Unit
+        override fun onPageScrolled(p0: Int, p2: Float, p1: Int) = Unit
 
-        override fun Zd(page: Int) {
+        override fun onPageSelected(page: Int) {
             findCachedView<NoSwipeViewPager>(R.id.liveEventOddPager)
                 ?.let { pager ->
                     val adapter = (pager.adapter as OddPagerAdapter)
@@ -175,9 +168,9 @@ class LiveEventViewHolder(
             findCachedView<BetButton>(R.id.otherOddView)?.bind(otherOdd, clickEnabled)
             findCachedView<BetButton>(R.id.otherOddView)?.setOnClickListener {
                 if (clickEnabled) {
-                    eventItemClickListener.onOddBoxClick(item, null, otherOdd)
+                    eventItemClickListener.onOddClicked(item, otherOdd)
                 } else {
-                    eventItemClickListener.showOddBlock()
+                    eventItemClickListener.onEventDetailClicked(item)
                 }
             }
         } else {

@@ -45,7 +45,7 @@ class MotorsportsEventHolder(
                 ?.text = item.event?.eventName.toString()
 
         itemView.setOnClickListener {
-            eventItemClickListener.onEventItemClick(item)
+            eventItemClickListener.onEventDetailClicked(item)
         }
 
         findCachedView<FavoriteButton>(R.id.buttonFavorite)?.apply {
@@ -95,7 +95,7 @@ class MotorsportsEventHolder(
             findCachedView<BetButton>(R.id.otherOddView).setVisibleOrGone(true)
             findCachedView<BetButton>(R.id.otherOddView)?.bind(oddBoxItem, false)
             findCachedView<BetButton>(R.id.otherOddView)?.setOnClickListener {
-                eventItemClickListener.onOddBoxClick(item, null, oddBoxItem)
+                eventItemClickListener.onOddClicked(item, oddBoxItem)
             }
         } else {
             findCachedView<BetButton>(R.id.otherOddView).setVisibleOrGone(false)

@@ -32,18 +32,18 @@ import app.bulletin.sportgroup.PreEventClickListener
 class PreEventViewHolder(
     parent: ViewGroup, val eventItemClickListener: EventItemClickListener,
     val masterPageChangeListener: MasterPageChangeListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_preevent) {
+) : BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_preevent) {
     var isOddPagerShown: Boolean = false
 
-    public override fun bind(data: Any) {
-        val eventBoxItem = data as EventBoxItem
-        ViewUtil.setBackgroundDrawableRes(itemView, eventBoxItem.getBoxBackground())
-        val event = eventBoxItem.getEvent()
+    override fun bind(data: EventBoxItem) {
+        val eventBoxItem = data
+        ViewUtil.setBackgroundDrawableRes(itemView, eventBoxItem.boxBackground)
+        val event = eventBoxItem.event
         itemView.findViewById<TextView>(R.id.textViewEventHomName).text =
-            event?.getHomeTeamName()?.let { ViewUtil.truncateText(it) }.toString()
+            event?.homeTeamName?.let { ViewUtil.truncateText(it) }.toString()
         itemView.findViewById<TextView>(R.id.textViewEventAwayName).text =
             " - %1s".format(
-                event?.getAwayTeamName()?.let { ViewUtil.truncateText(it) }
+                event?.awayTeamName?.let { ViewUtil.truncateText(it) }
             )
         itemView.findViewById<ConstraintLayout>(R.id.constrainLayoutEventInfo)
             .setOnClickListener(
@@ -64,27 +64,27 @@ class PreEventViewHolder(
         if (childEvents != null) {
             childEventList.addAll(childEvents)
         }
-        sportGroupAdapter.setItems(childEventList)
+        sportGroupAdapter.items = childEventList.filterNotNull()
         sportGroupAdapter.notifyDataSetChanged()
         ViewUtil.setVisibleOrGone(
             itemView.findViewById<RecyclerView>(R.id.recyclerViewParentEvents),
-            eventBoxItem.isExpanded()
+            eventBoxItem.isExpanded
         )
-        animateArrow(0L, eventBoxItem.isExpanded())
+        animateArrow(0L, eventBoxItem.isExpanded)
         itemView.findViewById<RelativeLayout>(R.id.viewArrowParentPre).setOnClickListener(
             PreEventClickListener(eventBoxItem, this)
         )
-        val sportType = SportType.fromSportId(event?.getSportId())
+        val sportType = SportType.fromType(event?.sportType)
         ViewUtil.setVisibleOrGone(
             itemView.findViewById<RelativeLayout>(R.id.viewArrowParentPre),
-            eventBoxItem.isParent() && sportType == SportType.DUELLO && eventBoxItem.hasChildren()
+            eventBoxItem.hasParentEvent && sportType == SportType.DUELLO && !eventBoxItem.childEvents.isNullOrEmpty()
         )
         val buttonFavorite = itemView.findViewById<FavoriteButton>(R.id.buttonFavorite)
-        buttonFavorite.setFavorite(eventBoxItem.isFavorite())
+        buttonFavorite.setFavorite(eventBoxItem.isFavorite)
         buttonFavorite.setOnFavoriteListener(
             EventFavoriteListener(this, eventBoxItem, eventBoxItem, buttonFavorite, 4)
         )
-        val mbcItem = eventBoxItem.getMbcItem()
+        val mbcItem = eventBoxItem.mbcItem
         ViewUtil.setBackgroundTint(
             itemView.findViewById<TextView>(R.id.textViewMbc),
             Utility.orEmpty(mbcItem?.subtitle),
@@ -94,10 +94,10 @@ class PreEventViewHolder(
             mbcItem?.id.toString()
         ViewUtil.setVisibleOrGone(
             itemView.findViewById<ImageView>(R.id.imageViewLiveEvent),
-            Utility.booleanOrFalse(event?.isLive())
+            Utility.booleanOrFalse(event?.isLiveEvent)
         )
         val imageView = itemView.findViewById<ImageView>(R.id.imageViewIxroraTV)
-        val booleanOrFalse = Utility.intOrZero(event?.getLiveStream())
+        val booleanOrFalse = Utility.intOrZero(event?.liveStream)
         if (booleanOrFalse == LiveStreamType.IXRORA_TV.type || booleanOrFalse == LiveStreamType.BOTH.type) {
             ViewUtil.setImageResWithTint(imageView, R.drawable.ic_bulletin_pre_ixrora_tv, 0)
         } else if (booleanOrFalse == LiveStreamType.LIVE_TV.type) {
@@ -112,29 +112,29 @@ class PreEventViewHolder(
             itemView.findViewById<ImageView>(R.id.imageViewCommentAvatar)
         ViewUtil.setVisibleOrGone(
             commentAvatarImage,
-            Utility.booleanOrFalse(event?.isAuthorComment())
+            Utility.booleanOrFalse(event?.isAuthorComment)
         )
         commentAvatarImage.setOnClickListener(
             PreEventClickListener(this, eventBoxItem, 3)
         )
         val masterPage = if ((this.masterPageChangeListener != null))
-            this.masterPageChangeListener.getMasterPage()
+            this.masterPageChangeListener.masterPage
         else
             0
         val pager = this.itemView.findViewById<NoSwipeViewPager>(R.id.preEventOddPager)
-        var cyclicList = eventBoxItem.getCyclicList()
+        var cyclicList: List<List<OddBoxItem?>>? = eventBoxItem.cyclicList
         if (cyclicList == null || cyclicList.isEmpty()) {
             // Without cyclic pages, the first five odds are shown on a single page
             val allOdds: MutableList<OddBoxItem?> = ArrayList<OddBoxItem?>()
-            val oddBoxes = eventBoxItem.getOddBoxes()
+            val oddBoxes = eventBoxItem.oddBoxes
             allOdds.addAll(oddBoxes?.take(5) ?: ArrayList())
 
-            cyclicList = mutableListOf<MutableList<OddBoxItem?>?>(allOdds)
+            cyclicList = listOf(allOdds)
         }
         val oddPagerAdapter = OddPagerAdapter(
             pager.getContext(),
             eventBoxItem,
-            cyclicList,
+            ArrayList(cyclicList.map { ArrayList(it.filterNotNull()) }),
             this.eventItemClickListener,
             this.isOddPagerShown,
             masterPage
@@ -142,26 +142,26 @@ class PreEventViewHolder(
         pager.setAdapter(oddPagerAdapter)
         this.onPageChangeListener.onPageSelected(masterPage)
         pager.addOnPageChangeListener(this.onPageChangeListener)
-        pager.setOffscreenPageLimit(eventBoxItem.getCyclicList()!!.size)
+        pager.setOffscreenPageLimit(eventBoxItem.cyclicList.size)
         if (this.masterPageChangeListener != null) {
-            this.masterPageChangeListener.addPager(getAdapterPosition(), pager)
+            this.masterPageChangeListener.addPager(adapterPosition, pager)
         }
 
         val bombOfDay = itemView.findViewById<TextView>(R.id.textViewBombOfDay)
         ViewUtil.setVisibleOrGone(
             bombOfDay,
-            Utility.booleanOrFalse(event?.isBombOfDay())
+            Utility.booleanOrFalse(event?.isBombOfDay)
         )
         bombOfDay.text =
-            HtmlUtil.fromHtml(eventBoxItem.getBombOfDayDesc())
+            HtmlUtil.fromHtml(eventBoxItem.bombOfDayDesc)
         bindOtherOdd(eventBoxItem, masterPage)
     }
 
     fun bindOtherOdd(eventBoxItem: EventBoxItem, index: Int) {
         val otherOdd =
-            eventBoxItem.getOtherOdd()
+            eventBoxItem.otherOdd
         if (otherOdd != null) {
-            otherOdd.setSelected(eventBoxItem.hasNoSelectedOdd(index))
+            otherOdd.selected = eventBoxItem.hasNoSelectedOdd(index)
             ViewUtil.setVisibleOrGone(
                 itemView.findViewById<BetButton>(R.id.otherOddView),
                 true
