@@ -16,8 +16,7 @@ class DuelloEventClickListener(
         when (action) {
             0 -> holder.eventItemClickListener.onEventDetailClicked(item)
             1 -> {
-                val imageViewIxroraTV = holder
-                    .findCachedViewById(R.id.imageViewIxroraTV) as ImageView
+                val imageViewIxroraTV = holder.itemView.findViewById<ImageView>(R.id.imageViewIxroraTV)
                 holder.eventItemClickListener.onTvEventClicked(item, imageViewIxroraTV)
             }
             else -> holder.eventItemClickListener.onEventDetailClicked(item)

@@ -63,7 +63,7 @@ class EventFavoriteListener(
                 val eventBoxItem = item as EventBoxItem
                 val eventBoxItem1 = item1 as EventBoxItem
                 val favoriteButton = extra as FavoriteButton
-                if (!h.clickListener.onFavoriteToggled(
+                if (!h.eventItemClickListener.onFavoriteToggled(
                         eventBoxItem,
                         view,
                         isFavorite

@@ -16,8 +16,7 @@ class EventOnComingClickListener(
         when (action) {
             0 -> holder.clickListener.onEventDetailClicked(item)
             else -> {
-                val imageViewIxroraTV = holder
-                    .findCachedViewById(R.id.imageViewIxroraTV) as AppCompatImageButton
+                val imageViewIxroraTV = holder.itemView.findViewById<AppCompatImageButton>(R.id.imageViewIxroraTV)
                 holder.clickListener.onTvEventClicked(item, imageViewIxroraTV)
             }
         }

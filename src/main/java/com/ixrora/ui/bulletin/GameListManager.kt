@@ -93,7 +93,7 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
             if (loggedIn.booleanOrFalse()) {
                 getSubscriptionEvents.execute(SubscribeEventIdsApiCallback(), Unit)
             }
-        }, CrashlyticsUtil.defaultAction)
+        }, CrashlyticsUtil.defaultAction as Consumer<Throwable>)
 
         val sortTypes = localStorage.bulletinSortState
         sortTypes["${BulletinType.PREMATCH.key}:${SportType.DUELLO.type}"] = 0
@@ -146,7 +146,8 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
         } catch (e: Exception) {
             Timber.e("Error invoking on initial state")
         }
-        return stateSubject.subscribe(onNext, onError ?: CrashlyticsUtil.defaultAction)
+        val errorConsumer: Consumer<in Throwable> = onError ?: CrashlyticsUtil.defaultAction
+        return stateSubject.subscribe(onNext, errorConsumer)
     }
 
     fun getSportGroupState(sportType: SportType): SportGroupState {
@@ -207,8 +208,11 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
     }
 
     fun setLoaded(sportType: SportType, loaded: Boolean) {
-        memoryCaches[currentBulletinType]?.sportTypes?.let { loadedTypes ->
-            if (!loaded) loadedTypes.remove(sportType) else if (!loadedTypes.contains(sportType)) loadedTypes.add(sportType)
+        val loadedTypes = memoryCaches[currentBulletinType]?.sportTypes ?: return
+        if (!loaded) {
+            loadedTypes.remove(sportType)
+        } else if (!loadedTypes.contains(sportType)) {
+            loadedTypes.add(sportType)
         }
     }
 
@@ -217,7 +221,7 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
     fun observeEvents(sportType: SportType, onNext: (List<EventResponse>) -> Unit, onError: Consumer<in Throwable>?): Disposable =
         sportTypeSubject.filter { it == sportType }
             .map { eventResponseMap.values.flatten() }
-            .subscribe({ onNext(it) }, onError ?: CrashlyticsUtil.defaultAction)
+            .subscribe({ onNext(it) }, onError ?: CrashlyticsUtil.defaultAction as Consumer<in Throwable>)
 
     fun subscribeEventCardLifeCycle(onNext: Consumer<Boolean>): Disposable {
         return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultAction)

@@ -15,7 +15,7 @@ class SportGroupEventConsumer(
     override fun accept(value: Any) {
         when (type) {
             TYPE_NOTIFIER -> {
-                value as GameListManager.SportGroupNotifier
+                value as GameListManager.SportGroupNotifier<*>
                 val sportGroupState = presenter.gameListManager.getSportGroupState(presenter.sportType)
 
                 // Pending event ids are dropped for sort types 0 and 1

@@ -218,7 +218,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
   override fun onRefresh() {
     // Refreshes at most once per configured duration (seconds, 15 by default)
     if (System.currentTimeMillis() - lastRefreshTime >
-      (resourceRepo.configStore.config?.pullToRefreshDuration ?: 15L) * 1000
+      (resourceRepo.configStore.config?.getPullToRefreshDuration() ?: 15L) * 1000
     ) {
       lastRefreshTime = System.currentTimeMillis()
       presenter.refreshEvents(RefreshType.REFRESH)
@@ -311,13 +311,15 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
         return false
       }
     }
-    Handler(Looper.getMainLooper()).postDelayed({
-      presenter.refreshEvents(RefreshType.NONE)
-    }, 400L)
+    Handler(Looper.getMainLooper()).postDelayed(SportGroupRunnable(this, SportGroupRunnable.TYPE_RESUME), 400L)
     super.onResume()
   }
 
   override fun getSportType(): SportType = sportGroupHeader.sportType
+
+  override fun reloadEvents() {
+    presenter.refreshEvents(RefreshType.NONE)
+  }
 
   override fun updateSportHeader(sportType: SportType, changeVisibility: Boolean) {
     val liveBulletin = bulletinType == BulletinType.LIVE

@@ -57,11 +57,10 @@ import com.ixrora.ui.eventcard.model.EventCardTabType
 import com.ixrora.ui.eventchanges.mapper.EventChangesMapper
 import com.ixrora.ui.home.HomeNavigationController
 import com.ixrora.ui.livescore.mapper.ScoreSocketMapper
-import com.ixrora.ui.livescore.mapper.ScoreSocketMapper
 import com.ixrora.util.CrashlyticsUtil
 import com.ixrora.util.extensions.hasText
 import com.ixrora.util.extensions.isNotNullOrEmpty
-import com.ixrora.util.extensions.toDoubleOrZero
+import com.ixrora.util.extensions.parseDoubleOrZero
 import com.ixrora.util.navigation.Navigator
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
@@ -73,7 +72,7 @@ class SportGroupPresenter @Inject constructor(
   private val getOddChanges: GetOddChanges,
   navigator: Navigator,
   sessionManager: SessionManager,
-  private val gameListManager: GameListManager,
+  val gameListManager: GameListManager,
   private val betManager: BetManager,
   private val betMapper: BetMapper,
   private val bulletinChanges: BulletinChanges,
@@ -97,7 +96,7 @@ class SportGroupPresenter @Inject constructor(
   override val state: SportGroupState
     get() = gameListManager.getSportGroupState(sportType)
 
-  private val handler: SportGroupHandler = SportGroupHandler(WeakReference(this))
+  val handler: SportGroupHandler = SportGroupHandler(WeakReference(this))
   var pendingEventIds: ArrayList<Long>? = null
 
   override fun onOddSelected(eventBoxItem: EventBoxItem, oddBoxItem: OddBoxItem) {
@@ -164,7 +163,7 @@ class SportGroupPresenter @Inject constructor(
     )
     if (view != null) {
       if (bulletinType == BulletinType.LIVE)
-        compositeDisposable.add(scoreChanges.subscribe({
+        compositeDisposable.add(ScoreChanges.subscribeToScores({
           handler.obtainMessage(12, it).sendToTarget()
         }, CrashlyticsUtil.defaultAction))
       with(gameListManager) {
@@ -406,11 +405,11 @@ class SportGroupPresenter @Inject constructor(
     }
 
     override fun onSuccess(response: BulletinSpecialEventsResponse) {
-      val eventIds = response.eventIds
+      val eventIds = response.evenIdList
       pendingEventIds = eventIds
 
       if (isRecommended) {
-        if (response.eventIds.isNullOrEmpty()) {
+        if (response.evenIdList.isNullOrEmpty()) {
           gameListManager.let { regionGroups ->
             val state = regionGroups.getSportGroupState(sportType)
             state.tabIndex = 1
@@ -421,7 +420,7 @@ class SportGroupPresenter @Inject constructor(
         }
       }
 
-      applyFilters(sportType, state, markets, response.eventIds)
+      applyFilters(sportType, state, markets, response.evenIdList)
     }
   }
 
@@ -436,7 +435,7 @@ class SportGroupPresenter @Inject constructor(
     }
 
     override fun onSuccess(data: SportGroupResponseNew?) {
-      val empty = data?.isEmpty ?: true
+      val empty = data?.hasNoEvents() ?: true
       val listManager = gameListManager
 
       listManager.setLoaded(sportType, !empty)
@@ -446,7 +445,7 @@ class SportGroupPresenter @Inject constructor(
         val markets = data?.marketGroups
 
         if (state.sortType == 2) {
-          if (pendingEventIds.isNotNullOrEmpty()) applyFilters(sportType, state, markets, pendingEventIds)
+          if (!pendingEventIds.isNullOrEmpty()) applyFilters(sportType, state, markets, pendingEventIds)
           else {
             pendingEventIds = null
             if (state.tabIndex == 1) getBulletinPopularEvents
@@ -493,7 +492,7 @@ class SportGroupPresenter @Inject constructor(
       state.isAuthorFilterActive,
       state.isLiveFilterActive,
       options,
-      localStorage.bulletinFavorites?.toTypedArray(),
+      localStorage.bulletinFavorites,
       state.sortType)
     sportGroupDataStore.bulletinRepository
       .getFilteredEvents(liveType, type, filterState, popularEventIds)
@@ -552,7 +551,7 @@ class SportGroupPresenter @Inject constructor(
       eventBundle.run {
         events.clear()
         positions.clear()
-        if (requestMarkets.isNotNullOrEmpty())
+        if (!requestMarkets.isNullOrEmpty())
           marketGroups.clear()
 
         items.forEachIndexed { index, item ->
@@ -659,7 +658,7 @@ class SportGroupPresenter @Inject constructor(
     override fun handleMessage(msg: Message) {
       presenterReference.get()?.let { presenter ->
         val diffEvent = msg.obj
-        presenter.eventBundle.run {
+        presenter.eventBundle.apply {
           when (diffEvent) {
             is BulletinDiffEvent -> {
 
@@ -806,12 +805,12 @@ class SportGroupPresenter @Inject constructor(
           }
           SocketProperty.ODD_VALUE -> it.let {
             if (it.matchesPayload(payload)) {
-              if (payload.nValueOrEmpty.toDoubleOrZero() > it.odd.value) {
+              if (payload.nValueOrEmpty.parseDoubleOrZero() > it.odd.value) {
                 it.odd.changeType = OddChangeType.UP.type
-              } else if (payload.nValueOrEmpty.toDoubleOrZero() < it.odd.value) {
+              } else if (payload.nValueOrEmpty.parseDoubleOrZero() < it.odd.value) {
                 it.odd.changeType = OddChangeType.DOWN.type
               }
-              it.odd.value = payload.nValueOrEmpty.toDoubleOrZero()
+              it.odd.value = payload.nValueOrEmpty.parseDoubleOrZero()
               it.payload = payload
               view?.updateEventCount(positions[it.eventId])
             }

@@ -13,7 +13,7 @@ class SportGroupRunnable(private val fragment: SportGroupFragment, private val t
                 fragment.reloadEvents()
             }
 
-            else -> (fragment.findCachedViewById(R.id.swipeRefreshLayout) as MasterSwipeRefreshLayout?)
+            else -> fragment.view?.findViewById<MasterSwipeRefreshLayout>(R.id.swipeRefreshLayout)
                 ?.isRefreshing = false
 
         }

@@ -27,7 +27,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class DuelloEventViewHolder(
     parent: ViewGroup,
-    private val eventItemClickListener: EventItemClickListener,
+    val eventItemClickListener: EventItemClickListener,
     private val masterPageChangeListener: MasterPageChangeListener?
 ) : BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_duello) {
 
@@ -128,7 +128,7 @@ class DuelloEventViewHolder(
                 })
             adapter = OddPagerAdapter(
                 context, item, cyclicList,
-                eventItemClickListener, isFullView = false, selectedPage
+                eventItemClickListener, false, selectedPage
             )
             onPageChangeListener.onPageSelected(selectedPage)
             addOnPageChangeListener(onPageChangeListener)
@@ -147,7 +147,7 @@ class DuelloEventViewHolder(
             otherOddBoxItem.selected = item.hasNoSelectedOdd(position)
             val otherOddView = findViewById<BetButton>(R.id.otherOddView)
             otherOddView.setVisibleOrGone(true)
-            otherOddView.bind(otherOddBoxItem, isSpecial = false)
+            otherOddView.bind(otherOddBoxItem, showRatio = false)
             otherOddView.setOnClickListener {
                 eventItemClickListener.onOddClicked(item, otherOddBoxItem)
             }

@@ -4,13 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixrora.app.R
-import com.ixrora.navigation.NavigationHelpers
 import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class EventOnComingTitleViewHolder(parent: ViewGroup) :
     BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_event_box_oncoming_title) {
-    val viewCache: LinkedHashMap<Int, View> = NavigationHelpers.createViewMap(parent, "parent")
+    val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
     override fun bind(item: EventBoxItem) {
         var view = viewCache[R.id.textViewTitle]

@@ -8,7 +8,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class EventStandardViewHolder protected constructor() :
     BaseViewHolder<Any>(
-        null
+        null!!
     ) {
 
     override fun bind(item: Any) {

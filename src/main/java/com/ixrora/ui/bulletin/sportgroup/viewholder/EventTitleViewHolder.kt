@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.ixrora.app.R
-import com.ixrora.navigation.NavigationHelpers
 import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.ViewUtil
@@ -14,7 +13,7 @@ import com.bumptech.glide.Glide
 
 class EventTitleViewHolder(parent: ViewGroup) :
     BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_event_box_title) {
-    val viewCache: LinkedHashMap<Int, View> = NavigationHelpers.createViewMap(parent, "parent")
+    val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
     // Looks a view up once and keeps it for later calls; misses are not cached
     fun findView(viewId: Int): View? {

@@ -28,7 +28,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class MotorsportsEventHolder(
     parent: ViewGroup,
-    private val eventItemClickListener: EventItemClickListener
+    val eventItemClickListener: EventItemClickListener
 ) : BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_motorsports_event) {
 
     companion object {
@@ -50,12 +50,7 @@ class MotorsportsEventHolder(
 
         findCachedView<FavoriteButton>(R.id.buttonFavorite)?.apply {
             setFavorite(item.isFavorite)
-            setOnFavoriteListener(EventFavoriteListener(
-                holder = this@MotorsportsEventHolder,
-                item = item,
-                eventItem = item,
-                requestCallback = this
-            ))
+            setOnFavoriteListener(EventFavoriteListener(this@MotorsportsEventHolder, item, item, this, 3))
         }
 
         val mbcItem = item.mbcItem
@@ -65,13 +60,13 @@ class MotorsportsEventHolder(
         }
 
         findCachedView<ImageView>(R.id.imageViewLiveEvent)?.apply {
-            setVisibleOrGone(item.event?.isLive.booleanOrFalse)
+            setVisibleOrGone(item.event?.isLiveEvent.booleanOrFalse)
         }
 
         // Live stream icons
         findCachedView<AppCompatImageButton>(R.id.imageViewIxroraTV)?.apply {
 
-            when (item.event?.liveStream.intOrZero) {
+            when (item.event?.liveStream.intOrZero()) {
                 LiveStreamType.IXRORA_TV.type,
                 LiveStreamType.BOTH.type -> {
                     setImageResWithTint(R.drawable.ic_bulletin_pre_ixrora_tv, 0)
@@ -82,7 +77,7 @@ class MotorsportsEventHolder(
                 else -> setGone()
             }
 
-            setOnClickListener { eventItemClickListener.onTvStreamClick() }
+            setOnClickListener { eventItemClickListener.onTvEventClicked(item, this) }
         }
 
         item.event?.let { event ->
@@ -91,7 +86,7 @@ class MotorsportsEventHolder(
 
         val otherOdd = item.event?.otherOdd
         if (otherOdd != null) {
-            val oddBoxItem = OddBoxItem(0L, otherOdd, false, BettingStatus.OPEN, BettingPhase.LIVE, null)
+            val oddBoxItem = OddBoxItem(0L, otherOdd, false, bettingStatus = BettingStatus.OPEN, bettingPhase = BettingPhase.LIVE)
             findCachedView<BetButton>(R.id.otherOddView).setVisibleOrGone(true)
             findCachedView<BetButton>(R.id.otherOddView)?.bind(oddBoxItem, false)
             findCachedView<BetButton>(R.id.otherOddView)?.setOnClickListener {
