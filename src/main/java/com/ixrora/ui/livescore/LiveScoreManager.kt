@@ -39,10 +39,10 @@ class LiveScoreManager @Inject constructor(gameListManager: GameListManager) {
             searchQuery = stateCopy.searchQuery,
             onlyLive = stateCopy.onlyLive,
             featuredOnly = stateCopy.featuredOnly,
-            filterDate = stateCopy.filterDate,
+            date = stateCopy.date,
             availableCompetitions = ArrayList(stateCopy.availableCompetitions).let { list ->
                 list.mapTo(ArrayList<CompetitionItem>()) { item ->
-                  CompetitionItem(item.id, item.competitionName, item.selected, item.order)
+                  CompetitionItem(item.id, item.competitionName, item.order, item.selected)
                 }
               },
             streamOnly = stateCopy.streamOnly,
@@ -102,8 +102,9 @@ class LiveScoreManager @Inject constructor(gameListManager: GameListManager) {
     }
   }
 
-  fun subscribe(consumer: Consumer<StateChangeEvent>, errorConsumer: Consumer<in Throwable>?): Disposable {
+  fun subscribe(consumer: Consumer<in StateChangeEvent>, errorConsumer: Consumer<in Throwable>?): Disposable {
+    val onError: Consumer<in Throwable> = errorConsumer ?: CrashlyticsUtil.defaultAction
     return publisherStateState.subscribeOn(AndroidSchedulers.mainThread())
-        .subscribe(consumer, errorConsumer ?: CrashlyticsUtil.defaultErrorConsumer)
+        .subscribe(consumer, onError)
   }
 }

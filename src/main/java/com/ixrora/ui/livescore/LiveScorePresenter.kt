@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class LiveScorePresenter @Inject constructor(
-    private val liveScoreManager: LiveScoreManager,
-    private val getLiveScoreHeader: GetLiveScoreHeader,
+    val liveScoreManager: LiveScoreManager,
+    val getLiveScoreHeader: GetLiveScoreHeader,
     private val headerMapper: HeaderMapper,
     private val alertDialogFactory: AlertDialogFactory
     ) : BaseRefreshPresenter<LiveScoreContract.View>(), LiveScoreContract.Presenter {
@@ -45,8 +45,8 @@ class LiveScorePresenter @Inject constructor(
 
   override fun changeDate(tabItemType: TabItemType, date: Date) {
     val state = liveScoreManager.getState(tabItemType)
-    if (state.filterDate != date) {
-      state.filterDate = date
+    if (state.date != date) {
+      state.date = date
       liveScoreManager.publishState(state, StateChangeType.DATE)
     }
   }
@@ -75,22 +75,22 @@ class LiveScorePresenter @Inject constructor(
     override fun onError(e: ApiError) {
       val errorText = resourceRepository.getErrorMessage(e)
 
-      val view = view2
+      val view = getView()
       if (view != null) {
         view.showEmptyStateMessage()
       }
 
-      val view1 = view2
+      val view1 = getView()
       if (view1 != null) {
         view1.setToolbarEnabled(false)
       }
 
-      alertDialogFactory.showWarningDialog(errorText) { view2?.onRefreshRequested() }
+      alertDialogFactory.showWarningDialog(errorText) { view?.onRefreshRequested() }
     }
 
     override fun onSuccess(response: LiveScoreHeaderResponse) {
 
-      val view = view2
+      val view = getView()
       if (view != null) {
         view.hideEmptyStateMessage()
       }
@@ -101,12 +101,12 @@ class LiveScorePresenter @Inject constructor(
       val tabItems = item.tabs
       for (tabItem in tabItems) {
         val viewState = LiveScoreState(
-            tabItemType = tabItem.type,
+            tabItemType = tabItem.itemType,
             defaultDate = defaultDate,
             searchQuery = "",
             onlyLive = false,
             featuredOnly = false,
-            filterDate = defaultDate,
+            date = defaultDate,
             availableCompetitions = ArrayList(),
             streamOnly = false,
             allEventGroups = ArrayList(),
@@ -115,7 +115,7 @@ class LiveScorePresenter @Inject constructor(
         liveScoreManager.setState(viewState)
       }
 
-      val view1 = view2
+      val view1 = getView()
       if (view1 != null) {
         view1.setToolbarEnabled(true)
         view1.setCalendarDate(defaultDate, false)

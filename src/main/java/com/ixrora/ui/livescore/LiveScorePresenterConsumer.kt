@@ -13,7 +13,7 @@ class LiveScorePresenterConsumer(
   override fun accept(event: Any) {
     when (type) {
       0 -> presenter.apply {
-        when ((event as StateChangeEvent).changeType) {
+        when ((event as StateChangeEvent).stateChangeType) {
           StateChangeType.ALL,
           StateChangeType.SEARCH_QUERY,
           StateChangeType.DATE,
@@ -28,19 +28,19 @@ class LiveScorePresenterConsumer(
             )
             view?.setLiveMatchesSelected(state.onlyLive)
             view?.setCalendarDate(
-              state.filterDate,
-              state.filterDate != state.defaultDate
+              state.date,
+              state.date != state.defaultDate
             )
             view?.setFilterState(
-              state.activeFilterCount,
-              state.activeFilterCount > 0
+              state.getActiveFilterCount(),
+              state.getActiveFilterCount() > 0
             )
           }
           else -> {}
         }
       }
       else -> presenter.apply {
-        liveScoreHeaderUseCase.apply {
+        getLiveScoreHeader.apply {
           listener = LiveScorePresenterGetLiveScoreHeaderClosure1x1(presenter)
         }.execute(LiveScoreHeaderSubscriber(), Unit)
       }

@@ -5,7 +5,7 @@ import com.ixrora.domain.usecase.UseCaseListener
 class LiveScorePresenterGetLiveScoreHeaderClosure1x1 constructor(private val presenter: LiveScorePresenter) : UseCaseListener {
 
     override fun onFinish() {
-        val view = presenter.view2
+        val view = presenter.getView()
         if (view != null) {
             view.hideProgress()
         }
@@ -13,7 +13,7 @@ class LiveScorePresenterGetLiveScoreHeaderClosure1x1 constructor(private val pre
     }
 
     override fun onStart() {
-        val view = presenter.view2
+        val view = presenter.getView()
         if (view != null) {
             view.showProgress3()
         }

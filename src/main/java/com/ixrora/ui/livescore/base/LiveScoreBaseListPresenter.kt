@@ -24,6 +24,7 @@ import com.ixrora.ui.livescore.base.model.EventDetailItemModel
 import com.ixrora.ui.livescore.base.model.EventItemModel
 import com.ixrora.ui.livescore.base.model.EventItemType
 import com.ixrora.ui.livescore.base.model.HeaderItemModel
+import com.ixrora.ui.livescore.model.StateChangeEvent
 import com.ixrora.ui.livescore.model.StateChangeType
 import com.ixrora.ui.livescore.model.TabItemType
 import com.ixrora.util.CrashlyticsUtil
@@ -50,8 +51,8 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
 
     override fun loadEventDetail(sportType: SportType, sbsEventId: Long?) {
         sbsEventId?.run {
-            if (sbsEventId.isValidEventForSport(sportType)) {
-                homeNavigationController.openEventCard(sportType.type, sbsEventId, triggerSource = "Canlı Skor")
+            if (isValidEventForSport(sbsEventId, sportType)) {
+                homeNavigationController.openEventCard(sportType.type, sbsEventId, clickPoint = "Canlı Skor")
             }
         } ?: run { Log.d("LiveScores", "No sbsEventId is set for this match") }
     }
@@ -59,11 +60,11 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
-                liveScoreManager.subscribe({ stateChangeType: StateChangeType ->
+                liveScoreManager.subscribe({ event: StateChangeEvent ->
                     val state = liveScoreManager.getState(tabType)
-                    fetchEvents(tabType, state.filterDate, HashSet(), stateChangeType)
+                    fetchEvents(tabType, state.date, HashSet(), event.stateChangeType)
                 }, CrashlyticsUtil.defaultAction),
-                scoreChanges.subscribeToScores({ scoreSocketEvent: ScoreSocketEvent ->
+                ScoreChanges.subscribeToScores({ scoreSocketEvent: ScoreSocketEvent ->
                     handler.obtainMessage(1, scoreSocketEvent).sendToTarget()
                 }, CrashlyticsUtil.defaultAction)
         )
@@ -72,9 +73,9 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
     fun updateEmptyState() {
         val state = liveScoreManager.getState(tabType)
         var description = when {
-            state.filterDate != state.defaultDate -> resourceRepository.getString(R.string.live_score_event_list_empty_state_title_date) to resourceRepository.getString(R.string.live_score_event_list_empty_state_button_reset_date)
+            state.date != state.defaultDate -> resourceRepository.getString(R.string.live_score_event_list_empty_state_title_date) to resourceRepository.getString(R.string.live_score_event_list_empty_state_button_reset_date)
             liveScoreManager.getState(tabType).onlyLive -> resourceRepository.getString(R.string.live_score_event_list_empty_state_title_live) to resourceRepository.getString(R.string.live_score_event_list_empty_state_button_reset_filter)
-            liveScoreManager.getState(tabType).activeFilterCount > 0 -> resourceRepository.getString(R.string.live_score_event_list_empty_state_title_filter_option) to resourceRepository.getString(R.string.live_score_event_list_empty_state_button_reset_filter)
+            liveScoreManager.getState(tabType).getActiveFilterCount() > 0 -> resourceRepository.getString(R.string.live_score_event_list_empty_state_title_filter_option) to resourceRepository.getString(R.string.live_score_event_list_empty_state_button_reset_filter)
             liveScoreManager.getState(tabType).searchQuery.isNotEmpty() -> resourceRepository.getFormattedString(R.string.live_score_event_list_empty_state_title_search, liveScoreManager.getState(tabType).searchQuery) to resourceRepository.getString(R.string.live_score_event_list_empty_state_button_reset_filter)
             else -> null
         }
@@ -97,11 +98,11 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
             var details = group.events.mapIndexed { index, eventDetail ->
                 val awayTeamId = eventDetail.awayTeam
                 val homeTeamId = eventDetail.homeTeam
-                val isPlayed = eventDetail.matchStatus.statusType == LiveScoreMatchStatusType.PLAYED
-                val isPlaying = eventDetail.matchStatus.statusType == LiveScoreMatchStatusType.PLAYING
+                val isPlayed = eventDetail.matchStatus.type == LiveScoreMatchStatusType.PLAYED
+                val isPlaying = eventDetail.matchStatus.type == LiveScoreMatchStatusType.PLAYING
                 val isSoccer = eventDetail.sportType?.equals(LiveScoreSportType.SOCCER).booleanOrFalse()
-                val isPostponed = eventDetail.matchStatus.statusType == LiveScoreMatchStatusType.POSTPONED
-                val isCancelled = eventDetail.matchStatus.statusType == LiveScoreMatchStatusType.CANCELLED
+                val isPostponed = eventDetail.matchStatus.type == LiveScoreMatchStatusType.POSTPONED
+                val isCancelled = eventDetail.matchStatus.type == LiveScoreMatchStatusType.CANCELLED
 
                 val itemShape = when {
                     group.events.size == 1 -> CommonItemShapeType.SINGLE
@@ -112,7 +113,7 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
 
                 val subText = when {
                     isPostponed || isCancelled -> resourceRepository.getString(R.string.bulletin_warning_ert)
-                    else -> eventDetail.matchStatus.statusText ?: resourceRepository.getString(R.string.bulletin_live_event_text)
+                    else -> eventDetail.matchStatus.display ?: resourceRepository.getString(R.string.bulletin_live_event_text)
                 }
 
                 val subTextStyle = when {
@@ -182,29 +183,29 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
         }
     }
 
-    override fun onEmptyStateButtonClicked() {
+    override fun refresh() {
         val state = liveScoreManager.getState(tabType)
         when {
-            state.filterDate != state.defaultDate -> {
+            state.date != state.defaultDate -> {
                 val currentState = liveScoreManager.getState(tabType)
-                currentState.filterDate = currentState.defaultDate
-                liveScoreManager.updateState(currentState, StateChangeType.DATE)
+                currentState.date = currentState.defaultDate
+                liveScoreManager.publishState(currentState, StateChangeType.DATE)
             }
             liveScoreManager.getState(tabType).onlyLive -> {
                 val currentState = liveScoreManager.getState(tabType)
                 if (currentState.onlyLive) {
                     currentState.onlyLive = false
-                    liveScoreManager.updateState(currentState, StateChangeType.ONLY_LIVE)
+                    liveScoreManager.publishState(currentState, StateChangeType.ONLY_LIVE)
                 }
             }
-            liveScoreManager.getState(tabType).activeFilterCount > 0 -> {
+            liveScoreManager.getState(tabType).getActiveFilterCount() > 0 -> {
                 val currentState = liveScoreManager.getState(tabType)
-                currentState.primaryFilterEnabled = false
-                currentState.secondaryFilterEnabled = false
-                for (competition in currentState.competitions) {
+                currentState.streamOnly = false
+                currentState.featuredOnly = false
+                for (competition in currentState.availableCompetitions) {
                     competition.selected = false
                 }
-                liveScoreManager.updateState(currentState, StateChangeType.FILTER_OPTIONS)
+                liveScoreManager.publishState(currentState, StateChangeType.FILTER_OPTIONS)
             }
             liveScoreManager.getState(tabType).searchQuery.isNotEmpty() -> {
                 liveScoreManager.setSearchQuery(tabType, "")

@@ -21,10 +21,10 @@ import javax.inject.Inject
 class LiveScoreCouponsPresenter @Inject constructor(
         tabItemType: TabItemType,
         private val sessionManager: SessionManager,
-        val liveScoreManager: LiveScoreManager,
+        liveScoreManager: LiveScoreManager,
         private val getLiveScoreCoupons: GetLiveScoreCoupons,
         eventListMapper: EventListMapper,
-        private val resourceRepository: ResourceRepository,
+        resourceRepository: ResourceRepository,
         navigator: Navigator,
         scoreChanges: ScoreChanges,
         fragmentNavigationController: HomeNavigationController
@@ -41,7 +41,7 @@ class LiveScoreCouponsPresenter @Inject constructor(
         LiveScoreCouponsContract.Presenter {
 
 
-    override fun getEventList(tabItemType: TabItemType, date: Date, cancelledEventIds: HashSet<Int>?, stateChangeType: StateChangeType) {
+    override fun fetchEvents(tabItemType: TabItemType, date: Date, sbsEventIds: HashSet<Long>, stateChangeType: StateChangeType) {
         // not logged in: show only the login message
         if (!sessionManager.isLoggedIn) {
             view?.showErrorOnly()

@@ -30,11 +30,11 @@ import javax.inject.Inject
 class LiveScoreEventListPresenter @Inject constructor(
     tabItemType: TabItemType,
     sessionManager: SessionManager,
-    private val liveScoreManager: LiveScoreManager,
+    liveScoreManager: LiveScoreManager,
     private val getLiveScoreContent: GetLiveScoreContent,
     private val competitionMapper: CompetitionMapper,
     eventListMapper: EventListMapper,
-    private val resourceRepository: ResourceRepository,
+    resourceRepository: ResourceRepository,
     scoreChanges: ScoreChanges,
     navigator: Navigator,
     fragmentNavigationController: HomeNavigationController,
@@ -42,11 +42,11 @@ class LiveScoreEventListPresenter @Inject constructor(
     eventListMapper, resourceRepository, navigator, scoreChanges, fragmentNavigationController),
     LiveScoreEventListContract.Presenter {
 
-    override fun fetchEvents(tabItemType: TabItemType, date: Date, competitionIds: HashSet<String>, stateChangeType:
+    override fun fetchEvents(tabItemType: TabItemType, date: Date, competitionIds: HashSet<Long>, stateChangeType:
                              StateChangeType) {
         view?.showList()
 
-        getLiveScoreContent.setListener(object : UseCaseListener {
+        getLiveScoreContent.listener = (object : UseCaseListener {
             override fun onStart() {
                 val eventCount = liveScoreManager.eventCounts[tabItemType.index]
                 if (eventCount <= 0 || stateChangeType == StateChangeType.DATE) {
@@ -75,18 +75,18 @@ class LiveScoreEventListPresenter @Inject constructor(
             if (map != null) {
                 for (item in map) {
                     list.add(item.run {
-                        CompetitionItem(competitionId = orEmpty(id), name = title, order = intOrZero(order),
+                        CompetitionItem(id = id.orEmpty(), competitionName = title, order = order.intOrZero(),
                             selected = false)
                     })
                 }
             }
             val state = liveScoreManager.getState(tabType)
-            val selectedCompetitionIds = state.selectedCompetitionIds.toSet()
+            val selectedCompetitionIds = state.getSelectedCompetitionIds().toSet()
 
             // Keep the user's earlier competition selection on the refreshed list
-            state.availableCompetitions = list.toMutableList()
+            state.availableCompetitions = ArrayList(list)
             state.availableCompetitions?.forEach { item ->
-                item.selected = selectedCompetitionIds.contains(item.competitionId)
+                item.selected = selectedCompetitionIds.contains(item.id)
             }
         }
 
