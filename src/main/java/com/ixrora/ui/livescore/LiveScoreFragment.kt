@@ -23,7 +23,6 @@ import com.ixrora.widget.BadgeTabLayout
 import com.ixrora.widget.CalendarButton
 import com.ixrora.widget.EllipticSwitchButton
 import com.ixrora.widget.button.ToolbarButton
-import com.ixrora.widget.datepickerdialog.DatePickerDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import kotlinx.android.synthetic.main.fragment_live_score.*
@@ -45,15 +44,15 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
     private val calendar = Calendar.getInstance()
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
-        override fun R4(tab: TabLayout.Tab) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             KeyboardUtil.hideKeyboard(toolbar)
-            getTabItem(tab.e)?.type?.let { presenter.selectTab(it) }
+            getTabItem(tab.position)?.itemType?.let { presenter.selectTab(it) }
         }
 
-        override fun a8(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun xa(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 
@@ -154,12 +153,12 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
 
     override fun onLiveMatchesToggled(liveOnly: Boolean) {
         getTabItem(tabLayoutLiveScore.selectedTabPosition)?.let {
-            presenter.setLiveMatchesOnly(it.type, liveOnly)
+            presenter.setLiveMatchesOnly(it.itemType, liveOnly)
         }
     }
 
     override fun onCalendarClick() {
-        DatePickerDialogFragment().apply {
+        CalendarFragment().apply {
             selectedDate = calendar
             dateSelectListener = this@LiveScoreFragment
             maxDate = Calendar.getInstance()
@@ -167,11 +166,11 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
             minDate = Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_MONTH, -4)
             }
-        }.showDialog(childFragmentManager, DatePickerDialogFragment.TAG)
+        }.showDialog(childFragmentManager, CalendarFragment.TAG)
     }
 
     override fun onFilterClick() {
-        getTabItem(tabLayoutLiveScore.selectedTabPosition)?.type?.let { tabItemType ->
+        getTabItem(tabLayoutLiveScore.selectedTabPosition)?.itemType?.let { tabItemType ->
             val fragment = LiveScoreFilterFragmentBuilder(tabItemType).build()
             fragment.showDialog(childFragmentManager, LiveScoreFilterFragment.TAG)
         }
@@ -181,7 +180,7 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
         if (hideKeyboard)
             KeyboardUtil.hideKeyboard(toolbar)
         getTabItem(tabLayoutLiveScore.selectedTabPosition)?.let { tabItem ->
-            presenter.searchInTab(tabItem.type, query)
+            presenter.searchInTab(tabItem.itemType, query)
         }
     }
 
@@ -196,13 +195,13 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
 
     override fun getScreenName(): String = "Canlı Sonuçlar"
 
-    override fun getThemeRes() = R.color.black_four
+    override val themeRes: Int = R.color.black_four
 
-    override fun isDrawerEnabled() = true
+    override val isDrawerEnabled: Boolean = true
 
     override fun onCalendarDateSelected(date: Date) {
         getTabItem(tabLayoutLiveScore.selectedTabPosition)?.let { tabItem ->
-            presenter.changeDate(tabItem.type, date)
+            presenter.changeDate(tabItem.itemType, date)
             calendar.time = date
         }
     }
@@ -211,7 +210,7 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
         // set adapter data
         viewPagerLiveScore.offscreenPageLimit = tabItems.size
         liveScorePagerAdapter.tabItems = tabItems
-        liveScorePagerAdapter.h()
+        liveScorePagerAdapter.notifyDataSetChanged()
         // track tab view init
         trackTabView(viewPagerLiveScore.currentItem)
         // initialize tab views
@@ -225,7 +224,7 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
                 .badgeEnabled(true)
                 .badgeBackground(R.drawable.box_badge_golden_rod)
                 .badgeTextAppearance(R.style.TextStyle_UbuntuMedium_BlackTwo_12)
-                .tab(tabLayoutLiveScore.j(index))
+                .tab(tabLayoutLiveScore.getTabAt(index))
                 .build()
         }
         // apply deep link
@@ -243,25 +242,25 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
         }
         viewPagerLiveScore.currentItem = lastTabIndex
         if (lastTabIndex != defaultTabIndex) {
-            tabLayoutLiveScore.j(lastTabIndex).apply {
-                if (this?.a() == false) b()
+            tabLayoutLiveScore.getTabAt(lastTabIndex).apply {
+                if (this?.isSelected == false) select()
             }
         }
         // select the current tab view
-        tabLayoutLiveScore.j(viewPagerLiveScore.currentItem).apply {
-            this?.b()
+        tabLayoutLiveScore.getTabAt(viewPagerLiveScore.currentItem).apply {
+            this?.select()
         }
         // select the current tab view again after a short delay
         viewPagerLiveScore?.postDelayed({
-            tabLayoutLiveScore.j(viewPagerLiveScore.currentItem)?.b()
+            tabLayoutLiveScore.getTabAt(viewPagerLiveScore.currentItem)?.select()
         }, 300)
         // track page changes
-        viewPagerLiveScore.c(object : ViewPager.OnPageChangeListener {
-            override fun Hb(position: Int, positionOffsetPixels: Int, positionOffset: Float) {
+        viewPagerLiveScore.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
-            override fun Id(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
-            override fun Zd(position: Int) {
+            override fun onPageSelected(position: Int) {
                 trackTabView(position)
             }
         })
@@ -288,7 +287,7 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
     override fun onRefresh() {
         // first select page
         val selectedTabItem = getTabItem(viewPagerLiveScore.currentItem)
-            selectedTabItem?.type?.run { presenter.selectTab(this) }
+            selectedTabItem?.itemType?.run { presenter.selectTab(this) }
         // then refresh
         (presenter as BaseRefreshPresenter<*>).refreshDelayed()
     }

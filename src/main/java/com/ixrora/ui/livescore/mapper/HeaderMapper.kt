@@ -14,9 +14,9 @@ class HeaderMapper @Inject constructor() :
 
     // The tabs the live score header offers, in its order; tabs of unknown types are left out
     fun transformHeader(response: LiveScoreHeaderResponse): HeaderItem {
-        val tabs = response.availableTabs.orEmpty().mapNotNull { tab ->
-            TabItemType.values().firstOrNull { it.type == tab.tabType }?.let { type -> type to tab.tabTitle }
-        }.mapIndexed { index, (type, title) -> TabItem(type, title, index) }
+        val tabs = response.availableTabs.orEmpty()
+            .mapNotNull { tab -> TabItemType.values().firstOrNull { it.type == tab.tabType }?.let { it to tab } }
+            .mapIndexed { index, (type, tab) -> TabItem(type, tab.tabTitle, index, tab.badgeCount ?: 0) }
         return HeaderItem(response.date, tabs)
     }
 }

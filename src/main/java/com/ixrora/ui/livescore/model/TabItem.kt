@@ -7,5 +7,6 @@ import kotlinx.android.parcel.Parcelize
 class TabItem(
     val itemType: TabItemType,
     val title: String,
-    val index: Int
+    val index: Int,
+    val count: Int = 0
 ) : Parcelable
