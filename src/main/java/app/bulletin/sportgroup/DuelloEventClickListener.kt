@@ -14,13 +14,12 @@ class DuelloEventClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> holder.eventItemClickListener.onEventClick(item)
+            0 -> holder.eventItemClickListener.onEventDetailClicked(item)
             1 -> {
-                val imageViewIxroraTV = holder
-                    .findCachedViewById(R.id.imageViewIxroraTV) as ImageView
-                holder.eventItemClickListener.onTvClick(item, imageViewIxroraTV)
+                val imageViewIxroraTV = holder.itemView.findViewById<ImageView>(R.id.imageViewIxroraTV)
+                holder.eventItemClickListener.onTvEventClicked(item, imageViewIxroraTV)
             }
-            else -> holder.eventItemClickListener.onDuelloEventClick(item)
+            else -> holder.eventItemClickListener.onEventDetailClicked(item)
         }
     }
 }

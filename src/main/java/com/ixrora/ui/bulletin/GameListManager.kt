@@ -40,6 +40,8 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
     var initialized = true
         private set
 
+    var resubscribeEventCardState = true
+
     private val sportTypeSubject = PublishSubject.create<SportType>()
 
     val memoryCaches = HashMap<BulletinType, BulletinMemoryCache>()
@@ -91,7 +93,7 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
             if (loggedIn.booleanOrFalse()) {
                 getSubscriptionEvents.execute(SubscribeEventIdsApiCallback(), Unit)
             }
-        }, CrashlyticsUtil.defaultAction)
+        }, CrashlyticsUtil.defaultAction as Consumer<Throwable>)
 
         val sortTypes = localStorage.bulletinSortState
         sortTypes["${BulletinType.PREMATCH.key}:${SportType.DUELLO.type}"] = 0
@@ -144,7 +146,8 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
         } catch (e: Exception) {
             Timber.e("Error invoking on initial state")
         }
-        return stateSubject.subscribe(onNext, onError ?: CrashlyticsUtil.defaultAction)
+        val errorConsumer: Consumer<in Throwable> = onError ?: CrashlyticsUtil.defaultAction
+        return stateSubject.subscribe(onNext, errorConsumer)
     }
 
     fun getSportGroupState(sportType: SportType): SportGroupState {
@@ -203,6 +206,22 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
 
         sportTypeSubject.onNext(sportType)
     }
+
+    fun setLoaded(sportType: SportType, loaded: Boolean) {
+        val loadedTypes = memoryCaches[currentBulletinType]?.sportTypes ?: return
+        if (!loaded) {
+            loadedTypes.remove(sportType)
+        } else if (!loadedTypes.contains(sportType)) {
+            loadedTypes.add(sportType)
+        }
+    }
+
+    fun isLiveFilterActive(sportType: SportType): Boolean = getSportGroupState(sportType).isLiveFilterActive
+
+    fun observeEvents(sportType: SportType, onNext: (List<EventResponse>) -> Unit, onError: Consumer<in Throwable>?): Disposable =
+        sportTypeSubject.filter { it == sportType }
+            .map { eventResponseMap.values.flatten() }
+            .subscribe({ onNext(it) }, onError ?: CrashlyticsUtil.defaultAction as Consumer<in Throwable>)
 
     fun subscribeEventCardLifeCycle(onNext: Consumer<Boolean>): Disposable {
         return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultAction)

@@ -27,7 +27,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class DuelloEventViewHolder(
     parent: ViewGroup,
-    private val eventItemClickListener: EventItemClickListener,
+    val eventItemClickListener: EventItemClickListener,
     private val masterPageChangeListener: MasterPageChangeListener?
 ) : BaseViewHolder<EventBoxItem>(parent, R.layout.recycler_item_duello) {
 
@@ -76,7 +76,7 @@ class DuelloEventViewHolder(
 
         val constraintLayoutEventInfo = findViewById<ConstraintLayout>(R.id.constrainLayoutEventInfo)
         constraintLayoutEventInfo.setOnClickListener {
-            eventItemClickListener.onEventClick(item)
+            eventItemClickListener.onEventDetailClicked(item)
         }
 
         val topLine = findViewById<View>(R.id.viewBottomLine)
@@ -108,13 +108,13 @@ class DuelloEventViewHolder(
         }
 
         imageViewIxroraTV.setOnClickListener {
-            eventItemClickListener.onLiveStreamClick(item)
+            eventItemClickListener.onTvEventClicked(item, imageViewIxroraTV)
         }
 
         val avatarComment = findViewById<ImageView>(R.id.imageViewCommentAvatar)
         avatarComment.setVisibleOrGone(item.event?.isAuthorComment.booleanOrFalse())
         avatarComment.setOnClickListener {
-            eventItemClickListener.onCommentClick(item)
+            eventItemClickListener.onEventClicked(item)
         }
 
 
@@ -128,7 +128,7 @@ class DuelloEventViewHolder(
                 })
             adapter = OddPagerAdapter(
                 context, item, cyclicList,
-                eventItemClickListener, isFullView = false, selectedPage
+                eventItemClickListener, false, selectedPage
             )
             onPageChangeListener.onPageSelected(selectedPage)
             addOnPageChangeListener(onPageChangeListener)
@@ -147,9 +147,9 @@ class DuelloEventViewHolder(
             otherOddBoxItem.selected = item.hasNoSelectedOdd(position)
             val otherOddView = findViewById<BetButton>(R.id.otherOddView)
             otherOddView.setVisibleOrGone(true)
-            otherOddView.bind(otherOddBoxItem, isSpecial = false)
+            otherOddView.bind(otherOddBoxItem, showRatio = false)
             otherOddView.setOnClickListener {
-                eventItemClickListener.onOddClick(item, otherOddBoxItem)
+                eventItemClickListener.onOddClicked(item, otherOddBoxItem)
             }
         } else {
             findViewById<BetButton>(R.id.otherOddView).setVisibleOrGone(false)
