@@ -11,9 +11,9 @@ class BetManagerEventConsumer(
     val target: Any,
     val eventId: Long,
     val callType: Int
-) : Consumer<Any> {
+) : Consumer<Any?> {
 
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
 
         // 0: insert event error, 1: delete event success, 2: delete event error, otherwise: live statistics tick
         when (callType) {
@@ -36,11 +36,11 @@ class BetManagerEventConsumer(
             else -> {
                 val presenter = target as LiveStatisticsPresenter
                 val interval = value as Long
-                Timber.i("is fetch live stats = " + presenter.isFetchLiveStats + " interval= " + interval)
-                if (presenter.isFetchLiveStats) {
+                Timber.i("is fetch live stats = " + presenter.visible + " interval= " + interval)
+                if (presenter.visible) {
                     val subscriber = presenter.LiveStatisticsSubscriber()
                     val request = LiveStatisticsRequest(eventId)
-                    presenter.liveStatisticsUseCase.execute(subscriber, request)
+                    presenter.getLiveStatistics.execute(subscriber, request)
                 }
             }
         }

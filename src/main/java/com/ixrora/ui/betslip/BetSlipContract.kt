@@ -57,6 +57,8 @@ interface BetSlipContract {
         fun updateScore(eventId: Long, score: Score)
 
         fun clearSlip()
+
+        fun trackCouponRemoved()
     }
 
     interface Presenter : BasePresenter<View> {

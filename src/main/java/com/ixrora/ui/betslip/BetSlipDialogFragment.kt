@@ -65,6 +65,7 @@ import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.util.interfaces.SimpleTextWatcher
 import com.ixrora.util.keyboard.SoftKeyboardEvent
+import com.ixrora.util.keyboard.SoftKeyboardState
 import com.ixrora.widget.BetSlipPredictionView
 import com.ixrora.widget.DispatchRunnable
 import com.ixrora.widget.MultiplierKeyboard
@@ -224,7 +225,7 @@ class BetSlipDialogFragment :
         }
     }
 
-    override fun onPredictionClosed() {
+    override fun onErrorClosed() {
         sessionManager.predictionClosed = true
         sessionManager.notifyChanged()
         (findCachedView(R.id.predictionView) as BetSlipPredictionView).hideAll()
@@ -254,7 +255,7 @@ class BetSlipDialogFragment :
     }
 
     override fun showCouponRemoved(betCouponItem: BetCouponItem) {
-        if (betCouponItem.selectedSystemNumbers.isEmpty()){
+        if (betCouponItem.expandSystemSelections().isEmpty()){
             betCouponItem.systemItems.firstOrNull()?.selected = true
         }
 
@@ -272,38 +273,38 @@ class BetSlipDialogFragment :
     }
 
     override fun showPredictionReasons(reasons: PredicationReasons?) {
-        if (reasons?.reasons?.any { listOf(Reason.DISABLE).contains(it.reason) }
+        if (reasons?.reasons?.any { listOf(Reason.DISABLE).contains(it.reasonName) }
             == true) {
             (findCachedView(R.id.predictionView) as BetSlipPredictionView).hideAll()
             return
         }
-        if (reasons?.reasons?.any { listOf(Reason.LOGIN).contains(it.reason) }
+        if (reasons?.reasons?.any { listOf(Reason.LOGIN).contains(it.reasonName) }
             == true) {
             val config = resourceRepository.cmsRepository.config
-            if (config?.isPredictaNonLoginSwitch == true) {
+            if (config?.predictaNonLoginSwitch == true) {
                 val prediction = findCachedView(R.id.predictionView) as BetSlipPredictionView
                 val predictaText = resourceRepository.getCmsText("predicta_text")
                 val maxProgress = 750
                 val redirectLoginButtonText = resourceRepository.getCmsText("predicta_nonlogin_redirect_login_button_name")
-                (prediction.findCachedView(R.id.textViewTitleLogin) as TextView).text =
+                (prediction.findViewById<View>(R.id.textViewTitleLogin) as TextView).text =
                     predictaText.replace("%@", "\u00a0".repeat(5))
-                (prediction.findCachedView(R.id.progressBarLogin) as LinearProgressIndicator).progress = maxProgress
-                (prediction.findCachedView(R.id.textViewDescriptionLogin) as Button).text = redirectLoginButtonText
-                (prediction.findCachedView(R.id.textViewDescriptionLogin) as Button).setOnClickListener {
-                    onLoginClicked()
+                (prediction.findViewById<View>(R.id.progressBarLogin) as LinearProgressIndicator).progress = maxProgress
+                (prediction.findViewById<View>(R.id.textViewDescriptionLogin) as Button).text = redirectLoginButtonText
+                (prediction.findViewById<View>(R.id.textViewDescriptionLogin) as Button).setOnClickListener {
+                    onSubmitRequested()
                 }
                 prediction.setMode(BetSlipPredictionView.Mode.LOGIN)
-                (prediction.findCachedView(R.id.imageViewLoginClose) as ImageView).setOnClickListener {
+                (prediction.findViewById<View>(R.id.imageViewLoginClose) as ImageView).setOnClickListener {
                     onCloseRequested()
                 }
 
-                (prediction.findCachedView(R.id.textViewRateLogin) as TextView).text = " %00 "
-                (prediction.findCachedView(R.id.textViewRateLogin) as TextView).paint.apply { maskFilter = BlurMaskFilter(20f, BlurMaskFilter.Blur.NORMAL) }
+                (prediction.findViewById<View>(R.id.textViewRateLogin) as TextView).text = " %00 "
+                (prediction.findViewById<View>(R.id.textViewRateLogin) as TextView).paint.apply { maskFilter = BlurMaskFilter(20f, BlurMaskFilter.Blur.NORMAL) }
 
                 if (predictaText.contains("%@")) {
                     val index = predictaText.indexOf("%@")
                     if (index != -1) {
-                        (prediction.findCachedView(R.id.textViewTitleLogin) as TextView)
+                        (prediction.findViewById<View>(R.id.textViewTitleLogin) as TextView)
                             .post(DispatchRunnable(prediction, index, predictaText))
                     }
                 }
@@ -316,7 +317,7 @@ class BetSlipDialogFragment :
             val prediction = findCachedView(R.id.predictionView) as BetSlipPredictionView
             val errorText = resourceRepository.getCmsText("predicta_not_calculation_text")
             prediction.setMode(BetSlipPredictionView.Mode.ERROR)
-            (prediction.findCachedView(R.id.textViewErrorTitle) as TextView).text =
+            (prediction.findViewById<View>(R.id.textViewErrorTitle) as TextView).text =
                 Html.fromHtml(
                     errorText
                 )
@@ -397,11 +398,11 @@ class BetSlipDialogFragment :
     }
 
     override fun showScores(response: ScoreListResponse) {
-        response.scores?.forEach { scoreResponse ->
-            scoreResponse.eventId?.let { eventId ->
+        response.eventScores?.forEach { scoreResponse ->
+            scoreResponse.sbsEventId?.let { eventId ->
                 betEventAdapter.items
                     .firstOrNull { it.event.eventId == eventId.toLong() }
-                    ?.score = scoreResponse.score
+                    ?.score = scoreResponse.currentScore
             }
         }
         betEventAdapter.notifyDataSetChanged()
@@ -524,7 +525,7 @@ class BetSlipDialogFragment :
         this.disposables.add(
             softKeyboardEvent.observeKeyboardState()
                 .subscribe({ state ->
-                    setWinningViewsVisible(state != SoftKeyboardEvent.KeyboardState.KEYBOARD_STATE_OPEN)
+                    setWinningViewsVisible(state != SoftKeyboardState.SHOW)
                 })
         )
 
@@ -598,10 +599,10 @@ class BetSlipDialogFragment :
     override fun getLayoutResId(): Int = R.layout.fragment_bet_slip
 
     override fun initViews(dialogView: View) {
-        (findCachedView(R.id.multiplierKeyboard) as MultiplierKeyboard).setMultiplierKeyboardListener(this)
+        (findCachedView(R.id.multiplierKeyboard) as MultiplierKeyboard).multiplierKeyboardListener = this
 
         (findCachedView(R.id.editTextMultiplier) as AppCompatEditText).addTextChangedListener(
-            object : SimpleTextWatcher() {
+            object : SimpleTextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     runnableMultiplier = Runnable {
                         presenter.onMultiplierChanged(editable.toString())
@@ -622,10 +623,10 @@ class BetSlipDialogFragment :
                     }
                 }
 
-                override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
 
@@ -635,7 +636,7 @@ class BetSlipDialogFragment :
         }
 
         (findCachedView(R.id.editTextMultipleCoupon) as AppCompatEditText).addTextChangedListener(
-            object : SimpleTextWatcher() {
+            object : SimpleTextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     runnableMultiplier = Runnable {
                         presenter.onMultipleCouponChanged(editable.toString())
@@ -661,10 +662,10 @@ class BetSlipDialogFragment :
                     }
                 }
 
-                override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
 
@@ -759,7 +760,7 @@ class BetSlipDialogFragment :
             BetSlipClickListener(this, 7)
         )
 
-        (findCachedView(R.id.predictionView) as BetSlipPredictionView).setCallback(this)
+        (findCachedView(R.id.predictionView) as BetSlipPredictionView).callback = this
     }
 
     override fun clearCache() {
@@ -779,7 +780,7 @@ class BetSlipDialogFragment :
 
             val displayValue = resourceRepository.getCmsText("predicta_text")
 
-            (findCachedView(R.id.predictionView) as BetSlipPredictionView).setShouldAnimate(sessionManager.isInitialized)
+            (findCachedView(R.id.predictionView) as BetSlipPredictionView).shouldAnimate = sessionManager.isInitialized
             (findCachedView(R.id.predictionView) as BetSlipPredictionView).showPrediction(
                 displayValue,
                 realPredictionValue,
@@ -803,17 +804,17 @@ class BetSlipDialogFragment :
             eventBoxItem = EventBoxItem(
                 eventBoxType = EventBoxType.LIVE_EVENT,
                 event = eventItem.event,
-                eventStreamChannel = eventItem.event.streamChannel,
-                eventStreamRegion = when (eventItem.event.liveStream) {
+                streamChannel = eventItem.event.streamChannel,
+                ixroraTvInfo = when (eventItem.event.liveStream) {
                     LiveStreamType.LIVE_TV.type, LiveStreamType.BOTH.type -> getString(R.string.tv_stream_message)
                     else -> Utility.emptyString(String)
                 }
             ),
-            view = imageView
+            anchorView = imageView
         )
     }
 
-    override fun onMultipleSelected(blocks: ArrayList<Int>) = presenter.setSelectedSystems(blocks)
+    override fun onMultipleSelected(blocks: List<Int>) = presenter.setSelectedSystems(ArrayList(blocks))
 
     override fun onDeleteClicked(eventItem: BetEventItem) =
         presenter.openEventCard(SportType.LIVE_ALL, eventItem.event.eventId, EventCardTabType.ODDS)
@@ -867,11 +868,11 @@ class BetSlipDialogFragment :
         isChecked: Boolean
     ): Boolean {
         val manager = betManager
-        if (manager.betCouponItem.events.values.any { it.isBanker }) {
+        if (manager.betCouponItem.events.values.any { it.enabled }) {
             val selectedSystems = manager.betCouponItem.systemItems.filter {
                 it.selected && it.count != manager.betCouponItem.events.size
             }
-            if (selectedSystems.size <= 1 && manager.betCouponItem.isSystemCoupon() && !isChecked &&
+            if (selectedSystems.size <= 1 && manager.betCouponItem.hasPartialSystem() && !isChecked &&
                 count == manager.betCouponItem.events.size
             ) {
                 // the full column stays checked unless another system is still selected
@@ -911,13 +912,13 @@ class BetSlipDialogFragment :
     override fun onInfoRequested() {
         analyticsManager.trackEvent(AnalyticEvents.Predicta.CloseWinningProbabilityDismiss)
         val cmsConfig = resourceRepository.cmsRepository.config
-        if (cmsConfig?.isPredictaClosingActionSwitch == true) {
+        if (cmsConfig?.predictaClosingActionSwitch == true) {
             val prediction = findCachedView(R.id.predictionView) as BetSlipPredictionView
             val button1Text = resourceRepository.getCmsText("predicta_closing_button1")
             val button2Text = resourceRepository.getCmsText("predicta_closing_button2")
             prediction.setMode(BetSlipPredictionView.Mode.OPTIONS)
-            (prediction.findCachedView(R.id.buttonDismiss) as AppCompatButton).text = button1Text
-            (prediction.findCachedView(R.id.buttonDismissCompletely) as AppCompatButton).text = button2Text
+            (prediction.findViewById<View>(R.id.buttonDismiss) as AppCompatButton).text = button1Text
+            (prediction.findViewById<View>(R.id.buttonDismissCompletely) as AppCompatButton).text = button2Text
         } else {
             sessionManager.predictionClosed = true
             sessionManager.notifyChanged()
@@ -1009,11 +1010,11 @@ class BetSlipDialogFragment :
     override fun setBankerEnabled(isEnabled: Boolean)
         = ViewUtil.setVisibleOrGone(findCachedView(R.id.layoutBalanceContainer) as ConstraintLayout, isEnabled)
 
-    override fun onCloseDismissed() {
+    override fun onPredictionBack() {
         analyticsManager.trackEvent(AnalyticEvents.Predicta.CloseWinningProbabilityDismiss)
     }
 
-    override fun onLoginClicked() {
+    override fun onSubmitRequested() {
         analyticsManager.trackEvent(AnalyticEvents.Predicta.LoginClick())
         presenter.openLogin()
     }

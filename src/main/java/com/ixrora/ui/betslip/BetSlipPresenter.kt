@@ -271,6 +271,7 @@ class BetSlipPresenter(
 
     override fun removeEvent(event: BetEventItem) {
         betManager.removeEvent(event.event.eventId, null, null)
+        getView()?.trackCouponRemoved()
     }
 
     override fun onClearAll() {

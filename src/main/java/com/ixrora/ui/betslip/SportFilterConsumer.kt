@@ -5,8 +5,8 @@ import com.ixrora.ui.writersbet.writerslist.WritersListsPresenter
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
- class SportFilterConsumer(val type:Int,val first: Any,val second: Any): Consumer<Any> {
-     override fun accept(value: Any) {
+ class SportFilterConsumer(val type:Int,val first: Any,val second: Any): Consumer<Any?> {
+     override fun accept(value: Any?) {
          when(type) {
              0 -> {
                  val manager = first as BetManager

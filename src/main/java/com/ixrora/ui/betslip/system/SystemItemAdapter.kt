@@ -9,7 +9,7 @@ import com.ixrora.dialogs.ActionClickListener
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_betslip_system.*
 
-class SystemItemAdapter(val check: CheckColoumns) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SystemItemAdapter(val checkColumns: CheckColoumns) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<SystemItem> = ArrayList()
 
@@ -36,7 +36,7 @@ class SystemItemAdapter(val check: CheckColoumns) : RecyclerView.Adapter<Recycle
 
 
         fun applyTypeface(selected: Boolean) {
-            itemView.findViewById<ToggleButton>(R.id.toggleButtonSystem).setTypeface(if (selected) ResourcesCompat.f(R.font.ubuntu_bold, itemView.context) else ResourcesCompat.f(R.font.ubuntu_regular, itemView.context))
+            itemView.findViewById<ToggleButton>(R.id.toggleButtonSystem).setTypeface(if (selected) ResourcesCompat.getFont(itemView.context, R.font.ubuntu_bold) else ResourcesCompat.getFont(itemView.context, R.font.ubuntu_regular))
         }
     }
 
@@ -50,7 +50,7 @@ class SystemItemAdapter(val check: CheckColoumns) : RecyclerView.Adapter<Recycle
 
     interface CheckColoumns {
         fun onColumnChecked(position: Int, checked: Boolean): Boolean
-        fun onSelectionChanged(checked: ArrayList<SystemItem>)
+        fun onSelectionChanged(checked: List<Int>)
         fun isSystemValid(): Boolean
     }
 }

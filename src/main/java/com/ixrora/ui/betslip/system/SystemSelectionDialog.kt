@@ -47,17 +47,17 @@ class SystemSelectionDialog(context: Context, selectionBottomSheetListener: Sele
         columnCountValueView.run countValueView@{
             text = amount
             val selectedCount = amount.toInt()
-            val maxCount = resourceRepository.getConfig()?.tmMaxStake ?: 5000
+            val maxCount = resourceRepository.getConfig()?.getTmMaxStake() ?: 5000
             columnWarningView.run {
                 if (selectedCount > maxCount) {
                     setSelectionEnabled(false)
-                    this@countValueView.setTextColor(ContextCompat.c(this@countValueView.context, R.color.red))
+                    this@countValueView.setTextColor(ContextCompat.getColor(this@countValueView.context, R.color.red))
                     visibility = View.VISIBLE
                     text = resourceRepository.getString("system_columncount_warning_message")
                 } else {
                     setSelectionEnabled(true)
                     visibility = View.GONE
-                    this@countValueView.setTextColor(ContextCompat.c(this@countValueView.context, R.color.black_two))
+                    this@countValueView.setTextColor(ContextCompat.getColor(this@countValueView.context, R.color.black_two))
                 }
             }
         }
@@ -65,7 +65,7 @@ class SystemSelectionDialog(context: Context, selectionBottomSheetListener: Sele
 
     fun setSelectionEnabled(enabled: Boolean) {
         okayTextView.run {
-            setTextColor(ContextCompat.c(context, if (enabled) R.color.black_two else R.color.steel))
+            setTextColor(ContextCompat.getColor(context, if (enabled) R.color.black_two else R.color.steel))
             isEnabled = enabled
             setCancelable(enabled)
             setCanceledOnTouchOutside(enabled)

@@ -25,6 +25,8 @@ sealed class CouponItem(val rowType: RowType) {
 
     var phenomenonName: String? = null
 
+    var position: Int = 0
+
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CouponFooter) return false

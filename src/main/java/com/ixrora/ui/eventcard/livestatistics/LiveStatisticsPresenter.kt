@@ -25,14 +25,14 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class LiveStatisticsPresenter @Inject constructor(
-    private val getLiveStatistics: GetLiveStatistics,
+    val getLiveStatistics: GetLiveStatistics,
     private val resourceRepository: ResourceRepository,
     private val gameListManager: GameListManager,
     private val alertDialogFactory: AlertDialogFactory
 ) : EventPagePresenter<LiveStatisticsContract.View>(), LiveStatisticsContract.Presenter {
 
     private var pollingDisposable: Disposable? = null
-    private var visible = false
+    var visible = false
 
     private val useCaseListener = object : UseCaseListener {
         override fun onStart() {
