@@ -31,6 +31,7 @@ import com.ixrora.util.extensions.isToday
 import com.ixrora.util.extensions.isTomorrow
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.orZero
+import com.ixrora.util.extensions.parseDoubleOrZero
 import com.ixrora.util.extensions.parseIsoDate
 import com.ixrora.util.extensions.setBackgroundTint
 import com.ixrora.util.extensions.setImageResWithTint
@@ -45,7 +46,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
-class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
+class BetEventAdapter(val betClickListener: BetEventItemClickListener) :
         RecyclerView.Adapter<BaseViewHolder<BetEventItem>>() {
 
     interface BetEventItemClickListener {
@@ -100,7 +101,7 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
             val odds = item.odds
             val firstOdd = odds.firstOrNull()
             if (firstOdd != null) {
-                val mbcValue = firstOdd.odd.betType
+                val mbcValue = firstOdd.odd.mbs
                 val getLabels = item.labelsByIndex
                 fun findCode(code: Int?): MbcItem? {
                     return code?.let {
@@ -109,7 +110,7 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
                             category = String.empty()
                             iconRes = CommonItemMapper.getMbcDrawable(it)
                             colorRes = R.color.white_four
-                            subtitle = firstNonEmpty(getLabels?.get(it), getLabels?.get(4))
+                            subtitle = getLabels?.get(it).firstNonEmpty(getLabels?.get(4))
                         }
                     }
                 }
@@ -123,8 +124,8 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
 
                     betSelectionButton?.setVisibleOrGone(true)
                     betSelectionButton?.setNameAndValue(
-                        firstOdd.odd.oddName.orEmpty(),
-                        firstOdd.odd.oddValue.formatTwoDecimals()
+                        firstOdd.odd.name.orEmpty(),
+                        firstOdd.odd.value.formatTwoDecimals()
                     )
 
                     firstOdd.specialBet?.let { specialBet ->
@@ -141,13 +142,13 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
 
             Glide.with(itemView)
                 .load(item.sport)
-                .apply(RequestOptions().j())
+                .apply(RequestOptions().centerInside())
                 .into(itemView.findViewById<ImageView>(R.id.imageViewSportIcon))
 
             if (firstOdd != null) {
                 firstOdd.payload?.let {
                     betSelectionButton?.updateFromPayload(it)
-                    firstOdd.odd.oddValue = it.nValue.orZero()
+                    firstOdd.odd.value = it.nValueOrEmpty.parseDoubleOrZero()
                     firstOdd.payload = null
                 }
             }
@@ -176,12 +177,12 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
                 textViewScore?.visible()
                 val textViewScoreTime = findViewCached<TextView>(R.id.textViewScoreTime)
                 textViewScoreTime?.text =
-                    SportType.fromType(item.event.sportType).formatSportScore(it)
+                    formatSportScore(SportType.fromType(item.event.sportType), it)
                 textViewScoreTime?.visible()
             }
 
             findViewCached<TextView>(R.id.textViewEventName)?.setOnClickListener {
-                betClickListener.onEventNameClicked(item)
+                betClickListener.onEventDetailsClicked(item.event.eventId, SportType.fromType(item.event.sportType))
             }
 
             val lastOdd = odds.last()
@@ -191,7 +192,7 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
             var betStatusType: BettingStatus
 
             findViewCached<ToggleButton>(R.id.buttonBanker)?.also { bankerButton ->
-                bankerButton.isChecked = item.banker
+                bankerButton.isChecked = item.enabled
             }
 
             findViewCached<AppCompatTextView>(R.id.textViewLiveEvent)?.apply {
@@ -297,7 +298,7 @@ class BetEventAdapter(private val betClickListener: BetEventItemClickListener) :
             }
 
             findViewCached<ImageButton>(R.id.buttonTrash)?.setOnClickListener {
-                betClickListener.onDeleteClicked(item)
+                betClickListener.onEventNameClicked(item)
             }
         }
     }

@@ -11,8 +11,8 @@ class BetEventClickListener(val adapter: BetEventAdapter, val item: BetEventItem
         when (action) {
             0 -> {
                 val event = item.event
-                val sportType = SportType.fromId(event.sportTypeId)
-                adapter.betClickListener.onEventCardClicked(event.eventId, sportType)
+                val sportType = SportType.fromType(event.sportType)
+                adapter.betClickListener.onEventDetailsClicked(event.eventId, sportType)
             }
             else -> adapter.betClickListener.onEventNameClicked(item)
         }

@@ -324,6 +324,10 @@ class BetSlipDialogFragment :
         }
     }
 
+    override fun showError(errorMessage: String?) {
+        errorMessage?.let { alertDialogFactory.showWarningDialog(it) }
+    }
+
     override fun dismissBetSlip() {
         dismiss()
     }

@@ -32,12 +32,12 @@ class BetSlipSettingsFragment constructor(
 
         checkboxAcceptPredicta.text = resourceRepository.getString("predicta_betslip_settings_switch_name")
 
-        if (resourceRepository.configProvider.config?.isPredictaSwitch == false) {
+        if (resourceRepository.cmsConfig?.predictaSwitch == false) {
             checkboxAcceptPredicta.visibility = View.GONE
             line2.visibility = View.GONE
         } else {
-            checkboxAcceptPredicta.visibility = if (resourceRepository.configProvider.config?.isPredictaClosingActionSwitch == true) View.VISIBLE else View.GONE
-            line2.visibility = if (resourceRepository.configProvider.config?.isPredictaClosingActionSwitch == true) View.VISIBLE else View.GONE
+            checkboxAcceptPredicta.visibility = if (resourceRepository.cmsConfig?.predictaClosingActionSwitch == true) View.VISIBLE else View.GONE
+            line2.visibility = if (resourceRepository.cmsConfig?.predictaClosingActionSwitch == true) View.VISIBLE else View.GONE
         }
 
         textViewQuickBetInfo.text = resourceRepository.getString("betslip_bottom_sheet_fastbet_description")
@@ -76,8 +76,12 @@ class BetSlipSettingsFragment constructor(
 
     }
 
+    override fun showError(errorMessage: String?) {
+        errorMessage?.let { android.widget.Toast.makeText(requireContext(), it, android.widget.Toast.LENGTH_SHORT).show() }
+    }
+
     override fun onSaveSuccess(closeEnabled: Boolean?) {
-        bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         view?.postDelayed({ dismissAllowingStateLoss() }, 150)
         closeEnabled?.let {
             callback.onAcceptChanged(it)
@@ -88,7 +92,7 @@ class BetSlipSettingsFragment constructor(
         return BottomSheetDialog(requireActivity(), R.style.BetSlipDialog).apply {
             // the sheet starts with no peek height, so it is opened fully once shown
             setOnShowListener {
-                bottomSheetBehavior?.b(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window?.attributes?.dimAmount = 0.8f
@@ -100,8 +104,8 @@ class BetSlipSettingsFragment constructor(
 
         dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let {
             bottomSheetBehavior = BottomSheetBehavior.from(it).apply {
-                p(DEFAULT_STATE)
-                n(object : BottomSheetBehavior.BottomSheetCallback() {
+                peekHeight = DEFAULT_STATE
+                addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     val maxDimAmount = 0.7f
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -31,7 +31,7 @@ class BetSlipSettingsPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     inner class SettingsSubscriber(val acceptHigherOdds: Boolean, val acceptLowerOdds: Boolean, val quickLiveMatches: Boolean, val quickPreMatches: Boolean, val acceptPredicta: Boolean) : ApiCallback<BaseResponse> {
