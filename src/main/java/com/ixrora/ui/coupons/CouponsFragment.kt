@@ -25,6 +25,7 @@ import com.ixrora.ui.coupons.interfaces.CouponsActionListener
 import com.ixrora.ui.selvovex.coupon.SelvoVexCouponPagerAdapter
 import com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListFragment
 import com.ixrora.ui.main.base.BaseMainFragment
+import com.ixrora.ui.main.model.HomeTabType
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.booleanOrFalse
 import com.ixrora.util.extensions.isNotNullOrEmpty
@@ -91,9 +92,9 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
 
     override fun getScreenName() = "Kuponlar\u0131m"
 
-    override fun getThemeRes(): Int = R.color.black_four
+    override val themeRes: Int get() = R.color.black_four
 
-    override fun isDrawerEnabled(): Boolean = true
+    override val isDrawerEnabled: Boolean get() = true
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         parseArguments(savedInstanceState)
@@ -102,9 +103,9 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
     override fun onInitialized() {
         couponsPagerAdapter?.let { pagerAdapter ->
             val position = requireView().findViewById<ViewPager>(R.id.viewPagerCoupons).currentItem
-            (if (pagerAdapter.fragments.isNotNullOrEmpty()) pagerAdapter.fragments[position] else null)?.let { tabFragment ->
+            (if (pagerAdapter.fragments.isNotEmpty()) pagerAdapter.fragments[position] else null)?.let { tabFragment ->
                 tabFragment.view?.findViewById<RecyclerView>(R.id.recyclerViewCouponSummaries)
-                    ?.h0(0)
+                    ?.scrollToPosition(0)
             }
         }
     }
@@ -172,7 +173,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
         presenter.loadCoupons(sectionType, subSectionIndex)
     }
 
-    override fun requestRefresh() {
+    fun requestRefresh() {
         (presenter as BaseRefreshPresenter<*>).refreshDelayed()
     }
 
@@ -200,7 +201,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
                     subSelectedIndex,
                     object : CouponsActionListener {
                         override fun onAction() {
-                            navigationController.navigateToHome()
+                            mainCallback.selectHomeTab(HomeTabType.SANTRA.value)
                         }
                     }
                 )
@@ -226,7 +227,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
 
         couponsPagerAdapter?.let { pagerAdapter ->
             val position = requireView().findViewById<ViewPager>(R.id.viewPagerCoupons).currentItem
-            (if (pagerAdapter.fragments.isNotNullOrEmpty()) pagerAdapter.fragments[position] else null)?.let { tabFragment ->
+            (if (pagerAdapter.fragments.isNotEmpty()) pagerAdapter.fragments[position] else null)?.let { tabFragment ->
                 tabFragment.resetCouponList()
             }
         }

@@ -24,7 +24,7 @@ class CouponsPagerAdapter(manager: FragmentManager,
                           private val actionListener: CouponsActionListener
 ) : FragmentStatePagerAdapter(manager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    private val fragments = ArrayList<CouponsTabFragment>()
+    val fragments = ArrayList<CouponsTabFragment>()
 
     init {
         val rejectedCouponTabVisible: Boolean = resourceRepository.getString("rejected_coupon_tab_switch").toBoolean()
