@@ -33,18 +33,18 @@ class BetEventButtonClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val isChecked = (viewHolder.findViewCached(R.id.buttonBanker) as ToggleButton).isChecked
+                val isChecked = viewHolder.findViewCached<ToggleButton>(R.id.buttonBanker)!!.isChecked
                 adapter.betClickListener.onBankerToggled(item, isChecked)
             }
             else -> {
-                val icon = (viewHolder.findViewCached(R.id.imageViewIxroraTV) as AppCompatImageView).tag
+                val icon = viewHolder.findViewCached<AppCompatImageView>(R.id.imageViewIxroraTV)!!.tag
                 val isWatchIcon = icon == R.drawable.ic_betslip_watch
                 if (isWatchIcon) {
                     adapter.betClickListener.onDeleteClicked(item)
                 } else if (icon == R.drawable.ic_tv_stream) {
                     adapter.betClickListener.onTvIconClicked(
                         item,
-                        viewHolder.findViewCached(R.id.imageViewIxroraTV) as AppCompatImageView
+                        viewHolder.findViewCached<AppCompatImageView>(R.id.imageViewIxroraTV)!!
                     )
                 }
             }

@@ -328,6 +328,10 @@ class BetSlipDialogFragment :
         errorMessage?.let { alertDialogFactory.showWarningDialog(it) }
     }
 
+    override fun hideLoading() {
+        BetSlipDelayedAction(this, 0).run()
+    }
+
     override fun dismissBetSlip() {
         dismiss()
     }

@@ -10,7 +10,7 @@ class BetSlipDialogFragmentInitUserInterfaceSwipeHandlerClosure(
     label: String
 ) : SwipeToDeleteCallback(context, label) {
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val adapterPosition = viewHolder.adapterPosition
         val betItem = fragment.betEventAdapter.items.elementAt(adapterPosition)
         fragment.presenter.removeEvent(betItem)

@@ -5,7 +5,7 @@ internal class BetSlipPresenterHandleInsufficientBalanceClosure2(
 ) : Function0<Unit> {
     override fun invoke() {
         with(presenter) {
-            navigator.createAccountNavigation(withHeader = true).navigate()
+            navigator.createAccountNavigation(isDeposit = true).start()
         }
     }
 }

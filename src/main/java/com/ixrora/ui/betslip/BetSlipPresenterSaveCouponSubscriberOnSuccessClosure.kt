@@ -7,6 +7,6 @@ internal class BetSlipPresenterSaveCouponSubscriberOnSuccessClosure(
 ) : Function0<Unit> {
     override fun invoke() {
         presenter.view?.dismissBetSlip()
-        presenter.homeTabNavigator.selectTab(HomeTabType.BET.value)
+        presenter.tabNavigationController.navigateToTab(HomeTabType.BET.value)
     }
 }

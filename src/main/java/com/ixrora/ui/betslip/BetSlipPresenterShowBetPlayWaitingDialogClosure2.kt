@@ -4,6 +4,6 @@ internal class BetSlipPresenterShowBetPlayWaitingDialogClosure2(
     private val presenter: BetSlipPresenter
 ) : Function0<Unit> {
     override fun invoke() {
-        presenter.progressDialog.dismiss()
+        presenter.progressDialogFactory.dismissProgress()
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import inapptasks.FragmentDismissRunnable
 import selbeto.SelbeToRefreshTask
 
-class SheetBackKeyListener(private val fragment:BaseMvpDialogFragment,private val type: Int): android.content.DialogInterface.OnKeyListener {
+class SheetBackKeyListener(private val fragment: BaseMvpDialogFragment<*>, private val type: Int): android.content.DialogInterface.OnKeyListener {
     // Handles the back key (code 4) by collapsing the bottom sheet
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         return when(type) {

@@ -191,7 +191,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
                 selvoVexCouponPagerAdapter = SelvoVexCouponPagerAdapter(this, childFragmentManager)
                 vpSectionCoupons.adapter = selvoVexCouponPagerAdapter
                 vpSectionCoupons.offscreenPageLimit =
-                    (vpSectionCoupons.adapter as SelvoVexCouponPagerAdapter).tabs.size
+                    (vpSectionCoupons.adapter as SelvoVexCouponPagerAdapter).count
             }
             else -> {
                 couponsPagerAdapter = CouponsPagerAdapter(
@@ -228,7 +228,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
         couponsPagerAdapter?.let { pagerAdapter ->
             val position = requireView().findViewById<ViewPager>(R.id.viewPagerCoupons).currentItem
             (if (pagerAdapter.fragments.isNotEmpty()) pagerAdapter.fragments[position] else null)?.let { tabFragment ->
-                tabFragment.resetCouponList()
+                tabFragment.clearItems()
             }
         }
     }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class BetSlipSettingsPresenter_Factory implements Factory {
+public final class BetSlipSettingsPresenter_Factory implements Factory<BetSlipSettingsPresenter> {
   public final Provider<SessionManager> sessionManagerProvider;
 
   public final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -41,7 +41,7 @@ public final class BetSlipSettingsPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BetSlipSettingsPresenter get() {
     return new BetSlipSettingsPresenter(sessionManagerProvider.get(), analyticsManagerProvider.get(), alertDialogFactoryProvider.get(), resourceRepositoryProvider.get(), saveBetSlipSettingsProvider.get());
   }
 }

@@ -54,7 +54,7 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
     @Inject
     lateinit var alertDialogFactory: AlertDialogFactory
 
-    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private var couponSavedTab: String? = null
     private var multiplier: Int? = null
 

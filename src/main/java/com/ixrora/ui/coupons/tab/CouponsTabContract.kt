@@ -8,6 +8,7 @@ import com.ixrora.domain.usecase.coupons.model.summary.Coupon
 import com.ixrora.domain.usecase.coupons.model.summary.Selection
 import com.ixrora.domain.usecase.livescore.scores.model.Score
 import com.ixrora.domain.usecase.livescore.scores.model.ScoreListResponse
+import com.ixrora.domain.usecase.winninglosing.model.WinningLosingMarket
 import com.ixrora.ui.base.mvp.BasePresenter
 import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.eventcard.model.EventCardTabType
@@ -54,9 +55,9 @@ object CouponsTabContract {
 
     fun showDetails(items: ArrayList<CouponItem>)
 
-    fun getSelections(): ArrayList<Selection>
+    fun getSelections(): ArrayList<CouponItem>
 
-    fun getCoupons(): ArrayList<Coupon>
+    fun getCoupons(): ArrayList<WinningLosingMarket>
 
     fun showPlayMessage(message:String?,withoutBalance:Boolean)
     fun showTribuneMessage(message:String?,isTribuneEnabled : Boolean,)
@@ -72,6 +73,8 @@ object CouponsTabContract {
     fun showMultiCouponInfo(position: Int, items: MultiCouponInfoResponse)
     fun findSelection(eventId: Long): Selection?
     fun getSectionType(): CouponsSectionType
+
+    fun notifyCouponsChanged()
   }
 
   interface Presenter : BasePresenter<View> {

@@ -121,11 +121,11 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     override fun setupView(rootView: View) {
         val resource = resourceRepository
         couponsAdapter = CouponsTabRecyclerAdapter(this, resource)
-        betManager.addBetSelectedChangeListener(this)
+        betManager.addSelectedChangeListener(this)
         buttonSessionRequired.setOnClickListener(CouponsTabClickListener(this, 0))
         val linearLayoutManager = LinearLayoutManager(context)
         val scrollListener = LoadMoreScrollListener(linearLayoutManager)
-        scrollListener.onLoadMoreListener = this
+        scrollListener.loadMoreListener = this
         loadMoreScrollListener = scrollListener
         val recyclerView = recyclerViewCouponSummaries
         recyclerView.layoutManager = linearLayoutManager
@@ -142,7 +142,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         tabLayout.addTab(tabLayout.newTab()
                 .setText(resourceRepository.getCmsString("title_coupons_longterm_switch")))
 
-        val savedCouponsTimeFilterTabListener = SavedCouponsTimeFilterTabListener(this)
+        val savedCouponsTimeFilterTabListener = CouponsTabFragmentSetupSavedCouponsTimeFilterTabListenerClosure(this)
         // the initial tab is selected without notifying the listener
         tabLayout.removeOnTabSelectedListener(savedCouponsTimeFilterTabListener)
 
@@ -152,7 +152,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onCouponViewClick(view: View, i: Int, coupon: Coupon) {
-        if (coupon.status == CouponStatus.COUPON_WAITING) {
+        if (coupon.couponStatusType == CouponStatus.COUPON_WAITING) {
             val item = try {
                 couponsAdapter.getItem(i) as CouponItem.CouponSummary
             } catch (e: Exception) {
@@ -160,7 +160,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
             }
             val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(i)
             if (viewHolderForAdapterPosition != null && viewHolderForAdapterPosition is CouponSummaryViewHolder) {
-                val waitingMessage = presenter.getWaitingMessage()
+                val waitingMessage = presenter.getShareMessage()
 
                 viewHolderForAdapterPosition.bindOddChanges(item, ArrayList(), waitingMessage)
             }
@@ -170,9 +170,9 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     fun loadCoupons() {
-        presenter.setUvType(tabLayout?.selectedTabPosition ?: 0)
-        presenter.setCouponStatusType(getCouponsTab())
-        presenter.fetchCoupons(getCouponsSection())
+        presenter.removeCoupon(tabLayout?.selectedTabPosition ?: 0)
+        presenter.filterByStatus(getCouponsTab())
+        presenter.onSectionChanged(getCouponsSection())
     }
 
     override fun showCoupons(arrayList: ArrayList<CouponItem>) {
@@ -181,7 +181,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
     override fun updateScore(eventId: Long, score: Score) {
         for (couponItem in couponsAdapter.allItems) {
-            if (!BaseExpandableRecyclerViewAdapter.isHidden(couponItem)) {
+            if ((couponItem as? ParentItem)?.isHidden() != true) {
                 if (couponItem.rowType == RowType.ROW_DETAIL) {
                     val couponDetail = couponItem as CouponItem.CouponDetail
 
@@ -192,7 +192,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                 }
             }
         }
-        couponsAdapter.refreshItems()
+        couponsAdapter.rebuildVisibleItems()
     }
 
     override fun updateCoupon(i: Int, coupon: Coupon) {
@@ -204,7 +204,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     override fun getCoupons(): ArrayList<WinningLosingMarket> {
         val list = ArrayList<WinningLosingMarket>()
         for (item in couponsAdapter.allItems) {
-            if (!BaseExpandableRecyclerViewAdapter.isHidden(item)) {
+            if ((item as? ParentItem)?.isHidden() != true) {
                 if (item.rowType == RowType.ROW_DETAIL) {
                     val couponDetail = item as CouponItem.CouponDetail
 
@@ -243,25 +243,25 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         if (couponsAdapter.isExpanded(i)) {
             val baseExpandableRecyclerViewAdapter = couponsAdapter
 
-            val item = baseExpandableRecyclerViewAdapter.getExpandableItem(i)
+            val item = baseExpandableRecyclerViewAdapter.findParentItem(i)
 
             if (item != null && item is ParentItem) {
                 item.expanded = false
-                baseExpandableRecyclerViewAdapter.refreshItems()
+                baseExpandableRecyclerViewAdapter.rebuildVisibleItems()
             }
         } else {
             val selections = coupon.selections
             if (selections != null && !selections.isEmpty()) {
-                couponsAdapter.expand(i)
+                couponsAdapter.expandItem(i)
             } else {
-                presenter.loadCouponDetail(coupon, i, false)
+                presenter.toggleCouponDetail(coupon, i, false)
             }
         }
     }
 
     override fun showSummaries(arrayList: ArrayList<CouponItem>) {
-        val coupon = if (presenter.getUvType() == 1) "UV" else "İddaa"
-        couponsAdapter.setItems(arrayList)
+        val coupon = if (presenter.getCouponCount() == 1) "UV" else "İddaa"
+        couponsAdapter.replaceItems(arrayList)
 
         analyticsManager.sendEvent(AnalyticEvents.ClickMyBetsTabs(
                 arguments?.getString(ARG_TITLE),
@@ -317,19 +317,19 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onLoadMore() {
-        presenter.fetchMoreCoupons(getCouponsSection())
+        presenter.selectSection(getCouponsSection())
     }
 
     override fun showEmptyState() {
         LocalStorage.setValue(localStorage.preferences, "inapp_rating_display_date", Date().time)
         analyticsManager.sendEvent(AnalyticEvents.InApp.ViewLikeRatingPopup)
         val inAppBottomSheetDialogFragment = InAppBottomSheetDialogFragment()
-        inAppBottomSheetDialogFragment.actionListener = InAppSheetDismissListener(inAppBottomSheetDialogFragment, this)
+        inAppBottomSheetDialogFragment.actionListener = CouponsTabFragmentDisplayInAppBottomSheetClosure(inAppBottomSheetDialogFragment, this)
         inAppBottomSheetDialogFragment.showDialog(childFragmentManager, "InAppBottomSheetDialog")
     }
 
     override fun hideEmptyState() {
-        presenter.fetchCoupons(getCouponsSection())
+        presenter.onSectionChanged(getCouponsSection())
     }
 
     override fun hideRefresh() {
@@ -359,29 +359,29 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         couponsAdapter.addItems(arrayList)
     }
 
-    override fun insertCouponDetails(i: Int, arrayList: ArrayList<CouponItem>) {
+    override fun updateItems(i: Int, arrayList: ArrayList<CouponItem>) {
         val adapter = couponsAdapter
         val allItems = adapter.allItems
         val item = adapter.getItem(i)
         // the first entry of the list is skipped, the rest goes right after the item
         allItems.addAll(allItems.indexOf(item) + 1, arrayList.subList(1, arrayList.size))
-        adapter.refreshItems()
-        couponsAdapter.expand(i)
+        adapter.rebuildVisibleItems()
+        couponsAdapter.expandItem(i)
     }
 
-    fun resetCouponList() {
+    override fun clearItems() {
         loadMoreScrollListener.reset()
         val adapter = couponsAdapter
         adapter.allItems.clear()
-        adapter.refreshItems()
+        adapter.rebuildVisibleItems()
     }
 
-    override fun setLoadingMore(isLoading: Boolean) {
-        couponsAdapter.showLoadingFooter(isLoading)
+    override fun setRefreshing(isLoading: Boolean) {
+        couponsAdapter.loadMoreVisible = isLoading
     }
 
     override fun notifyCouponsChanged() {
-        couponsAdapter.refreshItems()
+        couponsAdapter.rebuildVisibleItems()
     }
 
     override fun showTribuneMessage(message: String?, isEmpty: Boolean) {
@@ -395,7 +395,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         emptyCoupons.findViewById<AppCompatButton>(R.id.buttonBackEmptyState)
                 .setOnClickListener(CouponsTabClickListener(this, 1))
 
-        val coupon = if (presenter.getUvType() == 1) "UV" else "İddaa"
+        val coupon = if (presenter.getCouponCount() == 1) "UV" else "İddaa"
         if (isEmpty) {
             analyticsManager.sendEvent(AnalyticEvents.ClickMyBetsTabs(arguments?.getString(ARG_TITLE), 0, coupon))
         }
@@ -416,33 +416,33 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onLinkClick(couponId: String) {
-        presenter.openCouponDetail(couponId)
+        presenter.deleteCoupon(couponId)
     }
 
     override fun showNoData() {
-        couponsActionListener?.onShowNoData()
+        couponsActionListener?.onAction()
     }
 
-    override fun onBetSelectionChanged(position: Int, oddPosition: Int, eventId: Long, isSelected: Boolean) {
-        presenter.updateBetSelection(position, oddPosition, eventId, isSelected)
+    override fun onOddSelected(position: Int, oddPosition: Int, eventId: Long, isSelected: Boolean) {
+        presenter.updateSelectionStatus(position, oddPosition, eventId, isSelected)
     }
 
     override fun onBetRemoved(eventId: Long) {
-        presenter.removeBet(eventId)
+        presenter.onEventSelected(eventId)
     }
 
     override fun getType(): CouponStatusType {
         return getCouponsTab()
     }
 
-    override fun onCouponItemAction(couponItem: CouponItem, buttonName: String, tabName: String) {
+    override fun onItemUpdated(couponItem: CouponItem, buttonName: String, tabName: String) {
         if (couponItem is CouponItem.CouponFooter) {
-            presenter.onFooterButtonClicked(couponItem, buttonName, tabName)
+            presenter.onFooterAction(couponItem, buttonName, tabName)
         }
     }
 
     override fun onCouponPlayClick(i: Int, coupon: Coupon) {
-        presenter.playCoupon(i, coupon)
+        presenter.shareCoupon(i, coupon)
     }
 
     override fun showToast(couponId: String) {
@@ -478,13 +478,13 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         if (!couponsAdapter.isExpanded(i)) {
             val selections = coupon.selections
             if (selections == null || selections.isEmpty()) {
-                presenter.loadCouponDetail(coupon, i, true)
+                presenter.toggleCouponDetail(coupon, i, true)
             } else {
-                couponsAdapter.expand(i)
-                presenter.shareCoupon(i, coupon)
+                couponsAdapter.expandItem(i)
+                presenter.onCouponEdited(i, coupon)
             }
         } else {
-            presenter.shareCoupon(i, coupon)
+            presenter.onCouponEdited(i, coupon)
         }
     }
 
@@ -537,7 +537,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
     override fun findSelection(eventId: Long): Selection? {
         for (couponItem in couponsAdapter.allItems) {
-            if (!BaseExpandableRecyclerViewAdapter.isHidden(couponItem)) {
+            if ((couponItem as? ParentItem)?.isHidden() != true) {
                 if (couponItem.rowType == RowType.ROW_DETAIL) {
                     val selection = (couponItem as CouponItem.CouponDetail).selection
                     if (selection.eventId == eventId) {
@@ -549,7 +549,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         return null
     }
 
-    override fun showPostponePopup() {
+    override fun onRefreshRequested() {
         alertDialogFactory.showActionDialog(
                 getString(R.string.coupon_detail_postpone_title),
                 resourceRepository.getStringRes(R.string.coupons_match_postponed_status),
@@ -572,7 +572,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
             }
         }
         for (couponItem in adapter.allItems) {
-            if (!BaseExpandableRecyclerViewAdapter.isHidden(couponItem)) {
+            if ((couponItem as? ParentItem)?.isHidden() != true) {
                 if (couponItem.rowType == RowType.ROW_DETAIL) {
                     val couponDetail = couponItem as CouponItem.CouponDetail
                     val selection = couponDetail.selection
@@ -583,7 +583,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                 }
             }
         }
-        adapter.refreshItems()
+        adapter.rebuildVisibleItems()
     }
 
     override fun onResume() {
@@ -602,7 +602,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         }
 
         if (getCouponsTab() == CouponStatusType.COUPON_WON) {
-            if (sessionManager.isLoggedIn()) {
+            if (sessionManager.isLoggedIn) {
                 if (deviceInfoHelper.isInAppReviewSupported()) {
                     val delaySeconds = cmsConfigDataRepository.config?.inAppRatingDelay.orZero().toLong()
                     val lastDisplayDate = localStorage.preferences.getLong("inapp_rating_display_date", 0L)
@@ -610,7 +610,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                     // minimum time between two rating popups: 12 / frequency days, in milliseconds
                     val interval = 12 / frequency * 24 * 60 * 60 * 1000
                     if (Calendar.getInstance().time.time - lastDisplayDate > interval) {
-                        val timer = InAppRatingCountDownTimer(this, delaySeconds * 1000)
+                        val timer = CouponsTabFragmentStartTimerClosure(this, delaySeconds * 1000)
                         startTimer = timer
                         timer.start()
                     }
@@ -632,7 +632,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onDestroyView() {
-        betManager.removeBetSelectedChangeListener(this)
+        betManager.removeSelectedChangeListener(this)
         super.onDestroyView()
     }
 

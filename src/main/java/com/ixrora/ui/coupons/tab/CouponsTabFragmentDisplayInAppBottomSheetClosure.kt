@@ -11,7 +11,7 @@ class CouponsTabFragmentDisplayInAppBottomSheetClosure(
         sheet.dismiss()
         val manager = couponsFragment.reviewManager
         val task = manager.requestReviewFlow()
-        task.c {
+        task.addOnCompleteListener {
             if (it.isSuccessful) {
                 couponsFragment.reviewManager.launchReviewFlow(couponsFragment.requireActivity(), it.result)
             }

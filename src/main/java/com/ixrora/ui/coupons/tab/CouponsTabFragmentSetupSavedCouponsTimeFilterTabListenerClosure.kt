@@ -6,20 +6,20 @@ import com.google.android.material.tabs.TabLayout
 class CouponsTabFragmentSetupSavedCouponsTimeFilterTabListenerClosure(private val fragment: CouponsTabFragment) :
     TabLayout.OnTabSelectedListener {
 
-    override fun xa(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun a8(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun R4(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         fragment.apply {
-            resetCouponList()
+            clearItems()
             presenter.removeCoupon(
                 requireView().findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition
             )
             presenter.onSectionChanged(
-                couponsSection
+                getCouponsSection()
             )
         }
     }

@@ -267,7 +267,7 @@ class CouponsTabPresenter @Inject constructor(
                 )
             )
         } else {
-            getView()?.hideProgress()
+            getView()?.showError()
         }
     }
 
@@ -334,7 +334,7 @@ class CouponsTabPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        getView()?.showLoginRequired(null, !sessionManager.isLoggedIn())
+        getView()?.showPlayMessage(null, !sessionManager.isLoggedIn())
         compositeDisposable.addAll(sessionManager.observeSession(
             {
                 onSessionChanged()
@@ -465,7 +465,7 @@ class CouponsTabPresenter @Inject constructor(
                 )
             }
 
-            getView()?.onSelectionsAdded()
+            getView()?.showNoData()
 
         }
 
@@ -527,7 +527,7 @@ class CouponsTabPresenter @Inject constructor(
             val isVersionValid =
                 currentVersion > minAllowedVersion && currentVersion < maxAllowedVersion
             if (tabEnabled && amountReached && isVersionValid) {
-                getView()?.showGamificationBanner()
+                getView()?.showEmptyState()
             }
         }
     }
@@ -653,12 +653,12 @@ class CouponsTabPresenter @Inject constructor(
         isLost: Boolean
     ) {
         getView()?.let { view ->
-            view.getItems().forEach {
+            view.getSelections().forEach {
                 if (it.rowType == RowType.ROW_DETAIL) {
                     with(it as CouponItem.CouponDetail) {
                         if (selection.eventId == matchCode && selection.marketId == leagueId && selection.outcomeNo == outcomeId) {
                             isInBetslip = isLost
-                            view.notifyItemsChanged()
+                            view.notifyCouponsChanged()
                         }
                     }
                 }
@@ -667,7 +667,7 @@ class CouponsTabPresenter @Inject constructor(
     }
 
     override fun deleteCoupon(couponId: String) {
-        getView()?.onDeleteCoupon(couponId)
+        getView()?.showToast(couponId)
     }
 
     override fun toggleCouponDetail(coupon: Coupon, position: Int, shareAfterLoad: Boolean) {
@@ -692,12 +692,12 @@ class CouponsTabPresenter @Inject constructor(
 
     override fun onEventSelected(couponDetailId: Long) {
         getView()?.let { view ->
-            view.getItems().forEach {
+            view.getSelections().forEach {
                 if (it.rowType == RowType.ROW_DETAIL) {
                     with(it as CouponItem.CouponDetail) {
                         if (selection.eventId == couponDetailId) {
                             isInBetslip = false
-                            view.notifyItemsChanged()
+                            view.notifyCouponsChanged()
                         }
                     }
                 }
@@ -770,11 +770,11 @@ class CouponsTabPresenter @Inject constructor(
             val couponsTabMapper = couponsTabMapper
             if (!isLoadMore) {
                 if (response.coupons.isNullOrEmpty()) {
-                    getView()?.showEmptyState(null, true)
+                    getView()?.showTribuneMessage(null, true)
                 } else {
                     getView()?.let { v ->
-                        v.showEmptyState(null, false)
-                        v.setItems(couponsTabMapper.mapCoupons(response.coupons, couponStatusType))
+                        v.showTribuneMessage(null, false)
+                        v.showSummaries(couponsTabMapper.mapCoupons(response.coupons, couponStatusType))
                         if (response.coupons.size < 10) {
                             addPlayedCouponInfo()
                         }
@@ -785,7 +785,7 @@ class CouponsTabPresenter @Inject constructor(
                 pageNumber.set(pageNumber.get() + 1)
                 endReached.set(response.coupons.isNullOrEmpty() || response.coupons.size < 10)
                 getView()?.let { v ->
-                    v.appendItems(couponsTabMapper.mapCoupons(response.coupons, couponStatusType))
+                    v.showCoupons(couponsTabMapper.mapCoupons(response.coupons, couponStatusType))
                     if (endReached.get()) {
                         addPlayedCouponInfo()
                     }
@@ -839,9 +839,9 @@ class CouponsTabPresenter @Inject constructor(
             addPlayedCouponInfo()
             if (!isLoadMore) {
                 if (error.code == HttpURLConnection.HTTP_UNAUTHORIZED){
-                    getView()?.showLoginRequired(resourceRepository.getErrorMessage(error),true)
+                    getView()?.showPlayMessage(resourceRepository.getErrorMessage(error),true)
                 }else{
-                    getView()?.showEmptyState(
+                    getView()?.showTribuneMessage(
                         if (getView()?.getType() == CouponStatusType.COUPON_SAVED && error.code == 1009) {
                             resourceRepository.getCmsString("coupons_list_empty_state_text")
                         }else{
@@ -872,7 +872,7 @@ class CouponsTabPresenter @Inject constructor(
                 }
                 obj is WinningLosingSocketEvent -> {
                     Log.w("WinningLosingEvent", obj.toString())
-                    presenter.getView()?.getItems()?.forEach {
+                    presenter.getView()?.getSelections()?.forEach {
                         if (it.rowType == RowType.ROW_DETAIL) {
                             val detail = it as CouponItem.CouponDetail
                             if (detail.selection.eventId == obj.eventId &&
@@ -888,7 +888,7 @@ class CouponsTabPresenter @Inject constructor(
                                     detail.selection.winningStatus = status
                                 }
 
-                                presenter.getView()?.notifyItemsChanged()
+                                presenter.getView()?.notifyCouponsChanged()
 
                             }
                         }
@@ -911,7 +911,7 @@ class CouponsTabPresenter @Inject constructor(
         ApiCallback<BaseResponse> {
         override fun onSuccess(response: BaseResponse) {
             SessionManager.couponCacheTime = DEFAULT_VALUE.toLong()
-            getView()?.removeCouponAt(position, coupon)
+            getView()?.updateCoupon(position, coupon)
         }
 
         override fun onError(error: ApiError) {
@@ -990,7 +990,7 @@ class CouponsTabPresenter @Inject constructor(
                 dialog.positiveListener = customDialogFactory.createDialogListener("CANCEL_MULTI_COUPON_DIALOG")
                 dialog.negativeListener = customDialogFactory.createDialogListener("CANCEL_MULTI_COUPON_DIALOG")
                 customDialogFactory.showWithTag(dialog, "CANCEL_MULTI_COUPON_DIALOG")
-                getView()?.onMultiCouponCanceled()
+                getView()?.hideEmptyState()
             } else {
                 if ((response.successCount ?: 0) == 0) {
                     val description =
@@ -1006,7 +1006,7 @@ class CouponsTabPresenter @Inject constructor(
                             coupon.amount
                         )
                     )
-                    getView()?.removeCouponAt(position, coupon)
+                    getView()?.updateCoupon(position, coupon)
                 }
             }
         }
@@ -1119,7 +1119,7 @@ class CouponsTabPresenter @Inject constructor(
                         )
                     )
                 }
-                view.expandCouponDetail(position, items)
+                view.updateItems(position, items)
                 if (eventsMap.isNotEmpty()) {
                     getScores.execute(
                         GetScoresSubscriber(),
@@ -1152,7 +1152,7 @@ class CouponsTabPresenter @Inject constructor(
 
     inner class GetScoresSubscriber : ApiCallback<ScoreListResponse> {
         override fun onSuccess(response: ScoreListResponse) {
-            getView()?.updateScores(response)
+            getView()?.showScores(response)
         }
 
         override fun onError(error: ApiError) {
@@ -1164,12 +1164,12 @@ class CouponsTabPresenter @Inject constructor(
     inner class WinningLosingSubscriber : ApiCallback<WinningLosingResponse> {
         override fun onSuccess(response: WinningLosingResponse) {
             getView()?.let { view ->
-                val selectionList = view.getItems()
+                val selectionList = view.getSelections()
                 couponsTabMapper.applyWinningLosing(
                     selectionList,
                     response
                 )
-                view.notifyItemsChanged()
+                view.notifyCouponsChanged()
             }
         }
 
@@ -1180,11 +1180,11 @@ class CouponsTabPresenter @Inject constructor(
 
     private val loadMoreListener = object : UseCaseListener {
         override fun onStart() {
-            getView()?.showLoadMoreProgress(true)
+            getView()?.setRefreshing(true)
         }
 
         override fun onFinish() {
-            getView()?.showLoadMoreProgress(false)
+            getView()?.setRefreshing(false)
         }
     }
 
@@ -1200,22 +1200,22 @@ class CouponsTabPresenter @Inject constructor(
 
     private val progressListener = object : UseCaseListener {
         override fun onStart() {
-            getView()?.showProgress()
+            getView()?.hideProgress()
         }
 
         override fun onFinish() {
-            getView()?.hideProgress()
-            getView()?.stopRefreshing()
+            getView()?.showError()
+            getView()?.hideRefresh()
         }
     }
 
     private val tokenUseCaseListener = object : UseCaseListener {
         override fun onStart() {
-            getView()?.showProgress()
+            getView()?.hideProgress()
         }
 
         override fun onFinish() {
-            getView()?.hideProgress()
+            getView()?.showError()
         }
     }
 
@@ -1508,7 +1508,7 @@ class CouponsTabPresenter @Inject constructor(
         override fun onSuccess(response: CouponExternalIdResponse) {
             val view = getView()
             view?.let {
-                it.openShareSheet(
+                it.showShareDialog(
                     resourceRepository.getFormattedString(
                         R.string.share_coupon_social_media_message,
                         coupon.couponName,

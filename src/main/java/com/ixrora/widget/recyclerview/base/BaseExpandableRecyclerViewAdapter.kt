@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 abstract class BaseExpandableRecyclerViewAdapter<T: Any, P: ParentItem>()
     : LoadMoreRecyclerViewAdapter<T>() {
 
-    private val allItems = arrayListOf<T>()
+    val allItems = arrayListOf<T>()
     @JvmField
     var expandable: Boolean = true
 
@@ -55,7 +55,7 @@ abstract class BaseExpandableRecyclerViewAdapter<T: Any, P: ParentItem>()
         rebuildVisibleItems()
     }
 
-    private fun rebuildVisibleItems() {
+    fun rebuildVisibleItems() {
         items.clear()
 
         for (i in allItems.indices) {
@@ -91,7 +91,7 @@ abstract class BaseExpandableRecyclerViewAdapter<T: Any, P: ParentItem>()
         }
     }
 
-    private fun findParentItem(position: Int): T? {
+    fun findParentItem(position: Int): T? {
         val childItem = getItem(position)
         val parentIndex = allItems.indexOf(childItem)
 
