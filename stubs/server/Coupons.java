@@ -76,6 +76,19 @@ final class Coupons {
         coupon.addProperty("multiplier", slip.multiplier);
         coupon.addProperty("expectedWinAmount", slip.expectedWin);
         coupon.add("bets", body.get("bets"));
+        // the fields that the app's coupon list reads (summary.Coupon): cost, counts, systems, dates, selections
+        coupon.addProperty("price", (int) Math.ceil(slip.cost));
+        coupon.addProperty("selectionCount", slip.size);
+        coupon.add("systems", slip.systems.size() > 0 ? slip.systems : single(slip.size));
+        coupon.addProperty("childCouponsSize", 0);
+        coupon.addProperty("earnings", 0);
+        coupon.addProperty("cancelable", false);
+        coupon.addProperty("isShared", false);
+        coupon.addProperty("playDate", System.currentTimeMillis());
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        coupon.addProperty("playDateString", now);
+        coupon.addProperty("mobilePlayDateString", now);
+        coupon.add("selections", body.get("bets"));
         server.list("coupons").add(coupon);
 
         JsonObject answer = server.fill(template, call).getAsJsonObject();
@@ -131,7 +144,7 @@ final class Coupons {
         final int multiplier;
         final int missing;
         final JsonArray systems;
-        private final int size;
+        final int size;
 
         Slip(JsonObject body) {
             JsonArray bets = body.has("bets") ? body.getAsJsonArray("bets") : new JsonArray();
@@ -201,6 +214,12 @@ final class Coupons {
             }
             return new double[] {ways[k], sums[k]};
         }
+    }
+
+    private static JsonArray single(int value) {
+        JsonArray one = new JsonArray();
+        one.add(value);
+        return one;
     }
 
     private static double round(double v) {

@@ -122,46 +122,57 @@ sealed class CouponItem(val rowType: RowType) {
     CouponItem(RowType.ROW_TRIBUNE),
     ParentItem {
 
-    override var isExpanded: Boolean = false
-    override val isHidden: Boolean
+    var expanded: Boolean = false
+    val collapseable: Boolean
       get() = false
-    override val collapseable: Boolean
-      get() = false
+
+    override fun isExpanded() = expanded
+
+    override fun setExpanded(expanded: Boolean) {
+      this.expanded = expanded
+    }
+
+    override fun isHidden() = false
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CouponTribuneSummary) return false
 
-      if (isExpanded != other.isExpanded) return false
+      if (expanded != other.expanded) return false
 
       return true
     }
 
     override fun toString(): String {
-      return "CouponTribuneSummary(coupon=null, isExpanded=$isExpanded, isHidden=$isHidden, couponStatusType=null, collapseable=$collapseable)"
+      return "CouponTribuneSummary(coupon=null, isExpanded=$expanded, isHidden=${isHidden()}, couponStatusType=null, collapseable=$collapseable)"
     }
   }
 
   class CouponSummary(
       val coupon: Coupon,
-      override var isExpanded: Boolean,
+      var expanded: Boolean,
       val couponStatusType: CouponStatusType,
       val sharedTribuneMessage: String,
       val isTribuneEnabled: Boolean
   ) : CouponItem(RowType.ROW_PARENT), ParentItem {
 
-    override val isHidden: Boolean
-      get() = false
+    val collapseable: Boolean = true
 
-    override val collapseable: Boolean = true
+    override fun isExpanded() = expanded
+
+    override fun setExpanded(expanded: Boolean) {
+      this.expanded = expanded
+    }
+
+    override fun isHidden() = false
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CouponSummary) return false
 
       if (coupon != other.coupon) return false
-      if (isExpanded != other.isExpanded) return false
-      if (isHidden != other.isHidden) return false
+      if (expanded != other.expanded) return false
+      if (isHidden() != other.isHidden()) return false
       if (couponStatusType != other.couponStatusType) return false
       if (sharedTribuneMessage != other.sharedTribuneMessage) return false
       if (isTribuneEnabled != other.isTribuneEnabled) return false
@@ -172,8 +183,8 @@ sealed class CouponItem(val rowType: RowType) {
 
     override fun hashCode(): Int {
       var result = coupon.hashCode()
-      result = 31 * result + (if (isExpanded) 1 else 0)
-      result = 31 * result + (if (isHidden) 1 else 0)
+      result = 31 * result + (if (expanded) 1 else 0)
+      result = 31 * result + (if (isHidden()) 1 else 0)
       result = 31 * result + couponStatusType.hashCode()
       result = 31 * result + sharedTribuneMessage.hashCode()
       result = 31 * result + (if (isTribuneEnabled) 1 else 0)
@@ -182,7 +193,7 @@ sealed class CouponItem(val rowType: RowType) {
     }
 
     override fun toString(): String {
-      return "CouponSummary(" + "coupon=" + coupon + ", isExpanded=" + isExpanded + ", isHidden=" + isHidden + ", couponStatusType=" + couponStatusType + ", sharedTribuneMessage=" + sharedTribuneMessage + ", isTribuneEnabled=" + isTribuneEnabled + ", collapseable=" + collapseable + ")"
+      return "CouponSummary(" + "coupon=" + coupon + ", isExpanded=" + expanded + ", isHidden=" + isHidden() + ", couponStatusType=" + couponStatusType + ", sharedTribuneMessage=" + sharedTribuneMessage + ", isTribuneEnabled=" + isTribuneEnabled + ", collapseable=" + collapseable + ")"
     }
   }
 
@@ -262,19 +273,25 @@ sealed class CouponItem(val rowType: RowType) {
 
   class CouponInfo(val infoText: String) : CouponItem(RowType.ROW_INFO),
     ParentItem {
-    override var isExpanded: Boolean = true
-    override val isHidden: Boolean
+    var expanded: Boolean = true
+    val collapseable: Boolean
       get() = false
-    override val collapseable: Boolean
-      get() = false
+
+    override fun isExpanded() = expanded
+
+    override fun setExpanded(expanded: Boolean) {
+      this.expanded = expanded
+    }
+
+    override fun isHidden() = false
 
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CouponInfo) return false
 
-      if (isExpanded != other.isExpanded) return false
-      if (isHidden != other.isHidden) return false
+      if (expanded != other.expanded) return false
+      if (isHidden() != other.isHidden()) return false
       if (collapseable != other.collapseable) return false
       if (infoText != other.infoText) return false
 
@@ -282,15 +299,15 @@ sealed class CouponItem(val rowType: RowType) {
     }
 
     override fun hashCode(): Int {
-      var result = if (isExpanded) 1 else 0
-      result = 31 * result + (if (isHidden) 1 else 0)
+      var result = if (expanded) 1 else 0
+      result = 31 * result + (if (isHidden()) 1 else 0)
       result = 31 * result + (if (collapseable) 1 else 0)
       result = 31 * result + infoText.hashCode()
       return result
     }
 
     override fun toString(): String {
-      return "CouponInfo(isExpanded=$isExpanded, isHidden=$isHidden, collapseable=$collapseable, infoText=$infoText)"
+      return "CouponInfo(isExpanded=$expanded, isHidden=${isHidden()}, collapseable=$collapseable, infoText=$infoText)"
     }
 
   }

@@ -415,6 +415,12 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         tvPopupHelper.show(eventBoxItem, imageView)
     }
 
+    override fun onCopyButtonClicked(view: View, popupView: View) {
+        val ticketId = popupView.findViewById<TextView>(R.id.textViewNumber).text.toString()
+        (requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("ticketId", ticketId))
+    }
+
     override fun onLinkClick(couponId: String) {
         presenter.deleteCoupon(couponId)
     }

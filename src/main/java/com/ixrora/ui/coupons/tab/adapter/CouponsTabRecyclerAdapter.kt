@@ -65,5 +65,6 @@ class CouponsTabRecyclerAdapter(
       fun onLinkClick(title: String)
       fun onRefreshRequested()
       fun onTimeoutClick(duration: Int?, period: Long?)
+      fun onCopyButtonClicked(view: View, popupView: View)
    }
 }

@@ -43,8 +43,8 @@ class CouponsTabMapper @Inject constructor(
          couponItems.add(
             CouponItem.CouponSummary(
                couponModel, couponModel.selections.hasItems(), couponStatusType,
-               tribuneCouponTooltip = resourceRepository.k("tribun_coupon_tooltip").orEmpty(),
-               showTribuneIcon = couponModel.selections != null && couponStatusType == CouponStatusType.COUPON_PLAYED && !couponModel.isCancelable
+               sharedTribuneMessage = resourceRepository.k("tribun_coupon_tooltip").orEmpty(),
+               isTribuneEnabled = couponModel.selections != null && couponStatusType == CouponStatusType.COUPON_PLAYED && !couponModel.cancelable
             )
          )
 
@@ -68,14 +68,14 @@ class CouponsTabMapper @Inject constructor(
                CouponItem.CouponFooter(
                   earnings = couponModel.earnings,
                   expectedWinAmount = couponModel.expectedWinAmount,
-                  price = couponModel.price,
+                  price = couponModel.price.toDouble(),
                   multiplier = couponModel.multiplier,
                   childCouponsSize = couponModel.childCouponsSize,
                   systems = couponModel.systems,
                   couponStatusType = couponStatusType,
                   selections = couponModel.selections!!,
-                  couponId = couponModel.couponId,
-                  selectionCount = couponModel.totalOdd
+                  sourceCouponId = couponModel.couponId,
+                  totalOdds = couponModel.totalOdd
                )
             )
          }

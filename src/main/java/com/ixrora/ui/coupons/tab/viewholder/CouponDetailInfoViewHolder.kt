@@ -7,7 +7,7 @@ import com.ixrora.ui.coupons.tab.CouponItem
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class CouponDetailInfoViewHolder(itemView: View) :
-  BaseViewHolder(itemView) {
+  BaseViewHolder<Any>(itemView) {
 
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 

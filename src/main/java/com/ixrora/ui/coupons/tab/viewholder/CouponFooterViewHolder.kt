@@ -19,7 +19,7 @@ class CouponFooterViewHolder(
     view: View,
     private val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?,
     private val resourceRepository: ResourceRepository,
-) : BaseViewHolder(view) {
+) : BaseViewHolder<Any>(view) {
     val viewCache = LinkedHashMap<Int, View?>()
     companion object {const val DEFAULT_VALUE = 0}
     private var statusText: String = ""
@@ -151,9 +151,10 @@ class CouponFooterViewHolder(
         }
 
         (findCachedView(R.id.betslipIddiaButtonPlay) as AppCompatButton).setOnClickListener {
-            clickListener?.onCouponActionButtonClicked(
+            clickListener?.onItemUpdated(
                 couponItem,
-                buttonText
+                buttonText,
+                ""
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.ixrora.ui.coupons.tab.viewholder
 
+import com.ixrora.ui.betslip.model.BetSlipOddChangeItem
 import android.text.Html
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class CouponSummaryViewHolder(
     view: View,
     private val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?,
-) : BaseViewHolder(view) {
+) : BaseViewHolder<Any>(view) {
     val viewCache = LinkedHashMap<Int, View?>()
 
     companion object {
@@ -55,7 +56,7 @@ class CouponSummaryViewHolder(
                 }.toString()
         }
         (findCachedView(R.id.imageViewSystem) as ImageView).setOnClickListener {
-            clickListener?.onSystemInfoClicked(coupon)
+            clickListener?.onLinkClick(coupon.couponId)
         }
         val systems = coupon.systems
         val systemInfo = if (systems.size > 1 || (systems.size == 1 && systems.first().toInt() != coupon.selectionCount)) {
@@ -107,7 +108,7 @@ class CouponSummaryViewHolder(
                 }
                 (findCachedView(R.id.imageButtonShareTribune) as ImageButton).setImageResource(imageViewShareTribuneDrawable)
                 (findCachedView(R.id.imageButtonShareTribune) as ImageButton).setOnClickListener {
-                    clickListener?.onShareTribuneButtonClicked(couponSummary, itemView)
+                    clickListener?.onCouponSummaryClick(couponSummary)
                 }
                 bindMaxWinning(R.color.black_two, coupon.expectedWinAmount)
 
@@ -136,32 +137,32 @@ class CouponSummaryViewHolder(
             else -> {}
         }
 
-        ViewUtil.setVisibleOrGone(findCachedView(R.id.constraintCouponPreview), !couponSummary.isExpanded)
+        ViewUtil.setVisibleOrGone(findCachedView(R.id.constraintCouponPreview), !couponSummary.isExpanded())
 
 
         val arrowButton = itemView.findViewById<ImageButton>(R.id.imageButtonArrow)
-        if (couponSummary.isExpanded) {
+        if (couponSummary.isExpanded()) {
             ViewUtil.setImageResWithTint(arrowButton, R.drawable.ic_up_arrow, 0)
         } else {
             ViewUtil.setImageResWithTint(arrowButton, R.drawable.ic_down_arrow, 0)
         }
 
         (findCachedView(R.id.couponSummaryRoot) as LinearLayout).setOnClickListener {
-            clickListener?.onCouponClicked(coupon)
+            clickListener?.onCouponActionClick(itemView, adapterPosition, coupon)
         }
 
         val trashButton = itemView.findViewById<ImageButton>(R.id.imageButtonTrash)
         if (coupon.couponStatus == CouponStatusType.COUPON_SAVED.name) {
             ViewUtil.setVisibleOrGone(trashButton, true)
         } else {
-            ViewUtil.setVisibleOrGone(trashButton, coupon.isCancelable)
+            ViewUtil.setVisibleOrGone(trashButton, coupon.cancelable)
         }
         trashButton.setOnClickListener {
-            clickListener?.onDeleteCouponClicked(coupon)
+            clickListener?.onCouponPlayClick(adapterPosition, coupon)
         }
 
         (findCachedView(R.id.imageButtonShareCoupon) as ImageButton).setOnClickListener {
-            clickListener?.onShareCouponClicked(coupon)
+            clickListener?.onCouponRemoveClick(adapterPosition, coupon)
         }
 
         if (Utility.isNotEmpty(coupon.ticketId)) {
@@ -182,16 +183,12 @@ class CouponSummaryViewHolder(
         if ((findCachedView(R.id.imageViewCouponInfo) as ImageView).visibility == View.VISIBLE
         ) {
             (findCachedView(R.id.imageViewCouponInfo) as ImageView).setOnClickListener {
-                clickListener?.onCouponInfoClicked(
-                    coupon,
-                    itemView,
-                    couponSummary
-                )
+                clickListener?.onCouponViewClick(itemView, adapterPosition, coupon)
             }
         }
 
         (findCachedView(R.id.imageViewInfoDate) as AppCompatImageView).setOnClickListener {
-            clickListener?.onInfoDateClicked(coupon)
+            clickListener?.onMatchInfoClick(adapterPosition, coupon.couponId)
         }
     }
 
@@ -210,7 +207,7 @@ class CouponSummaryViewHolder(
         }.toString()
     }
 
-    fun showInfoPopup(couponSummary: CouponItem.CouponSummary, modelList: ArrayList<Any>, popupInfoText: String?) {
+    fun bindOddChanges(couponSummary: CouponItem.CouponSummary, modelList: ArrayList<BetSlipOddChangeItem>, popupInfoText: String?) {
         val inflater = LayoutInflater.from(itemView.context)
         val popupView = inflater.inflate(R.layout.layout_coupon_item_info, null)
         val coupon = couponSummary.coupon
