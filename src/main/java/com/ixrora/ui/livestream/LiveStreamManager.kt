@@ -46,7 +46,7 @@ class LiveStreamManager {
         onError: Consumer<Throwable>?
     ): Disposable {
         return events.subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(onNext, onError ?: CrashlyticsUtil.defaultErrorConsumer)
+            .subscribe(onNext, onError ?: CrashlyticsUtil.defaultAction as Consumer<Throwable>)
     }
 
 }

@@ -1,13 +1,5 @@
 package com.ixrora.ui.main;
 
-import com.ixrora.ui.pools.PoolsPresenter;
-import com.ixrora.ui.pools.coupons.CouponPresenter;
-import com.ixrora.ui.splash.SplashPresenter;
-import com.ixrora.ui.tribune.TribunePresenter;
-import com.ixrora.ui.tribune.base.BaseTribunePresenter;
-import com.ixrora.ui.tribune.follower.TribuneFollowerPresenter;
-import com.ixrora.ui.tribune.search.TribuneSearchFragment;
-import com.ixrora.ui.writersbet.detail.WritersBetDetailPresenter;
 import com.ixrora.util.CrashlyticsUtil;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -17,6 +9,9 @@ import kotlin.Unit;
 
 import timber.log.Timber;
 
+// The shared error callbacks of several presenters, merged into one class by the original build's shrinker. The reads of
+// the presenters' constants (all 0) stand as those values with the name beside them: javac inlines such a constant, so the
+// code is the same and needs no presenter in the build.
 public final class ErrorLoggingConsumer implements Consumer<Object> {
     // Selects which of the shared callbacks this instance runs.
     public final int type;
@@ -30,75 +25,75 @@ public final class ErrorLoggingConsumer implements Consumer<Object> {
         switch (this.type) {
             case 0: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = MainPresenter.DEFAULT_INDEX;
-                CrashlyticsUtil.companion.getClass();
+                int defaultIndex = 0; // MainPresenter.DEFAULT_INDEX
+                CrashlyticsUtil.Companion.getClass();
                 return;
             }
             case 1: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = MainPresenter.DEFAULT_INDEX;
-                CrashlyticsUtil.companion.getClass();
+                int defaultIndex = 0; // MainPresenter.DEFAULT_INDEX
+                CrashlyticsUtil.Companion.getClass();
                 return;
             }
             case 2: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = PoolsPresenter.DEFAULT_INDEX;
+                int defaultIndex = 0; // PoolsPresenter.DEFAULT_INDEX
                 return;
             }
             case 3: {
                 Throwable throwable = (Throwable) obj;
-                int defaultTab = CouponPresenter.defaultTab;
+                int defaultTab = 0; // CouponPresenter.DEFAULT_INDEX
                 return;
             }
             case 4: {
                 Unit unit = (Unit) obj;
-                int defaultIndex = SplashPresenter.TAG_INDEX;
+                int defaultIndex = 0; // SplashPresenter.TAG_INDEX
                 Timber.d("onSuccess: Saved cms");
                 return;
             }
             case 5: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = SplashPresenter.TAG_INDEX;
+                int defaultIndex = 0; // SplashPresenter.TAG_INDEX
                 Timber.e("onError: Not saved cms");
                 return;
             }
             case 6: {
                 Throwable throwable = (Throwable) obj;
-                CrashlyticsUtil.companion.getClass();
+                CrashlyticsUtil.Companion.getClass();
                 return;
             }
             case 7: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = TribunePresenter.DEFAULT_INDEX;
+                int defaultIndex = 0; // TribunePresenter.DEFAULT_INDEX
                 return;
             }
             case 8: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = TribunePresenter.DEFAULT_INDEX;
+                int defaultIndex = 0; // TribunePresenter.DEFAULT_INDEX
                 Timber.i("Notifications is not polling!");
                 return;
             }
             case 9: {
                 Throwable throwable = (Throwable) obj;
-                int defaultIndex = BaseTribunePresenter.defaultIndex;
+                int defaultIndex = 0; // BaseTribunePresenter.defaultIndex
                 Timber.e(throwable);
                 return;
             }
             case 10: {
                 Throwable throwable = (Throwable) obj;
-                int initialState = TribuneFollowerPresenter.INITIAL_STATE;
+                int initialState = 0; // TribuneFollowerPresenter.INITIAL_STATE
                 Timber.e(throwable);
                 return;
             }
             case 11: {
                 Throwable throwable = (Throwable) obj;
-                TribuneSearchFragment.Companion companion = TribuneSearchFragment.companion;
-                CrashlyticsUtil.companion.getClass();
+                // TribuneSearchFragment.Companion
+                CrashlyticsUtil.Companion.getClass();
                 return;
             }
             case 12: {
                 Throwable throwable = (Throwable) obj;
-                int defaultInt = WritersBetDetailPresenter.DEFAULT_INT;
+                int defaultInt = 0; // WritersBetDetailPresenter.DEFAULT_INT
                 Timber.e(throwable);
                 return;
             }
@@ -108,7 +103,7 @@ public final class ErrorLoggingConsumer implements Consumer<Object> {
             }
             default: {
                 Throwable throwable = (Throwable) obj;
-                CrashlyticsUtil.Companion companion = CrashlyticsUtil.companion;
+                CrashlyticsUtil.Companion companion = CrashlyticsUtil.Companion;
                 FirebaseCrashlytics.getInstance().recordException(throwable);
                 return;
             }

@@ -95,11 +95,11 @@ class MainPresenter @Inject constructor(
 
         compositeDisposable.addAll(
             betManager.publisherBetFabItem.subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(MainPresenterEventConsumer(this, 0), CrashlyticsUtil.defaultErrorConsumer),
+                .subscribe(MainPresenterEventConsumer(this, 0), CrashlyticsUtil.defaultAction),
             betManager.publisherBetSlipError.subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(MainPresenterEventConsumer(this, 1), CrashlyticsUtil.defaultErrorConsumer),
+                .subscribe(MainPresenterEventConsumer(this, 1), CrashlyticsUtil.defaultAction),
             betManager.publisherQuickBet.subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(MainPresenterEventConsumer(this, 2), CrashlyticsUtil.defaultErrorConsumer),
+                .subscribe(MainPresenterEventConsumer(this, 2), CrashlyticsUtil.defaultAction),
             SessionManager.publisherOccupationChanged.subscribe(
                 MainPresenterEventConsumer(this, 3),
                 ErrorConsumer(0)),

@@ -66,7 +66,7 @@ class SystemCouponsPresenter @Inject constructor(
     super.attachView(view)
     compositeDisposable.addAll(
         rxScoreChange.subscribeToScores(
-            PresenterTaskConsumer(this, 0), CrashlyticsUtil.getDefaultAction()
+            PresenterTaskConsumer(this, 0), CrashlyticsUtil.defaultAction
         ))
 
     val isWinningLosingRequestEnabled = Utility.booleanOrFalse(resourceRepository.cmsConfigRepository.config?.winningLosingRequestEnable)

@@ -64,7 +64,7 @@ class TribuneManager @Inject constructor(
     val profileViewState = ProfileViewState.getInitial()
 
     init {
-        sessionManager.subscribeWithCurrentState(MultiEventConsumer(this, 9), CrashlyticsUtil.defaultErrorConsumer)
+        sessionManager.subscribeWithCurrentState(MultiEventConsumer(this, 9), CrashlyticsUtil.defaultAction)
     }
 
     var sortDateLabel: String? = resourceRepository.getString(R.string.tribune_feed_sort_date)
@@ -126,7 +126,7 @@ class TribuneManager @Inject constructor(
         ): Disposable {
             return manager
                 .publishFollowUserSubject
-                .subscribe(subscriber, CrashlyticsUtil.defaultErrorConsumer)
+                .subscribe(subscriber, CrashlyticsUtil.defaultAction)
         }
 
         @JvmStatic
@@ -136,7 +136,7 @@ class TribuneManager @Inject constructor(
         ): Disposable {
             return manager
                 .publishLikeFeedSubject
-                .subscribe(subscriber, CrashlyticsUtil.defaultErrorConsumer)
+                .subscribe(subscriber, CrashlyticsUtil.defaultAction)
         }
 
         @JvmStatic
@@ -152,7 +152,7 @@ class TribuneManager @Inject constructor(
 
             return manager
                 .publishLeaderBoardStateSubject
-                .subscribe(consumer, CrashlyticsUtil.defaultErrorConsumer)
+                .subscribe(consumer, CrashlyticsUtil.defaultAction)
         }
     }
 

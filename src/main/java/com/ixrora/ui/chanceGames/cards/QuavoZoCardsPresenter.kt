@@ -128,7 +128,7 @@ class QuavoZoCardsPresenter @Inject constructor(
 
         compositeDisposable.add(scratchCardManager.scratchResultSubject.subscribeOn(
                 AndroidSchedulers.mainThread())
-                .subscribe(DispatchConsumer(this, EVENT_SCRATCH_RESULT), CrashlyticsUtil.defaultErrorConsumer))
+                .subscribe(DispatchConsumer(this, EVENT_SCRATCH_RESULT), CrashlyticsUtil.defaultAction))
     }
 
     override fun makeScratchCard(

@@ -345,7 +345,7 @@ class CouponsTabPresenter @Inject constructor(
         })
         when(getView()?.getType()){
             CouponStatusType.COUPON_SAVED, CouponStatusType.COUPON_PLAYED -> {
-                compositeDisposable.b(scoreChanges.observe({ onScoreChanged() }, CrashlyticsUtil.errorConsumer))
+                compositeDisposable.b(scoreChanges.observe({ onScoreChanged() }, CrashlyticsUtil.defaultAction))
             }
             else -> {
                 //ignore

@@ -29,6 +29,6 @@ class LeagueManager @Inject constructor() {
     fun subscribe(dispatchConsumer: DispatchConsumer<League>): Disposable {
         return leagueBehavior
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(dispatchConsumer, CrashlyticsUtil.defaultErrorConsumer)
+            .subscribe(dispatchConsumer, CrashlyticsUtil.defaultAction)
     }
 }

@@ -16,7 +16,7 @@ open class TeamManager @Inject constructor() {
     companion object {
         @JvmStatic
         fun subscribe(teamManager: TeamManager, consumer: DispatchConsumer): Disposable {
-            return teamManager.teamBehavior.subscribeOn(AndroidSchedulers.mainThread()).subscribe(consumer, CrashlyticsUtil.defaultErrorConsumer)
+            return teamManager.teamBehavior.subscribeOn(AndroidSchedulers.mainThread()).subscribe(consumer, CrashlyticsUtil.defaultAction)
         }
     }
 

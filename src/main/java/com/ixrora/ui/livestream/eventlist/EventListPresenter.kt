@@ -49,10 +49,10 @@ class EventListPresenter @Inject constructor(
         super.attachView(view)
 
         compositeDisposable.addAll(
-            liveStreamManager.subscribeEvents(LiveStreamEventConsumer(this, 0), CrashlyticsUtil.errorLogConsumer),
+            liveStreamManager.subscribeEvents(LiveStreamEventConsumer(this, 0), CrashlyticsUtil.defaultAction),
             scoreChanges.subscribeToScores(
                 LiveStreamEventConsumer(this, 1),
-                CrashlyticsUtil.errorLogConsumer
+                CrashlyticsUtil.defaultAction
             )
         )
     }

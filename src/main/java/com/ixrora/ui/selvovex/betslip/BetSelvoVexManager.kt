@@ -90,7 +90,7 @@ class BetSelvoVexManager @Inject constructor(
 
     fun subscribeCouponItem(consumer: Consumer<in SelvoVexBetCouponItem>) =
         publisherBetCouponItem.subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(consumer, CrashlyticsUtil.defaultErrorConsumer)
+            .subscribe(consumer, CrashlyticsUtil.defaultAction)
 
     fun buildPlayCouponRequest() = PlayCouponRequest(
         betTypeId = couponItem.betTypeId,

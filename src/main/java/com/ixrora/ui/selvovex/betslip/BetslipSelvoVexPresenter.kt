@@ -91,7 +91,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
       betBetSelvoVexManager.subscribeCouponItem(BetslipPresenterConsumer(this, 1)),
       betBetSelvoVexManager.publisherVerifyCoupon
         .subscribeOn(AndroidSchedulers.mainThread())
-        .subscribe(ErrorConsumer(25), CrashlyticsUtil.defaultErrorConsumer)
+        .subscribe(ErrorConsumer(25), CrashlyticsUtil.defaultAction)
     )
     analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ViewBetSlip(betBetSelvoVexManager.couponItem))
   }

@@ -29,12 +29,12 @@ class ProfileManager @Inject constructor() {
         fun subscribeUserInformation(profileManager: ProfileManager, observer: Consumer<in UserInformationResponse>): Disposable =
                 profileManager.publisherUserInformation
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .subscribe(observer, CrashlyticsUtil.defaultErrorConsumer)
+                        .subscribe(observer, CrashlyticsUtil.defaultAction)
 
         @JvmStatic
         fun subscribeTeamsAndCities(profileManager: ProfileManager, observer: Consumer<in TeamsAndCitiesResponse>): Disposable =
                 profileManager.publisherTeamsAndCities
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .subscribe(observer, CrashlyticsUtil.defaultErrorConsumer)
+                        .subscribe(observer, CrashlyticsUtil.defaultAction)
     }
 }

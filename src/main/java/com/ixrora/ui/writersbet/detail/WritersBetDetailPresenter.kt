@@ -144,7 +144,7 @@ class WritersBetDetailPresenter @Inject constructor(
                     TimeUnit.MILLISECONDS
                 )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(Consumer<Long> { requestWinningLosingEvents() }, ErrorLoggingConsumer())
+                    .subscribe(Consumer<Long> { requestWinningLosingEvents() }, ErrorLoggingConsumer(12))
             )
         }
     }

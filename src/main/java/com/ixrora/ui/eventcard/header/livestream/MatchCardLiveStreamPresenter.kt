@@ -143,13 +143,13 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         super.attachView(v)
         compositeDisposable.addAll(
                 eventStatsHelper.statsBehavior.subscribeOn(AndroidSchedulers.mainThread()).subscribe(LiveStatsConsumer(this, 0),
-                        CrashlyticsUtil.defaultErrorConsumer),
+                        CrashlyticsUtil.defaultAction),
                 betManager.subscribeFragmentStack(LiveStatsConsumer(this, 1))
         )
         if (sessionManager.isLoggedIn()) {
             getContactPermissions.execute(GetContactPermissionSubscriber(), null)
         }
-        compositeDisposable.add(sessionManager.subscribeLoginState(LiveStatsConsumer(this, 2), CrashlyticsUtil.defaultErrorConsumer))
+        compositeDisposable.add(sessionManager.subscribeLoginState(LiveStatsConsumer(this, 2), CrashlyticsUtil.defaultAction))
     }
 
     override fun startStreamWithCode(contentURL: String, param: StreamParam?) {

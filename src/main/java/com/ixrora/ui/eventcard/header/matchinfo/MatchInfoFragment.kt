@@ -157,7 +157,7 @@ class MatchInfoFragment :
             matchInfoPresenter.compositeDisposable.add(
                 matchInfoPresenter.scoreChanges.subscribe(
                     DispatchConsumer(matchInfoPresenter, 15),
-                    CrashlyticsUtil.errorConsumer
+                    CrashlyticsUtil.defaultAction
                 )
             )
             if (presenterResources.configProvider.config?.isLeagueEventsEnabled().orFalse()) {

@@ -84,10 +84,10 @@ class EventMarketGroupPresenter @Inject constructor(
             eventCardToolbarCallback.publisher.subscribe(EventMarketGroupConsumer(this, 0)),
             bulletinChanges.subscribe(
                 EventMarketGroupConsumer(this, 1),
-                CrashlyticsUtil.defaultErrorConsumer
+                CrashlyticsUtil.defaultAction
             ),
             marketDataSource.marketsPublisher.subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(EventMarketGroupConsumer(this, 2), CrashlyticsUtil.defaultErrorConsumer)
+                .subscribe(EventMarketGroupConsumer(this, 2), CrashlyticsUtil.defaultAction)
         )
     }
 

@@ -279,7 +279,7 @@ class AnotherProfilePresenter @Inject constructor(
 
   override fun attachView(view: BaseView) {
     super.attachView(view)
-    val errorConsumer: ErrorLoggingConsumer = CrashlyticsUtil.errorConsumer
+    val errorConsumer: ErrorLoggingConsumer = CrashlyticsUtil.defaultAction
     compositeDisposable.addAll(
       scoreChanges.subscribeToScores(AnotherProfileEventConsumer(this, 0), errorConsumer),
       sessionManager.subscribeLoginState(AnotherProfileEventConsumer(this, 1), errorConsumer))
