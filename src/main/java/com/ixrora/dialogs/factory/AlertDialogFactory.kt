@@ -441,7 +441,7 @@ class AlertDialogFactory @Inject constructor(
     }
 
     @JvmOverloads
-    fun showWarningDialog(message: String, dismissCallback: (() -> Unit)? = null) {
+    fun showWarningDialog(message: String?, dismissCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))

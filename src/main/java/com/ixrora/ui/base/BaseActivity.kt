@@ -18,9 +18,9 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
   private val disposables: Lazy<CompositeDisposable> = lazy { CompositeDisposable() }
 
-  open fun containerLayoutId() = R.layout.activity_base
+  open fun getLayoutId() = R.layout.activity_base
 
-  open fun baseFragmentContainerId() = R.id.activity_base_fragment_container
+  open fun getFragmentContainerId() = R.id.activity_base_fragment_container
 
   abstract fun initViews()
 
@@ -28,14 +28,14 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(containerLayoutId())
+    setContentView(getLayoutId())
     initViews()
     if (savedInstanceState == null) {
       createInitialFragment()?.let { initialFragment ->
         supportFragmentManager
             .beginTransaction()
             .apply {
-              add(baseFragmentContainerId(), initialFragment, initialFragment.javaClass.simpleName)
+              add(getFragmentContainerId(), initialFragment, initialFragment.javaClass.simpleName)
             }
             .commit()
       }
@@ -53,7 +53,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
 
   override fun onBackPressed() {
     currentFocus?.let { KeyboardUtil.hideKeyboard(it) }
-    val baseFragment = supportFragmentManager.findFragmentById(baseFragmentContainerId()) as BaseFragment?
+    val baseFragment = supportFragmentManager.findFragmentById(getFragmentContainerId()) as BaseFragment?
     baseFragment?.handleBackPress()
     if (this is PasswordActivity) {
       super.onBackPressed()

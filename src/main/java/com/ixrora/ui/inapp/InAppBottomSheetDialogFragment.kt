@@ -20,7 +20,7 @@ import com.ixrora.util.extensions.ViewUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
-import callbacks.FragmentDismissRunnable
+import inapptasks.FragmentDismissRunnable
 import callbacks.RatingButtonClickListener
 
 class InAppBottomSheetDialogFragment :

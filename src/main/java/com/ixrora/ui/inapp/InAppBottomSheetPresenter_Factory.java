@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class InAppBottomSheetPresenter_Factory implements Factory {
+public final class InAppBottomSheetPresenter_Factory implements Factory<InAppBottomSheetPresenter> {
     public final Provider<Navigator> navigatorProvider;
 
     public InAppBottomSheetPresenter_Factory(Provider<Navigator> navigatorProvider) {
@@ -16,7 +16,7 @@ public final class InAppBottomSheetPresenter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final InAppBottomSheetPresenter get() {
         return new InAppBottomSheetPresenter(navigatorProvider.get());
     }
 }

@@ -282,7 +282,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
     }
 
     private fun handleRefresh() {
-        if (sessionManager.isLoggedIn()) {
+        if (sessionManager.isLoggedIn) {
             homeNavigationController.openMemberReference()
         } else {
             startActivityLauncher.launch(LoginActivity.createIntent(this, null, null, true))
@@ -339,7 +339,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                         navigationController.clearStack()
                     }
                     navigationController.currentFragment()?.let {
-                        if(it is BaseMainFragment) {
+                        if(it is BaseMainFragment<*>) {
                             it.mainCallback.setDrawerLocked(it.isDrawerEnabled)
                             it.mainCallback.selectHomeTab(it.themeRes)
                             it.onRestoreInstanceState(extras)
@@ -428,13 +428,13 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
         if (navigationController.hasBackStack()) {
             navigationController.popBackStack()
             navigationController.currentFragment()?.let {
-                if(it is BaseMainFragment) {
+                if(it is BaseMainFragment<*>) {
                     it.mainCallback.selectHomeTab(it.themeRes)
                     it.mainCallback.setDrawerLocked(it.isDrawerEnabled)
                 }
-                else if(it is BaseMainMvvmFragment){
-                    it.mainCallback.selectHomeTab(it.themeRes)
-                    it.mainCallback.setDrawerLocked(it.isDrawerEnabled)
+                else if(it is BaseMainMvvmFragment<*>){
+                    it.mainCallback.selectHomeTab(it.getBackgroundRes())
+                    it.mainCallback.setDrawerLocked(it.isBottomNavigationVisible())
                 }
                 }
 
@@ -483,7 +483,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
     override fun setOnDrawerClosedListener(onDrawerClosedListener: OnDrawerClosedListener?) {
         ( findCachedView(R.id.drawerLayoutMain) as DrawerLayout).run {
             if (isDrawerOpen(Gravity.END)) {
-                Handler().postDelayed({ onDrawerClosedListener?.onDrawerClosed(this) }, 250)
+                Handler().postDelayed({ onDrawerClosedListener?.onDrawerClosed(this@MainActivity) }, 250)
                 closeDrawer(Gravity.END)
             }
         }

@@ -42,7 +42,7 @@ class MainActivityInitTabLayoutClosure2(val activity: MainActivity) :
             val currentFragment = activity.navigationController.getCurrentFragment()
 
             if (selectedTabIndex == activity.selectedTabIndex) {
-                val currentFragmentBase = currentFragment as? BaseMainFragment
+                val currentFragmentBase = currentFragment as? BaseMainFragment<*>
                 currentFragmentBase?.onInitialized()
             }
 
@@ -67,7 +67,7 @@ class MainActivityInitTabLayoutClosure2(val activity: MainActivity) :
                 activity.selectedTabIndex = selectedTabIndex
                 // Load fragment
                 val clzz = HomeTabType.values().find { it.value == selectedTabIndex }
-                val historyFragment: BaseMainFragment = when (clzz) {
+                val historyFragment: BaseMainFragment<*> = when (clzz) {
                     HomeTabType.BET -> {
                         BulletinFragment.instance()
                     }

@@ -115,7 +115,7 @@ class MainPresenter @Inject constructor(
             return
         }
 
-        val tokenCallback = RemoteMessageTokenManager.UserNotificationsCallback()
+        val tokenCallback = remoteMessageTokenManager.UserNotificationsCallback()
         val firebaseToken = remoteMessageTokenManager.localStorage.firebaseToken
         val deviceInfoHelper = remoteMessageTokenManager.deviceInfoHelper
         val deleteRequest = DeleteFirebaseTokenRequest(firebaseToken, deviceInfoHelper.getVendorName())

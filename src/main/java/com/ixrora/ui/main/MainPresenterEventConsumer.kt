@@ -35,7 +35,7 @@ class MainPresenterEventConsumer(
                 when (error.popupType) {
                     PopupType.ALERT -> {
                         val message = presenter.resourceRepository.getStringByKey(error.messageKey)
-                        presenter.alerterHelper.showAlert(message)
+                        presenter.alerterHelper.showWarning(message)
                     }
                     PopupType.DIALOG -> {
                         val dialogFactory = presenter.alertDialogFactory
@@ -64,7 +64,7 @@ class MainPresenterEventConsumer(
                 if (reserved) {
                     val message = presenter.resourceRepository.getStringByKey("occupation_popup_toast_message")
                     val buttonLabel = presenter.resourceRepository.getString(R.string.tribune_dialog_close)
-                    presenter.alerterHelper.showAlertWithButton(message, buttonLabel)
+                    presenter.alerterHelper.showTribuneWatchAlertInfo(message, buttonLabel)
                     presenter.view?.showEmptyState()
                 }
             }

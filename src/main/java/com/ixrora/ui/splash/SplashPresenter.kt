@@ -243,7 +243,7 @@ public class SplashPresenter @Inject constructor(
 
     public override fun unsubscribeEvent(eventId: Long) {
         eventId.apply {
-            localStorage.setSubscribedEventIds(ArrayList(localStorage.getSubscribedEventIds().orEmpty() - this))
+            localStorage.setSubscribedEventIds(ArrayList(localStorage.getSubscribedEventIds().orEmpty().asList() - this))
             val callback: ApiCallback<Any> = SubScribeApiCallback(eventId)
             val params: SubscribeEvent.Params = SubscribeEvent.Params(eventId, false)
             subscribeEvent.execute(callback, params)
@@ -252,8 +252,8 @@ public class SplashPresenter @Inject constructor(
 
     inner class SubScribeApiCallback(val eventId: Long) : ApiCallback<Any> {
         override fun onSuccess(result: Any) {
-            gameListManager.updateEventSubscription(null, eventId, false)
-            gameListManager.updateLiveEventSubscription(null, eventId, false)
+            gameListManager.updateSubscribedEvent(null, eventId, false)
+            gameListManager.updateSubscribedEvent(null, eventId, false)
         }
 
         override fun onError(error: ApiError) {}
@@ -322,7 +322,7 @@ public class SplashPresenter @Inject constructor(
             override fun onSuccess(result: Any) {
             val user: UserDetail = result as UserDetail
             SessionManager.lastLoginTime = System.currentTimeMillis()
-            sessionManager.setUserDetail(user)
+            sessionManager.updateUserDetail(user)
             try {
                 analyticsManager.setUserProperty(AnalyticProperties.User.LastLoginDate(Calendar.getInstance().time))
                 analyticsManager.logEvent(

@@ -32,7 +32,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SplashPresenter_Factory implements Factory {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   public final Provider<SessionManager> sessionManager;
 
   public final Provider<GetAutoLogin> autoLoginUseCase;
@@ -111,7 +111,7 @@ public final class SplashPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SplashPresenter get() {
     return new SplashPresenter(sessionManager.get(), autoLoginUseCase.get(), localStorage.get(), alertDialogFactory.get(), sportGroupDataStore.get(), getCmsStringsUseCase.get(), cmsConfigDataRepository.get(), gsonProvider.get(), resourceRepository.get(), betManager.get(), authorizationManager.get(), analyticsManager.get(), gameListManager.get(), connectivityHelper.get(), maintenanceUseCase.get(), applicationLauncher.get(), fetchRemoteConfigAsyncUseCase.get(), firebaseCrashlytics.get(), appDatabase.get(), subscribeEvent.get());
   }
 }

@@ -25,7 +25,7 @@ import com.ixrora.ui.webviewvideo.WebViewVideoActivity
 import javax.inject.Inject
 
 @PerActivity
-class Navigator @Inject constructor(private val activity: Activity) {
+class Navigator @Inject constructor(val activity: Activity) {
 
     @Inject
     lateinit var deepLinkHandler: DeepLinkHandler

@@ -3,6 +3,7 @@ package com.ixrora.ui.base.mvp
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.ixrora.dialogs.base.BaseDaggerDialogFragment
 import com.ixrora.util.ResourceRepository
 import dagger.android.support.AndroidSupportInjection
@@ -18,6 +19,10 @@ abstract class BaseMvpDialogFragment<P : BasePresenter<*>> : BaseDaggerDialogFra
 
     open fun onViewReady() {
         // DO NOTHING
+    }
+
+    override fun showError(errorMessage: String?) {
+        Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
     }
 
     override fun onAttach(context: Context) {

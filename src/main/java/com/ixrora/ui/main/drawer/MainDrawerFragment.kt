@@ -38,7 +38,7 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
 
         // Navigation starts once the drawer has finished closing
         adapter.itemClickListener = OnItemClickListener { position ->
-            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(this, adapter.getItem(position).menuType))
+            mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(this, adapter.getItem(position)!!.menuType))
         }
         adapter.replaceItems(menuItemFactory.menuItems)
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class MainDrawerPresenter_Factory implements Factory {
+public final class MainDrawerPresenter_Factory implements Factory<MainDrawerPresenter> {
 
     public MainDrawerPresenter_Factory(Provider<SessionManager> sessionManagerProvider, Provider<UserID> userIDProvider, Provider<Navigator> navigatorProvider, Provider<HomeNavigationController> homeNavigationControllerProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
@@ -23,7 +23,7 @@ public final class MainDrawerPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MainDrawerPresenter get() {
         return new MainDrawerPresenter(this.sessionManagerProvider.get(), this.userIDProvider.get(), this.navigatorProvider.get(), this.homeNavigationControllerProvider.get(), this.analyticsManagerProvider.get());
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class MenuItemFactory_Factory implements Factory {
+public final class MenuItemFactory_Factory implements Factory<MenuItemFactory> {
 
     public MenuItemFactory_Factory(Provider<SessionManager> sessionManagerProvider, Provider<ResourceRepository> resourceRepositoryProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
@@ -17,7 +17,7 @@ public final class MenuItemFactory_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MenuItemFactory get() {
         return new MenuItemFactory(this.sessionManagerProvider.get(), this.resourceRepositoryProvider.get());
     }
 

@@ -24,7 +24,7 @@ class GamblingFragment : BaseMvpFragment<GamblingContract.Presenter>(), Gambling
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.fragment_gambling
 

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class GamblingPresenter_Factory implements Factory {
+public final class GamblingPresenter_Factory implements Factory<GamblingPresenter> {
 
     public GamblingPresenter_Factory(GetGamblingResponseUseCase_Factory getGamblingResponseUseCaseProvider) {
         this.getGamblingResponseUseCaseProvider = getGamblingResponseUseCaseProvider;
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final GamblingPresenter get() {
         return new GamblingPresenter(getGamblingResponseUseCaseProvider.get());
     }
 
