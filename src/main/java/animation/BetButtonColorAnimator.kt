@@ -9,11 +9,11 @@ class BetButtonColorAnimator(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (action) {
             0 -> {
-                button.betValueTextPaint.color = (animator.animatedValue as Int)
+                button.valueTextPaint.color = (animator.animatedValue as Int)
                 button.invalidate()
             }
             else -> {
-                button.betValueBackgroundPaint.color = (animator.animatedValue as Int)
+                button.valueBackgroundPaint.color = (animator.animatedValue as Int)
                 button.invalidate()
             }
         }

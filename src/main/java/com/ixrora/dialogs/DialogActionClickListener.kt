@@ -37,7 +37,7 @@ class DialogActionClickListener(
     override fun onClick(view: View?) {
         when (type) {
             // AlertDialog
-            0 -> (target as AlertDialog).closeAction?.invoke()
+            0 -> (target as AlertDialog).dismissAction?.invoke()
             // FingerprintAuthDialog
             1 -> with(target as FingerprintAuthDialog) {
                 dismiss()
@@ -45,7 +45,7 @@ class DialogActionClickListener(
             }
             // InputDialog
             2 -> with(target as InputDialog) {
-                closeAction?.invoke()
+                cancelCallback?.invoke()
                 dismiss()
             }
             // PickerBottomSheetDialog: cancel on outside touch if the theme allows it
@@ -68,7 +68,7 @@ class DialogActionClickListener(
             4 -> target as RaffleTicketDialog
             // RaffleTicketPartlyBoughtDialog
             5 -> with(target as RaffleTicketPartlyBoughtDialog) {
-                confirmAction.invoke()
+                onPositiveButtonClick()
                 dismiss()
             }
             // UpdateDialog
@@ -79,17 +79,17 @@ class DialogActionClickListener(
             8 -> (target as OptionalUpdateBottomSheetListener).onRememberLaterClick()
             // ItemViewHolder
             9 -> with(target as ItemViewHolder) {
-                itemSelectListener.onItemSelected(adapterPosition)
+                onItemSelectedListener.onPositionSelected(adapterPosition)
             }
             // CancelMultiCouponDialog
             10 -> with(target as CancelMultiCouponDialog) {
-                closeAction?.invoke()
+                negativeListener?.invoke()
                 dismiss()
             }
             // BroadageFragment
             11 -> (target as BroadageFragment).requireActivity().onBackPressed()
             // BulletinFragment
-            12 -> ((target as BulletinFragment).getPresenter() as BulletinContract.Presenter).onFilterClick()
+            12 -> ((target as BulletinFragment).getPresenter() as BulletinContract.Presenter).onFilterClicked()
             // FilterOptionViewHolder
             13 -> {
                 val holder = target as FilterOptionViewHolder

@@ -36,9 +36,10 @@ class FingerprintAuthDialog(context: Context) :
             findViewById<AppCompatTextView>(R.id.textViewCancel).text = cancelText
         }
 
-        findViewById<AppCompatTextView>(R.id.textViewCancel).setOnClickListener(
-            DialogActionClickListener(this, 1)
-        )
+        findViewById<AppCompatTextView>(R.id.textViewCancel).setOnClickListener {
+            dismiss()
+            buttonClickListener?.onCancelClick()
+        }
     }
 
     companion object {

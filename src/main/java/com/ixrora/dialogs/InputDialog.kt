@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.airbnb.lottie.LottieAnimationView
 import com.ixrora.app.R
+import com.ixrora.util.KeyboardUtil
 import com.ixrora.dialogs.base.BaseDialogFragment
 import com.ixrora.dialogs.callback.DialogReturnListener
 import com.ixrora.dialogs.component.DialogButton
@@ -90,20 +91,24 @@ class InputDialog : BaseDialogFragment() {
             saveButton.setText(it.textRes)
             saveButton.setTextColorRes(it.textColorRes)
             saveButton.setBackgroundDrawableRes(it.backgroundRes)
-            saveButton.setOnClickListener(
-                ActionClickListener(
-                    0,
-                    saveButton,
-                    it,
-                    this
-                )
-            )
+            val button = it
+            saveButton.setOnClickListener {
+                KeyboardUtil.hideKeyboard(saveButton)
+                if (button.dismissOnClick) {
+                    dismissDialog()
+                }
+                returnListener?.onReturn((findCachedView(R.id.editTextPrompt) as IxroraInputEditText?)?.text.toString())
+                button.clickAction?.invoke()
+            }
         }
 
         (findCachedView(R.id.buttonRepeat) as AppCompatButton?)?.apply {
             text = repeatText
             setVisibleOrGone(repeatText.isNotEmpty())
-            setOnClickListener(DialogActionClickListener(this@InputDialog, 2))
+            setOnClickListener {
+                cancelCallback?.invoke()
+                dismiss()
+            }
         }
 
         (findCachedView(R.id.textViewCouponInfo) as AppCompatTextView?)?.apply {

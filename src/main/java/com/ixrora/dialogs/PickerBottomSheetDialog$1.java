@@ -16,24 +16,22 @@ class PickerBottomSheetDialog$1 extends AccessibilityDelegateCompat {
 
     // Offers the dismiss action only while the dialog is cancelable.
     @Override
-    public final void d(View host, AccessibilityNodeInfoCompat info) {
-        AccessibilityNodeInfo unwrapped = info.a;
-
-        a.onInitializeAccessibilityNodeInfo(host, unwrapped);
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
 
         if (dialog.cancelable) {
-            info.a(AccessibilityNodeInfo.ACTION_DISMISS);
+            info.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
 
-            info.l(true);
+            info.setDismissable(true);
         } else {
-            info.l(false);
+            info.setDismissable(false);
         }
     }
 
     @Override
-    public final boolean g(View host, int action, Bundle args) {
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         if (action != AccessibilityNodeInfo.ACTION_DISMISS || !dialog.cancelable) {
-            return super.g(host, action, args);
+            return super.performAccessibilityAction(host, action, args);
         }
 
         dialog.cancel();

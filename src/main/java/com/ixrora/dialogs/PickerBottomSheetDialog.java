@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dengage.sdk.R;
+import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -35,13 +35,13 @@ public class PickerBottomSheetDialog extends AppCompatDialog {
 
     public final BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public final void b(@NonNull View bottomSheet, float slideOffset) {
+        public final void onSlide(@NonNull View bottomSheet, float slideOffset) {
         }
 
         @Override
-        public final void c(@NonNull View bottomSheet, int newState) {
+        public final void onStateChanged(@NonNull View bottomSheet, int newState) {
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     };
@@ -68,7 +68,7 @@ public class PickerBottomSheetDialog extends AppCompatDialog {
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.o(cancelable);
+                bottomSheetBehavior.setHideable(cancelable);
             }
         }
     }
@@ -106,9 +106,9 @@ public class PickerBottomSheetDialog extends AppCompatDialog {
         }
 
         FrameLayout bottomSheet = coordinator.findViewById(R.id.design_bottom_sheet);
-        bottomSheetBehavior = BottomSheetBehavior.i(bottomSheet);
-        bottomSheetBehavior.n(bottomSheetCallback);
-        bottomSheetBehavior.o(cancelable);
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
+        bottomSheetBehavior.setHideable(cancelable);
 
         if (params == null) {
             bottomSheet.addView(view);
@@ -116,9 +116,23 @@ public class PickerBottomSheetDialog extends AppCompatDialog {
             bottomSheet.addView(view, params);
         }
 
-        coordinator.findViewById(R.id.touch_outside).setOnClickListener(new DialogActionClickListener(this, 3));
+        // Cancels on a touch outside the sheet if the theme allows it
+        coordinator.findViewById(R.id.touch_outside).setOnClickListener(v -> {
+            if (cancelable && isShowing()) {
+                if (!canceledOnTouchOutsideSet) {
+                    final android.content.res.TypedArray array = getContext()
+                            .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                    canceledOnTouchOutside = array.getBoolean(0, true);
+                    array.recycle();
+                    canceledOnTouchOutsideSet = true;
+                }
+                if (canceledOnTouchOutside) {
+                    cancel();
+                }
+            }
+        });
 
-        ViewCompat.Z(bottomSheet, new PickerBottomSheetDialog$1(this));
+        ViewCompat.setAccessibilityDelegate(bottomSheet, new PickerBottomSheetDialog$1(this));
         bottomSheet.setOnTouchListener(new ConsumeTouchListener(0));
         return rootLayout;
     }
@@ -142,7 +156,7 @@ public class PickerBottomSheetDialog extends AppCompatDialog {
         super.onStart();
 
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

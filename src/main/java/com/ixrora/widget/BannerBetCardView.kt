@@ -36,7 +36,8 @@ import kotlinx.android.synthetic.main.view_home_banner_bet.view.*
 
 class BannerBetCardView(context: Context) : FrameLayout(context, null, 0) {
 
-    private var bannerItem: BannerCardItem? = null
+    var bannerItem: BannerCardItem? = null
+        private set
 
     private val adapter = BannerBetAdapter()
 
@@ -75,7 +76,7 @@ class BannerBetCardView(context: Context) : FrameLayout(context, null, 0) {
             textViewHomeTeamName.text = eventBoxItem.event?.homeTeamName.orEmpty()
             textViewAwayTeamName.text = eventBoxItem.event?.awayTeamName.orEmpty()
             textViewLiveEvent.setVisibleOrInvisible(eventBoxItem.event?.isPrematchBettingPhase.booleanOrFalse().not())
-            adapter.submitList(oddBoxes)
+            adapter.replaceItems(oddBoxes.orEmpty())
             textViewMarketName.text = oddBoxes?.firstOrNull()?.odd?.marketName.orEmpty()
 
             if (eventBoxItem.event?.isPrematchBettingPhase.booleanOrFalse()) {
@@ -95,7 +96,7 @@ class BannerBetCardView(context: Context) : FrameLayout(context, null, 0) {
 
             val time = formatSportScore(eventBoxItem.sportType, score)
             textViewTime.text = if (score.isIncomplete) "" else time
-            textViewScore.text = formatScoreOrDash(score)
+            textViewScore.text = score.formatScoreOrDash()
             scoreLayout.setBackgroundDrawableRes(R.drawable.box_dark_slate_blue_radius)
         } ?: let {
             textViewScore.setTextAppearanceRes(R.style.TextStyle_UbuntuBold_WhiteFour_16)
@@ -139,8 +140,7 @@ class BannerBetCardView(context: Context) : FrameLayout(context, null, 0) {
                 itemView.betButtonLayout.addView(betButton)
                 item.payload?.let { payload ->
                     if (item.odd.oddBoxType != OddBoxType.OTHER_BOX && payload.socketProperty === SocketProperty.ODD_VALUE) {
-                        item.odd.setValue(
-                            payload.nValue.parseDoubleOrZero())
+                        item.odd.value = payload.nValueOrEmpty.parseDoubleOrZero()
                         betButton.animateValueChange(payload)
                     }
                     item.payload = null

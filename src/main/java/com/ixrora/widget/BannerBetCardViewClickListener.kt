@@ -10,12 +10,12 @@ class BannerBetCardViewClickListener(
         when (clickType) {
             0 ->  {
                 cardView.run {
-                    bannerItem?.let { callback?.onBannerItemClicked(it) }
+                    bannerItem?.let { callback?.onBannerClicked(it) }
                 }
             }
             else ->  {
                 cardView.run {
-                    bannerItem?.let { callback?.onBannerItemClicked(it) }
+                    bannerItem?.let { callback?.onBannerClicked(it) }
                 }
             }
         }

@@ -43,7 +43,7 @@ class GanyanCouponView @JvmOverloads internal constructor(
       private val viewCache = LinkedHashMap<Int, View>()
 
       override fun bind(item: CouponLeg) {
-        this.findCachedView<TextView>(R.id.textViewRaceNo)!!.text = "${item.no}."
+        this.findCachedView<TextView>(R.id.textViewRaceNo)!!.text = "${item.raceNo}."
 
         this.findCachedView<TextView>(R.id.textViewHorses)!!.text =
           if (item.horses.isNullOrEmpty()) {

@@ -32,6 +32,12 @@ abstract class BaseDaggerDialogFragment : DaggerAppCompatDialogFragment() {
         return dialog
     }
 
+    fun findCachedViewById(id: Int): View? = cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
+
+    fun dismissDialog() {
+        dismiss()
+    }
+
     @CallSuper
     open fun clearCache() {
         cache.clear()

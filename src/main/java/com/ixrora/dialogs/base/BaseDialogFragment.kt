@@ -42,6 +42,14 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
     fun findCachedViewById(id: Int): View? = cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
 
+    fun dismissDialog() {
+        dismiss()
+    }
+
+    fun dismissIfActive() {
+        if (isAdded) dismiss()
+    }
+
     @CallSuper
     open fun clearCache() {
         cache.clear()

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 public final class CancelMultiCouponDialogBuilder {
-    public final Bundle mArguments = new Bundle();
+    public final Bundle arguments = new Bundle();
 
-    public static final void restoreArguments(@NonNull CancelMultiCouponDialog target) {
+    public static final void injectArguments(@NonNull CancelMultiCouponDialog target) {
         Bundle args = target.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");

@@ -50,12 +50,10 @@ class CustomDialogFactory @Inject constructor(
         videoUrl: String,
         photoUrl: String
     ) {
-        val args = SelvoVexMediaFragmentBuilder(
-            photoUrl = photoUrl, yearTitle = title, videoUrl = videoUrl
-        )
+        val args = SelvoVexMediaFragmentBuilder(photoUrl, title, videoUrl)
 
         val hrfp = SelvoVexMediaFragment().apply {
-            arguments = args.build()
+            arguments = args.bundle
 
         }
 
@@ -71,15 +69,10 @@ class CustomDialogFactory @Inject constructor(
         title: String,
         onDone: (() -> Unit)?
     ) {
-        val args = QuavoZoBuyInfoFragmentBuilder(
-            doneText = buttonText,
-            infoTitle = infoTitle,
-            infoPrice = infoPrice,
-            headerText = title
-        )
+        val args = QuavoZoBuyInfoFragmentBuilder(buttonText, infoPrice, title, infoTitle)
 
         val hrfp = QuavoZoBuyInfoFragment().apply {
-            arguments = args.build()
+            arguments = args.arguments
             dismissCallback = onDone
         }
 
@@ -88,14 +81,14 @@ class CustomDialogFactory @Inject constructor(
 
     fun showBonusInfoDialog(bonusPrices: ArrayList<Price>?) {
         val fragment = BonusInfoFragmentBuilder(
-            buyCountText = resourceRepository.getString("title_scratch_award_information_count"),
-            awardCountText = resourceRepository.getString("title_scratch_award_information_awards"),
-            bonusPrices = bonusPrices ?: arrayListOf(),
-            doneText = resourceRepository.getString("button_scratch_okay"),
-            headerText = resourceRepository.getString("title_scratch_award_information")
+            resourceRepository.getString("title_scratch_award_information_count"),
+            resourceRepository.getString("title_scratch_award_information_awards"),
+            bonusPrices ?: arrayListOf(),
+            resourceRepository.getString("button_scratch_okay"),
+            resourceRepository.getString("title_scratch_award_information")
         )
         val bifp = BonusInfoFragment().apply {
-            arguments = fragment.build()
+            arguments = fragment.arguments
         }
         addDialogWithTag(bifp, "CHANCE_CARD_BONUS_INFO_DIALOG")
     }
@@ -105,14 +98,10 @@ class CustomDialogFactory @Inject constructor(
         infoText: String,
         title: String
     ) {
-        val args = QuavoZoWaitingInfoFragmentBuilder(
-            doneText = buttonText,
-            headerText = title,
-            infoText = infoText
-        )
+        val args = QuavoZoWaitingInfoFragmentBuilder(buttonText, title, infoText)
 
         val hrfp = QuavoZoWaitingInfoFragment().apply {
-            arguments = args.build()
+            arguments = args.arguments
         }
 
         addDialogWithTag(hrfp, "CHANCE_CARD_BONUS_INFO_DIALOG")
@@ -126,16 +115,13 @@ class CustomDialogFactory @Inject constructor(
         onCancel: (() -> Unit)?
     ) {
         val args = RaffleTicketPartlyBoughtDialogBuilder(
-            doneText = resourceRepository.getString("button_turn_back_to_raffle"),
-            successText = negativeText,
-            failedText = doneText,
-            headerText = title
+            resourceRepository.getString("button_turn_back_to_raffle"), doneText, negativeText, title
         )
 
         val hrfp = RaffleTicketPartlyBoughtDialog().apply {
-                arguments = args.build()
-                onPositiveClick = onCancel
-                onDismissClick = onDone
+                arguments = args.arguments
+                onPositiveButtonClick = onCancel ?: {}
+                onDismissButtonClick = onDone ?: {}
                 isCancelable = true
             }
 
@@ -150,16 +136,13 @@ class CustomDialogFactory @Inject constructor(
         onCancel: (() -> Unit)?
     ) {
         val args = RaffleTicketPartlyBoughtDialogBuilder(
-            doneText = resourceRepository.getString("button_scratch_okay"),
-            successText = negativeText,
-            failedText = doneText,
-            headerText = title
+            resourceRepository.getString("button_scratch_okay"), doneText, negativeText, title
         )
 
         val hrfp = RaffleTicketPartlyBoughtDialog().apply {
-                arguments = args.build()
-                onPositiveClick = onCancel ?: createDismissAction("RAFFLE_BUY_PARTLY_DIALOG")
-                onDismissClick = onDone ?: createDismissAction("RAFFLE_BUY_PARTLY_DIALOG")
+                arguments = args.arguments
+                onPositiveButtonClick = onCancel ?: createDismissAction("RAFFLE_BUY_PARTLY_DIALOG")
+                onDismissButtonClick = onDone ?: createDismissAction("RAFFLE_BUY_PARTLY_DIALOG")
                 isCancelable = true
             }
 
@@ -171,14 +154,12 @@ class CustomDialogFactory @Inject constructor(
         kvkkData: String,
         onCancel: (() -> Unit)?,
     ) {
-        val args = KvkkDialogFragmentBuilder(
-            kvkkData = kvkkData, headerText = resourceRepository.getString(doneText)
-        )
+        val args = KvkkDialogFragmentBuilder(kvkkData, resourceRepository.getString(doneText))
         val kvkkDialog = KvkkDialogFragment().apply {
-            arguments = args.build()
+            arguments = args.arguments
             isCancelable = true
 
-            onCancelAction = onCancel ?: createDismissAction("KVKK_DIALOG")
+            onDismissButtonClick = onCancel ?: createDismissAction("KVKK_DIALOG")
         }
 
         addDialogWithTag(kvkkDialog, "KVKK_DIALOG")
@@ -193,30 +174,26 @@ class CustomDialogFactory @Inject constructor(
     ) {
         // The header is looked up by string key when one is given, otherwise by resource id
         headerData?.let {
-            val args = TermsFragmentBuilder(
-                headerData = resourceRepository.getString(headerData), termsData = content
-            )
+            val args = TermsFragmentBuilder(content, resourceRepository.getString(headerData))
             val termsDialog = TermsFragment().apply {
-                arguments = args.build()
+                arguments = args.arguments
                 isCancelable = false
 
                 dismissOnOutsideTap = isOutsideTapDismiss
 
-                onDismissAction = onCancel ?: createDismissAction("TERMS_DIALOG")
+                onDismissButtonClick = onCancel ?: createDismissAction("TERMS_DIALOG")
             }
 
             addDialogWithTag(termsDialog, "TERMS_DIALOG")
         } ?: run {
-            val args = TermsFragmentBuilder(
-                headerData = resourceRepository.getString(doneText), termsData = content
-            )
+            val args = TermsFragmentBuilder(content, resourceRepository.getString(doneText))
             val termsDialog = TermsFragment().apply {
-                arguments = args.build()
+                arguments = args.arguments
                 isCancelable = false
 
                 dismissOnOutsideTap = isOutsideTapDismiss
 
-                onDismissAction = onCancel ?: createDismissAction("TERMS_DIALOG")
+                onDismissButtonClick = onCancel ?: createDismissAction("TERMS_DIALOG")
             }
 
             addDialogWithTag(termsDialog, "TERMS_DIALOG")
@@ -229,18 +206,16 @@ class CustomDialogFactory @Inject constructor(
         onCancel: (() -> Unit)?,
         onDone: (() -> Unit)?
     ) {
-        val args = TermsAgreementFragmentBuilder(
-            termsData = content
-        )
+        val args = TermsAgreementFragmentBuilder(content)
         val termsDialog = TermsAgreementFragment().apply {
-            arguments = args.build()
+            arguments = args.arguments
             isCancelable = false
 
             showConfirmContainer = true
             dismissOnOutsideTap = false
 
-            onDismissAction = onCancel ?: createDismissAction("TERMS_DIALOG")
-            onPositiveAction = onDone
+            onDismissButtonClick = onCancel ?: createDismissAction("TERMS_DIALOG")
+            onPosiviteButtonClick = onDone ?: {}
             acceptText = resourceRepository.getString("user_agreement_digital_games_approval")
             dismissText = resourceRepository.getString("user_agreement_digital_games_declined")
         }
@@ -254,12 +229,9 @@ class CustomDialogFactory @Inject constructor(
         createdAt: String,
         onDone: DialogReturnListener<Long>
     ) {
-        val args = MiniLeaderboardDialogFragmentBuilder(
-            previousSessionDrawDate = description,
-            entries = entries
-        )
+        val args = MiniLeaderboardDialogFragmentBuilder(description, entries)
         val termsDialog = MiniLeaderboardDialogFragment().apply {
-            arguments = args.build()
+            arguments = args.arguments
             dialogCallback = onDone
             this.createdAt = resourceRepository.getString("title_tribune_leaderboard_update_date") +
                     " " + createdAt
@@ -273,16 +245,16 @@ class CustomDialogFactory @Inject constructor(
         list: ArrayList<ChangedOdd>
     ) {
         val args = MultiChangedOddsFragmentBuilder(
-            oddsText = resourceRepository.getString("title_multiple_coupon_odd_change_popup_odds"),
-            countOddsText = resourceRepository.getString("title_multiple_coupon_odd_change_popup_count"),
-            infoTxt = resourceRepository.getString("description_multiple_coupon_odd_change_popup"),
-            changedOdds = list,
-            doneTxt = resourceRepository.getString("title_multiple_coupon_odd_change_popup_ok"),
-            headerInfoText = resourceRepository.getString("title_multiple_coupon_odd_change_popup")
+            resourceRepository.getString("title_multiple_coupon_odd_change_popup_count"),
+            resourceRepository.getString("title_multiple_coupon_odd_change_popup_odds"),
+            resourceRepository.getString("description_multiple_coupon_odd_change_popup"),
+            list,
+            resourceRepository.getString("title_multiple_coupon_odd_change_popup_ok"),
+            resourceRepository.getString("title_multiple_coupon_odd_change_popup")
         )
 
         val multiOddDialog = MultiChangedOddsFragment().apply {
-            arguments = args.build()
+            arguments = args.mArguments
         }
 
         addDialogWithTag(multiOddDialog, "CHANCE_CARD_BONUS_INFO_DIALOG")

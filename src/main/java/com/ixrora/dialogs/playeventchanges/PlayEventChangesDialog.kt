@@ -102,7 +102,7 @@ class PlayEventChangesDialog : BaseDialogFragment() {
             // coupon list
             val multipleCouponRecyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewOddChangeMultipleCoupons)
             multipleCouponRecyclerView?.apply {
-                adapter = OddChangesAdapter(oddChanges)
+                adapter = OddChangesAdapter(oddChanges.toMutableList())
                 layoutManager = LinearLayoutManager(context)
                 adapter?.notifyDataSetChanged()
                 visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class PlayEventChangesDialog : BaseDialogFragment() {
         if (showInputPrompt) {
             inputLayout?.also { layout ->
                 requireView().findViewById<IxroraInputLayout>(R.id.inputLayoutPrompt).also {
-                    it.setHintText(layout.hintText)
+                    it.setHintText(layout.hint)
                     it.visibility = View.VISIBLE
                 }
 
@@ -161,7 +161,7 @@ class PlayEventChangesDialog : BaseDialogFragment() {
             }
         }
 
-        dialogContainerLayout.dismissListener = {
+        dialogContainerLayout.dismissListener = DialogContainerLayout.DismissListener {
             onDismissListener?.invoke()
         }
     }

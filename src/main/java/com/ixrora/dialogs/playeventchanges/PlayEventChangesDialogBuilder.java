@@ -9,7 +9,7 @@ import com.ixrora.dialogs.component.DialogInputLayout;
 public final class PlayEventChangesDialogBuilder {
     public final Bundle mArguments = new Bundle();
 
-    public static final void restoreArguments(@NonNull PlayEventChangesDialog target) {
+    public static final void injectArguments(@NonNull PlayEventChangesDialog target) {
         Bundle args = target.getArguments();
         if (args == null) {
             throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");

@@ -7,7 +7,7 @@ import com.ixrora.ui.bulletin.model.OddBoxItem
 // From Utility.kt, apart so that Utility.kt does not wait for ui.bulletin.model.OddBoxItem.
 
 fun OddBoxItem.getBetButtonStyle(): Int {
-    return when (odd.type) {
+    return when (odd.oddBoxType) {
         OddBoxType.HANDICAP_FULL -> R.style.BetButton_Handicap_Prematch
         OddBoxType.HANDICAP_HOME -> R.style.BetButton_Handicap_Home_Prematch
         OddBoxType.HANDICAP_AWAY -> R.style.BetButton_Handicap_Away_Prematch

@@ -216,7 +216,7 @@ object ViewUtil {
 
     fun hide(view: View?) = view.setVisibleOrGone(false)
 
-    fun setTextColorRes(view: TextView, @ColorRes colorRes: Int) = view.setTextColorRes(colorRes)
+    fun setTextColorRes(view: TextView, @ColorRes colorRes: Int?) = colorRes?.let { view.setTextColorRes(it) }
 
     fun setTextRes(view: TextView, @StringRes textRes: Int) = view.setTextRes(textRes)
 
@@ -228,7 +228,7 @@ object ViewUtil {
 
     fun setStartDrawable(view: TextView, drawable: Drawable?) = view.setStartDrawable(drawable)
 
-    fun setBackgroundDrawableRes(view: View, @DrawableRes drawableRes: Int) = view.setBackgroundDrawableRes(drawableRes)
+    fun setBackgroundDrawableRes(view: View, @DrawableRes drawableRes: Int?) = drawableRes?.let { view.setBackgroundDrawableRes(it) }
 
     fun setBackgroundTint(view: View, color: String, @DrawableRes drawableRes: Int?) = view.setBackgroundTint(color, drawableRes)
 

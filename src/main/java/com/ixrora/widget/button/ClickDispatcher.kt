@@ -33,7 +33,7 @@ class ClickDispatcher(val target: View, val kind: Int)
             else -> {
                 val btn = target as ExpandableTextView
                 if (btn.isActionEnabled) {
-                    btn.actionListener?.onAction()
+                    btn.actionListener?.onReadMoreClicked()
                 } else if (btn.collapsedText == btn.fullText) {
                     btn.isExpanded = !btn.isExpanded
                 } else {

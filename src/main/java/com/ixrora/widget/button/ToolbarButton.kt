@@ -9,4 +9,17 @@ class ToolbarButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.toolbarNavigationButtonStyle
-) : AppCompatImageButton(context, attrs, defStyleAttr)
+) : AppCompatImageButton(context, attrs, defStyleAttr) {
+
+    var isClickEnabled = true
+
+    var preventDoubleClick = false
+
+    var clickListener: OnClickListener? = null
+
+    // Clicks go through ClickDispatcher, which drops them while disabled and blocks a second tap for a moment.
+    override fun setOnClickListener(l: OnClickListener?) {
+        clickListener = l
+        super.setOnClickListener(ClickDispatcher(this, 1))
+    }
+}

@@ -30,7 +30,6 @@ import com.ixrora.util.extensions.formatTwoDecimals
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.parseDoubleOrZero
 import com.ixrora.util.extensions.setVisibleOrInvisible
-import com.google.firebase.concurrent.g
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -119,10 +118,10 @@ class BetButton @JvmOverloads constructor(
     private var valueTypeface: Typeface? = null
 
     private lateinit var strokePaint: Paint
-    private lateinit var valueBackgroundPaint: Paint
+    lateinit var valueBackgroundPaint: Paint
     private lateinit var handicapBackgroundPaint: Paint
     private lateinit var nameBackgroundPaint: Paint
-    private lateinit var valueTextPaint: TextPaint
+    lateinit var valueTextPaint: TextPaint
     private lateinit var nameTextPaint: TextPaint
     private lateinit var playRatioTextPaint: TextPaint
 
@@ -231,15 +230,15 @@ class BetButton @JvmOverloads constructor(
 
         if (!isInEditMode) {
             this.nameTypeface = if (array.hasValue(3) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                g.f(array)
+                array.getFont(3)
             else
                 ResourcesCompat.getFont(context, R.font.ubuntu_medium)
             this.playRatioTypeface = if (array.hasValue(4) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                g.w(array)
+                array.getFont(4)
             else
                 ResourcesCompat.getFont(context, R.font.ubuntu_regular)
             this.valueTypeface = if (array.hasValue(5) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                g.z(array)
+                array.getFont(5)
             else
                 ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         }
@@ -352,15 +351,15 @@ class BetButton @JvmOverloads constructor(
 
     override fun animateValueChange(payload: Payload) {
         val color = when {
-            payload.nValue.parseDoubleOrZero() > payload.oValue.parseDoubleOrZero() -> ContextCompat.getColor(
+            payload.nValueOrEmpty.parseDoubleOrZero() > payload.oValueOrEmpty.parseDoubleOrZero() -> ContextCompat.getColor(
                 context,
                 R.color.medium_green
             )
-            payload.nValue.parseDoubleOrZero() == payload.oValue.parseDoubleOrZero() -> null
+            payload.nValueOrEmpty.parseDoubleOrZero() == payload.oValueOrEmpty.parseDoubleOrZero() -> null
             else -> ContextCompat.getColor(context, R.color.red_medium)
         }
         if (color != null) {
-            this.betValue = payload.nValue
+            this.betValue = payload.nValueOrEmpty
 
             if (isEnabled) {
                 val defaultStateTextAnimation = ValueAnimator.ofObject(
@@ -570,7 +569,7 @@ class BetButton @JvmOverloads constructor(
         if (handicapSideChanged) {
             ContextCompat.getDrawable(context, R.drawable.ic_handicap_replace)?.let {
                 val convertBitmap = drawableToBitmap(it)
-                val left = if (betType == 4) 0f else super.width - 2 * marginEnd
+                val left = if (betType == 4) 0f else width - 2 * marginEnd
                 val top = (valueHeight + nameHeight) / 2f
                 canvas.drawBitmap(convertBitmap, left, top, strokePaint)
             }
@@ -650,7 +649,7 @@ class BetButton @JvmOverloads constructor(
         this.playRatio = oddBoxItem.ratioText
         this.showPlayRatio = showRatio
 
-        setMostPlayed(odd.mostPlayedOdd)
+        setMostPlayed(odd.mostPlayed)
 
         this.isSelected = oddBoxItem.selected
 

@@ -1,3 +1,7 @@
 package com.ixrora.widget.odds
 
-interface BetButtonNotifyListener
+import com.ixrora.domain.interactor.bulletin.model.Payload
+
+interface BetButtonNotifyListener {
+    fun animateValueChange(payload: Payload)
+}

@@ -30,16 +30,15 @@ import com.ixrora.domain.usecase.bulletin.model.response.OddResponse
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.ViewUtil
-import com.google.firebase.concurrent.g
 import animation.HorizontalBetButtonColorAnimator
 import kotlin.jvm.JvmOverloads
 import kotlin.math.min
 
 class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.style.HorizontalBetButton) : View(context, attrs, defStyleAttr), BetButtonNotifyListener {
-    private lateinit var betValueBackgroundPaint: Paint
-    private lateinit var strokePaint: Paint
+    lateinit var betValueBackgroundPaint: Paint
+    lateinit var strokePaint: Paint
     private val lockIconPaint: Paint
-    private lateinit var betValueTextPaint: TextPaint
+    lateinit var betValueTextPaint: TextPaint
     private lateinit var betNameBackgroundPaint: Paint
     private lateinit var betNameTextPaint: TextPaint
     private lateinit var valueBounds: RectF
@@ -144,19 +143,19 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
 
         if (!isInEditMode) {
             if (attributes.hasValue(4) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                nameTypeface = g.w(attributes)
+                nameTypeface = attributes.getFont(4)
             } else {
                 nameTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_medium)
             }
 
             if (attributes.hasValue(5) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                playRatioTypeface = g.z(attributes)
+                playRatioTypeface = attributes.getFont(5)
             } else {
                 playRatioTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_regular)
             }
 
             if (attributes.hasValue(6) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                valueTypeface = g.B(attributes)
+                valueTypeface = attributes.getFont(6)
             } else {
                 valueTypeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
             }
@@ -247,10 +246,12 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
         invalidate()
     }
 
+    override fun animateValueChange(payload: Payload) = updateFromPayload(payload)
+
     fun updateFromPayload(payload: Payload) {
 
         if (betType == 5) {
-            betValue = payload.newValue
+            betValue = payload.nValueOrEmpty
             if (isEnabled) {
                 val ratioBlueColorAnimatior = ValueAnimator.ofObject(ArgbEvaluator(), ContextCompat.getColor(context, R.color.blumine), valueBackgroundColor).apply {
                     duration = 1250L
@@ -265,16 +266,16 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
         } else {
 
             val newValueColor = when {
-                Utility.parseDoubleOrZero(payload.newValue) > Utility.parseDoubleOrZero(payload.oldValue) -> {
+                Utility.parseDoubleOrZero(payload.nValueOrEmpty) > Utility.parseDoubleOrZero(payload.oValueOrEmpty) -> {
                     ContextCompat.getColor(context, R.color.medium_green)
                 }
-                Utility.parseDoubleOrZero(payload.newValue) == Utility.parseDoubleOrZero(payload.oldValue) -> null
+                Utility.parseDoubleOrZero(payload.nValueOrEmpty) == Utility.parseDoubleOrZero(payload.oValueOrEmpty) -> null
                 else -> ContextCompat.getColor(context, R.color.red_medium)
             }
 
 
             newValueColor?.let { color ->
-                betValue = payload.newValue
+                betValue = payload.nValueOrEmpty
                 if (isEnabled) {
                     val finalValueColor = if (isSelected) selectedValueTextColor else valueTextColor
                     val ratioColorAnimatior = ValueAnimator.ofObject(ArgbEvaluator(), ContextCompat.getColor(context, R.color.white_four), finalValueColor).apply {
@@ -315,18 +316,18 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
     fun bind(item: OddBoxItem, showRatio: Boolean) {
         ViewUtil.setVisible(this, true)
         val odd: OddResponse = item.odd
-        betType = odd.boxType.type
+        betType = odd.boxType
         betName = Utility.orEmpty(odd.name)
-        betValue = if (odd.boxType != OddBoxType.OTHER_BOX) Utility.formatOdd(odd.value) else "+${odd.value.toInt()}"
+        betValue = if (odd.oddBoxType != OddBoxType.OTHER_BOX) Utility.formatOdd(odd.value) else "+${odd.value.toInt()}"
         oddChange = odd.changeType == OddChangeType.VALUE_CHANGED.type
         oddChangeUp = odd.changeType == OddChangeType.UP.type
         oddChangeDown = odd.changeType == OddChangeType.DOWN.type
         handicapSideChanged = odd.handicapSideChanged
-        playRatio = item.playRatio
+        playRatio = item.ratioText
         showPlayRatio = showRatio
         setMostPlayed(odd.mostPlayed)
-        isSelected = item.isSelected
-        isEnabled = item.isEnabled
+        isSelected = item.selected
+        isEnabled = item.isBettable
         requestLayout()
     }
 

@@ -123,6 +123,8 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
     return b
   }
 
+  fun detachViewPager2(viewPager: ViewPager2) = viewPager.unregisterOnPageChangeCallback(internalPageListener)
+
   fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener) {
     pageChangeListener = listener
   }

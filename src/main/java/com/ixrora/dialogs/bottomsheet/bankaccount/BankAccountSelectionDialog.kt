@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrora.app.R
 import com.ixrora.util.CollectionUtil
 import com.ixrora.widget.recyclerview.base.BaseRecyclerViewAdapter
+import com.ixrora.widget.recyclerview.base.OnItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BankAccountSelectionDialog(context: Context, private val clickListener: BankItemClickListener) :
@@ -29,7 +30,7 @@ class BankAccountSelectionDialog(context: Context, private val clickListener: Ba
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = adapter.also {
                 it.itemClickListener =
-                    BaseRecyclerViewAdapter.OnRecyclerItemClickListener { _, _, position ->
+                    OnItemClickListener { position ->
                         adapter.selectItem(position)
                         clickListener.onItemClick(position)
                         dismiss()

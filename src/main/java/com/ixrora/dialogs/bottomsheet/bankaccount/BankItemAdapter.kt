@@ -34,7 +34,7 @@ class BankItemAdapter : BaseRecyclerViewAdapter<Account>() {
         override fun bind(item: Account) {
             val textViewName = itemView.findViewById<TextView>(R.id.textViewBankName)
             textViewName.text =
-                item.bank?.name ?: Utility.orEmpty(item.bankAccount.bankName)
+                item.bank?.name ?: Utility.orEmpty(item.bankAccount.name)
             itemView.findViewById<AppCompatTextView>(R.id.textViewIban).text =
                 item.bankAccount.iban
 
@@ -46,7 +46,7 @@ class BankItemAdapter : BaseRecyclerViewAdapter<Account>() {
                         .setImageResource(R.drawable.ic_rounded_selected_account_off)
             }
 
-            itemView.findViewById<AppCompatTextView>(R.id.textViewIban).text = when (item.bankAccount.type) {
+            itemView.findViewById<AppCompatTextView>(R.id.textViewIban).text = when (item.bankAccount.accountType) {
                 BankAccountType.IBAN -> item.bankAccount.iban
                 BankAccountType.ININAL -> itemView.context.getString(R.string.ininal_tckn,
                         item.bankAccount.id)
@@ -54,7 +54,7 @@ class BankItemAdapter : BaseRecyclerViewAdapter<Account>() {
             }
 
             Glide.with(itemView.findViewById<AppCompatImageView>(R.id.imageViewBankAvatar))
-                    .load(item.bank?.logoUrl)
+                    .load(item.bank?.avatar)
                     .into(itemView.findViewById<AppCompatImageView>(R.id.imageViewBankAvatar))
         }
     }

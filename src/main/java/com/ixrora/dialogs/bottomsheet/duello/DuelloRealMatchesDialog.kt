@@ -32,9 +32,9 @@ class DuelloRealMatchesDialog(
         adapter.replaceItems(matches.infoImageUrls)
         findViewById<ViewPager2>(R.id.viewPagerImages)!!.adapter = adapter
 
-        ViewPagerIndicator.setupWithViewPager2(
-            findViewById(R.id.indicator),
-            findViewById(R.id.viewPagerImages)
+        ViewPagerIndicator.setupWithViewPager(
+            findViewById<ViewPagerIndicator>(R.id.indicator)!!,
+            findViewById<ViewPager2>(R.id.viewPagerImages)!!
         )
 
         findViewById<AppCompatButton>(R.id.buttonPositive)!!.setOnClickListener {
@@ -48,7 +48,7 @@ class DuelloRealMatchesDialog(
 
     override fun onStop() {
         findViewById<ViewPagerIndicator>(R.id.indicator)!!.detachViewPager2(
-            findViewById(R.id.viewPagerImages)
+            findViewById<ViewPager2>(R.id.viewPagerImages)!!
         )
         super.onStop()
     }

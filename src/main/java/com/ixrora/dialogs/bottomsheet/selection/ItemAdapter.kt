@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.recycler_item_bottom_sheet.view.*
 /**
  * Seçim listesini dolduran adapter sınıfı
  */
-internal class ItemAdapter(private val initialPosition: Int = 0) :
+class ItemAdapter(val initialPosition: Int = 0) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemViewHolder.OnItemSelectedListener {
 
     var items: ArrayList<Item> = arrayListOf()

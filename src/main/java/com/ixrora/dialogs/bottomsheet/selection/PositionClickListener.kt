@@ -16,7 +16,7 @@ class PositionClickListener(
                 (holder as ItemViewHolder).onItemSelectedListener.onPositionSelected(position)
 
             else ->
-                (holder as TribuneItemViewHolder).itemSelectedListener.onPositionSelected(position)
+                (holder as TribuneItemViewHolder).onItemSelectedListener.onItemSelected(position)
         }
     }
 }

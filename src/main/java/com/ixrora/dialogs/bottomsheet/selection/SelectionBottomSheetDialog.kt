@@ -84,10 +84,10 @@ class SelectionBottomSheetDialog @JvmOverloads constructor(
             else
                 Item(
                     id = UUID.randomUUID().toString(),
-                    name = it.toString()
+                    value = it.toString()
                 )
         }
-        adapter.items = newItems
+        adapter.items = ArrayList(newItems)
         val position = adapter.initialPosition
         if (position != -1 && newItems.size - 1 >= position) {
             adapter.items[position].selected = true
