@@ -117,17 +117,16 @@ class EventFavoriteListener(
         val installationId = installations.result
         val installationToken = installationTokenTask.result.token
         try {
-            val fetchResponse = firebaseRemoteConfig.b(
+            val fetchResponse = firebaseRemoteConfig.fetchFromBackend(
                 installationId,
                 currentTime,
                 installationToken
             )
-            return if (fetchResponse.a != 0) {
+            return if (fetchResponse.status != ConfigFetchHandler.FetchResponse.Status.BACKEND_UPDATES_FETCHED) {
                 Tasks.forResult(fetchResponse)
-            } else firebaseRemoteConfig.f.d(fetchResponse.b).t(
-                firebaseRemoteConfig.c,
-                androidx.media3.common.d(fetchResponse, 5)
-            )
+            } else firebaseRemoteConfig.fetchedConfigsCache.put(fetchResponse.fetchedConfigs).onSuccessTask(
+                firebaseRemoteConfig.executor
+            ) { Tasks.forResult(fetchResponse) }
         } catch (e: FirebaseRemoteConfigException) {
             return Tasks.forException<Any?>(e)
         }

@@ -33,7 +33,7 @@ class BulletinPersonalizationDialogFragment(
 
     fun findCachedView(id: Int): View? = viewCache[id] ?: getView()?.findViewById<View>(id)?.also { viewCache[id] = it }
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache.clear()
     }
 
@@ -66,7 +66,7 @@ class BulletinPersonalizationDialogFragment(
 
         (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        (dialog as BottomSheetDialog).behavior.J = true
+        (dialog as BottomSheetDialog).behavior.skipCollapsed = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

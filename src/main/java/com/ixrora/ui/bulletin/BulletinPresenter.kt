@@ -157,7 +157,7 @@ class BulletinPresenter @Inject constructor(
                 ErrorConsumer(13)
             ),
             bulletinChanges.subscribe(BulletinEventConsumer(this, 2), ErrorConsumer(14)),
-            BetManager.subscribeFragmentStack(betManager, BulletinEventConsumer(this, 3))
+            betManager.subscribeFragmentInStack(BulletinEventConsumer(this, 3))
         )
     }
 

@@ -195,7 +195,7 @@ class BulletinToolbar @JvmOverloads constructor(
     buttonRapidMarkets.alpha = if (sportGroupState.isPopularSort) 1f else 0.8f
     buttonMbs1.alpha = if (sportGroupState.isMbsFilterActive) 1f else 0.8f
     buttonFilter.alpha =
-      if (bulletinType == BulletinType.LIVE && buttonFilter.isActive) 1f else 0.8f
+      if (bulletinType == BulletinType.LIVE && buttonFilter.isSelected) 1f else 0.8f
 
     when (sportGroupState.sortType) {
       0 -> {

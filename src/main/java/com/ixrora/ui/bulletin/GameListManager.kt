@@ -221,7 +221,7 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
     fun observeEvents(sportType: SportType, onNext: (List<EventResponse>) -> Unit, onError: Consumer<in Throwable>?): Disposable =
         sportTypeSubject.filter { it == sportType }
             .map { eventResponseMap.values.flatten() }
-            .subscribe({ onNext(it) }, onError ?: CrashlyticsUtil.defaultAction as Consumer<in Throwable>)
+            .subscribe({ onNext(it) }, onError ?: CrashlyticsUtil.defaultAction)
 
     fun subscribeEventCardLifeCycle(onNext: Consumer<Boolean>): Disposable {
         return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultAction)

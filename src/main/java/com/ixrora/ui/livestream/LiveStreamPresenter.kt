@@ -107,7 +107,7 @@ class LiveStreamPresenter @Inject constructor(
     super.attachView(view)
     compositeDisposable.addAll(
       liveStreamManager.subscribeEvents(LiveStreamPresenterConsumer(this, 0), null),
-      betManager.subscribeFragmentStack(LiveStreamPresenterConsumer(this, 1)),
+      betManager.subscribeFragmentInStack(LiveStreamPresenterConsumer(this, 1)),
       sessionManager.subscribeSessionChanges(LiveStreamPresenterConsumer(this, 2)),
       gameListManager.subscribeEventCardLifeCycle(LiveStreamPresenterConsumer(this, 3))
     )

@@ -16,6 +16,7 @@ import com.ixrora.ui.bulletin.model.EventBoxItem
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.ViewUtil
+import com.ixrora.util.extensions.getBetButtonStyle
 import com.ixrora.widget.odds.BetButton
 
 /**
@@ -72,7 +73,7 @@ class OddPagerAdapter(
                     }
 
                     val oddBoxItem = oddBoxItems[oddBoxIndex]
-                    val betButton = BetButton(ContextThemeWrapper(context, Utility.getBetButtonStyle(oddBoxItem)))
+                    val betButton = BetButton(ContextThemeWrapper(context, Utility.getBetButtonStyle(oddBoxItem)), null)
                     betButton.bind(oddBoxItem, isLive)
                     betButton.setOnClickListener {
                         eventItemClickListener.onOddClicked(item, oddBoxItem)
@@ -109,7 +110,7 @@ class OddPagerAdapter(
             }
         } else {
             oddBoxItems.forEach {
-                val betButton = BetButton(ContextThemeWrapper(context, Utility.getBetButtonStyle(it)))
+                val betButton = BetButton(ContextThemeWrapper(context, Utility.getBetButtonStyle(it)), null)
                 betButton.bind(it, isLive)
                 betButton.setOnClickListener { _ ->
                     eventItemClickListener.onOddClicked(item, it)
@@ -130,7 +131,7 @@ class OddPagerAdapter(
                 }
             }
         }
-        val betButton = BetButton(ContextThemeWrapper(context, R.style.BetButton_Empty))
+        val betButton = BetButton(ContextThemeWrapper(context, R.style.BetButton_Empty), null)
         betButton.visibility = View.INVISIBLE
         val paramsButton = LinearLayout.LayoutParams(ViewUtil.dpToPx(40), ViewGroup.LayoutParams.WRAP_CONTENT)
         layout.addView(betButton, paramsButton)

@@ -7,7 +7,7 @@ class FilterClickListener(private val fragment: SportGroupFragment, private val 
     override fun onClick(v: View) {
         when (type) {
             TYPE_CLOSE -> {
-                val sportGroupState = fragment.presenter.getState()
+                val sportGroupState = fragment.presenter.state
 
                 sportGroupState.isLiveFilterActive = false
                 sportGroupState.isMbsFilterActive = false
@@ -25,7 +25,7 @@ class FilterClickListener(private val fragment: SportGroupFragment, private val 
             }
 
             TYPE_REMOVE_SORT -> {
-                val sportGroupState = fragment.presenter.getState()
+                val sportGroupState = fragment.presenter.state
 
                 sportGroupState.sortLabel = null
 
@@ -34,13 +34,13 @@ class FilterClickListener(private val fragment: SportGroupFragment, private val 
             }
 
             TYPE_POPULAR_SORT -> {
-                val sportGroupState = fragment.presenter.getState()
+                val sportGroupState = fragment.presenter.state
                 sportGroupState.isPopularSort = !sportGroupState.isPopularSort
                 fragment.presenter.saveState(sportGroupState)
             }
 
             else -> {
-                val sportGroupState = fragment.presenter.getState()
+                val sportGroupState = fragment.presenter.state
                 sportGroupState.isDateFilterActive = !sportGroupState.isDateFilterActive
                 fragment.presenter.saveState(sportGroupState)
             }

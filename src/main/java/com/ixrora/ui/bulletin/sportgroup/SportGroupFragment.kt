@@ -231,7 +231,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
     swipeRefreshLayout?.isRefreshing = false
   }
 
-  override fun trackPageVisit() {
+  override fun trackScreenView() {
     analyticsManager.trackEvent(AnalyticEvents.WisPageVisit(requireActivity(), "Bulletin"))
   }
 
@@ -247,7 +247,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
   override fun onResume() {
     adapter?.let {
       val sportGroupState = gameListManager.getSportGroupState(getSportType())
-      if (isNotEmpty(sportGroupState.sortLabel)) {
+      if (sportGroupState.sortLabel.isNotEmpty()) {
         sportGroupState.sortLabel = null
         presenter.applySportFilter(getSportType(), "")
       }

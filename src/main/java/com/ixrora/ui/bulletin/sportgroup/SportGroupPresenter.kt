@@ -114,8 +114,8 @@ class SportGroupPresenter @Inject constructor(
       source = if (state.tabIndex == 2) AddToCartPath.POPULAR_RECOMMENDED_BULLETIN else AddToCartPath.POPULAR_BULLETIN
     }
 
-    source.setFirebaseSource(if (bulletinType == BulletinType.LIVE) "Canlı - ${sportType.title}" else sportType.title)
-    betManager.addToBetslip(source, null, betMapper.mapToBetItem(oddBoxItem), eventBoxItem.event)
+    source.firebaseSource = (if (bulletinType == BulletinType.LIVE) "Canlı - ${sportType.title}" else sportType.title)
+    betManager.addToCart(source, null, betMapper.toBetOddItem(oddBoxItem), eventBoxItem.event)
   }
 
   override fun onEventsLoaded(firstEventId: Long, events: ArrayList<EventBoxItem>) {
