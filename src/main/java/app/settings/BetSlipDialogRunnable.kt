@@ -9,9 +9,9 @@ class BetSlipDialogRunnable(
     override fun run() {
         when (action) {
             0 ->
-                fragment.Gg()
+                fragment.dismiss()
             else -> {
-                fragment.Gg()
+                fragment.dismiss()
             }
         }
     }

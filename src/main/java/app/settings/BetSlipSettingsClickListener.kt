@@ -14,12 +14,12 @@ class BetSlipSettingsClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.presenter.updateBetSlipSettings(
-                    (fragment.findCachedViewById(R.id.checkboxAcceptHigherOdds) as AppCompatCheckBox).isChecked,
-                    (fragment.findCachedViewById(R.id.checkboxAcceptLowerOdds) as AppCompatCheckBox).isChecked,
-                    (fragment.findCachedViewById(R.id.checkboxQuickLiveMatches) as AppCompatCheckBox).isChecked,
-                    (fragment.findCachedViewById(R.id.checkboxQuickPreMatches) as AppCompatCheckBox).isChecked,
-                    (fragment.findCachedViewById(R.id.checkboxAcceptPredicta) as SwitchCompat).isChecked
+                fragment.presenter.saveSettings(
+                    (fragment.requireView().findViewById<android.view.View>(R.id.checkboxAcceptHigherOdds) as AppCompatCheckBox).isChecked,
+                    (fragment.requireView().findViewById<android.view.View>(R.id.checkboxAcceptLowerOdds) as AppCompatCheckBox).isChecked,
+                    (fragment.requireView().findViewById<android.view.View>(R.id.checkboxQuickLiveMatches) as AppCompatCheckBox).isChecked,
+                    (fragment.requireView().findViewById<android.view.View>(R.id.checkboxQuickPreMatches) as AppCompatCheckBox).isChecked,
+                    (fragment.requireView().findViewById<android.view.View>(R.id.checkboxAcceptPredicta) as SwitchCompat).isChecked
                 )
             }
             else ->

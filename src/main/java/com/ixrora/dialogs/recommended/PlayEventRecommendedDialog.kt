@@ -66,7 +66,7 @@ class PlayEventRecommendedDialog : BaseDaggerDialogFragment() {
 
         if (Utility.hasItems(oddDiffs)) {
             findCachedView<RecyclerView>(R.id.recyclerViewOddChangeMultipleCoupons)?.apply {
-                adapter = OddChangesAdapterV2(oddDiffs)
+                adapter = OddChangesAdapterV2(oddDiffs.toMutableList())
                 layoutManager = LinearLayoutManager(context)
                 adapter?.notifyDataSetChanged()
                 visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class PlayEventRecommendedDialog : BaseDaggerDialogFragment() {
         }
 
         findCachedView<AppCompatButton>(R.id.btnShare)!!.setOnClickListener {
-            onShareCallback?.invoke(findCachedView<IxroraInputLayout>(R.id.inputLayoutPrompt)!!.getText().toString())
+            onShareCallback?.invoke(findCachedView<IxroraInputLayout>(R.id.inputLayoutPrompt)!!.editText?.text.toString())
         }
 
         if (sharedToTribune) {
@@ -144,7 +144,7 @@ class PlayEventRecommendedDialog : BaseDaggerDialogFragment() {
             onPlayCallback?.invoke(recommendedResponse!!)
         }
 
-        layout.dismissListener = {
+        layout.dismissListener = DialogContainerLayout.DismissListener {
             onDismissCallback?.invoke()
             dismiss()
         }
@@ -239,7 +239,7 @@ class PlayEventRecommendedDialog : BaseDaggerDialogFragment() {
 
             Glide.with(this)
                 .load(resourceRepository.getStringByKey("ikon_sport_type_" + body.sportId))
-                .apply(RequestOptions().j())
+                .apply(RequestOptions().centerInside())
                 .into(findCachedView<AppCompatImageView>(R.id.imageViewRecomSportIcon)!!)
 
 

@@ -49,7 +49,7 @@ class OddChangesAdapter(changeItems: MutableList<BetSlipOddChangeItem> = ArrayLi
 
         override fun bind(item: BetSlipOddChangeItem) {
             item.oddDiff?.let { oddDiff ->
-                (findCachedView(R.id.textViewEventName) as AppCompatTextView).text = oddDiff.eventItem?.event?.eventName2.orEmpty()
+                (findCachedView(R.id.textViewEventName) as AppCompatTextView).text = oddDiff.eventItem?.event?.eventName.orEmpty()
                 val marketInfo = "${oddDiff.eventItem?.odds?.firstOrNull()?.odd?.marketName} - ${oddDiff.eventItem?.odds?.firstOrNull()?.odd?.name}:"
                 (findCachedView(R.id.textViewMarketName) as AppCompatTextView).text = marketInfo
 

@@ -41,7 +41,7 @@ class OddChangesAdapterV2(changeItems: MutableList<OddDiff> = ArrayList()) : Rec
 
         override fun bind(item: OddDiff) {
 
-            (findCachedView(R.id.textViewEventName) as AppCompatTextView).text = item.eventItem?.event?.eventName2.orEmpty()
+            (findCachedView(R.id.textViewEventName) as AppCompatTextView).text = item.eventItem?.event?.eventName.orEmpty()
             val marketInfo = "${item.eventItem?.odds?.firstOrNull()?.odd?.marketName} - ${item.eventItem?.odds?.firstOrNull()?.odd?.name}:"
             (findCachedView(R.id.textViewMarketName) as AppCompatTextView).text = marketInfo
 

@@ -25,7 +25,7 @@ class SystemCouponsDialogFragment : BaseMvpDialogFragment<SystemCouponsContract.
     }
 
     override fun initViews(dialogView: android.view.View) {
-        (dialogView as DialogContainerLayout).dismissListener = { dismissDialog() }
+        (dialogView as DialogContainerLayout).dismissListener = DialogContainerLayout.DismissListener { dismissDialog() }
         systemCouponsAdapter = SystemCouponsAdapter()
         val recyclerViewSystemCombined: RecyclerView =
             this.requireView().findViewById<RecyclerView>(R.id.recyclerViewSystemCombined)

@@ -17,7 +17,7 @@ interface WritersBetContract {
 
     interface Presenter : BasePresenter<View> {
         val filterItems: ArrayList<WriterFilterItem>
-        val selectedIds: ArrayList<Int>
+        val selectedIds: ArrayList<String>
         fun selectTab(tab: String)
         fun selectWriterIds(ids: List<Int>)
     }

@@ -19,7 +19,7 @@ class WritersBetFilterManager @Inject constructor() {
                 arrayListOf(9999)
             } else {
                 filterItems.asSequence()
-                    .filter(WriterFilterItem::isSelected)
+                    .filter(WriterFilterItem::selected)
                     .map(WriterFilterItem::id)
                     .toCollection(ArrayList())
             }
@@ -29,7 +29,7 @@ class WritersBetFilterManager @Inject constructor() {
         get() {
             val items = filterItems
                 .filter { it.id != 9999 }
-            return if (items.isEmpty()) false else items.any(WriterFilterItem::isSelected)
+            return if (items.isEmpty()) false else items.any(WriterFilterItem::selected)
         }
 
 }

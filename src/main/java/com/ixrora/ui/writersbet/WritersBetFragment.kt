@@ -31,9 +31,9 @@ class WritersBetFragment : BaseMainFragment<WritersBetContract.Presenter>(), Wri
                 }
                 presenter.selectWriterIds(list.toList())
                 writersHomePagerAdapter.tabFragmentsSparse[viewPagerWriters.currentItem]?.let { fragment ->
-                    fragment.presenter.fetchWriters(list.toMutableList(), fragment.tabItem.tabType.noNull())
+                    fragment.presenter.fetchWritersContent(list.toSet(), fragment.tabItemArgument.tabType.noNull())
                 }
-                analyticsManager.report(
+                analyticsManager.trackEvent(
                     AnalyticEvents.WritersBet.ClickWriterFilter(presenter.selectedIds)
                 )
             }
@@ -52,7 +52,7 @@ class WritersBetFragment : BaseMainFragment<WritersBetContract.Presenter>(), Wri
             item?.tabType?.let { tabType ->
                 presenter.selectTab(tabType)
             }
-            analyticsManager.report(
+            analyticsManager.trackEvent(
                 AnalyticEvents.WritersBet.ViewWriterPage(item?.title.noNull(), presenter.selectedIds)
             )
         }
@@ -61,42 +61,37 @@ class WritersBetFragment : BaseMainFragment<WritersBetContract.Presenter>(), Wri
     private lateinit var writersHomePagerAdapter: WritersBetPagerAdapter
     private lateinit var badgeViewFilter: SmallBadgeView
 
-    override val layoutId: Int
-        get() = R.layout.fragment_writers_bet
+    override fun getLayoutId(): Int = R.layout.fragment_writers_bet
 
-    override val screenName: String
-        get() = "Yazarlar"
+    override fun getScreenName(): String = "Yazarlar"
 
-    override fun getThemeRes(): Int {
-        return R.color.theme_main_green
-    }
+    override val themeRes: Int
+        get() = R.color.theme_main_green
 
-    override fun isDrawerEnabled() = true
+    override val isDrawerEnabled: Boolean
+        get() = true
+
     override fun setFilterButtonVisible(visible: Boolean) {
         buttonFilterWriters.setVisibleOrGone(visible)
     }
 
-    override fun initUserInterface(rootView: android.view.View) {
+    override fun setupView(rootView: android.view.View) {
         setFilterButtonVisible(false)
         textViewWriterHeader.text = resourceRepository.getString("authors_title")
         writersHomePagerAdapter = WritersBetPagerAdapter(childFragmentManager, lifecycle)
         viewPagerWriters.adapter = writersHomePagerAdapter
         tabLayoutWriters.addOnTabSelectedListener(tabSelectedListener)
         badgeViewFilter =
-            SmallBadgeView(
-                requireContext(),
-                buttonFilterWriters,
-                R.drawable.box_badge_view_writers
-            )
+            SmallBadgeView(requireContext()).apply { setBackgroundResource(R.drawable.box_badge_view_writers) }
         buttonFilterWriters.setOnClickListener(
             DelayedClickListener(600L, {
                 WritersSelectionDialog(filterDialogSelectedListener.value).apply {
                     val filterItems = this@WritersBetFragment.presenter.filterItems
                     val itemsCopy =
                         filterItems.map { it.copy() }
-                    adapter.items = itemsCopy
+                    adapter.replaceItems(itemsCopy)
                     if (!isAdded && filterItems.hasItems()) {
-                        showDialog(
+                        show(
                             this@WritersBetFragment.childFragmentManager,
                             "WritersFilterDialog"
                         )
@@ -108,9 +103,9 @@ class WritersBetFragment : BaseMainFragment<WritersBetContract.Presenter>(), Wri
 
     }
 
-    private fun updateFilterBadge(count: Int) {
+    fun updateFilterBadge(count: Int) {
         if (count > 0) {
-            badgeViewFilter.count = count
+            badgeViewFilter.setCount(count)
             badgeViewFilter.setVisibleAnimated(true)
         } else {
             badgeViewFilter.setVisibleAnimated(false)

@@ -8,5 +8,5 @@ class WritersBetFragmentModule_ProvideFragmentPresenterFactory(
   private val presenterProvider: WritersBetPresenter_Factory
 ) : Factory<WritersBetContract.Presenter> {
   override fun get(): WritersBetContract.Presenter =
-      WritersBetFragmentModule.provideFragmentPresenter(presenterProvider.get())
+      WritersBetFragmentModule.provideFragmentPresenter(presenterProvider.get() as WritersBetPresenter)
 }

@@ -20,6 +20,7 @@ import com.ixrora.util.extensions.intOrZero
 import com.ixrora.util.extensions.orEmpty
 
 import javax.inject.Inject
+import timber.log.Timber
 
 class WritersBetPresenter @Inject constructor(
     private val headerUseCase: GetWritersBetHeader,
@@ -30,9 +31,8 @@ class WritersBetPresenter @Inject constructor(
     private val filterMapper: WritersFilterMapper,
     private val filterManager: WritersBetFilterManager
 ) : BaseAbstractPresenter<WritersBetContract.View>(), WritersBetContract.Presenter {
-    override fun getFilterItems(): ArrayList<WriterFilterItem> {
-        return filterManager.filterItems
-    }
+    override val filterItems: ArrayList<WriterFilterItem>
+        get() = filterManager.filterItems
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
@@ -79,7 +79,7 @@ class WritersBetPresenter @Inject constructor(
 
     inner class WritersFilterContentSubscriber : ApiCallback<WritersFilterContentResponse> {
         override fun onError(e: ApiError) {
-            resourceRepository.handleApiError(e)
+            Timber.e(resourceRepository.getErrorMessage(e))
             view?.setFilterButtonVisible(false)
         }
 
@@ -88,7 +88,7 @@ class WritersBetPresenter @Inject constructor(
 
             //// Add fixed item
             val writerFilters = mutableListOf<WriterFilterItem>()
-            writerFilters.add(WriterFilterItem("Tümü", 9999, 1, true))
+            writerFilters.add(WriterFilterItem(9999, "Tümü", 1, true))
 
             result.items?.let {
                 it.forEach {
@@ -96,7 +96,8 @@ class WritersBetPresenter @Inject constructor(
                         WriterFilterItem(
                             competitionName = it.name.orEmpty(),
                             id =  it.id,
-                            orderId = it.orderId.intOrZero()
+                            order = it.orderId.intOrZero(),
+                            selected = false
                         )
                     )
                 }
@@ -112,11 +113,10 @@ class WritersBetPresenter @Inject constructor(
         filterManager.pageNotifier.onNext(WritersBetFilterManager.WritersBetPageNotifier(title))
     }
 
-    override fun getSelectedIds(): ArrayList<String> {
-        return filterManager.filterItems.filter { it.selected }
+    override val selectedIds: ArrayList<String>
+        get() = filterManager.filterItems.filter { it.selected }
             .map { it.competitionName }
             .toCollection(ArrayList())
-    }
 
     override fun selectWriterIds(selectedItems: List<Int>) {
         filterManager.filterItems.forEach {

@@ -13,7 +13,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class CouponDetailAdapter(private val itemClickListener: CouponsTabRecyclerAdapter.CouponItemClickListener)
     : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
-    private var items: ArrayList<CouponItem> = ArrayList()
+    var items: ArrayList<CouponItem> = ArrayList()
 
     override fun getItemCount(): Int {
         return items.count()

@@ -5,10 +5,12 @@ import com.ixrora.domain.usecase.livescore.scores.model.Score
 import com.ixrora.domain.usecase.livescore.scores.model.ScoreListResponse
 import com.ixrora.ui.base.refresh.BaseRefreshContract
 import com.ixrora.ui.coupons.tab.CouponItem
+import com.ixrora.domain.usecase.winninglosing.model.WinningLosingMarket
 
 /**
  * Contract between the coupon detail view and its presenter.
  */
+
 class CouponDetailContract {
 
     interface Presenter : BaseRefreshContract.Presenter<View> {
@@ -30,8 +32,8 @@ class CouponDetailContract {
         fun setProgressVisible(isShow: Boolean)
         fun showMessage(message: String)
         fun showScores(scores: ScoreListResponse)
-        fun getCouponItems(): ArrayList<CouponItem>
-        fun getSelections() : ArrayList<*>
+        val couponItems: ArrayList<CouponItem>
+        val selections: ArrayList<WinningLosingMarket>
         fun getSelection(matchDraftId: Long) : Selection?
         fun updateScore(selectionId : Long, score: Score)
     }

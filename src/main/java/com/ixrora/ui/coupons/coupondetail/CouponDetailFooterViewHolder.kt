@@ -26,18 +26,18 @@ class CouponDetailFooterViewHolder(
             item.childCouponsSize
         )
 
-        view.textViewCouponCost.text = Money.fromInt(item.price.toInt()).formattedFull {
+        view.textViewCouponCost.text = Money.fromInt(item.price.toInt()).formatBuilder().apply {
             tlSuffix = true
-        }
+        }.toString()
 
         view.textViewMaxWinningLabel.setTextRes(R.string.coupon_list_max_winning_label)
         val maxWinning = item.expectedWinAmount
 
-        view.textViewMaxWinning.text = Money.fromDouble(maxWinning).formattedFull {
+        view.textViewMaxWinning.text = Money.fromDouble(maxWinning).formatBuilder().apply {
             decimalsWhenFractional = true
             alwaysDecimals = true
             tlSuffix = true
-        }
+        }.toString()
 
         view.textViewMaxWinning.setTextColorRes(R.color.black_two)
 
@@ -77,7 +77,7 @@ class CouponDetailFooterViewHolder(
         }
 
         view.linearLayoutPlay.setOnClickListener {
-            couponClickListener.onCouponClick(item)
+            couponClickListener.onItemUpdated(item, view.textViewPlayText.text.toString(), "")
         }
     }
 

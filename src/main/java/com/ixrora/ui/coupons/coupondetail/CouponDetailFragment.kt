@@ -34,7 +34,7 @@ class CouponDetailFragment : BaseMainFragment<CouponDetailContract.Presenter>(),
 
     @Inject lateinit var betManager: BetManager
     private val couponAdapter = CouponDetailAdapter(object : CouponsTabRecyclerAdapter.CouponItemClickListener {
-        override fun onCouponItemAction(item: CouponItem, buttonName: String, tabName: String) {
+        override fun onItemUpdated(item: CouponItem, buttonName: String, tabName: String) {
             presenter.onCouponClicked(item)
         }
 
@@ -80,13 +80,15 @@ class CouponDetailFragment : BaseMainFragment<CouponDetailContract.Presenter>(),
 
         override fun onCouponRemoveClick(position: Int, item: Coupon) {
         }
+
+        override fun onCopyButtonClicked(view: View, popupView: View) {
+        }
     })
 
     override val isDrawerEnabled: Boolean
         get() = true
 
-    override val screenName: String
-        get() = "Kupon Detay"
+    override fun getScreenName(): String = "Kupon Detay"
 
     override fun setProgressVisible(visible: Boolean) {
         ViewUtil.setVisibleOrGone(progressView, visible)
@@ -129,7 +131,7 @@ class CouponDetailFragment : BaseMainFragment<CouponDetailContract.Presenter>(),
         couponAdapter.notifyDataSetChanged()
     }
 
-    override fun findSelection(eventId: Long): Selection? {
+    override fun getSelection(eventId: Long): Selection? {
         for (index in 0 until couponAdapter.items.size) {
             if (couponAdapter.items[index].rowType == RowType.ROW_DETAIL) {
                 val couponDetail = couponAdapter.items[index] as CouponItem.CouponDetail
@@ -169,8 +171,7 @@ class CouponDetailFragment : BaseMainFragment<CouponDetailContract.Presenter>(),
     override val couponItems: ArrayList<CouponItem>
         get() = couponAdapter.items
 
-    override val layoutId: Int
-        get() = R.layout.fragment_coupon_detail
+    override fun getLayoutId(): Int = R.layout.fragment_coupon_detail
     override val themeRes: Int
         get() = R.color.black_four
 
@@ -197,9 +198,10 @@ class CouponDetailFragment : BaseMainFragment<CouponDetailContract.Presenter>(),
         presenter.onSelectionChanged(eventIndex, outcomeIndex, marketId, isSelected)
     }
 
-    override fun showCoupons(coupons: ArrayList<CouponItem>) {
+    override fun showCoupons(coupons: ArrayList<*>) {
         ViewUtil.setVisibleOrGone(textViewEmptyCouponDetail, false)
-        couponAdapter.items = coupons
+        @Suppress("UNCHECKED_CAST")
+        couponAdapter.items = coupons as ArrayList<CouponItem>
         couponAdapter.notifyDataSetChanged()
     }
 
@@ -214,11 +216,11 @@ class CouponDetailFragment : BaseMainFragment<CouponDetailContract.Presenter>(),
 
     override fun onResume() {
         super.onResume()
-        (presenter as? BaseRefreshPresenter)?.refreshDelayed()
+        (presenter as? BaseRefreshPresenter<*>)?.refreshDelayed()
     }
 
     override fun showEmptyState() {
-        mainCallback.showEmptyState()
+        ViewUtil.setVisibleOrGone(textViewEmptyCouponDetail, true)
     }
 
     override fun hideContent() {

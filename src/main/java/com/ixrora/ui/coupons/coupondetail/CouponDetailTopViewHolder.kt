@@ -14,8 +14,8 @@ class CouponDetailTopViewHolder(itemView: View) : BaseViewHolder<CouponItem.Coup
             if (it.isNotEmpty()) {
                 HtmlUtil.fromHtml(itemView.context.getString(R.string.coupon_list_systems, couponDetailTop.systems.joinToString(",")))
             } else {
-                String.emptyString
+                String.emptyString()
             }
-        } ?: String.emptyString
+        } ?: String.emptyString()
     }
 }

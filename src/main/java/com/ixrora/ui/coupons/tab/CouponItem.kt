@@ -122,7 +122,7 @@ sealed class CouponItem(val rowType: RowType) {
     CouponItem(RowType.ROW_TRIBUNE),
     ParentItem {
 
-    var expanded: Boolean = false
+    @JvmField var expanded: Boolean = false
     val collapseable: Boolean
       get() = false
 
@@ -150,7 +150,7 @@ sealed class CouponItem(val rowType: RowType) {
 
   class CouponSummary(
       val coupon: Coupon,
-      var expanded: Boolean,
+      @JvmField var expanded: Boolean,
       val couponStatusType: CouponStatusType,
       val sharedTribuneMessage: String,
       val isTribuneEnabled: Boolean
@@ -273,7 +273,7 @@ sealed class CouponItem(val rowType: RowType) {
 
   class CouponInfo(val infoText: String) : CouponItem(RowType.ROW_INFO),
     ParentItem {
-    var expanded: Boolean = true
+    @JvmField var expanded: Boolean = true
     val collapseable: Boolean
       get() = false
 

@@ -16,7 +16,7 @@ class CouponsDivider : RecyclerView.ItemDecoration() {
     val margin = view.context.resources.getDimensionPixelSize(R.dimen.coupon_item_margin)
     outRect.left = margin
     outRect.right = margin
-    val position = RecyclerView.J(view)
+    val position = parent.getChildAdapterPosition(view)
     val tag = view.tag
     if (tag == RowType.ROW_PARENT.ordinal || tag == RowType.ROW_TRIBUNE.ordinal) {
       outRect.top = if (position == 0) margin * 2 else margin

@@ -9,8 +9,8 @@ import kotlinx.android.synthetic.main.recycler_item_chance_game_bonus_info.view.
 
 class MultiChangedOddHolder(
     parent: ViewGroup
-) : BaseViewHolder(
-    parent, layoutRes = R.layout.recycler_item_chance_game_bonus_info
+) : BaseViewHolder<Any>(
+    parent, R.layout.recycler_item_chance_game_bonus_info
 ) {
 
     override fun bind(item: Any) {

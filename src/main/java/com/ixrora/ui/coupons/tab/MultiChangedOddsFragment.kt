@@ -48,8 +48,8 @@ class MultiChangedOddsFragment : BaseDialogFragment() {
 
     override fun initViews(dialogView: View) {
         (dialogView as DialogContainerLayout).apply {
-            isDismissEnable = true
-            dismissListener = {
+            setDismissEnable(true)
+            dismissListener = DialogContainerLayout.DismissListener {
                 dismiss()
             }
         }
@@ -57,10 +57,10 @@ class MultiChangedOddsFragment : BaseDialogFragment() {
         textViewBonusLabel.text = bonusLabel
         textViewBonusCountLabel.text = bonusCountLabel
         if (descText.isNotBlank()) {
-            textViewDesc.visibleOrGone = true
+            textViewDesc.visibleOrGone(true)
             textViewDesc.text = descText
         }
-        appCompatImageView.visibleOrGone = showImage
+        appCompatImageView.visibleOrGone(showImage)
         textViewOk.text = okText
         textViewOk.setOnClickListener {
             dismiss()

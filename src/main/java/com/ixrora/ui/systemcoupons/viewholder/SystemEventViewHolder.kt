@@ -21,7 +21,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_bet_system_event.*
 
 class SystemEventViewHolder(parent: ViewGroup) :
-  BaseViewHolder(parent, R.layout.recycler_item_bet_system_event) {
+  BaseViewHolder<Any?>(parent, R.layout.recycler_item_bet_system_event) {
 
   override fun bind(item: Any?) {
     item as SystemCoupon.CouponEvent
@@ -41,11 +41,11 @@ class SystemEventViewHolder(parent: ViewGroup) :
     )
     ViewUtil.setVisibleOrGone(viewCloseCombination, item.isFailCombination)
 
-    textViewMbc.text = item.bet.mbs.toString()
+    textViewMbc.text = item.bet.mbc.toString()
     ViewUtil.setBackgroundTint(
       textViewMbc,
-      item.mbcCmsColors?.get(intOrZero(item.bet.mbs)).orEmpty(),
-      CommonItemMapper.getMbcDrawable(intOrZero(item.bet.mbs))
+      item.mbcCmsColors?.get(intOrZero(item.bet.mbc)).orEmpty(),
+      CommonItemMapper.getMbcDrawable(intOrZero(item.bet.mbc))
     )
 
     ViewUtil.setVisible(textScore)

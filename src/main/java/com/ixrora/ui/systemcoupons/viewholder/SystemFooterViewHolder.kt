@@ -11,7 +11,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_bet_system_footer.*
 
 class SystemFooterViewHolder(parent: ViewGroup) :
-  BaseViewHolder(parent, R.layout.recycler_item_bet_system_footer) {
+  BaseViewHolder<Any?>(parent, R.layout.recycler_item_bet_system_footer) {
 
   override fun bind(item: Any?) {
     item as SystemCoupon.CouponFooter

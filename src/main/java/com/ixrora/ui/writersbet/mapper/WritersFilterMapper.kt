@@ -5,6 +5,6 @@ import com.ixrora.ui.base.mapper.BaseMapper
 import com.ixrora.ui.writersbet.model.WriterFilterItem
 import javax.inject.Inject
 
-internal class WritersFilterMapper @Inject constructor(
+class WritersFilterMapper @Inject constructor(
 
 ) : BaseMapper<WritersFilterContentResponse, ArrayList<WriterFilterItem>>

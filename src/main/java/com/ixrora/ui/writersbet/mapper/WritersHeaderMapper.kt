@@ -5,6 +5,6 @@ import com.ixrora.ui.base.mapper.BaseMapper
 import com.ixrora.ui.writersbet.model.WriterTabItem
 import javax.inject.Inject
 
-internal class WritersHeaderMapper @Inject constructor(
+class WritersHeaderMapper @Inject constructor(
 
 ) : BaseMapper<WritersBetHeaderResponse, List<WriterTabItem>>

@@ -23,7 +23,7 @@ internal class WritersSelectionDialog(private val itemClickListener: WriterItemC
   @Inject
   lateinit var resourceRepository: ResourceRepository
 
-  private val adapter: WriterItemAdapter = WriterItemAdapter()
+  val adapter: WriterItemAdapter = WriterItemAdapter()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -54,12 +54,12 @@ internal class WritersSelectionDialog(private val itemClickListener: WriterItemC
 
     val applyFiltersButton = findCachedView<AppCompatButton>(R.id.buttonApplyFilters)
     applyFiltersButton.setOnClickListener {
-      Gg()
+      dismiss()
       itemClickListener.onItemsSelected(adapter.getSelectedItems())
     }
 
     findCachedView<View>(R.id.topTransparentHeader).setOnClickListener {
-      Gg()
+      dismiss()
     }
   }
 
@@ -74,7 +74,7 @@ internal class WritersSelectionDialog(private val itemClickListener: WriterItemC
   fun <V : View> findCachedView(@IdRes id: Int): V =
     viewCache.getOrPut(id) { view?.findViewById<V>(id) } as V
 
-  override fun clearViews() {
+  fun clearViews() {
     viewCache.clear()
   }
 

@@ -33,9 +33,8 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     @Inject
     lateinit var writersNavigationController: HomeNavigationController
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_writers_bet_list
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_writers_bet_list
 
     val tabItemArgument
         get() = arguments?.getParcelable<WriterTabItem>(BUNDLE_ARG_TAB_ITEM)!!
@@ -43,12 +42,12 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     override fun setupView(rootView: View) {
         writersListRecyclerAdapter = WritersListAdapter(
             callback = this,
-            resources = resourceRepository,
+            resourceRepository = resourceRepository,
         )
-        findViewById<RecyclerView>(R.id.recyclerViewWriters).apply {
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewWriters).apply {
             adapter = writersListRecyclerAdapter
         }
-        findViewById<AppCompatButton>(R.id.buttonErrorReset).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.buttonErrorReset).setOnClickListener {
             presenter.clearFilters()
         }
 
@@ -56,11 +55,11 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     }
 
     override fun showError(message: String, button: String?) {
-        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setVisibleOrGone(true)
-        findViewById<AppCompatButton>(R.id.buttonErrorReset).setVisibleOrGone(true)
-        findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisibleOrGone(false)
-        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).bindText(message)
-        findViewById<AppCompatButton>(R.id.buttonErrorReset).bindText(button)
+        requireView().findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setVisibleOrGone(true)
+        requireView().findViewById<AppCompatButton>(R.id.buttonErrorReset).setVisibleOrGone(true)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisibleOrGone(false)
+        requireView().findViewById<AppCompatTextView>(R.id.textViewErrorMessage).bindText(message)
+        requireView().findViewById<AppCompatButton>(R.id.buttonErrorReset).bindText(button)
 
         writersListRecyclerAdapter.clearItems()
     }
@@ -68,8 +67,8 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     override fun getWriterTabItem() = tabItemArgument
 
     override fun showWriters(writers: ArrayList<WriterListItem>) {
-        findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisible()
-        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setGone()
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisible()
+        requireView().findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setGone()
         writersListRecyclerAdapter.replaceItems(writers)
         analyticsManager.trackEvent(
             AnalyticEvents.WritersBet.ViewWriterList(
@@ -80,7 +79,7 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     }
 
     override fun hideProgress() {
-        findViewById<ProgressView>(R.id.progressView).setGone()
+        requireView().findViewById<ProgressView>(R.id.progressView).setGone()
     }
 
     override fun onWriterClick(writer: WriterListItem.WriterInfo) {
@@ -99,22 +98,22 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     }
 
     override fun showProgress() {
-        findViewById<ProgressView>(R.id.progressView).setVisible()
+        requireView().findViewById<ProgressView>(R.id.progressView).setVisible()
     }
 
     override fun onClearFilterClick() {
         presenter.clearFilters()
         val parentFragment = parentFragment
         if (parentFragment is WritersBetFragment) {
-            parentFragment.findViewById<ToolbarButton>(R.id.buttonFilterWriters).isSelected = false
+            parentFragment.requireView().findViewById<ToolbarButton>(R.id.buttonFilterWriters).isSelected = false
             parentFragment.updateFilterBadge(0)
         }
     }
 
     override fun showContent() {
-        findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setVisibleOrGone(false)
-        findViewById<AppCompatButton>(R.id.buttonErrorReset).setVisibleOrGone(false)
-        findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisibleOrGone(true)
+        requireView().findViewById<AppCompatTextView>(R.id.textViewErrorMessage).setVisibleOrGone(false)
+        requireView().findViewById<AppCompatButton>(R.id.buttonErrorReset).setVisibleOrGone(false)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewWriters).setVisibleOrGone(true)
     }
 
     override fun onStart() {
@@ -134,5 +133,12 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
     companion object {
         const val BUNDLE_ARG_TAB_ITEM = "writer_tab_type"
         const val BUNDLE_ARG_TAB_INDEX = "writer_tab_index"
+
+        fun newInstance(position: Int, tabItem: WriterTabItem) = WritersListFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt(BUNDLE_ARG_TAB_INDEX, position)
+                putParcelable(BUNDLE_ARG_TAB_ITEM, tabItem)
+            }
+        }
     }
 }

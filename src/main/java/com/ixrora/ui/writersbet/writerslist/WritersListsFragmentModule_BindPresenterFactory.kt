@@ -16,7 +16,7 @@ public class WritersListsFragmentModule_BindPresenterFactory(
   private val module: WritersListsFragmentModule,
   presenterProvider: WritersListsPresenter_Factory
 ) : Factory<WritersListContract.Presenter> {
-  private val presenterProvider: Provider<WritersListsPresenter> = presenterProvider
+  private val presenterProvider: Provider<WritersListsPresenter> = presenterProvider as Provider<WritersListsPresenter>
 
   public override fun `get`(): WritersListContract.Presenter {
     return module.bindPresenter(presenterProvider.get())

@@ -29,8 +29,8 @@ class WritersListsPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
-            view2?.let {
-                writersBetFilterManager.behaviorStateSubject.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
+            getView()?.let {
+                writersBetFilterManager.pageNotifier.subscribeOn(AndroidSchedulers.mainThread()).subscribe(
                     SportFilterConsumer(1, it.getWriterTabItem().tabType, this),
                     ErrorLoggingConsumer(13)
                 )
@@ -39,8 +39,8 @@ class WritersListsPresenter @Inject constructor(
     }
 
     private fun showEmptyState() {
-        view2?.let { view ->
-            val isResetVisible = writersBetFilterManager.hasActiveFilter()
+        view?.let { view ->
+            val isResetVisible = writersBetFilterManager.hasActiveFilter
             val message = if (isResetVisible) {
                 resourceRepository.getCmsString("writers_filter_results_empty_state")
             } else {
@@ -67,33 +67,33 @@ class WritersListsPresenter @Inject constructor(
         getWritersBetContent.apply {
             listener = object : UseCaseListener {
                 override fun onStart() {
-                    view2?.showProgress()
+                    view?.showProgress()
                 }
 
                 override fun onFinish() {
-                    view2?.hideProgress()
+                    view?.hideProgress()
                 }
 
             }
-        }.execute(WritersContentSubscriber(), GetWritersBetContent.Params(tabPath, WritersBetRequest(sportIds.toList()), !sessionManager.isLoggedIn()))
+        }.execute(WritersContentSubscriber(), GetWritersBetContent.Params(tabPath, WritersBetRequest(sportIds.toList()), !sessionManager.isLoggedIn))
     }
 
     inner class WritersContentSubscriber : ApiCallback<WritersBetContentResponse> {
         override fun onSuccess(response: WritersBetContentResponse) {
 
             val isWriterPrCategoryEnabled =
-                resourceRepository.cmsRepository.config?.profBahistaLiteSwitch
+                resourceRepository.cmsRepository.config?.prof_bahista_lite_switch
                     ?: false
 
             val items = if (isWriterPrCategoryEnabled) response.items else response.items?.filter { !it.isProf }
 
-            val isFilterVisible = writersBetFilterManager.hasActiveFilter()
+            val isFilterVisible = writersBetFilterManager.hasActiveFilter
             val writers = mapper.mapToWritersUiModel(items, isFilterVisible)
             if (writers.isEmpty()) {
                 showEmptyState()
             } else {
-                view2?.showContent()
-                view2?.showWriters(writers)
+                view?.showContent()
+                view?.showWriters(writers)
             }
         }
 
@@ -115,8 +115,8 @@ class WritersListsPresenter @Inject constructor(
         writersBetFilterManager.filterItems.find { it.id == 9999 }?.apply {
             selected = true
         }
-        view2?.let {
-            fetchWritersContent(writersBetFilterManager.getSelectedIds().toSet(), it.getWriterTabItem().tabType)
+        view?.let {
+            fetchWritersContent(writersBetFilterManager.selectedIds.toSet(), it.getWriterTabItem().tabType)
         }
     }
 }

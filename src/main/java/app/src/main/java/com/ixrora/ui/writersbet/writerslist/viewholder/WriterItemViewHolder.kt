@@ -40,7 +40,7 @@ class WriterItemViewHolder(
             .apply(GlideRequestOptionsFactory.getRequestOptions(itemView.resources))
             .into(itemView.findViewById<ImageView>(R.id.imageViewLeague))
 
-        Glide.with(itemView).load(avatarUrl).d()
+        Glide.with(itemView).load(avatarUrl).circleCrop()
             .into(itemView.findViewById<AppCompatImageView>(R.id.imageViewAvatar))
     }
 }
