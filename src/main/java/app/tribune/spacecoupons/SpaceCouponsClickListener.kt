@@ -15,7 +15,7 @@ class SpaceCouponsClickListener(
                 KeyboardUtil.hideKeyboard(v)
                 fragment.handleBackPress()
             }
-            else -> fragment.presenter.onToolbarActionClicked()
+            else -> fragment.presenter.openHelp()
         }
     }
 }

@@ -88,6 +88,25 @@ class TribuneManager @Inject constructor(
         return userResponse?.tribunUser
     }
 
+    // Kotlin callers use both forms: the functions here and these properties
+    @get:JvmName("user")
+    val user: TribuneUser? get() = getUser()
+
+    @get:JvmName("sessionValid")
+    val isSessionValid: Boolean get() = isSessionValid()
+
+    @get:JvmName("activeUser")
+    val isActiveUser: Boolean get() = isActiveUser()
+
+    @get:JvmName("blockedUser")
+    val isBlockedUser: Boolean get() = isBlockedUser()
+
+    @get:JvmName("forcedNickname")
+    val isForcedNickname: Boolean get() = isForcedNickname()
+
+    @get:JvmName("tribuneEnabled")
+    val isTribuneEnabled: Boolean get() = isTribuneEnabled()
+
     fun isActiveUser(): Boolean {
         return userResponse?.tribunUser?.status === UserStatusType.ACTIVE
     }

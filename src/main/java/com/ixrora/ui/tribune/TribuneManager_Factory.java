@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneManager_Factory implements Factory {
+public final class TribuneManager_Factory implements Factory<TribuneManager> {
 
     public final Provider<SessionManager> sessionManagerProvider;
 
@@ -21,7 +21,7 @@ public final class TribuneManager_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneManager get() {
         return new TribuneManager(this.sessionManagerProvider.get(), this.resourceRepositoryProvider.get());
     }
 }

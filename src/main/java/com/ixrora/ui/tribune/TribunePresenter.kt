@@ -47,7 +47,7 @@ class TribunePresenter @Inject constructor(
     private val createUser: CreateUser,
     private val pollNotificationsTimer: PollNotifications,
     private val factory: TribuneFeedSortingFactory,
-    private val navigationController: TribuneNavigationController,
+    val navigationController: TribuneNavigationController,
     private val sessionManager: SessionManager,
     private val alertDialogFactory: AlertDialogFactory,
     private val resourceRepository: ResourceRepository,

@@ -2,6 +2,6 @@ package com.ixrora.ui.tribune
 
 internal class TribunePresenterShowUserBlockedPopupClosure constructor(@JvmField val presenter: TribunePresenter) : () -> Unit {
     override fun invoke() {
-        presenter.tribuneNavigationController.dismiss()
+        presenter.navigationController.openSantraTab()
     }
 }

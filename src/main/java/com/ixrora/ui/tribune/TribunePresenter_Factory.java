@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribunePresenter_Factory implements Factory {
+public final class TribunePresenter_Factory implements Factory<TribunePresenter> {
 
     public final Provider<TribuneManager> tribuneManagerProvider;
 
@@ -81,7 +81,7 @@ public final class TribunePresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribunePresenter get() {
         return new TribunePresenter(this.tribuneManagerProvider.get(), this.getUserProvider.get(), this.createUserProvider.get(), this.pollNotificationsProvider.get(), this.tribuneFeedSortingFactoryProvider.get(), this.tribuneNavigationControllerProvider.get(), this.sessionManagerProvider.get(), this.alertDialogFactoryProvider.get(), this.resourceRepositoryProvider.get(), this.navigatorProvider.get(), this.analyticsManagerProvider.get(), this.nicknameForcedInfoProvider.get(), this.secondTribuneFeedSortingFactoryProvider.get(), this.cmsConfigDataRepositoryProvider.get(), this.localStorageProvider.get(), this.gsonProviderProvider.get(), this.betManagerProvider.get());
     }
 }

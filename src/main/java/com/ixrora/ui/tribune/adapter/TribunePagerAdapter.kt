@@ -60,11 +60,11 @@ class TribunePagerAdapter constructor(
         val pageFragments = SparseArray<BaseTribunePageFragment<*>>()
 
         val tabLifecycleListener = object : TabLifecycleListener<BaseTribunePageFragment<*>> {
-            override fun onTabInstantiated(fragment: BaseTribunePageFragment<*>, position: Int) {
+            override fun onTabShown(fragment: BaseTribunePageFragment<*>, position: Int) {
                 pageFragments.put(position, fragment)
             }
 
-            override fun onTabReset(position: Int) = Unit
+            override fun onTabHidden(position: Int) = Unit
         }
     }
 }

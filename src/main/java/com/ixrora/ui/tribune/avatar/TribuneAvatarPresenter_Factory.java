@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneAvatarPresenter_Factory implements Factory {
+public final class TribuneAvatarPresenter_Factory implements Factory<TribuneAvatarPresenter> {
 
     public final Provider<GetTribuneAvatars> getTribuneAvatarsProvider;
 
@@ -18,7 +18,7 @@ public final class TribuneAvatarPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneAvatarPresenter get() {
         return new TribuneAvatarPresenter(this.getTribuneAvatarsProvider.get());
     }
 }

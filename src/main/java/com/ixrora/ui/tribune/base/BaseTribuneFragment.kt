@@ -114,7 +114,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
     }
 
     override fun onFeedCommentClick(tribuneFeed: TribuneFeed) {
-        if (!tribuneManager.isLoggedIn()) {
+        if (!tribuneManager.isSessionValid()) {
             presenter.navigateToLogin()
         } else {
             presenter.openComments(tribuneFeed)
@@ -249,7 +249,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
     }
 
     final override fun onLikeClick(feedItem: TribuneFeed, isLiked: Boolean) {
-        if (!tribuneManager.isLoggedIn()) {
+        if (!tribuneManager.isSessionValid()) {
             presenter.navigateToLogin()
         } else {
             analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Be\u011fen"))
@@ -318,7 +318,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         feed: TribuneFeed,
         analytics: TribuneUIAnalytics
     ) {
-        if (!tribuneManager.isLoggedIn()) {
+        if (!tribuneManager.isSessionValid()) {
             presenter.navigateToLogin()
         } else {
             presenter.playCoupon(referer, feed, analytics)

@@ -104,7 +104,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     private val followNotification: FollowNotification,
     private val unFollowNotification: UnFollowNotification,
     doTribuneComment: DoTribuneComment,
-    private val navigationController: TribuneNavigationController,
+    val navigationController: TribuneNavigationController,
     private val homeNavigationController: HomeNavigationController,
     private val alertDialogFactory: AlertDialogFactory,
     private val doComplaint: DoComplaint,

@@ -8,7 +8,7 @@ class BaseTribunePresenterHideFeedSubscriberOnSuccessClosure2(
         source.updateHiddenFeed(
             subscriber.position,
             subscriber.feedId,
-            !subscriber.hidden,
+            !subscriber.show,
         )
         source.view?.onFeedHidden()
     }

@@ -4,6 +4,6 @@ class BaseTribunePresenterShowUserBlockedPopupClosure2(
     private val source: BaseTribunePresenter<BaseTribuneContract.View>,
 ) : () -> Unit {
     override fun invoke() {
-        source.tribuneNavigationController.navigateBack()
+        source.navigationController.openSantraTab()
     }
 }

@@ -7,7 +7,7 @@ class BaseTribunePresenterUserBlockSubscriberOnSuccessClosure(
     override fun invoke() {
         source.unblockUser(
             subscriber.userId,
-            subscriber.username,
+            subscriber.feedId,
         )
     }
 }

@@ -8,7 +8,7 @@ class BaseTribunePresenterWatchUserSubscriberOnSuccessClosure1x3(
         source.setUserWatched(
             subscriber.userId,
             true,
-            subscriber.watched,
+            subscriber.wasEnabled,
         )
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class BottomSheetChangeFeedDescriptionPresenter_Factory implements Factory {
+public final class BottomSheetChangeFeedDescriptionPresenter_Factory implements Factory<BottomSheetChangeFeedDescriptionPresenter> {
 
     public final Provider<ChangeFeedDescription> changeFeedDescriptionProvider;
 
@@ -26,7 +26,7 @@ public final class BottomSheetChangeFeedDescriptionPresenter_Factory implements 
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final BottomSheetChangeFeedDescriptionPresenter get() {
         return new BottomSheetChangeFeedDescriptionPresenter(this.changeFeedDescriptionProvider.get(), this.alerterHelperProvider.get(), this.resourceRepositoryProvider.get());
     }
 }

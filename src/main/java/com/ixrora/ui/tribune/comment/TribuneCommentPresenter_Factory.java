@@ -28,7 +28,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneCommentPresenter_Factory implements Factory {
+public final class TribuneCommentPresenter_Factory implements Factory<TribuneCommentPresenter> {
 
     public final Provider<GetFeedComments> getFeedCommentsProvider;
 
@@ -73,7 +73,7 @@ public final class TribuneCommentPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneCommentPresenter get() {
         TribuneCommentPresenter presenter = new TribuneCommentPresenter(this.getFeedCommentsProvider.get(), this.deleteCommentProvider.get(), this.forbidAllowCommentProvider.get(), this.doTribuneCommentProvider.get(), this.doComplaintProvider.get(), this.getTribuneCouponProvider.get(), this.alerterHelperProvider.get(), this.tribuneManagerProvider.get(), this.tribuneCommentMapperProvider.get(), this.resourceRepositoryProvider.get(), this.tribuneNavigationControllerProvider.get(), this.alertDialogFactoryProvider.get());
         presenter.gsonProvider = this.gsonProviderProvider.get();
         // The analytics manager is resolved but not handed to the presenter

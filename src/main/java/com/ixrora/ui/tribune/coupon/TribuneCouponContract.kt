@@ -18,12 +18,12 @@ interface TribuneCouponContract {
         fun clearCommentInput()
         fun setSubmitEnabled(enabled: kotlin.Boolean)
         fun showMentionUsers(users: ArrayList<TribuneFeedUser>)
-        fun showMessage(message: String)
+        override fun showMessage(message: String)
         fun hideKeyboard()
         fun showError(message: String)
         fun getFeedType(): TribuneFeedType
         fun getSelection(selectionId: Long): Selection?
-        fun showFeed(feed: TribuneFeed)
+        override fun showFeed(feed: TribuneFeed)
         fun showScore(selectionId: Long, score: Score)
         fun getCommentCount(): Int
     }

@@ -5,6 +5,6 @@ internal class TribuneCouponPresenterForbidAllowCommentSubscriberOnSuccessClosur
   val subscriber: TribuneCouponPresenter.ForbidAllowCommentSubscriber
 ) : Function0<Unit> {
   override fun invoke() {
-    presenter.followUser(feedId = subscriber.feedId, show = true)
+    presenter.followUser(feedId = subscriber.feedId, commentForbidden = true)
   }
 }

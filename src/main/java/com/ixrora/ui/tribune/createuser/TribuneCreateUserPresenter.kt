@@ -77,7 +77,7 @@ class TribuneCreateUserPresenter @Inject constructor(
     private val customDialogFactory: CustomDialogFactory
     private val readKVKK: ReadKVKK
     private val getLatestTribuneKVKKAgreement: GetLatestTribuneKVKKAgreement
-    private val navigationController: TribuneNavigationController
+    val navigationController: TribuneNavigationController
     private val analyticsManager: AnalyticsManager
     private val getLatestTribuneTermsOfUseAgreement: GetLatestTribuneTermsOfUseAgreement
     private val userNameUseCaseListener: UseCaseListener

@@ -4,6 +4,6 @@ internal class TribuneCreateUserPresenterShowUserBlockedPopupClosure3(private va
     Function0<Unit> {
 
     override fun invoke() {
-        presenter.navigationController.navigateBack()
+        presenter.navigationController.openSantraTab()
     }
 }

@@ -52,7 +52,7 @@ class TribuneFollowerPresenter @Inject constructor(
     private val unFollowNotification: UnFollowNotification,
     private val blockUser: BlockUser,
     private val unBlockUser: UnBlockUser,
-    private val navigationController: TribuneNavigationController,
+    val navigationController: TribuneNavigationController,
     private val homeNavigationController: HomeNavigationController,
     private val alerterHelper: AlerterHelper,
     private val resourceRepository: ResourceRepository,

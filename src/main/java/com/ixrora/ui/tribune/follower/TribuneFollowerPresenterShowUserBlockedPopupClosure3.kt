@@ -3,6 +3,6 @@ package com.ixrora.ui.tribune.follower
 internal class TribuneFollowerPresenterShowUserBlockedPopupClosure3(private val presenter: TribuneFollowerPresenter) :
     Function0<Unit> {
     override fun invoke() {
-        presenter.navigationController.goBack()
+        presenter.navigationController.openSantraTab()
     }
 }

@@ -33,7 +33,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneFollowerPresenter_Factory implements Factory {
+public final class TribuneFollowerPresenter_Factory implements Factory<TribuneFollowerPresenter> {
     public final Provider<AlerterHelper> alerterHelperProvider;
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     public final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -73,7 +73,7 @@ public final class TribuneFollowerPresenter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TribuneFollowerPresenter get() {
         TribuneFollowerPresenter tribuneFollowerPresenter = new TribuneFollowerPresenter(this.tribuneManagerProvider.get(), this.getFollowersProvider.get(), this.getFollowingsProvider.get(), this.getPushFollowingsProvider.get(), this.getBlockedUsersProvider.get(), this.followUserProvider.get(), this.followNotificationProvider.get(), this.unFollowNotificationProvider.get(), this.blockUserProvider.get(), this.unBlockUserProvider.get(), this.tribuneNavigationControllerProvider.get(), this.homeNavigationControllerProvider.get(), this.alerterHelperProvider.get(), this.resourceRepositoryProvider.get(), this.alertDialogFactoryProvider.get());
         TribuneFollowerPresenter tribuneFollowerPresenter2 = tribuneFollowerPresenter;
         tribuneFollowerPresenter2.gsonProvider = this.gsonProvider.get();

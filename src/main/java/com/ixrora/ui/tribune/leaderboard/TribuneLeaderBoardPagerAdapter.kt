@@ -42,10 +42,10 @@ class TribuneLeaderBoardPagerAdapter internal constructor(
         val fragmentsByPosition = SparseArray<TribuneLeaderBoardPageFragment>() // use this array to get reference to the tabs UI
 
         val tabLifecycleListener = object : TabLifecycleListener<TribuneLeaderBoardPageFragment> {
-            override fun onTabSelected(position: Int) {
+            override fun onTabHidden(position: Int) {
             }
 
-            override fun onTabFragmentReady(fragment: TribuneLeaderBoardPageFragment, position: Int) {
+            override fun onTabShown(fragment: TribuneLeaderBoardPageFragment, position: Int) {
                 fragmentsByPosition.put(position, fragment)
             }
         }

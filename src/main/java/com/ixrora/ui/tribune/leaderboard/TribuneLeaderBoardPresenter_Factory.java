@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneLeaderBoardPresenter_Factory implements Factory {
+public final class TribuneLeaderBoardPresenter_Factory implements Factory<TribuneLeaderBoardPresenter> {
     public final Provider<AnalyticsManager> analyticsManagerProvider;
     public final Provider<CmsConfigDataRepository> cmsConfigRepositoryProvider;
     public final Provider<LocalStorage> localStorageProvider;
@@ -35,7 +35,7 @@ public final class TribuneLeaderBoardPresenter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TribuneLeaderBoardPresenter get() {
         TribuneLeaderBoardPresenter tribuneLeaderBoardPresenter = new TribuneLeaderBoardPresenter(this.tribuneManagerProvider.get(), this.sortingFactoryProvider.get(), this.cmsConfigRepositoryProvider.get(), this.localStorageProvider.get(), this.tribuneNavigationControllerProvider.get(), this.resourceRepositoryProvider.get(), this.analyticsManagerProvider.get());
         return tribuneLeaderBoardPresenter;
     }

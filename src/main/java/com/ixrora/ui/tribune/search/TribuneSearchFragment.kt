@@ -31,6 +31,7 @@ import com.ixrora.util.SpannableStringUtil
 import com.ixrora.util.extensions.emptyString
 import com.ixrora.util.extensions.hasItems
 import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.util.extensions.setVisibleOrInvisible
 import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
@@ -112,11 +113,11 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
         }
         KeyboardUtil.showKeyboard(editTextSearch)
 
-        setVisibleOrInvisible(textViewButtonSort, position != 0)
-        setVisibleOrInvisible(buttonSort, position != 0)
+        ViewUtil.setVisibleOrInvisible(textViewButtonSort, position != 0)
+        ViewUtil.setVisibleOrInvisible(buttonSort, position != 0)
         updateFilterSortLabels()
 
-        if (position == 0) setVisibleOrGone(constraintLayoutSortContainer, false)
+        if (position == 0) ViewUtil.setVisibleOrGone(constraintLayoutSortContainer, false)
       }
     })
     tabLayoutTribuneSearch.setupWithViewPager(viewPager)
@@ -199,7 +200,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
 
   override fun onSuggestionClicked(tribuneSearchEvent: TribuneSearchEvent) {
     searchEvent = tribuneSearchEvent
-    setVisibleOrGone(constraintLayoutSortContainer, true)
+    ViewUtil.setVisibleOrGone(constraintLayoutSortContainer, true)
     analyticsManager.trackEvent(AnalyticEvents.ClickSearchResultOnTribune(
       "Kupon",
       presenter.query,

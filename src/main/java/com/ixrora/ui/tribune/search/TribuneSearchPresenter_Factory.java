@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneSearchPresenter_Factory implements Factory {
+public final class TribuneSearchPresenter_Factory implements Factory<TribuneSearchPresenter> {
 
     public final Provider<Search> searchProvider;
 
@@ -55,7 +55,7 @@ public final class TribuneSearchPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneSearchPresenter get() {
         TribuneSearchPresenter tribuneSearchPresenter = new TribuneSearchPresenter(this.searchProvider.get(), this.tribuneNavigationControllerProvider.get(), this.analyticsManagerProvider.get(), this.tribuneFeedSortingFactoryProvider.get(), this.suggestionItemMapperProvider.get(), this.secondTribuneFeedSortingFactoryProvider.get(), this.resourceRepositoryProvider.get(), this.alertDialogFactoryProvider.get(), this.tribuneManagerProvider.get());
         tribuneSearchPresenter.gsonProvider = this.gsonProviderProvider.get();
         return tribuneSearchPresenter;

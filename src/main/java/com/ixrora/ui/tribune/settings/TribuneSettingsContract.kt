@@ -7,7 +7,7 @@ import com.ixrora.ui.base.mvp.BaseView
 
 interface TribuneSettingsContract {
     interface View : BaseView
-    interface Presenter : BasePresenter<View?> {
+    interface Presenter : BasePresenter<View> {
         val tribuneUser: TribuneUser?
         val userSettingsResponse: TribuneUserSettingsResponse?
     }

@@ -7,7 +7,7 @@ import com.ixrora.ui.tribune.TribuneManager
 import javax.inject.Inject
 
 class TribuneSettingsPresenter @Inject constructor(val tribuneManager: TribuneManager) :
-    BaseAbstractPresenter<TribuneSettingsContract.View?>(),
+    BaseAbstractPresenter<TribuneSettingsContract.View>(),
     TribuneSettingsContract.Presenter {
     override val tribuneUser: TribuneUser?
         get() = tribuneManager.user

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneSettingsPresenter_Factory implements Factory {
+public final class TribuneSettingsPresenter_Factory implements Factory<TribuneSettingsPresenter> {
   public final Provider<TribuneManager> tribuneManagerProvider;
 
   public final Provider<GsonProvider> gsonProviderProvider;
@@ -21,7 +21,7 @@ public final class TribuneSettingsPresenter_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public TribuneSettingsPresenter get() {
     TribuneSettingsPresenter instance = new TribuneSettingsPresenter(tribuneManagerProvider.get());
     gsonProviderProvider.get();
     return instance;

@@ -46,9 +46,9 @@ class TribuneSpaceCouponsPagerAdapter (
         val fragmentsByPosition = SparseArray<BaseTribunePageFragment<*>>()
 
         private val tabLifecycleListener = object : TabLifecycleListener<BaseTribunePageFragment<*>> {
-            override fun onTabSelected(position: Int) {}
+            override fun onTabHidden(position: Int) {}
 
-            override fun onFragmentCreated(fragment: BaseTribunePageFragment<*>, position: Int) {
+            override fun onTabShown(fragment: BaseTribunePageFragment<*>, position: Int) {
                 fragmentsByPosition.put(position, fragment)
             }
         }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneWebViewPresenter_Factory implements Factory {
+public final class TribuneWebViewPresenter_Factory implements Factory<TribuneWebViewPresenter> {
     public final Provider<TribuneManager> tribuneManagerProvider;
     public final Provider<TribuneNavigationController> tribuneNavigationControllerProvider;
 
@@ -19,7 +19,7 @@ public final class TribuneWebViewPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneWebViewPresenter get() {
         return new TribuneWebViewPresenter(this.tribuneManagerProvider.get(), this.tribuneNavigationControllerProvider.get());
     }
 }

@@ -54,13 +54,7 @@ class TribuneItemViewHolder(
                 if (selected) R.color.jungle_dark_green_filter_text else R.color.jungle_dark_green_filter_with_opacity_text
             )
         )
-        itemView.textViewItem.typeface = if (selected) ResourcesCompat.f(
-            R.font.ubuntu_regular,
-            itemView.context
-        ) else ResourcesCompat.f(
-            R.font.ubuntu_light,
-            itemView.context
-        )
+        itemView.textViewItem.typeface = if (selected) ResourcesCompat.getFont(itemView.context, R.font.ubuntu_regular) else ResourcesCompat.getFont(itemView.context, R.font.ubuntu_light)
     }
 
 

@@ -11,14 +11,14 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_avatar.view.imageVie
 class AvatarViewHolder(
     parent: ViewGroup,
     val avatarItemClickListener: AvatarItemClickListener,
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_avatar) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_avatar) {
     override fun bind(item: Any?) {
         item as Avatar
 
         Glide.with(itemView.context).load(item.url).into(itemView.imageViewAvatar)
 
         itemView.imageViewAvatar.setOnClickListener {
-            avatarItemClickListener.onAvatarClick(item)
+            avatarItemClickListener.onAvatarClicked(item)
         }
     }
 

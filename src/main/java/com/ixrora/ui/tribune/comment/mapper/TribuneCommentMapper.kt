@@ -23,7 +23,7 @@ class TribuneCommentMapper @Inject constructor(
                     backgroundRes = R.drawable.rectangle_white,
                     commentCount = comments.size,
                     feedUserId = feedUserId,
-                    collapsedLength = resourceRepository.configHolder.config?.tribuneCommentMaxLength
+                    collapsedLength = resourceRepository.configHolder.config?.getTribuneCommentMaxLength()
                         ?: 120
                 )
             )

@@ -83,14 +83,14 @@ class TribuneFeedItemMapper @Inject constructor(
                 TribuneFeedItem.FeedComment(
                     first = 1,
                     tribuneFeed = feed,
-                    maxRemaining = resourceRepository.configProvider.config?.tribuneCommentMaxLength ?: 120
+                    maxRemaining = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
                 )
             )
             feedItems.add(
                 TribuneFeedItem.FeedComment(
                     first = 2,
                     tribuneFeed = feed,
-                    maxRemaining = resourceRepository.configProvider.config?.tribuneCommentMaxLength ?: 120
+                    maxRemaining = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
                 )
             )
             feedItems.add(

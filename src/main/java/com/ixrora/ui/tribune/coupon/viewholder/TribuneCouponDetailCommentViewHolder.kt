@@ -22,14 +22,14 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_comment.*
 class TribuneCouponDetailCommentViewHolder(
   parent: ViewGroup,
   private val feedItemClickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?,
-  private val commentItemClickListener: CommentItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_comment) {
+  val commentItemClickListener: CommentItemClickListener?
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_comment) {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun bindItem(item: Any?) {
+    override fun bind(item: Any?) {
         val commentItem = item as TribuneFeedItem.CouponComment
         tribune_feed_item_comment_container.let {
             val layoutParams = it.layoutParams

@@ -11,13 +11,13 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_comment_show_more.*
 class TribuneFeedCommentShowMoreViewHolder(
   parent: ViewGroup,
   private val commentItemClickListener: CommentItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_comment_show_more) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_comment_show_more) {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun bindItem(item: Any?) {
+    override fun bind(item: Any?) {
         val commentShowMoreItem= item as TribuneFeedItem.FeedCommentShowMore
         tribune_feed_item_comment_show_more__container.let {
             val layoutParams = it.layoutParams

@@ -28,7 +28,7 @@ class TribuneFeedCommentViewHolder(
     parent: ViewGroup,
     val feedItemClickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?,
     val commentItemClickListener: CommentItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_comment) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_comment) {
     val viewCache = LinkedHashMap<Int, View>()
 
     companion object {

@@ -23,6 +23,7 @@ import com.ixrora.util.extensions.scorePlaceholder
 import com.ixrora.util.extensions.setBackgroundTint
 import com.ixrora.util.extensions.setGone
 import com.ixrora.util.extensions.setVisible
+import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.util.mapper.CommonItemMapper
 import com.ixrora.widget.odds.HorizontalBetButton
@@ -34,7 +35,7 @@ import java.util.LinkedHashMap
 class TribuneFeedEventViewHolder(
     parent: ViewGroup,
     val clickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_feed_event) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_feed_event) {
 
     // Views already looked up by id, so repeated binds skip findViewById
     val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
@@ -73,12 +74,12 @@ class TribuneFeedEventViewHolder(
 
         findCachedView<TextView>(R.id.textViewEventType).text = selection.marketName.orEmpty()
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView(R.id.timeLayout),
             selection.isLive || selection.eventDateString != null
         )
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView(R.id.textViewMarketResult),
             model.marketResult.isNotEmpty()
         )
@@ -97,8 +98,8 @@ class TribuneFeedEventViewHolder(
         if (officialResult != null) {
             val sportType = SportType.fromType(selection.sportType)
 
-            setVisible(findCachedView<AppCompatTextView>(R.id.textScore))
-            setVisible(findCachedView<AppCompatTextView>(R.id.textHalfScore))
+            ViewUtil.setVisible(findCachedView<AppCompatTextView>(R.id.textScore))
+            ViewUtil.setVisible(findCachedView<AppCompatTextView>(R.id.textHalfScore))
 
             findCachedView<AppCompatTextView>(R.id.textScore).text =
                 when (sportType) {
@@ -121,8 +122,8 @@ class TribuneFeedEventViewHolder(
                 }
 
         } else {
-            setVisible(findCachedView<AppCompatTextView>(R.id.textScore))
-            setVisible(findCachedView<AppCompatTextView>(R.id.textHalfScore))
+            ViewUtil.setVisible(findCachedView<AppCompatTextView>(R.id.textScore))
+            ViewUtil.setVisible(findCachedView<AppCompatTextView>(R.id.textHalfScore))
 
             findCachedView<AppCompatTextView>(R.id.textScore).text =
                 selection.scoreResponse
@@ -184,26 +185,26 @@ class TribuneFeedEventViewHolder(
             setText(overtime)
         }
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView(R.id.textOvertimeScore),
             findCachedView<AppCompatTextView>(R.id.textOvertimeScore).text.isNotEmpty()
         )
 
         if (selection.isLive) {
-            setGone(findCachedView(R.id.textViewDate))
+            ViewUtil.setGone(findCachedView(R.id.textViewDate))
         } else {
-            setVisibleOrGone(
+            ViewUtil.setVisibleOrGone(
                 findCachedView(R.id.textViewDate),
                 selection.scoreResponse?.currentScore == null && selection.officialResult == null
             )
         }
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView(R.id.buttonBanker),
             selection.isBanker
         )
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView(R.id.textViewLiveEvent),
             selection.isLive
         )
@@ -212,13 +213,13 @@ class TribuneFeedEventViewHolder(
             setSelected(model.selected)
         }
 
-        setVisibleOrGone(findCachedView(R.id.horizontalBetButtonLimit), false)
+        ViewUtil.setVisibleOrGone(findCachedView(R.id.horizontalBetButtonLimit), false)
 
         findCachedView<HorizontalBetButton>(R.id.horizontalBetButton).apply {
             setTextPaint(model.isAuthenticatedUser)
         }
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView<HorizontalBetButton>(R.id.horizontalBetButton),
             true
         )
@@ -234,47 +235,47 @@ class TribuneFeedEventViewHolder(
         }
 
         if (selection.scoreResponse?.matchStatus == MatchStatusType.POSTPONED) {
-            setVisible(findCachedView<TextView>(R.id.textViewPostpone))
-            setGone(findCachedView<ImageView>(R.id.imageViewEventResult))
-            setGone(findCachedView<AppCompatTextView>(R.id.textViewDate))
+            ViewUtil.setVisible(findCachedView<TextView>(R.id.textViewPostpone))
+            ViewUtil.setGone(findCachedView<ImageView>(R.id.imageViewEventResult))
+            ViewUtil.setGone(findCachedView<AppCompatTextView>(R.id.textViewDate))
         } else {
-            setGone(findCachedView<TextView>(R.id.textViewPostpone))
+            ViewUtil.setGone(findCachedView<TextView>(R.id.textViewPostpone))
             when (selection.winningStatus) {
                 WinningStatus.WON -> {
-                    setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
+                    ViewUtil.setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageResource(R.drawable.ic_winning)
                 }
                 WinningStatus.WINNING -> {
-                    setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
+                    ViewUtil.setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageResource(R.drawable.ic_winning)
                     AnimationUtil.startBlinkAnimation(findCachedView<ImageView>(R.id.imageViewEventResult))
                 }
                 WinningStatus.LOST -> {
-                    setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
+                    ViewUtil.setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageResource(R.drawable.ic_losing)
                 }
                 WinningStatus.LOSING -> {
-                    setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
+                    ViewUtil.setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), true)
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageResource(R.drawable.ic_losing)
                     AnimationUtil.startBlinkAnimation(findCachedView<ImageView>(R.id.imageViewEventResult))
                 }
                 WinningStatus.DRAW -> {
-                    setVisible(findCachedView<ImageView>(R.id.imageViewEventResult))
+                    ViewUtil.setVisible(findCachedView<ImageView>(R.id.imageViewEventResult))
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageResource(R.drawable.ic_drawing)
                 }
                 WinningStatus.DRAWING -> {
-                    setVisible(findCachedView<ImageView>(R.id.imageViewEventResult))
+                    ViewUtil.setVisible(findCachedView<ImageView>(R.id.imageViewEventResult))
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageResource(R.drawable.ic_drawing)
                     AnimationUtil.startBlinkAnimation(findCachedView<ImageView>(R.id.imageViewEventResult))
                 }
                 else -> {
-                    setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), false)
+                    ViewUtil.setVisibleOrGone(findCachedView<ImageView>(R.id.imageViewEventResult), false)
                     findCachedView<ImageView>(R.id.imageViewEventResult).setImageDrawable(null)
                 }
             }
         }
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView<View>(R.id.divider),
             !model.hiddenDivider
         )

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.ixrora.app.R
 import com.ixrora.ui.tribune.comment.CommentItemClickListener
 import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
+import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import java.util.LinkedHashMap
@@ -13,7 +14,7 @@ import java.util.LinkedHashMap
 class TribuneFeedMakeCommentViewHolder(
     parent: ViewGroup,
     val clickListener: CommentItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_feed_make_comment) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_feed_make_comment) {
 
     // Views already looked up by id, so repeated binds skip findViewById
     val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
@@ -21,7 +22,7 @@ class TribuneFeedMakeCommentViewHolder(
     override fun bind(model: Any?) {
         model as TribuneFeedItem.MakeComment
 
-        setVisibleOrGone(
+        ViewUtil.setVisibleOrGone(
             findCachedView<AppCompatEditText>(R.id.editTextComment),
             model.isAuthenticatedUser
         )

@@ -22,10 +22,10 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_tribune_feed_summary.*
 
 class TribuneFeedSummaryViewHolder(group: ViewGroup, private val feedItemClickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?,
-                                   private val commentItemClickListener: CommentItemClickListener?) :
-        BaseViewHolder(group, R.layout.recycler_item_tribune_feed_summary) {
+                                   val commentItemClickListener: CommentItemClickListener?) :
+        BaseViewHolder<Any>(group, R.layout.recycler_item_tribune_feed_summary) {
 
-    override fun bindItem(item: Any) {
+    override fun bind(item: Any) {
         val summaryItem = item as TribuneFeedItem.FeedSummary
 
         if (summaryItem.isExpanded) {

@@ -34,7 +34,7 @@ class TribuneFeedUserViewHolder(
     parent: ViewGroup,
     val clickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?
 ) :
-    BaseViewHolder(parent, R.layout.recycler_item_tribune_feed_user) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_feed_user) {
 
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
@@ -45,7 +45,7 @@ class TribuneFeedUserViewHolder(
         }
     }
 
-    override fun bindItem(item: Any) {
+    override fun bind(item: Any) {
         item as TribuneFeedItem.FeedUser
         item.let { tribuneFeed ->
             val tribuneFeedUserFeedItem = tribuneFeed.tribuneFeed

@@ -34,7 +34,7 @@ import javax.inject.Inject
 class TribuneLeaderBoardPagePresenter @Inject constructor(
   private val getLeaderBoard: GetLeaderBoard,
   private val tribuneLeaderBoardItemMapper: TribuneLeaderBoardItemMapper,
-  private val navigationController: TribuneNavigationController,
+  val navigationController: TribuneNavigationController,
   private val alertDialogFactory: AlertDialogFactory,
   private val resourceRepository: ResourceRepository,
   private val alerterHelper: AlerterHelper,

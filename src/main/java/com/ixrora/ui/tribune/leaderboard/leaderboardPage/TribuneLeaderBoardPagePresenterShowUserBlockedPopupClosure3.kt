@@ -4,6 +4,6 @@ internal class TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure3(
     private val presenter: TribuneLeaderBoardPagePresenter,
 ) : Function0<Unit> {
     override fun invoke() {
-        presenter.navigationController.navigateBack()
+        presenter.navigationController.openSantraTab()
     }
 }

@@ -22,7 +22,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneLeaderBoardPagePresenter_Factory implements Factory {
+public final class TribuneLeaderBoardPagePresenter_Factory implements Factory<TribuneLeaderBoardPagePresenter> {
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     public final Provider<AlerterHelper> alerterHelperProvider;
     public final Provider<GetLeaderBoard> getLeaderBoardProvider;
@@ -50,7 +50,7 @@ public final class TribuneLeaderBoardPagePresenter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final TribuneLeaderBoardPagePresenter get() {
         TribuneLeaderBoardPagePresenter tribuneLeaderBoardPagePresenter = new TribuneLeaderBoardPagePresenter(this.getLeaderBoardProvider.get(), this.leaderBoardItemMapperProvider.get(), this.tribuneNavigationControllerProvider.get(), this.alertDialogFactoryProvider.get(), this.resourceRepositoryProvider.get(), this.alerterHelperProvider.get(), this.tribuneManagerProvider.get(), this.getMiniLeaderBoardProvider.get(), this.homeNavigationControllerProvider.get(), this.sortingFactoryProvider.get());
         tribuneLeaderBoardPagePresenter.gsonProvider = this.gsonProvider.get();
         return tribuneLeaderBoardPagePresenter;

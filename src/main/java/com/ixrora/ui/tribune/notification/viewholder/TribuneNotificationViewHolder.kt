@@ -26,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView
 class TribuneNotificationViewHolder(
     parent: ViewGroup,
     private val clickListener: NotificationItemClickListener
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_notification) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_notification) {
     private val viewCache: MutableMap<Int, View?> = HashMap()
 
     override fun bind(item: Any) {

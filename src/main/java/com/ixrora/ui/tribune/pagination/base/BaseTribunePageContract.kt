@@ -8,7 +8,7 @@ interface BaseTribunePageContract {
     interface View : BaseTribuneContract.View {
         val feedType: TribuneFeedType
 
-        fun setLoading(isLoading: Boolean)
+        override fun setLoading(isLoading: Boolean)
 
         fun resetLoadMore()
     }

@@ -98,7 +98,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     override fun setUserInfo(tribuneFeedUser: TribuneFeedUser) {
         view?.findViewById<AppCompatImageButton>(R.id.buttonUserReport).setVisibleOrGone(true)
         this.feedUser = tribuneFeedUser
-        requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setVisibleOrInvisible(tribuneManager.isLoggedIn())
+        requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setVisibleOrInvisible(tribuneManager.isSessionValid())
         requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setOnClickListener {
             val items = tribuneComplaintFactory.buildUserItems(
                 tribuneFeedUser.hasCustomProfilePhoto(),
@@ -210,7 +210,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     }
 
     override fun onFollowersClick(userId: Long) {
-        if (!tribuneManager.isLoggedIn()) {
+        if (!tribuneManager.isSessionValid()) {
             presenter.refreshFeed()
         } else {
             analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_PROFILE, "Takip Edenler"))
@@ -219,7 +219,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     }
 
     override fun onFollowingsClick(userId: Long) {
-        if (!tribuneManager.isLoggedIn()) {
+        if (!tribuneManager.isSessionValid()) {
             presenter.refreshFeed()
         } else {
             analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_PROFILE, "Takip Edilenler"))

@@ -400,7 +400,7 @@ class AnotherProfilePresenter @Inject constructor(
         val tribuneScoreAndRank = response.scoreResponse
         val sameTribuneProfileScoreData = response.lastCouponStatuses
 
-        val current = tribuneManager.isLoggedIn()
+        val current = tribuneManager.isSessionValid()
 
           val anotherUserProfile = TribuneFeedItem.AnotherUser(
             feedAnotherUserProfile, tribuneScoreAndRank?.score, sameTribuneProfileScoreData?.statuses, current
@@ -532,7 +532,7 @@ class AnotherProfilePresenter @Inject constructor(
         ) {
           // No action on close
         }
-        if (tribuneManager.isLoggedIn()) {
+        if (tribuneManager.isSessionValid()) {
         val newComment = view?.feedList?.filter { feedItem ->
           feedItem.rowType == RowType.FEED_MAKE_COMMENT
         }?.map { feedItem ->

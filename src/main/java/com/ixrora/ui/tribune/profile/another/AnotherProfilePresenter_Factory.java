@@ -56,7 +56,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class AnotherProfilePresenter_Factory implements Factory {
+public final class AnotherProfilePresenter_Factory implements Factory<AnotherProfilePresenter> {
   public final Provider<TribuneManager> tribuneManagerProvider;
 
   public final Provider<GetAnotherUserProfile> anotherUserProfileProvider;
@@ -236,7 +236,7 @@ public final class AnotherProfilePresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AnotherProfilePresenter get() {
     AnotherProfilePresenter instance = new AnotherProfilePresenter(
         tribuneManagerProvider.get(),
         anotherUserProfileProvider.get(),

@@ -52,7 +52,7 @@ interface BaseTribuneProfileContract {
 
       fun setRefreshing(refreshing: Boolean)
 
-      fun showFeedItems(items: List<TribuneFeedItem>)
+      override fun showFeedItems(items: List<TribuneFeedItem>)
 
       fun showLoading()
    }

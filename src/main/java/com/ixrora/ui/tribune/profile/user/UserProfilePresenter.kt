@@ -327,7 +327,7 @@ class UserProfilePresenter @Inject constructor(
         forbidAllowCommentUseCase.execute(ForbidAllowCommentSubscriber(feedId, forbidden), ForbidAllowComment.Params.create(feedId, forbidden))
     }
 
-   inner class ForbidAllowCommentSubscriber(private val feedId: String, private val forbidden: Boolean) : ApiCallback<TribuneForbidAllowCommentResponse> {
+   inner class ForbidAllowCommentSubscriber(val feedId: String, private val forbidden: Boolean) : ApiCallback<TribuneForbidAllowCommentResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4013) handleApiError(e)
             else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), forbidAllowCommentErrorAction)

@@ -58,7 +58,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class UserProfilePresenter_Factory implements Factory {
+public final class UserProfilePresenter_Factory implements Factory<UserProfilePresenter> {
   public final Provider<GetUserProfile> userProfileProvider;
 
   public final Provider<UpdateUserPreferences> userPreferencesProvider;
@@ -242,7 +242,7 @@ public final class UserProfilePresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final UserProfilePresenter get() {
     BaseTribunePresenter instance = new UserProfilePresenter(userProfileProvider.get(), userPreferencesProvider.get(), feedMeProvider.get(), userProfileFeedsProvider.get(), alerterHelperProvider.get(), feedItemMapperProvider.get(), tribuneNavigationControllerProvider.get(), resourceRepositoryProvider.get(), feedLoadingHelperProvider.get(), tribuneCouponProvider.get(), alertDialogFactoryProvider.get(), doTribuneCommentProvider.get(), feedCommentsProvider.get(), doComplaintProvider.get(), deleteCommentProvider.get(), forbidAllowCommentProvider.get(), pollNotificationsProvider.get(), commentLikeProvider.get(), commentUnLikeProvider.get(), followNotificationProvider.get(), unFollowNotificationProvider.get(), scoreSocketMapperProvider.get(), scoreChangesProvider.get(), miniLeaderBoardProvider.get(), leaderBoardItemMapperProvider.get(), blockUserProvider.get(), hideFeedProvider.get(), pinFeedProvider.get(), unPinFeedProvider.get(), unBlockUserProvider.get(), homeNavigationControllerProvider.get(), liveScoresProvider.get(), winningLosingEventsProvider.get(), tribuneManagerProvider.get(), feedSortingFactoryProvider.get(), feedLikeProvider.get(), selectionEventsProvider.get(), betManagerProvider.get(), betMapperProvider.get(), navigatorProvider.get(), followUserProvider.get(), takeNotificationsProvider.get(), couponPlayHelperProvider.get(), changeFeedDescriptionProvider.get(), removeFeedDescriptionProvider.get());
     instance.gsonProvider = gsonProvider.get();
     instance.analyticsManager = analyticsManagerProvider.get();

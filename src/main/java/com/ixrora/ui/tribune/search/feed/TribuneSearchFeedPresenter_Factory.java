@@ -48,7 +48,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneSearchFeedPresenter_Factory implements Factory {
+public final class TribuneSearchFeedPresenter_Factory implements Factory<TribuneSearchFeedPresenter> {
 
     public final Provider<TribuneManager> tribuneManagerProvider;
 
@@ -168,7 +168,7 @@ public final class TribuneSearchFeedPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneSearchFeedPresenter get() {
         TribuneSearchFeedPresenter tribuneSearchFeedPresenter = new TribuneSearchFeedPresenter(this.tribuneManagerProvider.get(), this.followUserProvider.get(), this.takeNotificationsProvider.get(), this.getFeedLikeProvider.get(), this.alerterHelperProvider.get(), this.tribuneFeedSortingFactoryProvider.get(), this.getFeedEventsProvider.get(), this.tribuneCouponPlayHelperProvider.get(), this.tribuneFeedItemMapperProvider.get(), this.tribuneNavigationControllerProvider.get(), this.resourceRepositoryProvider.get(), this.alertDialogFactoryProvider.get(), this.doTribuneCommentProvider.get(), this.getScoresProvider.get(), this.getWinningLosingEventsProvider.get(), this.getTribuneCouponProvider.get(), this.getFeedCommentsProvider.get(), this.doComplaintProvider.get(), this.deleteCommentProvider.get(), this.forbidAllowCommentProvider.get(), this.commentLikeProvider.get(), this.commentUnLikeProvider.get(), this.followNotificationProvider.get(), this.unFollowNotificationProvider.get(), this.scoreChangesProvider.get(), this.scoreSocketMapperProvider.get(), this.blockUserProvider.get(), this.hideFeedProvider.get(), this.unBlockUserProvider.get(), this.homeNavigationControllerProvider.get(), this.navigatorProvider.get(), this.getSelectionEventsProvider.get(), this.betManagerProvider.get(), this.betMapperProvider.get(), this.changeFeedDescriptionProvider.get(), this.removeFeedDescriptionProvider.get());
         tribuneSearchFeedPresenter.gsonProvider = this.gsonProviderProvider.get();
         tribuneSearchFeedPresenter.analyticsManager = this.analyticsManagerProvider.get();

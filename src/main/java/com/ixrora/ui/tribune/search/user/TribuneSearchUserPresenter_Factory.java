@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneSearchUserPresenter_Factory implements Factory {
+public final class TribuneSearchUserPresenter_Factory implements Factory<TribuneSearchUserPresenter> {
   public final Provider<Search> searchProvider;
 
   public final Provider<TribuneNavigationController> navigationControllerProvider;
@@ -47,7 +47,7 @@ public final class TribuneSearchUserPresenter_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public TribuneSearchUserPresenter get() {
     TribuneSearchUserPresenter instance = new TribuneSearchUserPresenter(searchProvider.get(), navigationControllerProvider.get(), analyticsManagerProvider.get(), tribuneManagerProvider.get(), resourceRepositoryProvider.get(), alertDialogFactoryProvider.get());
     instance.gsonProvider = gsonProviderProvider.get();
     return instance;

@@ -7,6 +7,7 @@ import com.ixrora.app.R
 import com.ixrora.ui.tribune.search.SuggestionItemClickListener
 import com.ixrora.ui.tribune.search.model.SuggestionItem
 import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
@@ -30,7 +31,7 @@ class TribuneSearchSuggestionViewHolder(
                 label.length > 0
             )
         } else {
-            setVisibleOrGone(findChildView<TextView?>(R.id.textViewShortLeagueName), false)
+            ViewUtil.setVisibleOrGone(findChildView<TextView?>(R.id.textViewShortLeagueName), false)
         }
 
         this.itemView.setBackgroundResource(suggestion.iconRes)

@@ -13,7 +13,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class NotificationSettingsViewHolder(
   parent: ViewGroup,
   private val checkedListener: OnNotificationItemCheckedListener
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_notification_settings) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_notification_settings) {
 
   private val viewCache = mutableMapOf<Int, View?>()
   private fun findChildView(viewId: Int): View? {

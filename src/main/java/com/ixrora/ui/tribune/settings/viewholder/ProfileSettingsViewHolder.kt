@@ -9,7 +9,7 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class ProfileSettingsViewHolder(parent: ViewGroup) :
-  BaseViewHolder(parent, R.layout.recycler_item_tribune_profile_settings_info) {
+  BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_profile_settings_info) {
 
   private val viewCache = mutableMapOf<Int, View?>()
   private fun findChildView(viewId: Int): View? {

@@ -12,7 +12,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class TribuneSettingsStaticViewHolder(
   parent: ViewGroup,
   private val clickListener: PreferencesClickListener
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_settings_static) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_settings_static) {
 
   private val viewCache = mutableMapOf<Int, View?>()
   private fun findChildView(viewId: Int): View? {

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class TribuneSpaceCouponsHelpPresenter_Factory implements Factory {
+public final class TribuneSpaceCouponsHelpPresenter_Factory implements Factory<TribuneSpaceCouponsHelpPresenter> {
 
     public static final class InstanceHolder {
         public static final TribuneSpaceCouponsHelpPresenter_Factory INSTANCE = new TribuneSpaceCouponsHelpPresenter_Factory();
@@ -15,7 +15,7 @@ public final class TribuneSpaceCouponsHelpPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final TribuneSpaceCouponsHelpPresenter get() {
         return new TribuneSpaceCouponsHelpPresenter();
     }
 }

@@ -24,7 +24,7 @@ class TribuneLeaderBoardTrioHolder constructor(
     parent: ViewGroup,
     val clickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener?,
     val resourceRepository: ResourceRepository
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_leaderboard_trio) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_leaderboard_trio) {
     val viewCache = LinkedHashMap<Int, View?>()
 
     companion object {

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_leaderboard_user.*
 class TribuneLeaderBoardUserHolder(
     parent: ViewGroup,
     private val clickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_leaderboard_user) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_leaderboard_user) {
 
     companion object {
         const val DEFAULT_POSITION = 0

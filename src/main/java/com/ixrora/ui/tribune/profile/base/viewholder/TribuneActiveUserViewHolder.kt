@@ -26,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 class TribuneActiveUserViewHolder(
     parent: ViewGroup,
-    private val clickListener: TribuneProfileHeaderAdapter.TribuneProfileClickListener?
+    val clickListener: TribuneProfileHeaderAdapter.TribuneProfileClickListener?
 ) :
     BaseViewHolder<TribuneFeedItem.ActiveUser>(parent, R.layout.recycler_item_tribune_active_user) {
 

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 class TribuneAnotherUserViewHolder(
     parent: ViewGroup,
-    private val clickListener: TribuneProfileHeaderAdapter.TribuneProfileClickListener?
+    val clickListener: TribuneProfileHeaderAdapter.TribuneProfileClickListener?
 ) :
     BaseViewHolder<TribuneFeedItem.AnotherUser>(parent, R.layout.recycler_item_tribune_another_user) {
 

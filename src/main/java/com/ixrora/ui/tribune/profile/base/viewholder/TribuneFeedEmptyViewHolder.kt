@@ -10,7 +10,7 @@ class TribuneFeedEmptyViewHolder(
     parent: ViewGroup
 ) : BaseViewHolder<TribuneFeedItem.FeedEmpty>(parent, R.layout.recycler_item_tribune_profile_feed_empty) {
 
-    override fun bindItem(item: TribuneFeedItem.FeedEmpty) {
+    override fun bind(item: TribuneFeedItem.FeedEmpty) {
         val feedEmpty = item
         itemView.findViewById<AppCompatTextView>(R.id.textViewEmptyStateMessage).text =
             feedEmpty.message

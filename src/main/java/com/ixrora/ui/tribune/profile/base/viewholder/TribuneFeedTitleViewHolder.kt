@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_profile_feed_title.*
 class TribuneFeedTitleViewHolder(
     parent: ViewGroup,
     val clickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_profile_feed_title) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_profile_feed_title) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

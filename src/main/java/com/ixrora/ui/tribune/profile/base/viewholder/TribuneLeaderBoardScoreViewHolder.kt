@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_leaderboard_scores.*
 class TribuneLeaderBoardScoreViewHolder(
     parent: ViewGroup,
     val clickListener: TribuneProfileHeaderAdapter.TribuneProfileClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_tribune_leaderboard_scores) {
+) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_leaderboard_scores) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -10,6 +10,7 @@ import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
 import com.ixrora.domain.usecase.tribune.model.response.TribuneUserStats
 import com.ixrora.ui.tribune.search.user.SearchItemClickListener
 import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
@@ -44,7 +45,7 @@ class TribuneSearchUserViewHolder(
             setVisibleOrGone<AppCompatTextView>(findChildView(R.id.textViewFollowerCount), true)
         }
 
-        setVisibleOrGone(findChildView<AppCompatImageView>(R.id.imageViewPhenomenonAvatar), false)
+        ViewUtil.setVisibleOrGone(findChildView<AppCompatImageView>(R.id.imageViewPhenomenonAvatar), false)
 
         this.itemView.setOnClickListener {
             searchItemClickListener.onUserItemClicked(user)

@@ -1,0 +1,5 @@
+package com.ixrora.ui.tribune.changeFeedDescription
+
+interface FeedDescriptionChangeListener {
+    fun onDescriptionChanged()
+}
