@@ -336,6 +336,16 @@ class AlertDialogFactory @Inject constructor(
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
+    /** Asks a member whose account is being closed (error 40324) whether to cancel the closure. */
+    fun showPreDeactivatedUserDialog(positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("pre_deactivated_user_popup"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.inapp_no))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
     fun showForcePasswordChangeDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setMessage(message)

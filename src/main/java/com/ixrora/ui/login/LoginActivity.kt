@@ -28,9 +28,9 @@ import com.ixrora.ui.base.BaseFragment
 import com.ixrora.ui.base.mvp.BaseMvpActivity
 import com.ixrora.util.KeyboardUtil
 import com.ixrora.util.animation.AnimationUtil
-import com.ixrora.util.extensions.setGone
-import com.ixrora.util.extensions.setVisible
-import com.ixrora.util.extensions.setVisibleOrGone
+import com.ixrora.util.extensions.ViewUtil.setGone
+import com.ixrora.util.extensions.ViewUtil.setVisible
+import com.ixrora.util.extensions.ViewUtil.setVisibleOrGone
 import com.ixrora.util.interfaces.SimpleTextWatcher
 import com.ixrora.widget.floatinghint.IxroraInputEditText
 import com.ixrora.widget.floatinghint.IxroraInputLayout
@@ -58,7 +58,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
         forceLogin = intent?.extras?.getBoolean("forceLogin") ?: false
         memberReferenceCode = intent.getStringExtra("memberReferenceCode")
         super.onCreate(savedInstanceState)
-        presenter.showWarning(memberReferenceCode)
+        presenter.setReferenceCode(memberReferenceCode)
         analyticsManager.track(AnalyticEvents.WisPageVisit(this, "Login"))
     }
 
@@ -70,7 +70,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
     override fun initViews() {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            r(true)
+            setDisplayHomeAsUpEnabled(true)
         }
         toolbar.setNavigationOnClickListener(LoginClickListener(this, 0))
         toolbarTitle.text = getString(R.string.login_title)
@@ -99,7 +99,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
         }
 
         arrayOf(editTextIdentity, editTextPassword).forEach {
-            it.addFocusChangeListener(this)
+            it.onFocusChangeListener = this
 
             it.addTextChangedListener(FieldTextWatcher(it.id))
         }
@@ -107,8 +107,8 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
         buttonSignIn.setOnClickListener(LoginClickListener(this, 1))
         buttonSignUp.setOnClickListener(LoginClickListener(this, 2))
 
-        signInConstraints.d(constraintLayoutSignIn)
-        loadingConstraints.c(R.layout.constraintset_login_button_loading, this)
+        signInConstraints.clone(constraintLayoutSignIn)
+        loadingConstraints.clone(this, R.layout.constraintset_login_button_loading)
 
         editTextIdentity.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(arg0: Editable) {}
@@ -243,7 +243,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
 
     fun animateSignInButton(buttonState: Int, function: () -> Unit) {
         val changeBoundsTransition = ChangeBounds()
-        changeBoundsTransition.a(object : Transition.TransitionListener {
+        changeBoundsTransition.addListener(object : Transition.TransitionListener {
             override fun onTransitionEnd(transition: Transition) {
                 function()
             }
@@ -261,14 +261,14 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
             }
 
         })
-        TransitionManager.a(constraintLayoutSignIn, changeBoundsTransition)
+        TransitionManager.beginDelayedTransition(constraintLayoutSignIn, changeBoundsTransition)
 
         val constraintSet = when (buttonState) {
             1 -> loadingConstraints
             else -> signInConstraints
         }
 
-        constraintSet.a(constraintLayoutSignIn)
+        constraintSet.applyTo(constraintLayoutSignIn)
     }
 
     fun <T : View?> findCachedView(id: Int): T? {
@@ -333,8 +333,8 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
         findCachedView<AppCompatTextView>(R.id.toolbarTitle)!!
     }
 
-    override val cancelStatusChangeRequest: CancelStatusChangeWithLoginRequest
-        get() = CancelStatusChangeWithLoginRequest(null, editTextPassword.text.toString(), editTextIdentity.text.toString())
+    override fun getCancelStatusChangeRequest(): CancelStatusChangeWithLoginRequest =
+        CancelStatusChangeWithLoginRequest(null, editTextPassword.text.toString(), editTextIdentity.text.toString())
 
 
     inner class FieldTextWatcher(val fieldId: Int) : SimpleTextWatcher {
@@ -346,10 +346,10 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
             }
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
     }

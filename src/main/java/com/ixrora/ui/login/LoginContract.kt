@@ -48,7 +48,13 @@ interface LoginContract {
 
         fun onFingerprintClicked()
 
-        fun showWarning(errorMessage: String?)
+        fun showWarning(onShow: () -> Unit = LoginContractPresenterShowWarningClosure)
+
+        fun showErrorMessage(onDismissClick: () -> Unit)
+
+        fun setReferenceCode(referenceCode: String?)
+
+        fun onFingerprintDeclined()
 
         fun saveCredentials(username: String, password: String)
 
@@ -61,5 +67,5 @@ interface LoginContract {
 }
 
 fun LoginPresenter.showErrorMessage() {
-    showFingerprintAuthFailedDialog({})
+    showErrorMessage(LoginContractPresenterShowErrorMessageClosure2)
 }

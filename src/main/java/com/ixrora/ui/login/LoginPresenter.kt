@@ -1,5 +1,6 @@
 package com.ixrora.ui.login
 
+import android.app.Activity
 import android.os.Handler
 import android.util.Log
 import com.ixrora.analytics.AnalyticEvents
@@ -47,7 +48,7 @@ class LoginPresenter @Inject constructor(
     private val sessionManager: SessionManager,
     private val getLogin: GetLogin,
     private val getAutoLogin: GetAutoLogin,
-    private val cancelStatusChangeWithLogin: CancelStatusChangeWithLogin,
+    val cancelStatusChangeWithLogin: CancelStatusChangeWithLogin,
     private val localStorage: LocalStorage,
     private val fingerprintHandler: FingerprintHandler,
     private val navigator: Navigator,
@@ -78,7 +79,7 @@ class LoginPresenter @Inject constructor(
         checkConnectivity(connectivityHelper)
 
         if (fingerprintHandler.isHardwareDetected() && localStorage.isEncryptedDataKeyExist && localStorage.isFingerprintShow) {
-            view2?.hideKeyboard()
+            this.view?.hideKeyboard()
 
             fingerprintHandler.setFingerPrintListener(SetFingerprintForLogin())
             fingerprintHandler.showDialog()
@@ -86,7 +87,7 @@ class LoginPresenter @Inject constructor(
     }
 
     override fun saveCredentials(username: String, password: String) {
-        view2?.setFingerprintEnabled(isFingerprintRequired(username, false) && isValidUsername(password))
+        view?.setFingerprintEnabled(isFingerprintRequired(username, false) && isValidUsername(password))
     }
 
     override fun isValidUsername(password: String): Boolean {
@@ -100,12 +101,12 @@ class LoginPresenter @Inject constructor(
             when (val identityLength = identity.length) {
                 in 1..7 -> {
                     if (updateRememberMe)
-                        view2?.setRememberMe(true)
+                        view?.setRememberMe(true)
                 }
 
                 in 9..10 -> {
                     if (updateRememberMe)
-                        view2?.setRememberMe(false)
+                        view?.setRememberMe(false)
                 }
                 else -> isFingerprintRequired = true
             }
@@ -123,7 +124,7 @@ class LoginPresenter @Inject constructor(
             fingerprintHandler.showDialog()
         } else {
             localStorage.clearFingerprintEncryptedDataKey()
-            view2?.showFingerprintUnavailable()
+            view?.showFingerprintPrompt()
         }
     }
 
@@ -138,13 +139,13 @@ class LoginPresenter @Inject constructor(
             lastLoginParams = LoginRequest(
                 username = username,
                 password = password,
-                memberReferenceCode = memberReferenceCode
+                referenceCode = memberReferenceCode
             )
             val request = lastLoginParams
-            if (!connectivityHelper.isConnected)
+            if (!connectivityHelper.isConnected())
                 checkConnectivity(connectivityHelper)
             else {
-                getLogin.setListener(getLoginListener)
+                getLogin.listener = getLoginListener
                 getLogin.execute(LoginSubscriber(FORM_LOGIN_TYPE), request)
             }
         }
@@ -156,49 +157,49 @@ class LoginPresenter @Inject constructor(
     }
 
     override fun onLoginSuccess() {
-        if (sessionManager.isUserIdValid()) {
-            val intent = view2?.fingerprintIntent
+        if (sessionManager.isUserIdValid) {
+            val intent = view?.getFingerprintIntent()
             if (intent != null) {
-                NavigationCreator(navigator.activity)
-                    .setIntent(intent)
-                    .setNewTaskFlags()
-                    .finishAfterStart()
-                    .start()
+                navigator.createFinishNavigation().apply {
+                    this.intent = intent
+                    setNewTaskFlags()
+                }.start()
                 return
             }
         }
-        if (view2?.isFingerprintAvailable == true)
-            NavigationCreator(navigator.activity)
-                .setResultOk()
-                .finishAfterStart()
-                .start()
-        else navigator.createMainNavigation(null)
-            .setNoHistoryFlag()
-            .setClearTopFlag()
-            .finishAfterStart()
-            .setNewTaskFlags()
-            .start()
+        if (view?.isFingerprintAvailable() == true)
+            navigator.createFinishNavigation().apply { setResultOk = true }.start()
+        else navigator.createMainNavigation(null).apply {
+            setNoHistoryFlag()
+            setClearTopFlag()
+            finishAfterStart = true
+            setNewTaskFlags()
+        }.start()
     }
 
     override fun onLoginClicked() {
-        navigator.createRegisterNavigationDefault(memberReferenceCode)
-            .setClearTopFlag()
-            .setNoHistoryFlag()
-            .start()
+        navigator.createRegisterNavigationDefault(memberReferenceCode).apply {
+            setClearTopFlag()
+            setNoHistoryFlag()
+        }.start()
     }
 
     override fun onFingerprintClicked() {
+        onLoginSuccess()
+    }
+
+    override fun onFingerprintDeclined() {
         localStorage.setFingerprintAuthenticationShow(false)
         onLoginSuccess()
     }
 
     fun openForgetPassword(username: String?) {
-        val activity = navigator.activity
-        NavigationCreator(activity)
-            .setIntent(PasswordActivity.createIntent(activity, PasswordStep.FORGET, username, null))
-            .setNoHistoryFlag()
-            .setClearTopFlag()
-            .start()
+        val activity = view as? Activity ?: return
+        NavigationCreator(activity).apply {
+            intent = PasswordActivity.createIntent(activity, PasswordStep.FORGET, username, null)
+            setNoHistoryFlag()
+            setClearTopFlag()
+        }.start()
     }
 
     private val getLoginListener = object : UseCaseListener {
@@ -207,7 +208,7 @@ class LoginPresenter @Inject constructor(
         }
 
         override fun onFinish() {
-            view2?.setLoading(false)
+            view?.setLoading(false)
         }
     }
 
@@ -215,7 +216,7 @@ class LoginPresenter @Inject constructor(
 
         override fun onSuccess(response: LoginResponse) {
             SessionManager.setLastSessionTime(System.currentTimeMillis())
-            view2?.showLoginForm()
+            view?.showLoginForm()
             sessionManager.saveLoginResponse(response)
 
             getAutoLogin.execute(UserSettingsSubscriber(response.toUserDetail().userId, response.toUserDetail().yearOfBirth), false)
@@ -262,7 +263,7 @@ class LoginPresenter @Inject constructor(
                         skipFingerprintPrompt = false
                         onLoginSuccess()
                     } else {
-                        view2?.navigateToHome()
+                        view?.navigateToHome()
                     }
                 }
                 FINGERPRINT_LOGIN_TYPE -> {
@@ -278,7 +279,7 @@ class LoginPresenter @Inject constructor(
                     )
 
                     analyticsManager.trackProperty(AnalyticProperties.User.BioLogin(true))
-                    view2?.hideFingerprintDialog()
+                    view?.hideFingerprintDialog()
                     onLoginSuccess()
                 }
             }
@@ -296,16 +297,16 @@ class LoginPresenter @Inject constructor(
                     )
                 }
                 40324 -> {
-                    alertDialogFactory.showChangePasswordDialog(LoginPresenterHandleLoginFailClosure2(this@LoginPresenter))
+                    alertDialogFactory.showPreDeactivatedUserDialog(LoginPresenterHandleLoginFailClosure2(this@LoginPresenter))
                 }
                 40326 -> {
-                    view2?.clearPasswordField()
+                    view?.clearPasswordField()
                 }
                 else -> {
                     alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(error), {})
                 }
             }
-            view2?.showSessionWarning()
+            view?.showSessionWarning()
             analyticsManagerEvent(false)
         }
     }
@@ -353,7 +354,7 @@ class LoginPresenter @Inject constructor(
         override fun onAuthSuccess(cipher: Cipher?) {
             if (localStorage.getFingerPrintEncryptedDataKey() == null) {
                 showErrorMessage()
-                view2?.hideFingerprintDialog()
+                view?.hideFingerprintDialog()
             } else {
 
                 showFingerprintCreateAuthResult(true, LoginPresenterLoginWithFingerprintOnAuthSuccessClosure(this@LoginPresenter))
@@ -370,7 +371,7 @@ class LoginPresenter @Inject constructor(
                 val decryptData = fingerprintHandler.getDecryptData(cipher, encryptedData)
                 if (decryptData != null) {
                     try {
-                        loginRequest = Gson().f(LoginRequest::class.java, decryptData)
+                        loginRequest = Gson().fromJson(decryptData, LoginRequest::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -379,15 +380,15 @@ class LoginPresenter @Inject constructor(
 
             if (loginRequest == null) {
                 localStorage.clearFingerprintEncryptedDataKey()
-                view2?.hideFingerprintDialog()
+                view?.hideFingerprintDialog()
                 Handler().postDelayed({
                     fingerprintHandler.showDialog()
                 }, 800)
             } else {
-                if (!connectivityHelper.isConnected)
+                if (!connectivityHelper.isConnected())
                     checkConnectivity(connectivityHelper)
                 else {
-                    getLogin.setListener(getLoginListener)
+                    getLogin.listener = getLoginListener
                     getLogin.execute(LoginSubscriber(FINGERPRINT_LOGIN_TYPE), loginRequest)
                 }
             }
@@ -415,13 +416,12 @@ class LoginPresenter @Inject constructor(
 
     // Shows the error in a bottom sheet with the message rendered as HTML
     private fun showErrorMessageV2(message: String) {
-        bottomSheetAlertDialogFactory.create(
-            topCircleIconResId = R.drawable.ic_general_info_red_warning,
-            text = HtmlUtil.fromHtml(message),
-            buttonTextResId = R.string.ok,
-            onButtonClick = {},
-            draggable = true,
-            cancelable = true
+        bottomSheetAlertDialogFactory.createAlertFragment(
+            iconRes = R.drawable.ic_general_info_red_warning,
+            messageText = HtmlUtil.fromHtml(message),
+            positiveTextRes = R.string.ok,
+            onPositiveClick = {},
+            cancelableOnTouchOutside = true
         )
     }
 
@@ -445,7 +445,7 @@ class LoginPresenter @Inject constructor(
     }
 
     private fun checkConnectivity(connectivityHelper: ConnectivityHelper) {
-        if (!connectivityHelper.isConnected) {
+        if (!connectivityHelper.isConnected()) {
             showWarning()
         }
     }

@@ -1,6 +1,7 @@
 package com.ixrora.util.animation
 
 import android.view.View
+import android.view.ViewPropertyAnimator
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 
@@ -15,4 +16,7 @@ object AnimationUtil {
         }
         view.startAnimation(animation)
     }
+
+    fun translateXBy(view: View, value: Float, duration: Long): ViewPropertyAnimator =
+        view.animate().translationXBy(value).setDuration(duration)
 }

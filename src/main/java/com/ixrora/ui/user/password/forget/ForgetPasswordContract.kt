@@ -17,14 +17,14 @@ interface ForgetPasswordContract {
 
         fun showCaptcha(captchaResponse: CaptchaResponse)
 
-        fun showDialog(message: String? , title:String, buttonText:String)
+        fun showDialog(phoneNumber: String?, email: String, externalCustomerId: String)
 
         fun clearFields()
 
-        val tckn: String
-        val birthDate: BirthDate
-        val forgotPassCheckRequest: ForgotPassCheckRequest
-        val cancelStatusRequest: CancelStatusChangeRequest
+        fun getTckn(): String
+        fun getBirthDate(): BirthDate
+        fun getForgotPassCheckRequest(): ForgotPassCheckRequest
+        fun getCancelStatusRequest(): CancelStatusChangeRequest
 
     }
 
@@ -41,5 +41,9 @@ interface ForgetPasswordContract {
 
 
         fun onContinueClicked()
+
+        fun showErrorMessage(message: String?, onDismissClick: () -> Unit = ForgetPasswordContractPresenterShowWarningClosure2, isPasswordDisabled: Boolean? = false)
+
+        fun showWarning(onShow: () -> Unit = ForgetPasswordContractPresenterShowWarningClosure())
     }
 }

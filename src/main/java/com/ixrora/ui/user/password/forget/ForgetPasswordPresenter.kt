@@ -68,7 +68,7 @@ class ForgetPasswordPresenter @Inject constructor(private val alerterHelper: Ale
     override fun onContinueClicked() {
         if (view == null) return
 
-        if (!connectivityHelper.isConnected) {
+        if (!connectivityHelper.isConnected()) {
             showWarning()
             return
         }
@@ -79,7 +79,7 @@ class ForgetPasswordPresenter @Inject constructor(private val alerterHelper: Ale
     }
 
     override fun onStart() {
-        navigator.createMainNavigation(HomeTabType.SANTRA).setFinishAfterStart(true)
+        navigator.createMainNavigation(HomeTabType.SANTRA).apply { finishAfterStart = true }
                 .start()
     }
 
@@ -111,12 +111,12 @@ class ForgetPasswordPresenter @Inject constructor(private val alerterHelper: Ale
 
     override fun showErrorMessage(message: String?, onDismissClick: () -> Unit, isPasswordDisabled: Boolean?) {
         alertDialogFactory.showErrorDialogForForgetPassword(
-                message,
+                message.orEmpty(),
                 resourceRepository.getString("title_forgot_password_error"),
                 isPasswordDisabled.booleanOrFalse(),
-                { openSantraTab(HomeTabType.SANTRA) },
-                { if (isPasswordDisabled.booleanOrFalse()) openSantraTab(HomeTabType.SANTRA) },
-                onDismissClick)
+                negativeCallback = { openSantraTab(HomeTabType.SANTRA) },
+                positiveCallback = { if (isPasswordDisabled.booleanOrFalse()) openSantraTab(HomeTabType.SANTRA) },
+                dismissCallback = onDismissClick)
 
     }
 
@@ -125,12 +125,12 @@ class ForgetPasswordPresenter @Inject constructor(private val alerterHelper: Ale
     }
 
     private fun openSantraTab(tabType: HomeTabType) {
-        navigator.createMainNavigation(tabType)
-                .setNoHistoryFlag()
-                .setClearTopFlag()
-                .setNewTaskFlags()
-                .setFinishAfterStart(true)
-                .start()
+        navigator.createMainNavigation(tabType).apply {
+            setNoHistoryFlag()
+            setClearTopFlag()
+            setNewTaskFlags()
+            finishAfterStart = true
+        }.start()
     }
 
     private val loginListener = object : UseCaseListener {
@@ -165,7 +165,7 @@ class ForgetPasswordPresenter @Inject constructor(private val alerterHelper: Ale
 
     private inner class ForgotPassCheckSubscriber : ApiCallback<ForgotPassCheckResponse> {
         override fun onSuccess(forgotPassCheckResponse: ForgotPassCheckResponse) {
-            view?.showDialog(forgotPassCheckResponse.phoneNumber(), forgotPassCheckResponse.email(), forgotPassCheckResponse.externalCustomerId())
+            view?.showDialog(forgotPassCheckResponse.phoneNumber, forgotPassCheckResponse.email, forgotPassCheckResponse.externalCustomerId)
         }
 
         override fun onError(error: ApiError) {

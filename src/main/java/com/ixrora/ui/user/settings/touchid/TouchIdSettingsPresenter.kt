@@ -61,7 +61,7 @@ class TouchIdSettingsPresenter @Inject constructor(
 
     inner class LoginWithFingerprint : FingerprintListener {
 
-        override fun onFingerprintFailed() {
+        override fun onAuthFailed() {
 
             alertDialogFactory.showFingerPrintFailedDialog(R.string.settings_fingerprint_create_auth_failed,
                     null,
@@ -70,7 +70,7 @@ class TouchIdSettingsPresenter @Inject constructor(
             view?.setTouchIdEnabled(false)
         }
 
-        override fun onFingerprintSucceeded(cipher: Cipher?) {
+        override fun onAuthSuccess(cipher: Cipher?) {
 
             localStorage.setFingerprintAuthenticationShow(true)
 
