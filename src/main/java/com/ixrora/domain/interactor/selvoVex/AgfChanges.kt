@@ -11,7 +11,7 @@ class AgfChanges @Inject constructor() : SelvoVexAgfChangesRepository {
 
     companion object {
         private val agfPayloadPublishSubject = PublishSubject.create<AgfSocketEvent>()
-        fun subscribe(onNext: DispatchConsumer, onError: ErrorConsumer): Disposable {
+        fun subscribe(onNext: DispatchConsumer<AgfSocketEvent>, onError: ErrorConsumer): Disposable {
             return agfPayloadPublishSubject.subscribe(onNext, onError)
         }
     }
