@@ -3,7 +3,7 @@ package app.alerter
 import android.view.View
 import com.ixrora.widget.alerter.AlertTribune
 
-class AlertActionClickListener(
+internal class AlertActionClickListener(
     val tribune: AlertTribune, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {

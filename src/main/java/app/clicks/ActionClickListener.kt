@@ -85,19 +85,19 @@ class ActionClickListener(
             0 -> {
                 target as MultipleCouponDialog
                 data as DialogButton
-                target.Gg()
+                target.dismiss()
                 data.onClick?.invoke()
             }
             1 -> {
                 target as HippodromeHorsesViewHolder.PageAdapter
                 data as HippodromeHorsesViewHolder
                 if (target.resourceRepository.configRepository.config?.tjkContentViewSwitch.booleanOrFalse()) {
-                    val checkable = data.horseDetail.horse.isCheckable()
-                    val listener = target.horseSelectListener
+                    val checkable = data.horseDetailItem.horse.isCheckable()
+                    val listener = data.horseSelectListener
                     if (checkable)
-                        listener.onHorseSelected(data.horseDetail)
-                    if (data.horseDetail.isEnabled && !data.horseDetail.horse.isCheckable())
-                        listener.onHorseSelected(data.horseDetail)
+                        listener.onHorseSelected(data.horseDetailItem)
+                    if (data.horseDetailItem.isEnabled && !data.horseDetailItem.horse.isCheckable())
+                        listener.onHorseSelected(data.horseDetailItem)
                 }
             }
             2 -> {
@@ -113,7 +113,7 @@ class ActionClickListener(
                         ) else it.toString()
                     }
                 }
-                target.baseRepository.trackEvent(
+                target.analyticsManager.trackEvent(
                     AnalyticEvents.SelvoVex.ClickResultDetail(
                         selvoVexName
                     )
@@ -138,7 +138,7 @@ class ActionClickListener(
             6 -> {
                 target as UpcomingSelvoVexAdapter
                 data as SelvoVexUpcomingItem.Race
-                target.callback.onRaceClick(data)
+                target.callback.onRaceClicked(data)
             }
             7 -> {
                 target as EventDetailItemViewHolder
@@ -148,7 +148,7 @@ class ActionClickListener(
             8 -> {
                 target as LiveStreamEventAdapter
                 data as LiveStreamItem.Event
-                target.callback.onEventClick(data)
+                target.callback.onEventSelected(data)
             }
             9 -> {
                 target as String?
@@ -160,12 +160,12 @@ class ActionClickListener(
                     PasswordActivity.createIntent(
                         data,
                         PasswordStep.FORGET,
-                        data.numberLinkTrackEvent,
+                        data.memberReferenceCode,
                         startForResult
                     )
                 )
-                if (!data.numberLinkTrackEvent.isNullOrEmpty())
-                    data.analyticsManager.trackEvent(AnalyticEvents.MemberReference.ClickLostPassword(data.numberLinkTrackEvent!!))
+                if (!data.memberReferenceCode.isNullOrEmpty())
+                    data.analyticsManager.trackEvent(AnalyticEvents.MemberReference.ClickLostPassword(data.memberReferenceCode!!))
             }
             10 -> {
                 target as BetItemViewHolder
@@ -228,7 +228,7 @@ class ActionClickListener(
             17 -> {
                 target as Result
                 data as AdapterRaffleResults.RaffleResultViewHolder
-                if (target.results.hasItems()) {
+                if (target.prizes.hasItems()) {
                     val bottomList =
                         data.itemView.findViewById<RecyclerView>(R.id.recyclerViewRaffleResultsBottom)
                     bottomList.setVisible(bottomList.visibility != View.VISIBLE)
@@ -258,17 +258,15 @@ class ActionClickListener(
                         "Payla\u015f"
                     )
                 )
-                val cod: String = android.support.v4.media.a_2.h(
-                    target.resourceRepository21.getConfigValue("throwback_coupon_shared_url"),
-                    data.couponId
-                )
-                target.resourceRepository21.getString(
+                val cod: String =
+                    target.resourceRepository.remoteString("throwback_coupon_shared_url") + data.couponId
+                target.resourceRepository.getString(
                     R.string.throwback_coupon_share_coupon_social_media_message,
                     data.marketCount,
                     data.totalOdd.formatTwoDecimals(),
                     cod
                 )
-                val items = target.resourceRepository21.getString(
+                val items = target.resourceRepository.getString(
                     R.string.throwback_coupon_share_coupon_social_media_message,
                     data.sortOrder ?: "",
                     cod
@@ -282,13 +280,13 @@ class ActionClickListener(
                     data,
                     hashtag = hashtag
                 )
-                ShareFragment.newInstance(media, null)
-                    .Ng(target.childFragmentManager, "share_dialog_fragment")
+                ShareFragment().apply { shareMedia = media }
+                    .show(target.childFragmentManager, "share_dialog_fragment")
             }
             20 -> {
                 target as AvatarViewHolder
                 data as Avatar
-                target.itemClickListener.onAvatarClick(data)
+                target.avatarItemClickListener.onAvatarClicked(data)
             }
             21 -> {
                 target as MentionUserProvider
@@ -326,7 +324,7 @@ class ActionClickListener(
                 target as TribuneFeedItem.MakeComment
                 data as TribuneFeedMakeCommentViewHolder
                 if (!target.tribuneFeed.isCommentForbidden)
-                    data.clickListener?.onFeedLongClicked(target.tribuneFeed)
+                    data.clickListener?.onMakeCommentClicked(target.tribuneFeed)
             }
             25 -> {
                 target as TribuneLeaderBoardItem.LeaderBoardUser
@@ -342,16 +340,16 @@ class ActionClickListener(
             27 -> {
                 target as TribuneSearchUserViewHolder
                 data as TribuneFeedUser
-                target.itemClickListener.onUserItemClick(
+                target.searchItemClickListener.onUserItemClick(
                     data.userId,
                     data.username,
-                    data.userStats?.followerCount
+                    data.stats?.followerCount
                 )
             }
             28 -> {
                 target as TribuneSearchSuggestionViewHolder
                 data as SuggestionItem
-                target.itemClickListener.onSuggestionClick(data.searchEvent)
+                target.suggestionItemClickListener.onSuggestionClicked(data.tribuneSearchEvent)
             }
             else -> {
                 target as TribuneSettingsStaticViewHolder

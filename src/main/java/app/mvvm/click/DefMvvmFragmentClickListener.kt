@@ -12,10 +12,10 @@ class DefMvvmFragmentClickListener(val fragment: DefMvvmFragment, val type: Int)
                 fragment.requireActivity().onBackPressed()
             }
             else -> {
-                val viewModel = fragment.viewModel.value as DefMvvmFViewModel
-                val isLogin = viewModel.sessionManager.isLoggedIn()
-                Timber.a.b("IsLogin = $isLogin")
-                viewModel.loginStatus.post("isLogin=$isLogin")
+                val viewModel: DefMvvmFViewModel = fragment.viewModel
+                val isLogin = viewModel.sessionManager.isLoggedIn
+                Timber.d("IsLogin = $isLogin")
+                viewModel.loginStatus.postValue("isLogin=$isLogin")
             }
         }
     }

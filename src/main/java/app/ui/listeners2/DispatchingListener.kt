@@ -36,6 +36,7 @@ import com.ixrora.util.extensions.Utility
 import com.ixrora.widget.recyclerview.base.OnItemClickListener
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -52,7 +53,7 @@ class DispatchingListener(
     SynchronizationGuard.CriticalSection<Any?>, AccessibilityViewCommand {
 
     override fun onCloseClick() {
-        (arg0 as CreateTribuneUserDialogFragment).Gg()
+        (arg0 as CreateTribuneUserDialogFragment).dismiss()
     }
 
     override fun onActivityResult(result: Any?) {
@@ -121,22 +122,33 @@ class DispatchingListener(
         }
     }
 
-    override fun e(view: View): Boolean = (arg0 as BottomSheetDragHandleView).c()
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
+        libraryMethod(arg0, BottomSheetDragHandleView::class.java, "expandOrCollapseBottomSheetIfPossible") as Boolean
+
+    /** Reads a private field of a library class, whose lambda this listener stands for. */
+    private fun libraryField(target: Any, owner: Class<*>, name: String): Any? =
+        owner.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+    /** Calls a private no-argument method of a library class, whose lambda this listener stands for. */
+    private fun libraryMethod(target: Any, owner: Class<*>, name: String): Any? =
+        owner.getDeclaredMethod(name).apply { isAccessible = true }.invoke(target)
 
     override fun execute(): Any? = when (kind) {
-        25 -> (arg0 as EventStore).B()
+        25 -> (arg0 as EventStore).cleanUp()
 
         26 -> {
-            (arg0 as Uploader).i.a()
+            (libraryField(arg0, Uploader::class.java, "clientHealthMetricsStore") as ClientHealthMetricsStore).resetClientMetrics()
             null
         }
 
-        27 -> (arg0 as ClientHealthMetricsStore).c()
+        27 -> (arg0 as ClientHealthMetricsStore).loadClientMetrics()
 
         else -> {
             val initializer = arg0 as WorkInitializer
-            for (context in initializer.b.I()) {
-                initializer.c.a(context, 1)
+            val store = libraryField(initializer, WorkInitializer::class.java, "store") as EventStore
+            val scheduler = libraryField(initializer, WorkInitializer::class.java, "scheduler") as WorkScheduler
+            for (context in store.loadActiveContexts()) {
+                scheduler.schedule(context, 1)
             }
             null
         }
@@ -146,7 +158,7 @@ class DispatchingListener(
         when (kind) {
             6 -> {
                 val fragment = arg0 as LiveScoreFilterFragment
-                val adapter = fragment.getFilterAdapter()
+                val adapter = fragment.competitionsAdapter
                 val filterItem = adapter.getItem(position)
                 filterItem.selected = !filterItem.selected
                 adapter.notifyItemChanged(position)
@@ -154,9 +166,9 @@ class DispatchingListener(
 
             else -> {
                 val fragment = arg0 as MainDrawerFragment
-                val item = fragment.menuAdapter.getItem(position)
+                val item = fragment.adapter.getItem(position)
                 if (item != null) {
-                    fragment.getNavigationHost().navigate(MainDrawerFragmentNavigateOnMainActivityClosure(fragment, item.type))
+                    fragment.mainCallback.setOnDrawerClosedListener(MainDrawerFragmentNavigateOnMainActivityClosure(fragment, item.menuType))
                 }
             }
         }
@@ -167,71 +179,71 @@ class DispatchingListener(
             10 -> {
                 val fragment = arg0 as RaffleHomeFragment
                 when (position) {
-                    0 -> tab.e(fragment.getResourceRepository().getString("tab_raffle_draws"))
-                    1 -> tab.e(fragment.getResourceRepository().getString("tab_raffle_tickets"))
-                    2 -> tab.e(fragment.getResourceRepository().getString("tab_raffle_results"))
+                    0 -> tab.setText(fragment.resourceRepository.getString("tab_raffle_draws"))
+                    1 -> tab.setText(fragment.resourceRepository.getString("tab_raffle_tickets"))
+                    2 -> tab.setText(fragment.resourceRepository.getString("tab_raffle_results"))
                 }
             }
 
             else -> {
                 val tabItems = arg0 as List<*>
-                tab.e((tabItems[position] as WriterTabItem).title)
+                tab.setText((tabItems[position] as WriterTabItem).title)
             }
         }
     }
 
     override fun onDismiss() {
         when (kind) {
-            0 -> (arg0 as EventOddChangesDialogFragment).Gg()
+            0 -> (arg0 as EventOddChangesDialogFragment).dismiss()
 
-            1 -> (arg0 as CouponCombinationDialog).Gg()
+            1 -> (arg0 as CouponCombinationDialog).dismiss()
 
-            2 -> (arg0 as CouponInfoDialog).Gg()
+            2 -> (arg0 as CouponInfoDialog).dismiss()
 
             3 -> {
                 val dialog = arg0 as MultipleCouponDialog
                 dialog.dismissAction?.invoke()
-                dialog.Gg()
+                dialog.dismiss()
             }
 
-            4 -> SelvoVexMediaFragment.onDismissClicked(arg0 as SelvoVexMediaFragment)
+            4 -> (arg0 as SelvoVexMediaFragment).dismissIfActive()
 
-            5 -> SelvoVexWeatherFragment.onDismissClicked(arg0 as SelvoVexWeatherFragment)
+            5 -> (arg0 as SelvoVexWeatherFragment).dismissIfActive()
 
-            12 -> (arg0 as SystemCouponsDialogFragment).Gg()
+            12 -> (arg0 as SystemCouponsDialogFragment).dismiss()
 
             13 -> {
                 val fragment = arg0 as KvkkDialogFragment
-                fragment.dismissAction.invoke()
-                fragment.Gg()
+                fragment.onDismissButtonClick.invoke()
+                fragment.dismiss()
             }
 
             14 -> {
                 val fragment = arg0 as KvkkWarningDialogFragment
-                fragment.dismissAction.invoke()
-                fragment.Gg()
+                fragment.onDismissButtonClick.invoke()
+                fragment.dismiss()
             }
 
             15 -> {
                 val fragment = arg0 as TermsAgreementFragment
-                fragment.dismissAction.invoke()
-                fragment.Gg()
+                fragment.onDismissButtonClick.invoke()
+                fragment.dismiss()
             }
 
             16 -> {
                 val fragment = arg0 as TermsFragment
-                fragment.dismissAction.invoke()
-                fragment.Gg()
+                fragment.onDismissButtonClick.invoke()
+                fragment.dismiss()
             }
 
-            19 -> (arg0 as MiniLeaderboardDialogFragment).Gg()
+            19 -> (arg0 as MiniLeaderboardDialogFragment).dismiss()
 
-            22 -> WebViewDialogFragment.dismissFromButton(arg0 as WebViewDialogFragment)
+            22 -> (arg0 as WebViewDialogFragment).dismissAllowingStateLoss()
 
             else -> {
                 val fragment = arg0 as WriterInfoDialogFragment
-                fragment.dismissAction.invoke()
-                fragment.Gg()
+                fragment.onDismissButtonClick.invoke()
+                fragment.dismiss()
             }
         }
     }

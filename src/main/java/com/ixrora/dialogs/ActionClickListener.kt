@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 
-import app.clicks.IndexedClickListener
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticProperties
 import com.ixrora.analytics.AnalyticsActionCategory
@@ -86,15 +85,14 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 }
                 val listener: DialogReturnListener<String>? = dialog.returnListener
                 if (listener != null) {
-                    listener.onReturn((dialog.findViewById(R.id.editTextPrompt) as IxroraInputEditText?)?.text.toString())
+                    listener.onReturn((dialog.findCachedView(R.id.editTextPrompt) as IxroraInputEditText?)?.text.toString())
                 }
-                btn.callback?.invoke()
+                btn.onClick?.invoke()
             }
             1 -> {
                 val holder = firstArg as SystemItemAdapter.SystemItemViewHolder
                 val adapter = secondArg as SystemItemAdapter
                 val item = thirdArg as SystemItem
-                val INITIAL_VALUE = SystemItemAdapter.SystemItemViewHolder.INITIAL_VALUE
                 val callback = adapter.checkColumns
                 (holder.findCachedViewById(R.id.toggleButtonSystem) as ToggleButton).isChecked = callback.onColumnChecked(item.count, (holder.findCachedViewById(R.id.toggleButtonSystem) as ToggleButton).isChecked)
                 item.selected = (holder.findCachedViewById(R.id.toggleButtonSystem) as ToggleButton).isChecked
@@ -131,43 +129,41 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val holder = firstArg as DuelloEventViewHolder
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
-                val DEFAULT_VALUE = DuelloEventViewHolder.DEFAULT_VALUE
-                holder.eventItemClickListener.onOddClick(eventItem, oddBoxItem)
+                holder.eventItemClickListener.onOddClicked(eventItem, oddBoxItem)
             }
             3 -> {
                 val holder = firstArg as EventLongTermViewHolder
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
                 val defaultState = EventLongTermViewHolder.defaultState
-                holder.clickListener.onOddClick(eventItem, oddBoxItem)
+                holder.clickListener.onOddClicked(eventItem, oddBoxItem)
             }
             4 -> {
                 val holder = firstArg as EventOnComingViewHolder
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
                 val defaultState = EventOnComingViewHolder.defaultState
-                holder.clickListener.onOddClick(eventItem, oddBoxItem)
+                holder.clickListener.onOddClicked(eventItem, oddBoxItem)
             }
             6 -> {
                 val holder = firstArg as LiveEventViewHolder
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
                 val DEFAULT_VALUE = LiveEventViewHolder.DEFAULT_VALUE
-                holder.clickListener.onOddClick(eventItem, oddBoxItem)
+                holder.eventItemClickListener.onOddClicked(eventItem, oddBoxItem)
             }
             7 -> {
                 val holder = firstArg as MotorsportsEventHolder
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
                 val DEFAULT_VALUE = MotorsportsEventHolder.DEFAULT_VALUE
-                holder.clickListener.onOddClick(eventItem, oddBoxItem)
+                holder.eventItemClickListener.onOddClicked(eventItem, oddBoxItem)
             }
             8 -> {
                 val holder = firstArg as PreEventViewHolder
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
-                val DEFAULT_VALUE = PreEventViewHolder.DEFAULT_VALUE
-                holder.eventItemClickListener.onOddClick(eventItem, oddBoxItem)
+                holder.eventItemClickListener.onOddClicked(eventItem, oddBoxItem)
             }
             9 -> {
                 val holder = firstArg as CouponFooterViewHolder
@@ -194,10 +190,9 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 }
             }
             11 -> {
-                val adapter = firstArg as HorizontalSingleSelectRecyclerViewAdapter
-                val holder = secondArg as HorizontalSingleSelectRecyclerViewAdapter.SingleSelectViewHolder
+                val adapter = firstArg as HorizontalSingleSelectRecyclerViewAdapter<SelectableItem>
+                val holder = secondArg as HorizontalSingleSelectRecyclerViewAdapter<SelectableItem>.SingleSelectViewHolder
                 val item = thirdArg as SelectableItem
-                val DEFAULT_POSITION = HorizontalSingleSelectRecyclerViewAdapter.SingleSelectViewHolder.DEFAULT_POSITION
                 val selectedButton = adapter.selectedButton
                 if (selectedButton != null) {
                     selectedButton.isSelected = false
@@ -222,9 +217,9 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val mainDeeplinkUrl = secondArg as String
                 val mainBannerBigPageUri = thirdArg as String
                 val DEFAULT_VALUE = HomeFragment.DEFAULT_VALUE
-                val intent = fragment.presenter.getDeepLinkIntent(mainDeeplinkUrl, false)
+                val intent = fragment.presenter.createDeepLinkIntent(mainDeeplinkUrl, false)
                 if (intent != null) {
-                    fragment.deepLinkCallback?.handleDeepLinkIntent(intent)
+                    fragment.deepLinkIntentCallback?.handleDeepLinkIntent(intent)
                 }
                 fragment.analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.HOME, "Günün Uzay Kuponu"))
                 fragment.analyticsManager.trackProperty(AnalyticProperties.Home.Banner("Click Main Page Banner 1", mainBannerBigPageUri))
@@ -233,7 +228,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val adapter = firstArg as SportCategoryAdapter
                 val holder = secondArg as SportCategoryAdapter.SportCategoryViewHolder
                 val homeCategoryItem = thirdArg as HomeCategoryItem
-                val DEFAULT_VALUE = SportCategoryAdapter.SportCategoryViewHolder.DEFAULT_VALUE
                 val bindingAdapterPosition = holder.bindingAdapterPosition
                 adapter.callback.onCategoryClick(homeCategoryItem)
             }
@@ -241,7 +235,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val holder = firstArg as SelvoVexCouponAdapter.CouponSummaryViewHolder
                 val contentView = secondArg as View
                 val adapter = thirdArg as SelvoVexCouponAdapter
-                val DEFAULT_TYPE = SelvoVexCouponAdapter.CouponSummaryViewHolder.DEFAULT_TYPE
                 CopyBoardManager(holder.itemView.context).copy("Coupon Number", contentView.findViewById<TextView>(R.id.textViewNumber).text.toString())
                 val toastView = LayoutInflater.from(holder.itemView.context).inflate(R.layout.layout_custom_toast, null as ViewGroup?)
                 toastView.findViewById<AppCompatTextView>(R.id.textViewCopyMemberNo).text = holder.itemView.context.getString(R.string.copied_coupon_number)
@@ -256,7 +249,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val adapter = firstArg as OccupationsAdapter
                 val holder = secondArg as OccupationsAdapter.OccupationViewHolder
                 val occupation = thirdArg as Occupation
-                val viewType = OccupationsAdapter.OccupationViewHolder.viewType
                 val selectedPosition = adapter.selectedPosition
                 adapter.selectedPosition = holder.bindingAdapterPosition
                 adapter.selectedId = occupation.id
@@ -268,7 +260,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val holder = firstArg as CouponViewHolder
                 val contentView = secondArg as View
                 val couponItem = thirdArg as com.ixrora.ui.pools.coupons.model.CouponItem
-                val DEFAULT_VALUE = CouponViewHolder.DEFAULT_VALUE
                 val cardTitle = contentView.findViewById<CardView>(R.id.cardTitle)
                 // Split the ticket id into blocks of four characters.
                 val sb = StringBuilder()
@@ -293,7 +284,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 popupView.findViewById<TextView>(R.id.textViewNumber).text = trimmedId
                 val dimensionPixelSize = holder.itemView.context.resources.getDimensionPixelSize(R.dimen.common_horizontal_margin)
                 val popupWindow = PopupWindow(popupView, holder.itemView.width - dimensionPixelSize * 2, -2, true)
-                popupView.findViewById<ImageView>(R.id.imageViewCopy).setOnClickListener(IndexedClickListener(11, holder, popupView))
+                popupView.findViewById<ImageView>(R.id.imageViewCopy).setOnClickListener(app.clicks.ActionClickListener(11, holder, popupView))
                 popupWindow.isOutsideTouchable = true
                 popupWindow.showAsDropDown(cardTitle, dimensionPixelSize, 0, 1)
             }
@@ -301,14 +292,12 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val adapter = firstArg as PopularCategoryAdapter
                 val eventItem = secondArg as EventBoxItem
                 val oddBoxItem = thirdArg as OddBoxItem
-                val DEFAULT_INDEX = PopularCategoryAdapter.PopularSportViewHolder.DEFAULT_INDEX
-                adapter.itemClickListener.onOddClick(eventItem, oddBoxItem)
+                adapter.itemClickListener.onOddClicked(eventItem, oddBoxItem)
             }
             18 -> {
                 val holder = firstArg as TribuneFeedEventViewHolder
                 val selection = secondArg as Selection
                 val item = thirdArg as TribuneFeedItem.FeedEvent
-                val defaultIndex = TribuneFeedEventViewHolder.defaultIndex
                 val clickListener = holder.clickListener
                 if (clickListener != null) {
                     clickListener.onSportFilterClick(SportType.Companion.fromType(selection.sportType), selection.eventId, item.tribuneFeedType)
@@ -336,7 +325,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val holder = firstArg as TribuneAnotherUserViewHolder
                 val tribuneFeedUser = secondArg as TribuneFeedUser
                 val anotherUser = thirdArg as TribuneFeedItem.AnotherUser
-                val INITIAL_INDEX = TribuneAnotherUserViewHolder.INITIAL_INDEX
                 val clickListener = holder.clickListener
                 if (clickListener != null) {
                     clickListener.onFollowClick(tribuneFeedUser.userId, anotherUser.tribuneFeedUser.username, tribuneFeedUser.isWatching)
@@ -346,7 +334,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val walletTransactions = firstArg as Ref.ObjectRef<WalletTransactions>
                 val holder = secondArg as WalletViewHolder
                 val walletHistoryItem = thirdArg as WalletHistoryItem
-                val DEFAULT_POSITION = WalletViewHolder.DEFAULT_POSITION
                 val element: WalletTransactions? = walletTransactions.element
                 if (element != null) {
                     val clickListener = holder.clickListener
@@ -359,7 +346,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val holder = firstArg as WriterBetEventAdapter.EventViewHolder
                 val adapter = secondArg as WriterBetEventAdapter
                 val event = thirdArg as WriterBetItem.Event
-                val INITIAL_INDEX = WriterBetEventAdapter.EventViewHolder.INITIAL_INDEX
                 val betButton = holder.findCachedViewById(R.id.horizontalBetButton) as HorizontalBetButton
                 if (!betButton.isSelected) {
                     adapter.itemCallback.onBetSelectionChanged(event, true)
@@ -369,7 +355,6 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val adapter = firstArg as WriterItemAdapter
                 val item = secondArg as WriterFilterItem
                 val holder = thirdArg as WriterItemAdapter.CompetitorItemViewHolder
-                val defaultValue = WriterItemAdapter.CompetitorItemViewHolder.defaultValue
                 val position = holder.position
                 val items = adapter.items
                 var anySelected = 0

@@ -89,7 +89,7 @@ class DialogActionClickListener(
             // BroadageFragment
             11 -> (target as BroadageFragment).requireActivity().onBackPressed()
             // BulletinFragment
-            12 -> ((target as BulletinFragment).getPresenter() as BulletinContract.Presenter).onFilterClicked()
+            12 -> ((target as BulletinFragment).presenter as BulletinContract.Presenter).onFilterClicked()
             // FilterOptionViewHolder
             13 -> {
                 val holder = target as FilterOptionViewHolder
@@ -114,7 +114,7 @@ class DialogActionClickListener(
             // CampaignsActivity
             15 -> (target as CampaignsActivity).onToolbarBackClick()
             // CampaignListFragment
-            16 -> ((target as CampaignListFragment).getPresenter() as CampaignListContract.Presenter).loadCampaigns()
+            16 -> ((target as CampaignListFragment).presenter as CampaignListContract.Presenter).loadCampaigns()
             // CouponDetailFragment
             17 -> (target as CouponDetailFragment).getNavigator().navigateBack()
             // CouponDetailViewHolder
@@ -145,7 +145,7 @@ class DialogActionClickListener(
             // LeagueEventPopup
             26 -> (target as LeagueEventPopup).dismiss()
             // BaseSportCategoriesFragment
-            27 -> (target as BaseSportCategoriesFragment).dismiss()
+            27 -> (target as BaseSportCategoriesFragment<*>).dismiss()
             // SelvoVexActivity
             28 -> (target as SelvoVexActivity).backToBetslipTab()
             // PredictionsAgfFragment

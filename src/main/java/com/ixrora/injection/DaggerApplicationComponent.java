@@ -124,6 +124,7 @@ import com.ixrora.lifecycle.ApplicationStateLifecycle;
 import com.ixrora.lifecycle.ConnectivityOnLifecycle;
 import com.ixrora.messaging.DengageMessaging;
 import com.ixrora.messaging.RemoteMessageTokenManager;
+import com.ixrora.domain.usecase.betslip.FollowEvent;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
 import com.ixrora.navigation.deeplink.DeepLinkHandler_Factory;
 import com.ixrora.session.AuthorizationManager;
@@ -445,7 +446,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         bulletinChangesProvider, analyticsManagerProvider, cmsConfigDataRepositoryProvider, gsonProvider, firebaseCrashlyticsProvider, sessionManagerProvider,
         betSlipRepositoryProvider, new GetSelectionEvents_Factory(bulletinRepositoryProvider, postExecutionThreadProvider), resourceRepositoryProvider));
     remoteMessageTokenManagerProvider = DoubleCheck.provider(() -> new RemoteMessageTokenManager(contextProvider.get(), putFirebaseTokenProvider.get(),
-        localStorageProvider.get(), sessionManagerProvider.get(), deleteFirebaseTokenProvider.get(), deviceInfoHelperProvider.get()));
+        localStorageProvider.get(), sessionManagerProvider.get(), deleteFirebaseTokenProvider.get(), deviceInfoHelperProvider.get(),
+        new FollowEvent(postExecutionThreadProvider.get())));
     screenshotDetectionManagerProvider = () -> new ScreenshotDetectionManager(contextProvider.get());
     applicationStateLifecycleProvider = DoubleCheck.provider(() -> new ApplicationStateLifecycle(application, appLifecycleProvider.get(), sessionManagerProvider.get()));
     connectivityOnLifecycleProvider = DoubleCheck.provider(() -> new ConnectivityOnLifecycle(contextProvider.get(), appLifecycleProvider.get()));

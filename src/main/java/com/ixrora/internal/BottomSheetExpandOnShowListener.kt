@@ -15,7 +15,7 @@ import com.ixrora.ui.verifyPhone.PhoneVerifyDialogFragment
 import com.ixrora.ui.verifyUserInfo.UserVerifyInfoDialogFragment
 import com.ixrora.ui.writersbet.writersfilter.SelectionDialogClickListener
 import com.ixrora.ui.writersbet.writersfilter.WritersSelectionDialog
-import com.dengage.sdk.R
+import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -29,47 +29,47 @@ class BottomSheetExpandOnShowListener(val target: Any, val kind: Int) : DialogIn
         when (kind) {
             0 -> {
                 val dialog = target as BottomSheetDialog
-                dialog.behavior.b(3)
+                dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             1 -> {
                 val betSlipDialogFragment = target as BetSlipDialogFragment
-                betSlipDialogFragment.bottomSheetBehavior?.b(3)
+                betSlipDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             2 -> {
                 val betSlipSettingsFragment = target as BetSlipSettingsFragment
-                betSlipSettingsFragment.bottomSheetBehavior?.b(3)
+                betSlipSettingsFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             3 -> {
                 val selbeToDialogFragment = target as SelbeToDialogFragment
-                selbeToDialogFragment.bottomSheetBehavior?.b(3)
+                selbeToDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             4 -> {
                 val betslipSelvoVexFragment = target as BetslipSelvoVexFragment
-                betslipSelvoVexFragment.bottomSheetBehavior?.b(3)
+                betslipSelvoVexFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             5 -> {
                 val inAppBottomSheetDialogFragment = target as InAppBottomSheetDialogFragment
-                inAppBottomSheetDialogFragment.bottomSheetBehavior?.b(3)
+                inAppBottomSheetDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             6 -> {
                 val otpDialogFragment = target as OtpDialogFragment
-                otpDialogFragment.bottomSheetBehavior?.b(3)
+                otpDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             7 -> {
                 val forgetPasswordCheckDialogFragment = target as ForgetPasswordCheckDialogFragment
-                forgetPasswordCheckDialogFragment.bottomSheetBehavior?.b(3)
+                forgetPasswordCheckDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             8 -> {
                 val emailVerifyDialogFragment = target as EmailVerifyDialogFragment
-                emailVerifyDialogFragment.bottomSheetBehavior?.b(3)
+                emailVerifyDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             9 -> {
                 val phoneVerifyDialogFragment = target as PhoneVerifyDialogFragment
-                phoneVerifyDialogFragment.bottomSheetBehavior?.b(3)
+                phoneVerifyDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             10 -> {
                 val userVerifyInfoDialogFragment = target as UserVerifyInfoDialogFragment
-                userVerifyInfoDialogFragment.bottomSheetBehavior?.b(3)
+                userVerifyInfoDialogFragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             else -> {
                 val selectionDialog = target as WritersSelectionDialog
@@ -77,8 +77,8 @@ class BottomSheetExpandOnShowListener(val target: Any, val kind: Int) : DialogIn
                 val frameLayout = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 frameLayout?.let {
                     val from = BottomSheetBehavior.from(it)
-                    from.b(3)
-                    from.J = true
+                    from.state = BottomSheetBehavior.STATE_EXPANDED
+                    from.skipCollapsed = true
                     it.setOnClickListener(
                         SelectionDialogClickListener(
                             selectionDialog,

@@ -16,7 +16,7 @@ class DialogDismissListener(private val owner: Any?, private val kind: Int) : Di
         when (kind) {
             0 -> {
                 val owner = owner as BottomSheetAlertDialogFragment
-                owner.builder.onNeutralClick?.invoke()
+                owner.builder.neutralListener?.invoke()
                 owner.dismiss()
             }
             1 -> {
@@ -24,8 +24,8 @@ class DialogDismissListener(private val owner: Any?, private val kind: Int) : Di
                 (owner as InAppBottomSheetDialogFragment).analyticsManager.trackEvent(event = s)
             }
             2 -> {
-                ((owner as LoginActivity).getPresenter() as LoginContract.Presenter).onViewAttached()
-                ((owner as LoginActivity).getPresenter() as LoginContract.Presenter).onLoginSuccess()
+                ((owner as LoginActivity).presenter as LoginContract.Presenter).onViewAttached()
+                ((owner as LoginActivity).presenter as LoginContract.Presenter).onLoginSuccess()
             }
             3 -> {
                 (owner as OtpDialogFragment).presenter.onDismissed()

@@ -85,7 +85,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                     if (view != null) {
                         view.setReadAllState(
                                 (sessionManager.readAnnouncementCount ?: 0) != 0,
-                                sessionManager.isLoggedIn())
+                                sessionManager.isLoggedIn)
                     }
                 }
             }
@@ -101,15 +101,15 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                 }
             }
             3 -> {
-                (target as BaseRefreshPresenter).let { presenter ->
+                (target as BaseRefreshPresenter<*>).let { presenter ->
                     val appLifecycleState = item as LifecycleState?
                     if (appLifecycleState is LifecycleState.Started) {
                         val mobileAppConfig =
-                            presenter.appLifecycle.changeCount > presenter.resourceRepository.cmsConfigHolder
+                            presenter.appLifecycle.changeCount > presenter.resourceRepository
                                 .config?.pageRefreshTimeout ?: 10
                         if (mobileAppConfig) {
                             try {
-                                presenter.isRefreshing = true
+                                presenter.refreshing = true
                                 presenter.refreshDialog.show()
                                 val view2: BaseRefreshContract.View? = presenter.getView()
                                 if (view2 != null) {
@@ -137,7 +137,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                         SoftKeyboardState.HIDE -> {
                             dialogFragment.requireView().findViewById<AppCompatEditText>(R.id.editTextMultiplier).clearFocus()
                             val multiplier = dialogFragment.requireView().findViewById<AppCompatEditText>(R.id.editTextMultiplier).text
-                            dialogFragment.presenter.setMultiplier(multiplier.toString().toIntOrNull())
+                            dialogFragment.presenter.onMultiplierChanged(multiplier.toString())
                             var multipleCouponCount: Int? = try {
                                 Integer.parseInt(
                                     dialogFragment.requireView()
@@ -151,7 +151,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                                 .findViewById<AppCompatEditText>(R.id.editTextMultipleCoupon)
                                 .clearFocus()
                             val maxMonteCouponCount: Int =
-                                dialogFragment.presenter.getMaxMultipleCouponCount()
+                                dialogFragment.presenter.getSelectionCount()
                             if ((multipleCouponCount ?: 0) > maxMonteCouponCount) {
                                 val maxCount =
                                     maxMonteCouponCount
@@ -160,8 +160,8 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                                     .setText(maxCount.toString())
                                 multipleCouponCount = maxCount
                             }
-                            dialogFragment.presenter.setMultipleCouponCount(multipleCouponCount)
-                            dialogFragment.presenter.recalculateCoupon()
+                            dialogFragment.presenter.onMultipleCouponChanged(multipleCouponCount?.toString().orEmpty())
+                            dialogFragment.presenter.refreshSlip()
                             dialogFragment.setWinningViewsVisible(true)
                         }
                         else -> {
@@ -202,7 +202,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
             8 -> {
                 (target as CampaignDetailPresenter).let { presenter ->
                     val sessionManager = item as SessionManager
-                    if (sessionManager.isLoggedIn()) {
+                    if (sessionManager.isLoggedIn) {
                         val view: CampaignDetailContract.View? = presenter.getView()
                         if (view != null) {
                             view.loadCampaignDetail()
@@ -352,7 +352,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                     val sessionManager = item as SessionManager
                     val view: SelvoVexCouponListContract.View? = presenter.getView()
                     if (view != null) {
-                        view.setErrorVisible(!sessionManager.isLoggedIn())
+                        view.setErrorVisible(!sessionManager.isLoggedIn)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class AuthorizationManager(
         }
 
         sessionManager.logout()
-        context.startActivity(LoginActivity.createForceLoginIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(LoginActivity.createIntent(context, forceLogin = true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     companion object {

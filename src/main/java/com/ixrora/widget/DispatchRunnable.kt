@@ -3,18 +3,12 @@ package com.ixrora.widget
 import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Rect
-import android.net.ConnectivityManager
 import android.widget.TextView
-import androidx.media3.common.e_2
 import com.ixrora.app.R
 import com.dengage.sdk.domain.inappmessage.model.InAppMessage
 import com.dengage.sdk.manager.inappmessage.InAppMessageManager
-import com.dengage.sdk.manager.inappmessage.`InAppMessageManager$showInAppMessage$1`
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException
-import java.util.Objects
-import app.ui.listeners2.DispatchingListener
 
 class DispatchRunnable(
     private val owner: Any,
@@ -45,30 +39,10 @@ class DispatchRunnable(
         view.findViewById<TextView>(R.id.textViewTitleLogin).text =
             title.replace(targetText, "\u00A0".repeat(5), false)
       }
-      1 -> `InAppMessageManager$showInAppMessage$1`.a(
-          owner as Activity, target as InAppMessage, offset, extra as InAppMessageManager)
-      else -> {
-        val uploader = this.owner as Uploader
-        val context = this.target as TransportContext
-        val runnable = this.extra as Runnable
-        val guard = uploader.guard
-        try {
-          val eventStore = uploader.eventStore
-          Objects.requireNonNull(eventStore)
-          guard.runCriticalSection(DispatchingListener(eventStore, 25))
-          val activeNetworkInfo =
-              (uploader.context.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
-          if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected)) {
-            guard.runCriticalSection(e_2(uploader, offset, 2, context))
-          } else {
-            uploader.logAndUpdateState(context, offset)
-          }
-        } catch (e: SynchronizationException) {
-          uploader.workScheduler.schedule(context, offset + 1)
-        } finally {
-          runnable.run()
-        }
-      }
+      // Dengage's delayed show of an in-app message
+      1 -> (extra as InAppMessageManager).showInAppMessage(owner as Activity, target as InAppMessage, offset)
+      // The upload that datatransport runs on its executor: Uploader.upload does that work.
+      else -> (owner as Uploader).upload(target as TransportContext, offset, extra as Runnable)
     }
   }
 

@@ -34,7 +34,7 @@ class DoubleCouponView @JvmOverloads constructor(
                     bindingAdapterPosition != items.size - 1
                 )
 
-                val list = item.coupon.coupon.legs
+                val list = item.coupon.coupon.couponLegs
                 val selvoVexLeg = list.first()
 
                 itemView.findViewById<TextView>(R.id.textViewRaceNo).text =

@@ -32,7 +32,7 @@ abstract class BaseDaggerDialogFragment : DaggerAppCompatDialogFragment() {
         return dialog
     }
 
-    fun findCachedViewById(id: Int): View? = cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
+    open fun findCachedViewById(id: Int): View? = cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
 
     fun dismissDialog() {
         dismiss()

@@ -33,5 +33,5 @@ abstract class ApiUseCase<T, in Params> protected constructor(
     }
 
     @Throws(IOException::class)
-    protected abstract fun run(params: Params): T
+    abstract fun run(params: Params): T
 }

@@ -82,7 +82,7 @@ class InAppBottomSheetDialogFragment :
         (findCachedViewById(R.id.buttonNegative) as Button).setOnClickListener(RatingButtonClickListener(this, 1))
     }
 
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         var cachedView = viewCache[id]
         if (cachedView == null) {
             cachedView = view?.findViewById<View>(id) ?: return null

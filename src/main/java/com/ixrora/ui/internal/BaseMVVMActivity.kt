@@ -10,6 +10,8 @@ import javax.inject.Inject
 abstract class BaseMVVMActivity<VB: ViewBinding>: DaggerAppCompatActivity() {
     @Inject  lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var _binding: VB
+    val binding: VB
+        get() = _binding
 
     abstract val viewModel: BaseViewModel
 

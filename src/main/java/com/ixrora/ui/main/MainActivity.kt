@@ -214,7 +214,7 @@ class MainActivity : BaseMvpActivity<MainContract.Presenter>(), MainContract.Vie
                         this.arguments = builder.arguments
                         this.confirmListener=callback
                         isCancelable = false
-                        this.onCancelAction=cancelAction
+                        this.onDismissButtonClick=cancelAction
                         this.dismissCallback=dismissCallback
                     }
 

@@ -75,7 +75,7 @@ class MainActivityInitTabLayoutClosure2(val activity: MainActivity) :
                         CouponsFragment()
                     }
                     HomeTabType.TRIBUNE -> {
-                        TribuneFragment.instance()
+                        TribuneFragment()
                     }
                     else -> {
                         HomeFragment().also {

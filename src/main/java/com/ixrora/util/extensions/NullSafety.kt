@@ -22,3 +22,4 @@ fun String?.safeString(): String = this ?: ""
 fun String?.safe(): String = this ?: ""
 fun String?.orDash(): String = if (this.isNullOrEmpty()) "-" else this
 fun String.Companion.empty(): String = ""
+fun String?.toDisplayText(): String = this ?: ""

@@ -1,9 +1,8 @@
 package com.ixrora.domain.interactor.selvoVex
 
-import com.ixrora.data.remote.api.ErrorConsumer
 import com.ixrora.domain.interactor.selvoVex.model.AgfSocketEvent
-import com.ixrora.lifecycle.DispatchConsumer
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -11,9 +10,10 @@ class AgfChanges @Inject constructor() : SelvoVexAgfChangesRepository {
 
     companion object {
         private val agfPayloadPublishSubject = PublishSubject.create<AgfSocketEvent>()
-        fun subscribe(onNext: DispatchConsumer, onError: ErrorConsumer): Disposable {
-            return agfPayloadPublishSubject.subscribe(onNext, onError)
-        }
+    }
+
+    fun subscribe(onNext: Consumer<in AgfSocketEvent>, onError: Consumer<in Throwable>): Disposable {
+        return agfPayloadPublishSubject.subscribe(onNext, onError)
     }
 
     override fun publish(event: AgfSocketEvent) {

@@ -5,8 +5,8 @@ import com.ixrora.databinding.ActivityMvvmDefBinding
 import com.ixrora.injection.module.viewModels
 import com.ixrora.ui.internal.BaseMVVMActivity
 
-class DefMVVMActivity : BaseMVVMActivity() {
-    private val viewModel: DefMVVMViewModel by viewModels()
+class DefMVVMActivity : BaseMVVMActivity<ActivityMvvmDefBinding>() {
+    override val viewModel: DefMVVMViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,7 +21,6 @@ class DefMVVMActivity : BaseMVVMActivity() {
         super.onResume()
     }
 
-    override fun getViewModel() = viewModel
     override fun createBinding(): ActivityMvvmDefBinding {
         val binding = ActivityMvvmDefBinding.inflate(
             layoutInflater

@@ -7,10 +7,8 @@ import com.ixrora.injection.module.viewModels
 import com.ixrora.ui.internal.BaseMVVMFragment
 import timber.log.Timber
 
-class DefMvvmFragment : BaseMVVMFragment() {
-    private val viewModel: DefMvvmFViewModel by viewModels()
-
-    override fun getViewModel() = viewModel
+class DefMvvmFragment : BaseMVVMFragment<FragmentMvvmDefBinding>() {
+    override val viewModel: DefMvvmFViewModel by viewModels()
 
     override fun createBinding(): FragmentMvvmDefBinding {
         val binding = FragmentMvvmDefBinding.inflate(layoutInflater).apply {

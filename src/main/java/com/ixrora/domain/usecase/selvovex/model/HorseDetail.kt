@@ -25,4 +25,7 @@ data class HorseDetail constructor(
     @SerializedName("lrl") val lastRaceRanks: List<LastRace>,
     @SerializedName("r") val rank: Int = 0,
     @SerializedName("ds") val lateStart: String? = null
-) : Serializable
+) : Serializable {
+    /** A horse that runs in the race can be picked on the coupon. */
+    fun isCheckable(): Boolean = isRunning
+}

@@ -27,9 +27,8 @@ data class ThrowbackCoupon(
     var sortOrder: Int? = null
 
 
-    fun getMarketCount(): Int {
-        return markets.size
-    }
+    val marketCount: Int
+        get() = markets.size
 
     // Parses the comma-separated system values; any parse failure yields an empty list
     fun getSystemIndices(): List<Int>? {

@@ -9,4 +9,6 @@ class WithDrawRequest(@SerializedName("amount")
                       @SerializedName("channel")
                       private val channel: String = "ANDROID",
                       @SerializedName("accountType")
-                      private val accountType: String? = null)
+                      private val accountType: String? = null,
+                      @SerializedName("pin")
+                      private val pin: String? = null)

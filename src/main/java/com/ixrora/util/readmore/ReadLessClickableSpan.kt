@@ -1,0 +1,24 @@
+package com.ixrora.util.readmore
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+
+/** The "read less" link at the end of a whole text: cuts it again. */
+class ReadLessClickableSpan(
+    private val textView: TextView,
+    private val helper: ReadMoreTextHelper,
+    private val text: String
+) : ClickableSpan() {
+
+    override fun onClick(widget: View) {
+        helper.setText(textView, text)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = helper.textColor
+        ds.isUnderlineText = false
+        helper.typeface?.let { ds.typeface = it }
+    }
+}
