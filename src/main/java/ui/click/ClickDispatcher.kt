@@ -53,11 +53,11 @@ class ClickDispatcher(
             1 -> (target as SelvoVexResultPredictionsHolder).clickListener?.onLastResultClick()
             2 -> (target as SelvoVexResultDetailFragment).handleBackPress()
             3 -> (target as RaceCardFragment).handleBackPress()
-            4 -> (target as LiveScoreBaseListFragment).presenter.refresh()
+            4 -> (target as LiveScoreBaseListFragment<*>).presenter.refresh()
             5 -> (target as EventListFragment).presenter.loadEvents()
             6 -> (target as MainActivity).showDrawer()
             7 -> (target as GamblingFragment).requireActivity().onBackPressed()
-            8 -> (target as ReferenceQrDialogFragment).Gg()
+            8 -> (target as ReferenceQrDialogFragment).dismiss()
             9 -> (target as OtpDialogFragment).run {
                 if (timeUp) {
                     presenter.sendOtp(
@@ -97,9 +97,9 @@ class ClickDispatcher(
                     target.requireView().findViewById<PickerView>(R.id.pickerView)
                         .setDefaultAny(target.requireView().findViewById<PickerView>(R.id.pickerView).selectedValue.label.toString())
                 }
-                target.Gg()
+                target.dismiss()
             }
-            18 -> (target as ShareFragment).Gg()
+            18 -> (target as ShareFragment).dismiss()
             19 -> {
                 target as ContactUsBottomSheetDialog
                 val captcha = Captcha(
@@ -119,12 +119,12 @@ class ClickDispatcher(
             20 -> {
                 target as KvkkWarningDialogFragment
                 target.dismissCallback?.invoke()
-                target.Gg()
+                target.dismiss()
             }
             21 -> {
                 target as TermsFragment
                 target.onDismissAction.invoke()
-                target.Gg()
+                target.dismiss()
             }
             22 -> (target as TribuneCommentFragment).handleBackPress()
             23 -> (target as TribuneLeaderBoardUserHolder).clickListener?.onMiniLeaderBoardClicked()
@@ -146,8 +146,8 @@ class ClickDispatcher(
                     setOkayText(target.getString(R.string.cancel_call_customer_button_title))
                     setItems(
                         target.complaintFactory.createOptions(
-                            feedUser.hasCustomProfilePhoto(),
-                            feedUser.isBlockedByUser,
+                            feedUser.hasCustomProfilePhoto,
+                            feedUser.blockedByUser,
                             feedUser.isFollowing
                         )
                     )
@@ -155,7 +155,7 @@ class ClickDispatcher(
                 }
             }
             26 -> (target as TribuneActiveUserViewHolder).clickListener?.onReportClick()
-            27 -> (target as MiniLeaderboardDialogFragment).Gg()
+            27 -> (target as MiniLeaderboardDialogFragment).dismiss()
             28 -> (target as TribuneSettingsFragment).mainCallback.hideDrawer()
             else -> (target as TribuneSpaceCouponsHelpFragment).requireActivity().onBackPressed()
         }
