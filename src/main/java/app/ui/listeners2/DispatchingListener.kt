@@ -179,9 +179,9 @@ class DispatchingListener(
             10 -> {
                 val fragment = arg0 as RaffleHomeFragment
                 when (position) {
-                    0 -> tab.setText(fragment.resourceRepository.getString("tab_raffle_draws"))
-                    1 -> tab.setText(fragment.resourceRepository.getString("tab_raffle_tickets"))
-                    2 -> tab.setText(fragment.resourceRepository.getString("tab_raffle_results"))
+                    0 -> tab.setText(fragment.resourceRepo.getString("tab_raffle_draws"))
+                    1 -> tab.setText(fragment.resourceRepo.getString("tab_raffle_tickets"))
+                    2 -> tab.setText(fragment.resourceRepo.getString("tab_raffle_results"))
                 }
             }
 

@@ -112,7 +112,7 @@ class DialogActionClickListener(
             // ClearFilterViewHolder
             14 -> (target as ClearFilterViewHolder).listener.onClearFilterClick()
             // CampaignsActivity
-            15 -> (target as CampaignsActivity).onToolbarBackClick()
+            15 -> (target as CampaignsActivity).onBackPressed()
             // CampaignListFragment
             16 -> ((target as CampaignListFragment).presenter as CampaignListContract.Presenter).loadCampaigns()
             // CouponDetailFragment
@@ -121,7 +121,7 @@ class DialogActionClickListener(
             18 -> (target as CouponDetailViewHolder).itemClickListener?.onCouponDetailClick()
             // DatePickerFragment
             19 -> with(target as DatePickerFragment) {
-                getDateSelectionListener().onDateSelected((findCachedViewById(R.id.pickerView) as PickerView).date)
+                dateSelectListener?.onDateSelected((findCachedViewById(R.id.pickerView) as PickerView).date)
                 dismiss()
             }
             // JaldaRixListFragment
