@@ -15,7 +15,7 @@ class JaldaRixHelpClickListener(
                 val gameType = fragment.gameType ?: return
                 val filteredGames = fragment.presenter.games ?: arrayListOf()
                 val targetGame = filteredGames.firstOrNull { it.gameType == gameType || it.gameClass == gameType } ?: return
-                fragment.pageCallback.onGameSelected(targetGame)
+                fragment.pageCallback.onGameClicked(targetGame)
             }
         }
     }

@@ -7,9 +7,9 @@ class BonusInfoClickListener(val fragment: BonusInfoFragment, val type: Int) : V
 	override fun onClick(v: View?) {
 		when (type) {
 			0 -> {
-				fragment.Gg()
+				fragment.dismiss()
 			}
-			else -> fragment.Gg()
+			else -> fragment.dismiss()
 		}
 	}
 

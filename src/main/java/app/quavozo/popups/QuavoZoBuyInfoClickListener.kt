@@ -11,10 +11,10 @@ class QuavoZoBuyInfoClickListener(
         when (action) {
             0 -> {
                 fragment.dismissCallback?.invoke()
-                fragment.Gg()
+                fragment.dismiss()
             }
             else -> {
-                fragment.Gg()
+                fragment.dismiss()
             }
         }
     }

@@ -10,9 +10,9 @@ class QuavoZoWaitingInfoClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                fragment.Gg()
+                fragment.dismiss()
             }
-            else -> fragment.Gg()
+            else -> fragment.dismiss()
         }
     }
 

@@ -13,12 +13,12 @@ class RaffleTabClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                (fragment.findCachedViewById(R.id.viewpager) as ViewPager)
+                (fragment.requireView().findViewById<android.view.View>(R.id.viewpager) as ViewPager)
                     .currentItem =
                     0
             }
             1 -> {
-                (fragment.findCachedViewById(R.id.viewpager) as ViewPager)
+                (fragment.requireView().findViewById<android.view.View>(R.id.viewpager) as ViewPager)
                     .currentItem =
                     1
             }

@@ -9,10 +9,10 @@ import com.ixrora.util.extensions.booleanOrFalse
 class ActivityResultHandler (
     val target: Any,
     val kind: Int
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         if (kind == 0) {
-            val fragment = target as BaseJaldaRixFragment
+            val fragment = target as BaseJaldaRixFragment<*>
             val activityResult = result as ActivityResult
             val resultCode = activityResult.resultCode
             if (resultCode == Activity.RESULT_OK) {
@@ -28,14 +28,14 @@ class ActivityResultHandler (
                     )
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                fragment.onLoginCancelled()
+                fragment.handleBackPress()
             }
         } else {
             val activity = target as JaldaRixActivity
             val activityResult = result as ActivityResult
             val resultCode = activityResult.resultCode
             if (resultCode == Activity.RESULT_OK) {
-                activity.onLoginSuccess()
+                activity.openExternalGame()
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 activity.onBackPressed()
             }

@@ -14,10 +14,10 @@ class BackButtonClickListener(val activity: JaldaRixActivity) :
         ) {
             activity.bottomSheetDialogBuilderFactory.createAlertFragment(
                 title = activity.resourceRepository.getString("description_iframe_back_button_header"),
-                titleIconResId = R.drawable.ic_theme_info_status,
-                description = activity.resourceRepository.getString("description_iframe_back_button"),
+                iconRes = R.drawable.ic_theme_info_status,
+                message = activity.resourceRepository.getString("description_iframe_back_button"),
                 positiveText = activity.resourceRepository.getString("description_iframe_back_button_ok"),
-                positiveClickListener = JaldaRixActivityCheckSwitchIframeBackButtonClosure(activity),
+                onPositiveClick = JaldaRixActivityCheckSwitchIframeBackButtonClosure(activity),
                 negativeText = activity.resourceRepository.getString("description_iframe_back_button_cancel")
             )
         } else {

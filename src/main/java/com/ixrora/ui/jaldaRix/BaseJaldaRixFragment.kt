@@ -15,25 +15,25 @@ import javax.inject.Inject
 abstract class BaseJaldaRixFragment<P : BasePresenter<*>> : BaseMvpFragment<P>() {
 
   @Inject
-  lateinit var jaldaRixPageCallback: JaldaRixPageCallback
+  lateinit var pageCallback: JaldaRixPageCallback
 
   @Inject
-  lateinit var playHelper: JaldaRixPlayHelper
+  lateinit var jaldaRixPlayHelper: JaldaRixPlayHelper
 
   @Inject
   lateinit var jaldaRixNavigationController: JaldaRixNavigationController
 
   @ColorRes
   @DrawableRes
-  protected abstract fun getBackgroundRes(): Int
-  protected abstract fun isHistoryEnabled(): Boolean
-  protected abstract fun isFavoriteEnabled(): Boolean
-  protected abstract fun isPlayEnabled(): Boolean
-  protected abstract fun isPageVisible(): Boolean
+  abstract fun getBackgroundRes(): Int
+  abstract fun isHistoryEnabled(): Boolean
+  abstract fun isFavoriteEnabled(): Boolean
+  abstract fun isPlayEnabled(): Boolean
+  abstract fun isPageVisible(): Boolean
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    with(jaldaRixPageCallback) {
+    with(pageCallback) {
       onPageChanged(getBackgroundRes())
       onPageLoaded(isPlayEnabled())
       onLoadingChanged(isHistoryEnabled())
@@ -43,13 +43,13 @@ abstract class BaseJaldaRixFragment<P : BasePresenter<*>> : BaseMvpFragment<P>()
   }
 
   final override fun handleBackPress() {
-    jaldaRixPageCallback.onBackPressed()
+    pageCallback.onBackPressed()
   }
 
   private val startForLoginResult: ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
-  protected fun openLogin(gameType: String, isPageDetail: Boolean) {
+  fun openLogin(gameType: String, isPageDetail: Boolean) {
     startForLoginResult.launch(
       LoginActivity.createIntent(requireActivity(), null, null, true)
         .putExtra("gameType", gameType)
@@ -57,12 +57,12 @@ abstract class BaseJaldaRixFragment<P : BasePresenter<*>> : BaseMvpFragment<P>()
     )
   }
 
-  protected fun notifyPageVisible(isVisible: Boolean) {
-    jaldaRixPageCallback.onRefreshChanged(isVisible)
+  fun notifyPageVisible(isVisible: Boolean) {
+    pageCallback.onRefreshChanged(isVisible)
   }
 
-  protected fun notifyPageSelected(isSelected: Boolean) {
-    jaldaRixPageCallback.onVisibilityChanged(isSelected)
+  fun notifyPageSelected(isSelected: Boolean) {
+    pageCallback.onVisibilityChanged(isSelected)
   }
 
   companion object {

@@ -14,11 +14,11 @@ internal class BaseJaldaRixFragmentStartForLoginResultClosure1x2(
 
     if (isPageDetail) {
       val controller = fragment.jaldaRixNavigationController
-      if (controller.canGoBack()) {
+      if (controller.fragmentManager.backStackEntryCount > 1) {
         with(controller.fragmentManager) {
           val entry = getBackStackEntryAt(backStackEntryCount - 2)
           Timber.i("pop fragment = ${entry.name}")
-          S(entry.id)
+          popBackStack(entry.id, 0)
         }
       }
       Handler(Looper.getMainLooper()).post(FragmentActionRunnable(fragment))

@@ -1,8 +1,10 @@
 package com.ixrora.ui.jaldaRix
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
 
-class DynamicViewPager protected constructor() : ViewPager(null, null) {
+class DynamicViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     // Sizes the pager to the height of its tallest child.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

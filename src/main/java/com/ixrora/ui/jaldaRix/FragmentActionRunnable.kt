@@ -1,6 +1,6 @@
 package com.ixrora.ui.jaldaRix
 
-class FragmentActionRunnable(val fragment : BaseJaldaRixFragment) :
+class FragmentActionRunnable(val fragment : BaseJaldaRixFragment<*>) :
     Runnable {
     override fun run() {
         fragment.notifyPageSelected(false)

@@ -54,7 +54,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
     lateinit var bottomSheetDialogBuilderFactory : BottomSheetDialogBuilderFactory
     @Inject
     lateinit var jaldaRixPlayHelper : JaldaRixPlayHelper
-    override val layoutId = R.layout.activity_digital_games
+    override fun getLayoutId() = R.layout.activity_digital_games
 
     val loginLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -74,11 +74,11 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
         gameListSpinner.setSpinnerEventsListener(JaldaRixActivityShowGamesClosure(games, this))
         val deeplinkIntent = intent
 
-        if(configRepository.getString("digital_games_main_page_visible") == "true"){
+        if(resourceRepository.getString("digital_games_main_page_visible") == "true"){
             val bundle = deeplinkIntent?.extras
             val deeplinkGameType = bundle?.getString("gameType")
             if(bundle == null || bundle.isEmpty || deeplinkGameType.isNullOrEmpty()){
-                jaldaRixPlayHelper.checkPermission(permission = null, callback = JaldaRixActivityCheckGamePreferenceClosure(this), negativeClickListener = null)
+                jaldaRixPlayHelper.checkPermission(preferenceKey = null, onConfirmed = JaldaRixActivityCheckGamePreferenceClosure(this), onResult = null)
             }
             if(deeplinkIntent?.action == "ActivityNav"){
                 selectTab(JaldaRixTabType.GAMES.value)
@@ -100,7 +100,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
                                     openGameForType(DigitalGameType.SCRATCH.gameType, JaldaRixActivityTryOfferDeeplinkClosure2(this, bundle))
                                 }
                                 else -> {
-                                    if(!sessionManager.isLoggedIn()){
+                                    if(!sessionManager.isLoggedIn){
                                         loginLauncher.launch(LoginActivity.createIntent(this, null, null, true).putExtra("gameType", deeplinkGameType))
                                     } else {
                                         openExternalGame()
@@ -108,7 +108,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
                                 }
                             }
                         } else {
-                            jaldaRixPlayHelper.checkPermission(permission = null, callback = JaldaRixActivityCheckGamePreferenceClosure(this), negativeClickListener = null)
+                            jaldaRixPlayHelper.checkPermission(preferenceKey = null, onConfirmed = JaldaRixActivityCheckGamePreferenceClosure(this), onResult = null)
                         }
                         analyticsManager.sendEvent(AnalyticEvents.WisPageVisit(this, "jaldarix_" + deeplinkGameType.replace("-", "")))
                     }
@@ -124,9 +124,9 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
     }
 
     override fun hideLoading() {
-        textViewRaffleHomeAmount.text = if (sessionManager.isLoggedIn()) {
+        textViewRaffleHomeAmount.text = if (sessionManager.isLoggedIn) {
             imageViewRaffleHomeTL.setVisibleOrGone(true)
-            SpannableString(Money.MoneyFormatBuilder(sessionManager.getBalance()).decimal(true).penny(true).toString()).apply {
+            SpannableString(Money.MoneyFormatBuilder(sessionManager.balance).decimal(true).penny(true).toString()).apply {
                 setSpan(RelativeSizeSpan(1f), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }.toString()
         } else {
@@ -174,13 +174,13 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
         if (navigationController.hasBackStack()) {
             navigationController.popBackStack()
             navigationController.getCurrentFragment().apply {
-                if (this is BaseJaldaRixFragment) {
+                if (this is BaseJaldaRixFragment<*>) {
                     with (this) {
-                        pageCallback.onPageChanged(backgroundRes)
-                        pageCallback.onPageLoaded(isPlayEnabled)
-                        pageCallback.onLoadingChanged(isHistoryEnabled)
-                        notifyPageVisible(isPageVisible)
-                        notifyPageSelected(isFavoriteEnabled)
+                        pageCallback.onPageChanged(getBackgroundRes())
+                        pageCallback.onPageLoaded(isPlayEnabled())
+                        pageCallback.onLoadingChanged(isHistoryEnabled())
+                        notifyPageVisible(isPageVisible())
+                        notifyPageSelected(isFavoriteEnabled())
                     }
                 }
             }
@@ -248,7 +248,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
                 DigitalGameType.RAFFLE.gameType -> openGameForType(DigitalGameType.RAFFLE.gameType, JaldaRixActivityOnGameNavigationSelectedClosure2(this))
             }
         } else {
-            if(!sessionManager.isLoggedIn()){
+            if(!sessionManager.isLoggedIn){
                 loginLauncher.launch(LoginActivity.createIntent(this, null, null, true).putExtra("gameType", game.gameType))
             } else {
                 openExternalGame()
@@ -258,7 +258,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
     }
 
     override fun onItemSelected(parent : AdapterView<*>?, view : View?, position : Int, id : Long) {
-        games.firstOrNull { it.id == id }?.apply {
+        games.firstOrNull { it.id.toLong() == id }?.apply {
             games.firstOrNull { it.gameType == selectedGameType }?.let {
                 relatedSelectionCount++
                 if(relatedSelectionCount > 1){

@@ -24,7 +24,7 @@ class JaldaRixActivitySetupTabLayoutClosure2(val activity: JaldaRixActivity): Ta
         activity.tintTabIcon(tab, R.color.theme_main_green)
         val tabIndex = tab.position
         val initFragment = activity.navigationController.currentFragment()
-        if (activity.selectedTabIndex == tabIndex && initFragment is BaseJaldaRixFragment) {
+        if (activity.selectedTabIndex == tabIndex && initFragment is BaseJaldaRixFragment<*>) {
         }
         if (activity.selectedTabIndex == tabIndex && initFragment is HomeFragment) {
 
@@ -40,22 +40,22 @@ class JaldaRixActivitySetupTabLayoutClosure2(val activity: JaldaRixActivity): Ta
                 }
                 // Drop the fragment currently shown before switching tabs
                 initFragment?.let {
-                    val transaction = activity.navigationController.fragmentManager.d()
-                    transaction.l(it)
-                    transaction.e()
+                    val transaction = activity.navigationController.fragmentManager.beginTransaction()
+                    transaction.remove(it)
+                    transaction.commit()
                 }
             }
             activity.selectedTabIndex = tabIndex
             val jaldaRixTab =
                     JaldaRixTabType.values().firstOrNull { it.value == tabIndex }
             when (jaldaRixTab) {
-                JaldaRixTabType.DIGITAL_GAMES -> {
-                    val jaldaRixListFragment = JaldaRixListFragment.newInstance
+                JaldaRixTabType.GAMES -> {
+                    val jaldaRixListFragment = JaldaRixListFragment()
                     activity.navigationController.clearBackStack()
                     activity.navigationController.replaceFragment(jaldaRixListFragment, false)
                 }
-                JaldaRixTabType.GAMES_HELP -> {
-                    val jaldaRixHelpListFragment = JaldaRixHelpListFragment.newInstance
+                JaldaRixTabType.HELP -> {
+                    val jaldaRixHelpListFragment = JaldaRixHelpListFragment()
                     activity.navigationController.clearBackStack()
                     activity.navigationController.replaceFragment(jaldaRixHelpListFragment, false)
                 }

@@ -10,4 +10,5 @@ interface JaldaRixPageCallback {
     fun onPageRefresh()
     fun onRefreshChanged(isRefreshing: Boolean)
     fun onLoadingChanged(isLoading: Boolean)
+    fun onBackPressed()
 }

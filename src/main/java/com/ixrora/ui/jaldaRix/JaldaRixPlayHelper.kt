@@ -50,10 +50,10 @@ class JaldaRixPlayHelper @Inject constructor(
         val preferences = userDetail?.jaldaRixPermissions?.preferences
         if (preferences.isNullOrEmpty()) {
             // Preferences are not loaded yet: refresh the user first when logged in
-            if (sessionManager.isLoggedIn()) {
+            if (sessionManager.isLoggedIn) {
                 getAutoLogin.execute(
                     callback = UserSettingsSubscriber(preferenceKey, onConfirmed, onResult),
-                    param = false
+                    params = false
                 )
             } else {
                 checkStatusAfterShowDialog(preferenceKey, onConfirmed, onResult)
@@ -120,7 +120,7 @@ class JaldaRixPlayHelper @Inject constructor(
                 val contactClickSpan = object : ClickableSpan() {
                     override fun onClick(p0: View) {
                         openContactUs()
-                        dialog?.Gg()
+                        dialog?.dismiss()
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -138,11 +138,11 @@ class JaldaRixPlayHelper @Inject constructor(
 
             val buttonText = resourceRepository.getStringByKey("description_games_no_entry_button")
             dialog = bottomSheetDialogBuilderFactory.createAlertFragment(
-                description = spannableStringBuilder,
-                onClickPositiveButton = onPositiveButtonClick,
+                messageText = spannableStringBuilder,
+                onPositiveClick = onPositiveButtonClick,
                 title = header,
-                mainImageResId = R.drawable.ic_theme_info_status,
-                positiveButton = buttonText
+                iconRes = R.drawable.ic_theme_info_status,
+                positiveText = buttonText
             )
         }
     }
@@ -153,7 +153,7 @@ class JaldaRixPlayHelper @Inject constructor(
             ?: false
     }
 
-    class UserJaldaRixDetailSubscriber : ApiCallback {
+    class UserJaldaRixDetailSubscriber : ApiCallback<Any?> {
         override fun onSuccess(t: Any?) {
             (t as UserConfirmationResponse).also {
                 Timber.i("Accepted digital games policy.")
@@ -169,7 +169,7 @@ class JaldaRixPlayHelper @Inject constructor(
         private val preferenceKey: String?,
         private val onConfirmed: (() -> Unit)?,
         private val onResult: ((Boolean) -> Unit)?
-    ) : ApiCallback {
+    ) : ApiCallback<Any?> {
         override fun onSuccess(t: Any?) {
             (t as UserDetail).let { user ->
                 sessionManager.refreshUserDetail(user)
@@ -182,7 +182,7 @@ class JaldaRixPlayHelper @Inject constructor(
 
     inner class JaldaRixUserAgreementSubscriber(
         private val callback: ((Boolean) -> Unit)?
-    ) : ApiCallback {
+    ) : ApiCallback<Any?> {
         override fun onSuccess(t: Any?) {
             (t as LatestAgreementResponse).let { agreementResponse ->
                 val acceptedPolicyVersion = sessionManager.userDetail?.acceptedJaldaRixPolicy ?: return
@@ -190,7 +190,7 @@ class JaldaRixPlayHelper @Inject constructor(
                     customDialogFactory.showTermsAgreementDialog(agreementResponse.content, {
                         callback?.invoke(false)
                     }, {
-                        sessionManager.userDetail?.setAcceptedJaldaRixPolicy(agreementResponse.version)
+                        sessionManager.userDetail?.acceptedJaldaRixPolicy = agreementResponse.version
                         sessionManager.notifyChanged()
                         setUserJaldaRixDetail.execute(UserJaldaRixDetailSubscriber(), null)
                         callback?.invoke(true)

@@ -20,7 +20,7 @@ class JaldaRixPresenter @Inject constructor(
     override fun loadGames() {
         try {
             val resultList = resourceRepository.getJaldaRix()
-            view?.showGames(jaldaRixMapper.filterPlayableGames(resultList))
+            view?.showGames(JaldaRixMapper.filterPlayableGames(ArrayList(resultList)))
         } catch (ex: Exception) {
         }
     }

@@ -16,7 +16,7 @@ class PoolsEventConsumer(
         when (index) {
             0 -> {
                 val activateEvent = event as ActivateEvent
-                if (!presenter.isViewAttached) return
+                if (!presenter.isViewAttached()) return
                 val manager = presenter.poolsManager
                 // Branches follow the declaration order of the event's type
                 when (activateEvent.publishType.ordinal) {
@@ -63,27 +63,27 @@ class PoolsEventConsumer(
                 }
 
                 presenter.onSlipSheetOpened()
-                presenter.view2?.showTitledMessage(manager.selectionCount, manager.totalAmount.format(Money.decimalFormatWithTurkishLira))
+                presenter.view?.showTitledMessage(manager.selectionCount, manager.totalAmount.format(Money.decimalFormatWithTurkishLira))
             }
             1 -> {
                 val columnEvent = event as ColumnEvent
-                if (!presenter.isViewAttached) return
+                if (!presenter.isViewAttached()) return
                 presenter.column = columnEvent.column
                 presenter.onSlipSheetOpened()
             }
             2 -> {
                 val poolsEvent = event as OddEvent
-                if (!presenter.isViewAttached) return
+                if (!presenter.isViewAttached()) return
                 val manager = presenter.poolsManager
-                presenter.view2?.setProgressVisible(manager.isFocusedColumnEnabled)
-                presenter.view2?.setBetButtonEnabled(manager.hasSelectedColumns())
-                presenter.view2?.setPlayButtonEnabled(manager.hasAnyPlayItemSet())
-                presenter.view2?.showTitledMessage(manager.selectionCount, manager.totalAmount.format(Money.decimalFormatWithTurkishLira))
-                presenter.view2?.setDetailVisible(manager.hasSelectedColumns())
+                presenter.view?.setProgressVisible(manager.isFocusedColumnEnabled)
+                presenter.view?.setBetButtonEnabled(manager.hasSelectedColumns())
+                presenter.view?.setPlayButtonEnabled(manager.hasAnyPlayItemSet())
+                presenter.view?.showTitledMessage(manager.selectionCount, manager.totalAmount.format(Money.decimalFormatWithTurkishLira))
+                presenter.view?.setDetailVisible(manager.hasSelectedColumns())
             }
             else -> {
                 val isLogin = event as Boolean
-                if (isLogin && presenter.view2?.isSlipSheetVisible.booleanOrFalse()) {
+                if (isLogin && presenter.view?.isSlipSheetVisible.booleanOrFalse()) {
                     presenter.onViewReady()
                 }
             }

@@ -30,6 +30,7 @@ import com.ixrora.ui.pools.bet.BetFragment
 import com.ixrora.ui.pools.bet.mapper.BetMapper
 import com.ixrora.ui.pools.bet.model.BetType
 import com.ixrora.ui.pools.model.Column
+import com.ixrora.ui.pools.model.PlayItem
 import com.ixrora.ui.pools.model.PlayableType
 import com.ixrora.ui.pools.model.PoolsDateInformation
 import com.ixrora.ui.pools.model.PoolsTabType
@@ -100,15 +101,11 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         return R.layout.activity_pools
     }
 
-    override fun getThemeRes(): Int {
-        return R.color.black_four
-    }
+    override val themeRes: Int = R.color.black_four
 
-    override fun isDrawerEnabled(): Boolean {
-        return false
-    }
+    override val isDrawerEnabled: Boolean = false
 
-    override fun initUserInterface(rootView: View) {
+    override fun setupView(rootView: View) {
         multiplierKeyboard.setMultiplierKeyboardListener(this@PoolsFragment)
         toolbar.setNavigationOnClickListener(PoolsClickListener(this, 0))
         bottomSheetBehavior = BottomSheetBehavior.from(frameLayoutBottomSheet)
@@ -194,10 +191,10 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
                 presenter.onDateSelected(s.toString())
             }
 
-            override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
         editTextMultiplier.setOnEditorActionListener(EditorActionDispatcher(this, 3))
@@ -243,9 +240,9 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
     }
 
     override fun setPlayButtonEnabled(enabled: Boolean) {
-        imageButtonSave.isEnabled = enabled && !poolsManager.hasAnyOdds
+        imageButtonSave.isEnabled = enabled && !poolsManager.hasAnyOdds()
         imageButtonSave.isSelected =
-            enabled && !poolsManager.hasAnyOdds
+            enabled && !poolsManager.hasAnyOdds()
     }
 
     override fun setRefreshing(refreshing: Boolean) {
@@ -310,19 +307,19 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
     override fun showEnoughBalanceDialog() {
         val builder = AlertDialogBuilder()
         builder.setMessage(
-            alertDialogFactory.resourceRepository.getString(R.string.pools_insufficient_balance_dialog_message)
+            resourceRepository.getString(R.string.pools_insufficient_balance_dialog_message)
         )
-        builder.setIcon(DialogIcon(R.drawable.ic_balance_wallet, colorRes = R.color.theme_red))
+        builder.setIcon(DialogIcon(R.drawable.ic_balance_wallet, iconTintRes = R.color.theme_red))
         builder.setTitle(DialogTitle(null, R.string.error_insufficient_balance, R.color.theme_red))
-        builder.addButton(
-            DialogButton.create(
+        builder.setPositiveButton(
+            DialogButton.createPositiveButton(
                 R.string.pools_insufficient_balance_dialog_positive_button_text,
                 { presenter.onLoginRequested() }
             )
         )
         val dialog = builder.build()
         dialog.setCancelable(false)
-        alertDialogFactory.showDialog(dialog)
+        alertDialogFactory.addDialog(dialog)
     }
 
     override fun onOkClicked() {
@@ -373,11 +370,11 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
     }
 
     override fun showPoolsSaveSuccessDialog() {
-        alertDialogFactory.showPoolsSaveSuccessDialog(positiveAction = {
+        alertDialogFactory.showPoolsSaveSuccessDialog(positiveCallback = {
             closeSlipSheet(null)
             presenter.reloadPools()
             viewPagerSporToto.setCurrentItem(1)
-        }, negativeAction = {
+        }, neutralCallback = {
             presenter.reloadPools()
         })
     }

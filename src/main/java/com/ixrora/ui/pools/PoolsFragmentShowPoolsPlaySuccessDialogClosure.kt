@@ -1,6 +1,6 @@
 package com.ixrora.ui.pools
 
-import kotlinx.android.synthetic.main.fragment_pools.*
+import kotlinx.android.synthetic.main.activity_pools.*
 
 class PoolsFragmentShowPoolsPlaySuccessDialogClosure(private val fragment: PoolsFragment) : () -> Unit {
     override fun invoke() {

@@ -197,19 +197,19 @@ class PoolsManager @Inject constructor(val cmsConfigDataRepository: CmsConfigDat
 
     fun hasAnyPlayItemSet(): Boolean {
         return when {
-            playItemA.isAllSelected -> true
-            playItemB.isAllSelected -> true
-            playItemC.isAllSelected -> true
-            else -> playItemD.isAllSelected
+            playItemA.isAllSelected() -> true
+            playItemB.isAllSelected() -> true
+            playItemC.isAllSelected() -> true
+            else -> playItemD.isAllSelected()
         }
     }
 
     fun hasAnyOdds(): Boolean {
         return when {
-            playItemA.isPartiallySelected -> true
-            playItemB.isPartiallySelected -> true
-            playItemC.isPartiallySelected -> true
-            else -> playItemD.isPartiallySelected
+            playItemA.isPartiallySelected() -> true
+            playItemB.isPartiallySelected() -> true
+            playItemC.isPartiallySelected() -> true
+            else -> playItemD.isPartiallySelected()
         }
     }
 

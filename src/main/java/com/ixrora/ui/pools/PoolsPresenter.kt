@@ -139,7 +139,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onViewReady() {
-    if (!sessionManager.isLoggedIn()) {
+    if (!sessionManager.isLoggedIn) {
       onCleared()
       return
     }
@@ -204,7 +204,7 @@ class PoolsPresenter @Inject constructor(
 
   override fun onSlipSheetOpened() {
     view?.setProgressVisible(true)
-    view?.setBetButtonEnabled(poolsManager.isFocusedColumnEnabled())
+    view?.setBetButtonEnabled(poolsManager.isFocusedColumnEnabled)
     view?.setRefreshing(
       when (poolsManager.focusedColumn) {
         Column.A -> poolsManager.playItemA.hasChance
@@ -229,7 +229,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onCloseClicked() {
-    if (poolsManager.isFocusedColumnSelected()) {
+    if (poolsManager.isFocusedColumnSelected) {
       view?.onColumnSelected(column)
     } else {
       onLoginRequested()
@@ -252,7 +252,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onInfoClicked() {
-    if (poolsManager.isFocusedColumnSelected()) {
+    if (poolsManager.isFocusedColumnSelected) {
       view?.showColumnInfo(column)
     } else {
       onPlayClicked()
@@ -297,10 +297,10 @@ class PoolsPresenter @Inject constructor(
 
       view?.showServerMessage(
         poolsManager.selectionCount,
-        sessionManager.getPhoneNumber()
+        sessionManager.phoneNumber
       )
 
-      if (sessionManager.isUserIdValid()) {
+      if (sessionManager.isUserIdValid) {
         getBalance.execute(GetBalanceSubscriber(sessionManager, analyticsManager), null)
       }
 

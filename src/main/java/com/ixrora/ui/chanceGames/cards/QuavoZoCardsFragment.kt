@@ -35,6 +35,7 @@ import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
 import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
 
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 /**
  * [QuavoZoCardsContract.View] interface'ini implement eder.
@@ -47,6 +48,9 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     QuavoZoListAdapter.QuavoZoListListener,
     OnLoadMoreListener,
     QuavoZoHomeFragment.CardsStateListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     lateinit var raffleListAdapter: QuavoZoListAdapter
 
@@ -119,21 +123,21 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     override fun setupView(rootView: View) {
         (parentFragment as? QuavoZoHomeFragment)?.cardsStateListener = this
 
-        raffleListAdapter = QuavoZoListAdapter(getResourceRepository(), this)
+        raffleListAdapter = QuavoZoListAdapter(resourceRepository, this)
         with(getCachedView(R.id.recyclerViewList) as RecyclerView) {
             layoutManager =
                 LinearLayoutManager(context)
             adapter = raffleListAdapter
             loadMoreScrollListener =
                 LoadMoreScrollListener(layoutManager as LinearLayoutManager).apply {
-                    this@with.h(this)
+                    this@with.addOnScrollListener(this)
                     loadMoreListener = this@QuavoZoCardsFragment
                 }
         }
 
-        (getCachedView(R.id.textViewPlayed) as TextView).text = getResourceRepository().getCmsString("title_scratch_tab_cards_tab_scraping")
-        (getCachedView(R.id.textViewWon) as TextView).text = getResourceRepository().getCmsString("title_scratch_tab_cards_tab_winning")
-        (getCachedView(R.id.textViewLost) as TextView).text = getResourceRepository().getCmsString("title_scratch_tab_cards_tab_losing")
+        (getCachedView(R.id.textViewPlayed) as TextView).text = resourceRepository.getCmsString("title_scratch_tab_cards_tab_scraping")
+        (getCachedView(R.id.textViewWon) as TextView).text = resourceRepository.getCmsString("title_scratch_tab_cards_tab_winning")
+        (getCachedView(R.id.textViewLost) as TextView).text = resourceRepository.getCmsString("title_scratch_tab_cards_tab_losing")
 
         (getCachedView(R.id.textViewPlayed) as TextView).setOnClickListener {
             this@QuavoZoCardsFragment.selectTab(0)
@@ -165,11 +169,11 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
             ViewUtil.setVisibleOrGone(getCachedView(R.id.linearLayoutError), true)
             ViewUtil.setVisibleOrGone(getCachedView(R.id.recyclerViewList), false)
             ViewUtil.setVisibleOrGone(getCachedView(R.id.linearLayoutSwitch), false)
-            (getCachedView(R.id.appCompatTextViewErrorText1) as AppCompatTextView).text = getResourceRepository().getCmsString("description_scratch_login")
+            (getCachedView(R.id.appCompatTextViewErrorText1) as AppCompatTextView).text = resourceRepository.getCmsString("description_scratch_login")
             ViewUtil.setVisibleOrGone(getCachedView(R.id.appCompatTextViewErrorText2), false)
-            (getCachedView(R.id.appCompatButtonErrorButton2) as AppCompatButton).text = getResourceRepository().getCmsString("button_scratch_login")
+            (getCachedView(R.id.appCompatButtonErrorButton2) as AppCompatButton).text = resourceRepository.getCmsString("button_scratch_login")
             ViewUtil.setVisibleOrGone(getCachedView(R.id.appCompatButtonErrorButton2), true)
-            (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).text = getResourceRepository().getCmsString("button_scratch_generic_error_message")
+            (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).text = resourceRepository.getCmsString("button_scratch_generic_error_message")
 
             (getCachedView(R.id.appCompatButtonErrorButton2) as AppCompatButton).setOnClickListener {
                 this@QuavoZoCardsFragment.navigator.openLogin(context)
@@ -184,7 +188,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
             KeyboardUtil.clearFocus(requireView())
         }
 
-        if (sessionManager.isLoggedIn() && presenter.isScratchEnabled()) {
+        if (sessionManager.isLoggedIn && presenter.isScratchEnabled()) {
             presenter.onScratchStarted()
             presenter.onScratchFinished()
         }
@@ -239,11 +243,11 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
             else -> "description_scratch_tab_scraping_empty_state"
         }
 
-        (getCachedView(R.id.appCompatTextViewErrorText1) as AppCompatTextView).text = getResourceRepository().getCmsString(textToSet)
+        (getCachedView(R.id.appCompatTextViewErrorText1) as AppCompatTextView).text = resourceRepository.getCmsString(textToSet)
         (getCachedView(R.id.appCompatTextViewErrorText2) as AppCompatTextView).text = ""
         ViewUtil.setVisibleOrGone(getCachedView(R.id.appCompatTextViewErrorText2), false)
 
-        (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).text = getResourceRepository().getCmsString("button_scratch_buying_cards")
+        (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).text = resourceRepository.getCmsString("button_scratch_buying_cards")
         (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).setOnClickListener {
             this@QuavoZoCardsFragment.navigator.openChanceGames()
         }
@@ -255,7 +259,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      * [hideLoading] listeyi son elemana kaydirir.
      */
     override fun hideLoading() {
-        (getCachedView(R.id.recyclerViewList) as RecyclerView).k0(
+        (getCachedView(R.id.recyclerViewList) as RecyclerView).scrollToPosition(
             raffleListAdapter.itemCount
         )
     }
@@ -284,9 +288,9 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     /**
      * [showAllMakeScratch] kazima sonucuna gore sonuc ya da kazima sayfasini acar.
      */
-    override fun showAllMakeScratch(body: MakeQuavoZoScratchBody?, coupon: Coupon?) {
+    override fun showScratchCard(body: MakeQuavoZoScratchBody?, coupon: Coupon?) {
         if (body != null && body.hasAnyWon == true) {
-            getNavigationController().openQuavoZoResults(
+            jaldaRixNavigationController.openQuavoZoResults(
                 body.getTotalPrizeAsDecimal(),
                 body.coupons
             ) {
@@ -298,7 +302,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
             }
         } else if (body != null && body.hasAnyWon == false) {
             val scratchCoupon = body.coupons?.firstOrNull()
-            val controller = getNavigationController()
+            val controller = jaldaRixNavigationController
             controller.navigationState.hasOpenedPage = true
             val fragment = QuavoZoScratchFragment()
             fragment.scratchCoupon = scratchCoupon
@@ -359,7 +363,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     /**
      * [showProgress] progress view'i gosterir.
      */
-    override fun showProgress() {
+    override fun hideProgress() {
         ViewUtil.setVisibleOrGone(getCachedView(R.id.progressView), true)
     }
 
@@ -379,11 +383,11 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      */
     override fun onAllScratchOffClicked(coupon: Coupon?) {
         alertDialogFactory.showTwoButtonDialog(
-            title = getResourceRepository().getCmsString("title_scratch_auto_scrape_popup"),
-            message = getResourceRepository().getCmsString("description_scratch_auto_scrape_popup"),
-            yesText = getResourceRepository().getCmsString("button_scratch_confirm"),
-            noText = getResourceRepository().getCmsString("button_scratch_cancel"),
-            yesListener = {
+            title = resourceRepository.getCmsString("title_scratch_auto_scrape_popup"),
+            message = resourceRepository.getCmsString("description_scratch_auto_scrape_popup"),
+            positiveButtonText = resourceRepository.getCmsString("button_scratch_confirm"),
+            negativeButtonText = resourceRepository.getCmsString("button_scratch_cancel"),
+            positiveCallback = {
                 if (coupon != null) {
                     coupon.drawId?.let { drawId ->
                         this@QuavoZoCardsFragment.presenter.makeScratchCard(
@@ -391,7 +395,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
                             QuavoZoMakeType.DRAW,
                             coupon
                         )
-                        getAnalyticsManager().logEvent(
+                        analyticsManager.logEvent(
                             AnalyticEvents.QuavoZo.ScrapeCard(
                                 "Tümünü Otomatik Kazı"
                             )
@@ -407,10 +411,10 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      */
     override fun onErrorMessage(cmsErrorMessage: String) {
         customDialogFactory.showQuavoZoWaitingInfoDialog(
-            buttonTitle = getResourceRepository().getCmsString("button_scratch_okay"),
-            message = getResourceRepository().getCmsString("description_scratch_waiting_cards_automatic_scrape")
+            buttonText = resourceRepository.getCmsString("button_scratch_okay"),
+            infoText = resourceRepository.getCmsString("description_scratch_waiting_cards_automatic_scrape")
                 .replace("%@", cmsErrorMessage),
-            title = getResourceRepository().getCmsString("title_scratch_waiting_cards_popup")
+            title = resourceRepository.getCmsString("title_scratch_waiting_cards_popup")
         )
     }
 
@@ -420,9 +424,9 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     override fun showErrorPreviouslyScracthed(cmsErrorMessage: String) {
         alertDialogFactory.showQuavoZoErrorDialog(
             message = cmsErrorMessage,
-            okText = getResourceRepository().getCmsString("button_scratch_okay"),
-            callback = { this@QuavoZoCardsFragment.loadCards() },
-            onDismissListener = { this.loadCards() }
+            buttonText = resourceRepository.getCmsString("button_scratch_okay"),
+            positiveCallback = { this@QuavoZoCardsFragment.loadCards() },
+            dismissCallback = { this.loadCards() }
         )
     }
 
@@ -450,10 +454,10 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      */
     override fun onGroupClick(waitingCardCount: Int) {
         customDialogFactory.showQuavoZoWaitingInfoDialog(
-            buttonTitle = getResourceRepository().getCmsString("button_scratch_okay"),
-            message = getResourceRepository().getCmsString("description_scratch_waiting_cards_info")
+            buttonText = resourceRepository.getCmsString("button_scratch_okay"),
+            infoText = resourceRepository.getCmsString("description_scratch_waiting_cards_info")
                 .replace("%@", waitingCardCount.toString()),
-            title = getResourceRepository().getCmsString("title_scratch_waiting_cards_popup")
+            title = resourceRepository.getCmsString("title_scratch_waiting_cards_popup")
         )
     }
 
@@ -461,7 +465,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      * [onScratchOffClicked] kazima sayfasini acar.
      */
     override fun onScratchOffClicked(id: String?) {
-        val controller = getNavigationController()
+        val controller = jaldaRixNavigationController
         controller.navigationState.hasOpenedPage = true
         val fragment = QuavoZoScratchFragment()
         fragment.couponId = id
@@ -501,6 +505,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
                         }
                     }
                 }
+                else -> {}
             }
         }
         raffleListAdapter.notifyDataSetChanged()
@@ -514,14 +519,14 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      */
     override fun onSpinnerClicked(spinCount: Int, id: String) {
         val list = arrayListOf<Int>()
-        val tempCount = getResourceRepository().getCmsString("scratch_tickets_dropdown_count").toInt()
+        val tempCount = resourceRepository.getCmsString("scratch_tickets_dropdown_count").toInt()
         (1..tempCount).forEach {
             list.add(it)
         }
 
         SelectionBottomSheetDialog(
             context = (getCachedView(R.id.recyclerViewList) as RecyclerView).context,
-            title = getResourceRepository().getCmsString("title_scratch_award_information_count"),
+            title = resourceRepository.getCmsString("title_scratch_award_information_count"),
             selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
             selectedPosition = spinCount - 1,
             itemClickListener = QuavoZoCardsFragmentOnSpinnerClickedSelectionBottomSheetDialogClosure(this@QuavoZoCardsFragment, list, id)
@@ -534,7 +539,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      * [onDetailClicked] secili tab'a gore kart detay sayfasini acar.
      */
     override fun onDetailClicked(id: String?) {
-        getNavigationController().openQuavoZoDetail(
+        jaldaRixNavigationController.openQuavoZoDetail(
             id,
             when (selectedTab) {
                 1 -> QuavoZoStatus.WON

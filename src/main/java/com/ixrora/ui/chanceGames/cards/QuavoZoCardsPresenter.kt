@@ -290,7 +290,7 @@ class QuavoZoCardsPresenter @Inject constructor(
         }
 
         override fun onError(apiError: ApiError) {
-            alerterHelper.showWarning(messageText = resourceRepository.getApiErrorMessage(apiError))
+            alerterHelper.showWarning(message = resourceRepository.getApiErrorMessage(apiError))
         }
     }
 
@@ -300,13 +300,13 @@ class QuavoZoCardsPresenter @Inject constructor(
         override fun onSuccess(response: LatestAgreementResponse) {
             customDialogFactory.showTermsAgreementDialog(
                 response.content,
-                positiveAction = { },
-                negativeAction = { }
+                onDone = { },
+                onCancel = { }
             )
         }
 
         override fun onError(apiError: ApiError) {
-            alerterHelper.showWarning(messageText = resourceRepository.getApiErrorMessage(apiError))
+            alerterHelper.showWarning(message = resourceRepository.getApiErrorMessage(apiError))
         }
     }
 

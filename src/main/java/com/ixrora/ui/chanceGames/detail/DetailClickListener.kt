@@ -13,15 +13,15 @@ class DetailClickListener(val fragment: QuavoZoDetailFragment, val action: Int) 
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val viewPager = fragment.findCachedViewById(R.id.viewPagerDetail) as ViewPager2
+                val viewPager = fragment.requireView().findViewById<android.view.View>(R.id.viewPagerDetail) as ViewPager2
                 viewPager.setCurrentItem(viewPager.currentItem - 1, true)
             }
             1 -> {
-                val viewPager = fragment.findCachedViewById(R.id.viewPagerDetail) as ViewPager2
+                val viewPager = fragment.requireView().findViewById<android.view.View>(R.id.viewPagerDetail) as ViewPager2
                 viewPager.setCurrentItem(viewPager.currentItem + 1, true)
             }
             2 -> {
-                val copyText = fragment.findCachedViewById(R.id.textViewBarcode) as AppCompatTextView
+                val copyText = fragment.requireView().findViewById<android.view.View>(R.id.textViewBarcode) as AppCompatTextView
                 if (copyText.isVisible) {
                     val sBarcode = copyText.text.toString()
 

@@ -28,10 +28,14 @@ import com.ixrora.widget.ProgressView
 import com.bumptech.glide.Glide
 import com.hrskrs.instadotlib.InstaDotView
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class QuavoZoDetailFragment :
     BaseJaldaRixFragment<QuavoZoDetailContract.Presenter>(),
     QuavoZoDetailContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -74,7 +78,7 @@ class QuavoZoDetailFragment :
 
         requireView().findViewById<AppCompatTextView>(R.id.textViewAmount).text = getBalanceText()
 
-        requireView().findViewById<ViewPager2>(R.id.viewPagerDetail)?.b(object : ViewPager2.OnPageChangeCallback() {
+        requireView().findViewById<ViewPager2>(R.id.viewPagerDetail)?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun c(position: Int) {
                 val scratchCoupon = scratchBody?.coupons?.getOrNull(position)
@@ -101,7 +105,7 @@ class QuavoZoDetailFragment :
                     requireView().findViewById<FrameLayout>(R.id.frameLayoutForward).isClickable = false
                 }
 
-                requireView().findViewById<InstaDotView>(R.id.instaDotView).c(position)
+                requireView().findViewById<InstaDotView>(R.id.instaDotView).onPageChange(position)
             }
         })
 
@@ -120,7 +124,7 @@ class QuavoZoDetailFragment :
     }
 
     private fun getBalanceText(): String {
-        return if (sessionManager.isLoggedIn()) {
+        return if (sessionManager.isLoggedIn) {
             val balanceText = Money.MoneyFormatBuilder(sessionManager.getBalance()).apply {
                 decimalsWhenFractional = true
                 alwaysDecimals = true
@@ -139,7 +143,7 @@ class QuavoZoDetailFragment :
         ViewUtil.setVisibleOrInvisible(requireView().findViewById<LinearLayout>(R.id.linearLayoutBarcode), true)
         requireView().findViewById<AppCompatTextView>(R.id.textViewDrawTitle).text = scratchData?.drawTitle.orEmpty()
         requireView().findViewById<AppCompatTextView>(R.id.textViewDrawPrize).text = scratchData?.drawPrize.orEmpty()
-        Glide.f(requireContext()).g(scratchData?.drawPicture).B(requireView().findViewById<AppCompatImageView>(R.id.imageViewDrawPicture))
+        Glide.with(requireContext()).load(scratchData?.drawPicture).into(requireView().findViewById<AppCompatImageView>(R.id.imageViewDrawPicture))
 
         ViewUtil.setVisibleOrInvisible(requireView().findViewById<CardView>(R.id.cardViewPicture), true)
         ViewUtil.setVisibleOrGone(requireView().findViewById<View>(R.id.viewSingleDot), scratchData?.coupons?.size.orZero() == 1)

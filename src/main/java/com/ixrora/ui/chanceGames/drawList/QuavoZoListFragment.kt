@@ -30,9 +30,17 @@ import com.ixrora.util.extensions.setVisible
 import com.ixrora.util.navigation.Navigator
 import kotlinx.android.synthetic.main.fragment_chance_game_draw_list.*
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
+import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(),
     QuavoZoListContract.View, QuavoZoListAdapter.QuavoZoListListener {
+
+    @Inject
+    lateinit var navigationController: JaldaRixNavigationController
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
     @Inject
     lateinit var alertDialogFactory: AlertDialogFactory
     @Inject
@@ -43,8 +51,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
     lateinit var sessionManager: SessionManager
 
     lateinit var raffleListAdapter: QuavoZoListAdapter
-    override val backgroundRes: Int
-        get() = R.color.black_four
+    override fun getBackgroundRes(): Int = R.color.black_four
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_chance_game_draw_list
@@ -254,7 +261,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
             action = {
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseInsufficientCardCountPopup(
                     eventTitle = "Başka Kart Al"))
-                alertDialogFactory.raffleCouponBuyDialog?.Gg()
+                alertDialogFactory.raffleCouponBuyDialog?.dismiss()
                 presenter.reloadCoupons()
             },
             cancelAction = {
@@ -360,12 +367,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
     }
 
     override fun onMessageClick(message: String?) {
-        navigationController.openLink(
-            message,
-            null,
-            null,
-            null
-        )
+        message?.let { navigator.navigateToDeeplink(it) }
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -384,11 +386,11 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
     override fun onResume() {
         if (recyclerViewList.adapter != null) {
             raffleListAdapter.notifyDataSetChanged()
-            recyclerViewList.k0(0)
+            recyclerViewList.scrollToPosition(0)
         }
         super.onResume()
 
-        if (sessionManager.isLoggedIn()) {
+        if (sessionManager.isLoggedIn) {
             jaldaRixPlayHelper.checkPlayable(DigitalGameType.SCRATCH.gameType, null) { isPlayable ->
                 if (isPlayable) {
                     if (presenter.hadPlayed()) {

@@ -86,7 +86,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
     }
 
     override fun isScratchEnabled(): Boolean {
-        return if (sessionManager.isLoggedIn().not()) {
+        return if (sessionManager.isLoggedIn.not()) {
             loginPending = true
             false
         } else {
@@ -114,7 +114,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
                 PlayQuavoZoScratch.Params(request))
     }
 
-    inner class GetQuavoZoDrawsSubscriber : ApiCallback {
+    inner class GetQuavoZoDrawsSubscriber : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as QuavoZoDrawsResponse
             if (any.body.draws?.isEmpty() == true) {
@@ -137,7 +137,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
     inner class PlayDrawsSubscriber(val quantity: Int,
                                     val amount: Double,
                                     val unitPrice: Double,
-                                    val couponNumber: String?) : ApiCallback {
+                                    val couponNumber: String?) : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as PlayQuavoZoScratchResponse
             val drawMessageList = any.body.drawMessageList
@@ -194,7 +194,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
     inner class JaldaRixUserAgreementSubscriber constructor(
             val shouldOpenDraw: Boolean,
             val drawIndex: Int?,
-            val draw: Draw?) : ApiCallback {
+            val draw: Draw?) : ApiCallback<Any?> {
 
         override fun onSuccess(any: Any?) {
             any as LatestAgreementResponse
@@ -220,7 +220,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         }
     }
 
-    inner class UserJaldaRixDetailSubscriber : ApiCallback {
+    inner class UserJaldaRixDetailSubscriber : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as UserConfirmationResponse
         }
@@ -229,7 +229,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         }
     }
 
-    inner class GetRaffleAgreementSubscriber : ApiCallback {
+    inner class GetRaffleAgreementSubscriber : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as LatestAgreementResponse
             throw NullPointerException()

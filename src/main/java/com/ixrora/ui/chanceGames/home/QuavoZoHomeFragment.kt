@@ -10,9 +10,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.math.abs
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 class QuavoZoHomeFragment : BaseJaldaRixFragment<QuavoZoHomeContract.Presenter>(),
     QuavoZoHomeContract.View, AppBarLayout.OnOffsetChangedListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     companion object {
     }

@@ -28,9 +28,13 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chance_game_results.*
+import com.ixrora.util.ResourceRepository
 
 class QuavoZoResultsFragment :
     BaseJaldaRixFragment<QuavoZoResultsContract.Presenter>(), QuavoZoResultsContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     var coupons: List<MakeQuavoZoScratchCoupon>? = null
     var totalPrize: Double? = null
@@ -119,7 +123,7 @@ class QuavoZoResultsFragment :
     }
 
     fun getBalanceText(): String {
-        return if (sessionManager.isLoggedIn()) {
+        return if (sessionManager.isLoggedIn) {
             SpannableString(
                 Money.MoneyFormatBuilder(sessionManager.getMoney())
                     .decimalsWhenFractional(true)

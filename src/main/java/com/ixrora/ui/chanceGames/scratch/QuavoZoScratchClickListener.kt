@@ -66,7 +66,7 @@ class QuavoZoScratchClickListener(
                     }
                     "button_scratch_lost_buy_different_card",
                     "button_scratch_try_again",
-                    "button_scratch_buy_another_card" -> fragment.navigationController.openChanceGames(null)
+                    "button_scratch_buy_another_card" -> fragment.navigationController.openScratchHome(null)
                     "button_scratch_auto_scrape_all" -> fragment.alertDialogFactory.showTwoButtonDialog(
                         title = fragment.resourceRepository.getString("title_scratch_auto_scrape_popup"),
                         message = fragment.resourceRepository.getString("description_scratch_auto_scrape_popup"),

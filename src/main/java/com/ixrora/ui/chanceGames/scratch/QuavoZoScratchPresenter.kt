@@ -66,7 +66,7 @@ class QuavoZoScratchPresenter @Inject constructor(
   }
 
   override fun canAutoScratch(): Boolean {
-    return sessionManager.isLoggedIn().let { logged ->
+    return sessionManager.isLoggedIn.let { logged ->
       if (!logged) {
         navigator.createLoginNavigation(autoLogin = true).navigate()
       }
@@ -113,7 +113,7 @@ class QuavoZoScratchPresenter @Inject constructor(
     }
   }
 
-  inner class GetQuavoZoDrawsSubscriber(private val name: String?) : ApiCallback {
+  inner class GetQuavoZoDrawsSubscriber(private val name: String?) : ApiCallback<Any> {
     override fun onError(e: ApiError) {
       Timber.e(e.message)
     }
@@ -137,7 +137,7 @@ class QuavoZoScratchPresenter @Inject constructor(
     }
   }
 
-  inner class MakeScratchGameSubscriber(val reveal: Boolean) : ApiCallback {
+  inner class MakeScratchGameSubscriber(val reveal: Boolean) : ApiCallback<Any> {
     override fun onError(e: ApiError) {
       if (e.code == 4009) {
         view?.showInfoDialog(resourceRepository.getErrorMessage(e.code, e.domain))
@@ -150,7 +150,7 @@ class QuavoZoScratchPresenter @Inject constructor(
       (response as MakeQuavoZoScratchResponse).run {
         sessionManager.run {
           try {
-            if (isUserIdValid()) {
+            if (isUserIdValid) {
               getBalance.execute(GetBalanceSubscriber(this, analyticsManager), null)
             }
           } catch (e: Exception) {
@@ -179,7 +179,7 @@ class QuavoZoScratchPresenter @Inject constructor(
     )
   }
 
-  internal inner class GetQuavoZoScratchSubscriber : ApiCallback {
+  internal inner class GetQuavoZoScratchSubscriber : ApiCallback<Any> {
     override fun onError(error: ApiError) {
       if (error.code == 4009) {
         view?.showInfoDialog(resourceRepository.getErrorMessage(error.code, error.domain))
@@ -246,7 +246,7 @@ class QuavoZoScratchPresenter @Inject constructor(
     val price: Double,
     val totalPrice: Double,
     val couponCode: String?,
-  ) : ApiCallback {
+  ) : ApiCallback<Any> {
     override fun onError(e: ApiError) {
       when (e.code) {
         4020 -> {
@@ -298,7 +298,7 @@ class QuavoZoScratchPresenter @Inject constructor(
       }
       sessionManager.run {
         try {
-          if (isUserIdValid()) {
+          if (isUserIdValid) {
             getBalance.execute(GetBalanceSubscriber(this, analyticsManager), null)
           }
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ internal class HowToDialogClickListener(
 ) : View.OnClickListener {
 
     private fun playSelectedGame(fragment: JaldaRixHowToDialogFragment) {
-        fragment.playSelectedGame()
+        fragment.dismiss()
     }
 
     private fun goNext(fragment: JaldaRixHowToDialogFragment) {

@@ -59,8 +59,8 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
 
     override fun onStart() {
         super.onStart()
-        (this.dialog as BottomSheetDialog?)!!.behavior.b(3)
-        (this.dialog as BottomSheetDialog?)!!.behavior.J = true
+        (this.dialog as BottomSheetDialog?)!!.behavior.state = 3
+        (this.dialog as BottomSheetDialog?)!!.behavior.skipCollapsed = true
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -80,7 +80,7 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
                     this.gameType
                 )
             )
-        requireView().findViewById<ViewPager>(R.id.viewpager).c(this)
+        requireView().findViewById<ViewPager>(R.id.viewpager).addOnPageChangeListener(this)
         requireView().findViewById<AppCompatTextView>(R.id.appCompatTextViewNext)
             .setOnClickListener(HowToDialogClickListener(this, 1))
         requireView().findViewById<AppCompatTextView>(R.id.appCompatTextViewPrevious)
@@ -94,7 +94,11 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
     override fun onPageScrolled(i: Int, f: Float, i2: Int) {
     }
 
-    companion object
+    companion object {
+        fun newInstance(gameType: String) = JaldaRixHowToDialogFragment().apply {
+            arguments = Bundle().apply { putString("gameType", gameType) }
+        }
+    }
 
     class DigitalGameHelpDialogPagerAdapter(
         fragmentManager: FragmentManager,

@@ -40,7 +40,7 @@ class JaldaRixListFragment : BaseJaldaRixFragment<JaldaRixListFragmentContract.P
     }
 
     override fun onGameSelected(item: DigitalGame) {
-        pageCallback.onGameSelected(item)
+        pageCallback.onGameClicked(item)
     }
 
     override fun onGameRemoved(item: DigitalGame) {
@@ -49,7 +49,7 @@ class JaldaRixListFragment : BaseJaldaRixFragment<JaldaRixListFragmentContract.P
 
     override fun onGameInfoClick(item: DigitalGame) {
         JaldaRixHowToDialogFragment.newInstance(item.gameType)
-            .showDialog(childFragmentManager, "JaldaRixHowTo")
+            .show(childFragmentManager, "JaldaRixHowTo")
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_digital_games_list

@@ -32,20 +32,20 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
     override fun showGames(games: ArrayList<DigitalGame>) {
         this.games = games
         val digitalGame = this.selectedGame
-        if (digitalGame == null || !digitalGame.isPlayButtonActive()) {
+        if (digitalGame == null || !digitalGame.isPlayButtonActive) {
             handleBackPress()
         }
         val digitalGame2 = this.selectedGame
-        if (digitalGame2 == null || !digitalGame2.isPlayButtonActive()) {
+        if (digitalGame2 == null || !digitalGame2.isPlayButtonActive) {
             handleBackPress()
         } else {
             val gameType = digitalGame2.gameType
             // These games are started through the presenter; the rest load directly with the session token
             val z = gameType == DigitalGameType.KENO.gameType || gameType == DigitalGameType.VIRTUAL_PENALTY.gameType || gameType == DigitalGameType.LUCKY_SIX.gameType || gameType == DigitalGameType.SPIN_OF_FORTUNE.gameType || gameType == DigitalGameType.ROCK_PAPER_SCISSORS.gameType || gameType == DigitalGameType.NINJA.gameType || gameType == DigitalGameType.ATLANTIS.gameType || gameType == DigitalGameType.TOWER_RUSH.gameType || gameType == DigitalGameType.COIN_FLIP.gameType
             if (z) {
-                presenter().launchGame(digitalGame2)
+                presenter.launchGame(digitalGame2)
             } else {
-                loadGameInWebView(sessionManager.token.accessToken, digitalGame2)
+                loadGameInWebView(sessionManager.token.accessToken.orEmpty(), digitalGame2)
             }
         }
     }
@@ -54,7 +54,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
         handleBackPress()
     }
 
-    override fun clearCache2() {
+    fun clearCache2() {
         this.viewCache11.clear()
     }
 
@@ -81,7 +81,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
         return true
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun isFavoriteEnabled(): Boolean {
         return true
     }
 
@@ -184,6 +184,6 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
     override fun onResume() {
         super.onResume()
         this.resumeTimeMillis = System.currentTimeMillis()
-        presenter().onScreenResumed()
+        presenter.onScreenResumed()
     }
 }

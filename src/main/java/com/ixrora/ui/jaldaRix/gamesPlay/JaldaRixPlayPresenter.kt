@@ -142,7 +142,7 @@ class JaldaRixPlayPresenter @Inject constructor(
 
     inner class GetTokenSubscriber(private val digitalGame: DigitalGame) : ApiCallback<GetTokenResponse> {
         override fun onError(error: ApiError) {
-            Timber.b(error.message)
+            Timber.d(error.message)
         }
 
         override fun onSuccess(response: GetTokenResponse) {

@@ -25,7 +25,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.orFalse
 import com.ixrora.util.extensions.setVisibleOrGone
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_pools.viewPagerSporToto
+import kotlinx.android.synthetic.main.activity_pools.viewPagerSporToto
 import kotlinx.android.synthetic.main.fragment_pools_bet.*
 
 class BetFragment : BaseMvpFragment<BetContract.Presenter>(),

@@ -149,7 +149,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
     }
 
     override fun reset() {
-        if (!sessionManager.isLoggedIn()) {
+        if (!sessionManager.isLoggedIn) {
             val creator: NavigationCreator = Navigator.createLoginNavigation(6, navigator, null, null, true)
             creator.startForResult = true
             creator.requestCode = 101
@@ -179,7 +179,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
         }
     }
 
-    inner class GenerateCouponExternalIdSubscriber : ApiCallback {
+    inner class GenerateCouponExternalIdSubscriber : ApiCallback<Any?> {
         override fun onSuccess(response: Any?) {
             val externalCouponId = (response as CouponExternalIdResponse).externalCouponId
             getSportotoCouponDetail.execute(
@@ -193,7 +193,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
         }
     }
 
-    inner class GetSportotoCouponDetailSubscriber(private val externalCouponId: String) : ApiCallback {
+    inner class GetSportotoCouponDetailSubscriber(private val externalCouponId: String) : ApiCallback<Any?> {
         override fun onSuccess(response: Any?) {
             val responseWrapped = response as SelbeToDetailResponseWrapped
             val sportotoInfo = betMapper.mapPlayItems(responseWrapped.selbeToDetailResponse)
@@ -205,7 +205,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
         }
     }
 
-    inner class SaveCouponSubscriber : ApiCallback {
+    inner class SaveCouponSubscriber : ApiCallback<Any?> {
 
         override fun onSuccess(response: Any?) {
             response as PoolsPlayResponse

@@ -97,8 +97,8 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
             }
         }
         if (tab != null && tab.length > 0) {
-            analyticsManager.c(AnalyticEvents.ClickMyBetsTabs(tab, 0, ""))
-            analyticsManager.c(
+            analyticsManager.trackEvent(AnalyticEvents.ClickMyBetsTabs(tab, 0, ""))
+            analyticsManager.trackEvent(
                 AnalyticEvents.ViewSportotoMyBetsPage(
                     0,
                     "Süper Toto",
@@ -126,7 +126,7 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
     }
 
     override fun showSelections(tabName: String?, data: ArrayList<*>) {
-        analyticsManager.c(
+        analyticsManager.trackEvent(
             AnalyticEvents.ViewSportotoMyBetsPage(
                 data.size,
                 "Süper Toto",
@@ -136,7 +136,7 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
         adapter.replaceItems(data)
         requireView().recyclerViewCoupon.visibility = View.VISIBLE
         requireView().constraintLayoutEmptyState.visibility = View.GONE
-        analyticsManager.c(AnalyticEvents.ClickMyBetsTabs(tabName, data.size, ""))
+        analyticsManager.trackEvent(AnalyticEvents.ClickMyBetsTabs(tabName, data.size, ""))
         this.tabName = tabName
     }
 

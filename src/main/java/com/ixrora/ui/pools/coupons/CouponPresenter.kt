@@ -185,7 +185,7 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
     }
 
     override fun detachView() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
         poolsCouponsUseCase.clear()
         super.detachView()
     }
@@ -196,7 +196,7 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
         pageCounter.set(DEFAULT_INDEX)
         isLoading.set(false)
         view?.hideCancelDialog()
-        if (sessionManager.isLoggedIn()) {
+        if (sessionManager.isLoggedIn) {
             val status = getStatusFilter(index)
             val title = getTabTitle(index)
             poolsCouponsUseCase.listener = progressListener

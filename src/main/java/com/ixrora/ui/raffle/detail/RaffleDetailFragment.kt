@@ -46,9 +46,17 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_raffle_detail.*
+import com.ixrora.util.ResourceRepository
+import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 class RaffleDetailFragment :
     BaseJaldaRixFragment<RaffleDetailContract.Presenter>(),RaffleDetailContract.View {
+
+    @Inject
+    lateinit var navigationController: JaldaRixNavigationController
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -96,20 +104,15 @@ class RaffleDetailFragment :
         toolbarDetail.setNavigationOnClickListener { activity?.onBackPressed() }
     }
 
-    override val backgroundRes: Int
-        get() = R.color.black_four
+    override fun getBackgroundRes(): Int = R.color.black_four
 
-    override val isPlayEnabled: Boolean
-        get() = false
+    override fun isPlayEnabled(): Boolean = false
 
-    override val isPageVisible: Boolean
-        get() = false
+    override fun isPageVisible(): Boolean = false
 
-    override val isHistoryEnabled: Boolean
-        get() = false
+    override fun isHistoryEnabled(): Boolean = false
 
-    override val isFavoriteEnabled: Boolean
-        get() = false
+    override fun isFavoriteEnabled(): Boolean = false
 
     override fun showLoading() {
         textViewRaffleDetailAmount.text = getBalanceText()
@@ -436,8 +439,8 @@ class RaffleDetailFragment :
             resourceRepository.getString("title_raffle_ticket_purchase_error"),
             resourceRepository.getString("button_turn_back_to_raffle"),
             {
-                alertDialogFactory.dialogFragment?.Gg()
-                navigationController.openRaffleHomeWithItem(0)
+                alertDialogFactory.dialogFragment?.dismiss()
+                navigationController.openRaffleHome(currentItem = 0)
             }
         )
     }
@@ -486,7 +489,7 @@ class RaffleDetailFragment :
         buttonRaffleDetail.text =
             resourceRepository.getString("button_expired_raffle_tickets_detail")
         buttonRaffleDetail.setOnClickListener {
-            navigationController.navigateToRaffleResult(drawId)
+            navigationController.openRaffleMyCouponDetail(drawId)
         }
     }
 
@@ -513,7 +516,7 @@ class RaffleDetailFragment :
             resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
             resourceRepository.getString("button_turn_back_to_raffle"),
             {
-                navigationController.openRaffleHomeWithItem(0)
+                navigationController.openRaffleHome(currentItem = 0)
                 analyticsManager.trackEvent(
                     AnalyticEvents.RaffleEvents.ViewTechnicalProblemPopup(
                         "Tamam"
@@ -538,7 +541,7 @@ class RaffleDetailFragment :
 
         alertDialogFactory.showRaffleCouponSuccessDialog(
             maxTicketCount.toString(),
-            { navigationController.openRaffleHomeWithItem(0) },
+            { navigationController.openRaffleHome(currentItem = 0) },
             { raffleId?.let { presenter.fetchRaffleDetail(raffleType, it) } }
         )
     }
@@ -548,7 +551,7 @@ class RaffleDetailFragment :
             resourceRepository.getString("description_raffle_ticket_purchase_generic_error"),
             resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
             resourceRepository.getString("button_turn_back_to_raffle"),
-            { navigationController.openRaffleHomeWithItem(0) },
+            { navigationController.openRaffleHome(currentItem = 0) },
             { raffleId?.let { presenter.fetchRaffleDetail(raffleType, it) } }
         )
     }
@@ -572,7 +575,7 @@ class RaffleDetailFragment :
     }
 
     fun getBalanceText(): String {
-        return when (sessionManager.isLoggedIn()) {
+        return when (sessionManager.isLoggedIn) {
             true -> {
                 val balance =
                     Money.MoneyFormatBuilder(sessionManager.money).apply {

@@ -16,7 +16,7 @@ class RaffleDetailFragmentGetSoldTicketPercentTextClosure(val context: Context) 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+        ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         ds.color = ContextCompat.getColor(context, R.color.white_four)
     }
 }

@@ -14,7 +14,7 @@ class RaffleDetailFragmentPrepareSpinnerSelectionBottomSheetDialogClosure(
     }
 
     override fun onSingleSelected(selectedOption: Int) {
-        (fragment.findCachedViewById(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text =
+        (fragment.requireView().findViewById<android.view.View>(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text =
             options[selectedOption].toString()
     }
 }

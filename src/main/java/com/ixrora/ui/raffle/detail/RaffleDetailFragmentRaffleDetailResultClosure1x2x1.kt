@@ -21,7 +21,7 @@ internal class RaffleDetailFragmentRaffleDetailResultClosure1x2x1(
                     RafflePlayCouponRequest(
                         listOf(
                             Coupon(
-                                (findCachedViewById(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text.toString(),
+                                (requireView().findViewById<android.view.View>(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text.toString(),
                                 response.body.raffleId
                             )
                         )
@@ -29,12 +29,12 @@ internal class RaffleDetailFragmentRaffleDetailResultClosure1x2x1(
                 )
                 analyticsManager.trackEvent(
                     AnalyticEvents.RaffleEvents.CompletePlaceBet(
-                        raffleName = response.body.raffleInfo.name,
-                        source = getString(R.string.raffle_title_dengage),
-                        price = amount,
-                        slipCount = (findCachedViewById(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text.toString()
+                        productName = response.body.raffleInfo.name,
+                        eventType = getString(R.string.raffle_title_dengage),
+                        amount = amount,
+                        betCount = (requireView().findViewById<android.view.View>(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text.toString()
                             .toIntOrNull() ?: 0,
-                        priceTotal = Utility.parseDoubleOrZero(amount.toString())
+                        betAmount = Utility.parseDoubleOrZero(amount.toString())
                     )
                 )
             } else {

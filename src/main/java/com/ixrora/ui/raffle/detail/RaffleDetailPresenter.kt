@@ -74,7 +74,7 @@ class RaffleDetailPresenter @Inject constructor(
     }
 
     override fun isCouponPlayable(): Boolean {
-        return sessionManager.isLoggedIn()
+        return sessionManager.isLoggedIn
     }
 
     override fun playCoupon(requestBody: RafflePlayCouponRequest) {
@@ -84,7 +84,7 @@ class RaffleDetailPresenter @Inject constructor(
             GetRafflePlayCoupon.Params(requestBody))
     }
 
-    inner class GetRaffleDetailPlayCouponSubscriber : ApiCallback {
+    inner class GetRaffleDetailPlayCouponSubscriber : ApiCallback<Any?> {
 
         @Override
         override fun onSuccess(response: Any?) {
@@ -101,7 +101,7 @@ class RaffleDetailPresenter @Inject constructor(
                 }
                 // Refreshes the balance after a purchase; failures are ignored
                 try {
-                    if (this@RaffleDetailPresenter.sessionManager.isUserIdValid()) {
+                    if (this@RaffleDetailPresenter.sessionManager.isUserIdValid) {
                         this@RaffleDetailPresenter.balanceUseCase.execute(GetBalanceSubscriber(
                             this@RaffleDetailPresenter.sessionManager,
                             this@RaffleDetailPresenter.analyticsManager), null)
@@ -135,7 +135,7 @@ class RaffleDetailPresenter @Inject constructor(
         }
     }
 
-    inner class GetTicketCountSubscriber(detailResponse: RaffleDetailResponse) : ApiCallback {
+    inner class GetTicketCountSubscriber(detailResponse: RaffleDetailResponse) : ApiCallback<Any?> {
         val detailResponse = detailResponse
 
         @Override
@@ -157,7 +157,7 @@ class RaffleDetailPresenter @Inject constructor(
         }
     }
 
-    inner class GetRaffleDetailSubscriber(listType: Int?) : ApiCallback {
+    inner class GetRaffleDetailSubscriber(listType: Int?) : ApiCallback<Any?> {
         val listType = listType
 
         @Override

@@ -15,9 +15,18 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.math.abs
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
+import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 class RaffleHomeFragment : BaseJaldaRixFragment<RaffleHomeContract.Presenter>(), RaffleHomeContract.View,
     AppBarLayout.OnOffsetChangedListener {
+
+    @Inject
+    lateinit var navigationController: JaldaRixNavigationController
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     companion object
 
@@ -56,13 +65,13 @@ class RaffleHomeFragment : BaseJaldaRixFragment<RaffleHomeContract.Presenter>(),
                 when (tabType) {
                     JaldaRixItem.TICKET_DETAIL.value -> {
                         arguments?.getString("cekilis-id")?.let {id ->
-                            navigationController.showRaffleTicketDetail(id)
+                            navigationController.openRaffleMyCouponDetail(id)
                         }
                     }
                     JaldaRixItem.RAFFLE_DETAIL.value -> {
                         val drawId = Utility.nullToEmpty(arguments?.getString("cekilis-id"))
                         if (Utility.isNotNullOrEmpty(drawId)) {
-                            navigationController.showRaffleDetail(0, drawId, RaffleListMapper.RaffleSourceType.HOME.name)
+                            navigationController.openRaffleDetail(0, drawId, RaffleListMapper.RaffleSourceType.HOME.name)
                         }else{
                             presenter.checkContactPermission()
                         }
@@ -70,7 +79,7 @@ class RaffleHomeFragment : BaseJaldaRixFragment<RaffleHomeContract.Presenter>(),
                     else -> {
                         val drawId = Utility.nullToEmpty(arguments?.getString("cekilis-id"))
                         if (Utility.isNotNullOrEmpty(drawId)) {
-                            navigationController.showRaffleDetail(0, drawId, RaffleListMapper.RaffleSourceType.HOME.name)
+                            navigationController.openRaffleDetail(0, drawId, RaffleListMapper.RaffleSourceType.HOME.name)
                         }else{
                             presenter.checkContactPermission()
                         }

@@ -14,8 +14,13 @@ import com.ixrora.util.KeyboardUtil
 import com.ixrora.util.extensions.ViewUtil
 import kotlinx.android.synthetic.main.fragment_raffle_my_tickets.*
 import app.raffle.tickets.RaffleTabClickListener
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 class RaffleMyTicketsFragment : BaseJaldaRixFragment<RaffleMyTicketsContract.Presenter>(), RaffleMyTicketsContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     companion object {
         internal const val INITIAL_PAGE = 0
@@ -64,7 +69,7 @@ class RaffleMyTicketsFragment : BaseJaldaRixFragment<RaffleMyTicketsContract.Pre
             textViewPlayed.setOnClickListener(RaffleTabClickListener(this, 0))
             textViewResult.setOnClickListener(RaffleTabClickListener(this, 1))
             viewpager.adapter = RaffleMyTicketsPagerAdapter(childFragmentManager)
-            viewpager.c(object : ViewPager.OnPageChangeListener {
+            viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
                 override fun Hb(position: Int, positionOffset: Int, positionOffsetPixels: Float) =
                     Unit

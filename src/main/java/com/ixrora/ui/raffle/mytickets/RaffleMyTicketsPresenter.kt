@@ -16,6 +16,6 @@ class RaffleMyTicketsPresenter @Inject constructor(
     }
 
     override fun isUserLoggedIn(): Boolean {
-        return sessionManager.isLoggedIn()
+        return sessionManager.isLoggedIn
     }
 }

@@ -29,9 +29,13 @@ import com.ixrora.util.navigation.Navigator
 import com.bumptech.glide.Glide
 
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class RafflePermissionFragment : BaseJaldaRixFragment<RafflePermissionContract.Presenter>(),
     RafflePermissionContract.View, CompoundButton.OnCheckedChangeListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
     private val viewCache = mutableMapOf<Int, View>()
     lateinit var raffleContactPermission: RaffleContactPermission
 
@@ -40,7 +44,7 @@ class RafflePermissionFragment : BaseJaldaRixFragment<RafflePermissionContract.P
 
     @Inject
     lateinit var navigator: Navigator
-    override val layoutId: Int get() = R.layout.fragment_raffle_permission
+    override fun getLayoutId(): Int = R.layout.fragment_raffle_permission
     override fun setupView(rootView: View) {
         findViewCached<Toolbar>(R.id.toolbarPermission).setNavigationOnClickListener(
             RafflePermissionClickListener(

@@ -24,15 +24,15 @@ class RaffleListAdapter(
         return if (viewType == RaffleListMapper.RaffleListType.HEADER.ordinal) {
             RaffleListHeaderViewHolder(parent, resourceRepository = resourceRepository)
         } else if (viewType == RaffleListMapper.RaffleListType.PASSIVE.ordinal) {
-            RaffleListPassiveViewHolder(parent, resourceRepository = resourceRepository, raffleListListener = raffleListListener)
+            RaffleListPassiveViewHolder(parent, resourceRepository = resourceRepository, listener = raffleListListener)
         } else if (viewType == RaffleListMapper.RaffleListType.ACTIVE.ordinal) {
             RaffleListActiveViewHolder(parent, resourceRepository = resourceRepository, raffleListListener = raffleListListener)
         } else if (viewType == RaffleListMapper.RaffleListType.NO_ACTIVE.ordinal) {
             RaffleListNoActiveViewHolder(parent, resourceRepository = resourceRepository)
         } else if (viewType == RaffleListMapper.RaffleListType.PERMISSION.ordinal) {
-            RafflePermissionsViewHolder(parent, resourceRepository = resourceRepository, raffleListListener = raffleListListener)
+            RafflePermissionsViewHolder(parent, resourceRepository = resourceRepository, listener = raffleListListener)
         } else {
-            RaffleListPassiveViewHolder(parent, resourceRepository = resourceRepository, raffleListListener = raffleListListener)
+            RaffleListPassiveViewHolder(parent, resourceRepository = resourceRepository, listener = raffleListListener)
         }
     }
 

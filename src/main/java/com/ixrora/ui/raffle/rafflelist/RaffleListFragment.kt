@@ -22,9 +22,17 @@ import com.ixrora.util.extensions.parseDoubleOrZero
 import com.ixrora.util.navigation.Navigator
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_raffle_list.*
+import com.ixrora.util.ResourceRepository
+import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
     RaffleListContract.View, RaffleListAdapter.RaffleListListener {
+
+    @Inject
+    lateinit var navigationController: JaldaRixNavigationController
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
     @Inject
     lateinit var navigator: Navigator
     private lateinit var raffleListAdapter: RaffleListAdapter
@@ -35,8 +43,7 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
     @Inject
     lateinit var customDialogFactory: CustomDialogFactory
 
-    override val layoutId: Int
-        get() = R.layout.fragment_raffle_list
+    override fun getLayoutId(): Int = R.layout.fragment_raffle_list
 
     override fun setupView(rootView: View) {
         raffleListAdapter =
@@ -53,20 +60,18 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         alertDialogFactory.showRaffleCouponBuyDialog(
             message =  resourceRepository.getString("description_raffle_ticket_purchase_generic_error"),
             title =  resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
-            okButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
-            onOkButtonClick = {
+            positiveButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
+            positiveCallback = {
                 navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
             },
-            onDismiss = {
+            dismissCallback = {
                 navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
             }
         )
     }
 
 
-    override var isPlayEnabled: Boolean
-        get() = false
-        set(value) {}
+    override fun isPlayEnabled(): Boolean = false
 
     override fun showPartlyBuyCouponSuccess(couponCount: Int, ticketCount: Int) {
         val s1 =
@@ -97,7 +102,7 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
     }
 
     override fun onTextClicked(s: String) {
-        navigationController.open(s)
+        navigator.navigateToDeeplink(s)
     }
 
     override fun onCreateView(
@@ -121,13 +126,13 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         alertDialogFactory.showRaffleCouponBuyDialog(
             message = message,
             title =  resourceRepository.getString("title_raffle_ticket_purchase_error"),
-            okButtonText = resourceRepository.getString("button_turn_back_to_raffle"),
-            onOkButtonClick = {
+            positiveButtonText = resourceRepository.getString("button_turn_back_to_raffle"),
+            positiveCallback = {
                 analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientTicketCountPopup("Çekilişleri Gör"))
                 alertDialogFactory.raffleCouponBuyDialog?.dismiss()
                 presenter.loadRaffles()
             },
-            onDismiss = {
+            dismissCallback = {
                 analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientTicketCountPopup("X"))
                 presenter.loadRaffles()
             }
@@ -154,10 +159,10 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
     override fun showBuyCouponSuccess(ticketCount: Int) {
         alertDialogFactory.showRaffleCouponSuccessDialog(
             ticketCount.toString(),
-            onOkButtonClick = {
+            positiveCallBack = {
                 presenter.loadRaffles()
             },
-            onDismiss = {
+            dismissCallBack = {
                 presenter.loadRaffles()
             }
         )
@@ -168,8 +173,8 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         alertDialogFactory.showRaffleCouponBuyDialog(
             message =  resourceRepository.getString("description_raffle_ticket_purchase_generic_error"),
             title = resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
-            okButtonText = resourceRepository.getString("button_turn_back_to_raffle"),
-            onDismiss = {
+            positiveButtonText = resourceRepository.getString("button_turn_back_to_raffle"),
+            dismissCallback = {
                 presenter.loadRaffles()
             } )
     }
@@ -178,12 +183,12 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         alertDialogFactory.showRaffleCouponBuyDialog(
             message = s,
             title =  resourceRepository.getString("title_raffle_ticket_purchase_error"),
-            okButtonText =   resourceRepository.getString("button_raffle_ticket_purchase_insufficient_wallet"),
-            onOkButtonClick = {
+            positiveButtonText =   resourceRepository.getString("button_raffle_ticket_purchase_insufficient_wallet"),
+            positiveCallback = {
                 navigator.createAccountNavigation(true).start()
                 analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientBalancePopup("Para Yatır"))
             },
-            onDismiss = {
+            dismissCallback = {
                 analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewInsufficientBalancePopup("X"))
                 presenter.loadRaffles()
             }        )
@@ -193,11 +198,11 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         alertDialogFactory.showRaffleCouponBuyDialog(
             message = message,
             title =   resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
-            okButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
-            onOkButtonClick = {
+            positiveButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
+            positiveCallback = {
                 navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
                               },
-            onDismiss = {
+            dismissCallback = {
                 presenter.loadRaffles()
                         }    )
     }
@@ -206,25 +211,18 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         alertDialogFactory.showRaffleCouponBuyDialog(
             message = s,
             title =   resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
-            okButtonText =   resourceRepository.getString("button_turn_back_to_raffle"),
-            onDismiss = {
+            positiveButtonText =   resourceRepository.getString("button_turn_back_to_raffle"),
+            dismissCallback = {
                 presenter.loadRaffles()
                 analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTechnicalProblemPopup("X"))
             }    )
     }
 
-    override val backgroundRes: Int
-        get() = R.color.black_four
+    override fun getBackgroundRes(): Int = R.color.black_four
 
-    override var isPageVisible: Boolean
-        get() = true
-        set(value) {}
-    override var isHistoryEnabled: Boolean
-        get() = true
-        set(value) {}
-    override var isFavoriteEnabled: Boolean
-        get() = true
-        set(value) {}
+    override fun isPageVisible(): Boolean = true
+    override fun isHistoryEnabled(): Boolean = true
+    override fun isFavoriteEnabled(): Boolean = true
 
     override fun onClarificationClicked() {
         presenter.onClarificationClicked()
@@ -239,12 +237,12 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
                 .penny(false).toString()
             alertDialogFactory.showRaffleBuyTicketPopup(
                 title = resourceRepository.getString("title_raffle_ticket_purchase_information"),
-                raffleName = item.title.toString(),
-                totalPaidAmount = ticketCount + " " + resourceRepository.getString("description_raffle_ticket_purchase_information_amount") + " " + displayedMoney + " TL",
-                refundInformationText = resourceRepository.getString("description_raffle_ticket_purchase_information_norefund"),
-                buyButtonText = resourceRepository.getString("button_raffle_ticket_purchase_information_buy"),
-                abandonButtonText = resourceRepository.getString("button_raffle_ticket_purchase_information_abandon"),
-                onBuyButtonClicked = {
+                message = item.title.toString(),
+                raffleTicketAmount = ticketCount + " " + resourceRepository.getString("description_raffle_ticket_purchase_information_amount") + " " + displayedMoney + " TL",
+                description = resourceRepository.getString("description_raffle_ticket_purchase_information_norefund"),
+                positiveButtonText = resourceRepository.getString("button_raffle_ticket_purchase_information_buy"),
+                negativeButtonText = resourceRepository.getString("button_raffle_ticket_purchase_information_abandon"),
+                positiveCallBack = {
                     if (presenter.isAuthenticated()) {
                         val list = listOf(
                             Coupon(
@@ -266,11 +264,11 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
                     )
                     analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTicketPurchaseConfPopup("Satın Al"))
                 },
-                onDismiss = {
+                dismissCallback = {
                     presenter.loadRaffles()
                     analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTicketPurchaseConfPopup("X"))
                 },
-                forgetButtonClick = {
+                negativeCallback = {
                     presenter.loadRaffles()
                     analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewTicketPurchaseConfPopup("Vazgeç"))
                 }

@@ -67,7 +67,7 @@ class RaffleListPresenter @Inject constructor(
     }
 
     override fun isAuthenticated() =
-            if (!sessionManager.isLoggedIn()) false else true
+            if (!sessionManager.isLoggedIn) false else true
 
 
     override fun playCoupon(couponRequest: RafflePlayCouponRequest) {
@@ -136,7 +136,7 @@ class RaffleListPresenter @Inject constructor(
                     view?.showGeneralError(resourceRepository.getStringByKey("description_raffle_ticket_purchase_generic_error"))
                 }
                 try {
-                    if (sessionManager.isUserIdValid()) {
+                    if (sessionManager.isUserIdValid) {
                         balanceUseCase.execute(GetBalanceSubscriber(sessionManager, analyticsManager), null)
                     }
                 } catch (e: Exception) {

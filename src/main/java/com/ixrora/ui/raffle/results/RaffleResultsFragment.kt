@@ -9,9 +9,14 @@ import com.ixrora.domain.usecase.raffle.model.result.Result
 import com.ixrora.ui.jaldaRix.BaseJaldaRixFragment
 import com.ixrora.util.extensions.setVisibleOrGone
 import kotlinx.android.synthetic.main.fragment_raffle_results.*
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 class RaffleResultsFragment : BaseJaldaRixFragment<RaffleResultsContract.Presenter>(),
     RaffleResultsContract.View {
+
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
 
   private lateinit var adapterRaffleResults: AdapterRaffleResults
 

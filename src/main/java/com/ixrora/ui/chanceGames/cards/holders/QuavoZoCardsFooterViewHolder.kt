@@ -7,7 +7,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_chance_game_cards_footer.*
 
 class QuavoZoCardsFooterViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_chance_game_cards_footer) {
+    BaseViewHolder<Any?>(parent, R.layout.recycler_item_chance_game_cards_footer) {
     override fun bind(o: Any?) {
         val item = o as QuavoZoItem.CardsPlayedFooterItem
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.recycler_item_chance_cards_played_header.*
 
 class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, private val quavoZoListListener: QuavoZoListAdapter.QuavoZoListListener,
-                                            private val resourceRepository: ResourceRepository) : BaseViewHolder(parent, R.layout.recycler_item_chance_cards_played_header) {
+                                            private val resourceRepository: ResourceRepository) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_chance_cards_played_header) {
     companion object {
         private const val DEFAULT_VALUE = 0
     }
@@ -25,7 +25,7 @@ class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, private val quavoZoL
         with(itemView) {
             Glide.with(imageViewPicture.context)
                     .load(item.coupon.drawPicture)
-                    .d()
+                    .centerCrop()
                     .i(R.mipmap.ic_launcher)
                     .into(imageViewPicture)
             textViewTitle.text = item.coupon.drawTitle.orEmpty()

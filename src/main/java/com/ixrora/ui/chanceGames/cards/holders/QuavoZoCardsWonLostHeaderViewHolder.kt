@@ -7,7 +7,7 @@ import com.ixrora.util.extensions.setTextColorRes
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_chance_cards_won_lost_header.*
 
-class QuavoZoCardsWonLostHeaderViewHolder(parent: ViewGroup) : BaseViewHolder(parent, R.layout.recycler_item_chance_cards_won_lost_header) {
+class QuavoZoCardsWonLostHeaderViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_chance_cards_won_lost_header) {
     override fun bind(o: Any?) {
         val item = o as QuavoZoItem.CardsWonLostHeaderItem
 

@@ -14,7 +14,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_chance_cards_won_lost_item.*
 
 class QuavoZoCardsWonLostViewHolder(parent: ViewGroup, private val quavoZoListListener: QuavoZoListAdapter.QuavoZoListListener,
-                                       private val resourceRepository: ResourceRepository) : BaseViewHolder(parent, R.layout.recycler_item_chance_cards_won_lost_item) {
+                                       private val resourceRepository: ResourceRepository) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_chance_cards_won_lost_item) {
     companion object {
         private const val DEFAULT_VALUE = 0
     }

@@ -91,7 +91,7 @@ class QuavoZoDrawsListViewHolder(parent: ViewGroup, val quavoZoListListener: Qua
             item.draw.imageUrl.let { url ->
                 Glide.with(imageView)
                     .load(url)
-                    .d()
+                    .centerCrop()
                     .into(imageView)
             }
         }

@@ -8,7 +8,7 @@ sealed class JaldaRixItem(val itemType: Int) {
 
     data class Description(val description: String) : JaldaRixItem(JaldaRixItemType.TYPE_DESCRIPTION)
 
-    data class Game(val text: DigitalGame) : JaldaRixItem(JaldaRixItemType.TYPE_GAME)
+    data class Game(val game: DigitalGame) : JaldaRixItem(JaldaRixItemType.TYPE_GAME)
 
     class AgreementDescription : JaldaRixItem(JaldaRixItemType.TYPE_AGREEMENT_DESCRIPTION)
 }

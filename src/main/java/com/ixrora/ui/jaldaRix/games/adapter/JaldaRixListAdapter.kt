@@ -62,8 +62,8 @@ class JaldaRixListAdapter(
 
         override fun bind(item: Any) {
             item as JaldaRixItem.Game
-            Glide.with(itemView.context).g(item.game.image)
-                .d()
+            Glide.with(itemView.context).load(item.game.image)
+                .centerCrop()
                 .into(getView<AppCompatImageView>(R.id.appCompatImageViewGame)!!)
 
             val isBingoEnabled = resourceRepository.getResource(BINGO_TOGGLE).toBooleanStrictOrNull() ?: false
@@ -80,7 +80,7 @@ class JaldaRixListAdapter(
                             super.updateDrawState(ds)
                             ds.isUnderlineText = false
                             ds.typeface =
-                                ResourcesCompat.f(R.font.ubuntu_medium, itemView.context)
+                                ResourcesCompat.getFont(itemView.context, R.font.ubuntu_medium)
                             ds.color = ContextCompat.getColor(itemView.context, R.color.hot_pink)
                         }
                     }
@@ -123,7 +123,7 @@ class JaldaRixListAdapter(
             getView<AppCompatTextView>(R.id.appCompatTextViewPlay)!!.setOnClickListener(
                 DelayedClickListener(
                     700L,
-                    action = { view ->
+                    { view ->
                         if (item.game.isPlayButtonActive) {
                             clickListener.onGameSelected(item.game)
                         }
@@ -140,7 +140,7 @@ class JaldaRixListAdapter(
             getView<AppCompatTextView>(R.id.appCompatTextViewHowTo)!!.setOnClickListener(
                 DelayedClickListener(
                     700L,
-                    action = { view ->
+                    { view ->
                         analyticsManager.trackEvent(
                             AnalyticEvents.JaldaRix.ClickHowToPlayJaldaRix(
                                 item.game.name
@@ -186,9 +186,9 @@ class JaldaRixListAdapter(
                             super.updateDrawState(ds)
                             ds.isUnderlineText = false
                             ds.typeface =
-                                ResourcesCompat.f(
-                                    R.font.ubuntu_regular,
-                                    context
+                                ResourcesCompat.getFont(
+                                    context,
+                                    R.font.ubuntu_regular
                                 )
                             ds.color = ContextCompat.getColor(
                                 context,

@@ -48,7 +48,7 @@ class JaldaRixPlayAdapter(
                 itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewName)
             val appCompatImageViewIcon =
                 itemView.findViewById<AppCompatImageView>(R.id.appCompatImageViewIcon)
-            Glide.with(mContext).load(digitalGame.icon).e()
+            Glide.with(mContext).load(digitalGame.icon).centerInside()
                 .into(appCompatImageViewIcon)
             appCompatTextViewName.text = digitalGame.name
 

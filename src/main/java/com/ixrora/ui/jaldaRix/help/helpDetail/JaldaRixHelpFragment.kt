@@ -60,7 +60,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
             //Help 1
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("image_digital_games_helpmenu_1_$type"))
-                .j()
+                .fitCenter()
                 .into(findViewById<AppCompatImageView>(R.id.imageViewHelp1))
             //Reminder
             ViewUtil.setVisibleOrGone(
@@ -76,18 +76,18 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
                 Html.fromHtml(resourceRepository.getString("numberlist_digital_games_helpmenu_2_$type"))
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("image_digital_games_helpmenu_2_$type"))
-                .j()
+                .fitCenter()
                 .into(findViewById<AppCompatImageView>(R.id.imageViewHelp2))
             //Help 3
             findViewById<AppCompatTextView>(R.id.appCompatTextViewDesc3).text =
                 Html.fromHtml(resourceRepository.getString("numberlist_digital_games_helpmenu_3_$type"))
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("icon_digital_games_helpmenu_1_$type"))
-                .e()
+                .centerInside()
                 .into(findViewById<AppCompatImageView>(R.id.appCompatImageView3_1))
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("icon_digital_games_helpmenu_2_$type"))
-                .e()
+                .centerInside()
                 .into(findViewById<AppCompatImageView>(R.id.appCompatImageView3_2))
             ViewUtil.setVisibleOrGone(
                 findViewById<AppCompatTextView>(R.id.appCompatTextViewDesc3_1),

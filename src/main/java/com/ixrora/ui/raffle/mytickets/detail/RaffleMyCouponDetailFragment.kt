@@ -23,9 +23,17 @@ import com.ixrora.ui.raffle.rafflelist.RaffleListMapper
 import com.ixrora.util.extensions.emptyString
 import com.ixrora.util.navigation.Navigator
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
+import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 class RaffleMyCouponDetailFragment :
   BaseJaldaRixFragment<RaffleMyCouponDetailContract.Presenter>(), RaffleMyCouponDetailContract.View, RaffleCouponClickListener {
+
+    @Inject
+    lateinit var navigationController: JaldaRixNavigationController
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
     @Inject
     lateinit var sessionManager: SessionManager
 
@@ -114,7 +122,7 @@ class RaffleMyCouponDetailFragment :
     }
 
     override fun onBarcodeClicked(position: Int, barcode: String) {
-        navigationController.openRaffleCoupon(position, barcode, RaffleListMapper.RaffleSourceType.MYCOUPONS.name)
+        navigationController.openRaffleDetail(position, barcode, RaffleListMapper.RaffleSourceType.MYCOUPONS.name)
     }
 
 

@@ -7,7 +7,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class RaffleCouponDetailEmptyViewHolder(parent: ViewGroup, resourceRepository: ResourceRepository) :
-    BaseViewHolder(parent, R.layout.recycler_item_raffle_coupon_detail_empty) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_raffle_coupon_detail_empty) {
 
     override fun bind(item: Any) {
         val viewCouponPlayedTicket = item as RaffleMyCouponsItem.RaffleMyCouponDetailEmpty

@@ -10,7 +10,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class RaffleCouponDetailFooterViewHolder(parent: ViewGroup, val resourceRepository: ResourceRepository) :
-    BaseViewHolder(parent, R.layout.recycler_item_raffle_coupon_detail_footer) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_raffle_coupon_detail_footer) {
 
     val viewCache: MutableMap<Int, View?> = mutableMapOf()
 

@@ -16,7 +16,7 @@ class RaffleCouponDetailHeaderViewHolder(
     val resourceRepository: ResourceRepository,
     val raffleCouponClickListener: RaffleCouponClickListener,
 ) :
-    BaseViewHolder(parent, R.layout.recycler_item_raffle_coupon_detail_header) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_raffle_coupon_detail_header) {
 
     val viewCache: MutableMap<Int, View?> = mutableMapOf()
 

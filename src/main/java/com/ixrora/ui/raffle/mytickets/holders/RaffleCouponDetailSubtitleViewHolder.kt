@@ -13,7 +13,7 @@ class RaffleCouponDetailSubtitleViewHolder(
     parent: ViewGroup,
     resourceRepository: ResourceRepository
 ) :
-    BaseViewHolder(parent, R.layout.recycler_item_raffle_coupon_detail_subtitle) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_raffle_coupon_detail_subtitle) {
 
     val viewCache: MutableMap<Int, View?> = mutableMapOf()
 

@@ -21,9 +21,13 @@ import com.ixrora.util.navigation.Navigator
 import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
 import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
 import javax.inject.Inject
+import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 class RaffleMyTicketsPageFragment : BaseJaldaRixFragment<RaffleMyTicketsPageContract.Presenter>(),
     RaffleMyTicketsPageContract.View, OnLoadMoreListener, RaffleCouponClickListener {
+
+    @Inject
+    lateinit var navigationController: JaldaRixNavigationController
     @Inject
     lateinit var alertDialogFactory: AlertDialogFactory
 
@@ -112,7 +116,7 @@ class RaffleMyTicketsPageFragment : BaseJaldaRixFragment<RaffleMyTicketsPageCont
         requireView().findViewById<AppCompatButton>(com.ixrora.app.R.id.appCompatTextViewBack).apply {
             text = resourceRepo.getStringByKey("button_turn_back_to_raffle")
             setOnClickListener {
-                navigationController.raffleCall()
+                navigationController.openRaffleHome(currentItem = 0)
             }
         }
 
@@ -155,7 +159,7 @@ class RaffleMyTicketsPageFragment : BaseJaldaRixFragment<RaffleMyTicketsPageCont
     }
 
     override fun onCouponClicked(drawId: String) {
-        navigationController.openRaffleDraw(drawId)
+        navigationController.openRaffleMyCouponDetail(drawId)
     }
 
     override fun onBarcodeClicked(position: Int, barcode: String) {

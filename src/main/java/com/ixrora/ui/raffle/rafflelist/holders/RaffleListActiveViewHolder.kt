@@ -38,7 +38,7 @@ class RaffleListActiveViewHolder(
     parent: ViewGroup,
     val resourceRepository: ResourceRepository,
     val raffleListListener: RaffleListAdapter.RaffleListListener
-) : BaseViewHolder(parent, R.layout.recycler_item_active_raffle) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_active_raffle) {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -168,7 +168,7 @@ class RaffleListActiveViewHolder(
                         super.updateDrawState(graphicsDrawable)
                         graphicsDrawable.isUnderlineText = false
                         graphicsDrawable.typeface =
-                            ResourcesCompat.f(R.font.ubuntu_bold, context)
+                            ResourcesCompat.getFont(context, R.font.ubuntu_bold)
                         graphicsDrawable.color = ContextCompat.getColor(
                             context,
                             R.color.black_five

@@ -13,7 +13,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class RaffleListHeaderViewHolder(
     parent: ViewGroup,
     val resourceRepository: ResourceRepository
-) : BaseViewHolder(parent, R.layout.recycler_item_raffle_list_header) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_raffle_list_header) {
 
     override fun bind(item: Any) {
         (getViewById(R.id.textViewRaffleHeaderText) as AppCompatTextView).text = resourceRepository.getString((item as RaffleListResponseItem).headerText!!)

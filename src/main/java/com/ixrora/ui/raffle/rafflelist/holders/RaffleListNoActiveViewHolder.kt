@@ -13,7 +13,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class RaffleListNoActiveViewHolder(
         parent: ViewGroup,
         val resourceRepository: ResourceRepository
-) : BaseViewHolder(parent, R.layout.recycler_item_raffle_no_active) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_raffle_no_active) {
 
     override fun bind(item: Any) {
         item as RaffleListResponseItem

@@ -26,8 +26,8 @@ import kotlinx.android.synthetic.main.recycler_item_passive_ended_raffle.view.*
 class RaffleListPassiveViewHolder(
     parent: ViewGroup,
     private val resourceRepository: ResourceRepository,
-    private val listener: RaffleListAdapter.RaffleListListener
-) : BaseViewHolder(parent, R.layout.recycler_item_passive_ended_raffle) {
+    val listener: RaffleListAdapter.RaffleListListener
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_passive_ended_raffle) {
 
     override fun bind(item: Any) {
         item as RaffleListResponseItem

@@ -18,7 +18,7 @@ class RafflePermissionsViewHolder(
     parent: ViewGroup,
     private val resourceRepository: ResourceRepository,
     private val listener: RaffleListAdapter.RaffleListListener
-) : BaseViewHolder(parent, R.layout.layout_raffle_list_bottom) {
+) : BaseViewHolder<Any>(parent, R.layout.layout_raffle_list_bottom) {
 
     override fun bind(item: Any) {
         item as RaffleListResponseItem
