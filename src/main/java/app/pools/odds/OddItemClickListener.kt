@@ -21,19 +21,19 @@ class OddItemClickListener(
                 oddItem.isSelected = !oddItem.isSelected
                 selectedListener.onOddItemSelected(position, oddItem)
                 val button = itemView.findViewById<AppCompatButton>(R.id.buttonHome)
-                PoolsOddViewHolder.updateButton(button, oddItem.isSelected)
+                PoolsOddViewHolder.setButtonState(button, oddItem.isSelected)
             }
             1 -> {
                 oddItem.isEnabled = !oddItem.isEnabled
                 selectedListener.onOddItemSelected(position, oddItem)
                 val button = itemView.findViewById<AppCompatButton>(R.id.buttonDraw)
-                PoolsOddViewHolder.updateButton(button, oddItem.isEnabled)
+                PoolsOddViewHolder.setButtonState(button, oddItem.isEnabled)
             }
             else -> {
                 oddItem.isHighlighted = !oddItem.isHighlighted
                 selectedListener.onOddItemSelected(position, oddItem)
                 val button = itemView.findViewById<AppCompatButton>(R.id.buttonAway)
-                PoolsOddViewHolder.updateButton(button, oddItem.isHighlighted)
+                PoolsOddViewHolder.setButtonState(button, oddItem.isHighlighted)
             }
         }
     }

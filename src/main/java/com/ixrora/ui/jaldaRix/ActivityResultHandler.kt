@@ -21,7 +21,7 @@ class ActivityResultHandler (
                 val isPageDetail = data?.extras?.getBoolean("isPageDetail")
                 val pageDetail = isPageDetail.booleanOrFalse()
                 if (!gameType.isNullOrEmpty()) {
-                    fragment.jaldaRixPlayHelper.play(
+                    fragment.jaldaRixPlayHelper.checkPermission(
                         gameType,
                         BaseJaldaRixFragmentStartForLoginResultClosure1x1(fragment),
                         BaseJaldaRixFragmentStartForLoginResultClosure1x2(pageDetail, fragment)

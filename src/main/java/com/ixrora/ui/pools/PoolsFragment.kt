@@ -88,7 +88,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
     private lateinit var poolsPagerAdapter: PoolsPagerAdapter
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 
-    private var bottomSheetVisible = false
+    var bottomSheetVisible = false
 
     @Inject
     internal lateinit var bottomSheetDialogBuilderFactory: BottomSheetDialogBuilderFactory
@@ -333,7 +333,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         val tabType = this@PoolsFragment.tabType
         poolsPagerAdapter =
             PoolsPagerAdapter(
-                childFragmentManager, tabs, couponStatus = orEmpty, errorMessage = errorMessage)
+                childFragmentManager, tabs, couponStatus = orEmpty, playName = errorMessage)
         viewPagerSporToto.adapter = poolsPagerAdapter
         viewPagerSporToto.offscreenPageLimit = poolsPagerAdapter.titles.size
         tabLayout.setupWithViewPager(viewPagerSporToto)
@@ -387,7 +387,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
             PoolsFragmentShowPoolsPlaySuccessDialogClosure3(this)
         )
         analyticsManager.trackEvent(AnalyticEvents.CompleteSportotoBet(
-            poolsManager.totalAmount.value.toDouble(),
+            poolsManager.totalAmount.amount.toDouble(),
             poolsManager.selectionCount, poolsManager.multiplier,
             (poolsPagerAdapter.getItem(0) as PlayFragment).arguments?.getString("title")
                 ?: "",
@@ -396,7 +396,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         )
 
         analyticsManager.trackProperty(AnalyticProperties.SuperToto.CompleteSportotoBet(
-            poolsManager.selectionCount, poolsManager.totalAmount.value.toDouble()))
+            poolsManager.selectionCount, poolsManager.totalAmount.amount.toDouble()))
     }
 
     override fun showTitledMessage(columnCount: Int, amount: String) {

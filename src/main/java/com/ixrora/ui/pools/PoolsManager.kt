@@ -38,7 +38,7 @@ class PoolsManager @Inject constructor(val cmsConfigDataRepository: CmsConfigDat
     val deletableColumns: SparseArray<DeletableColumn> = SparseArray()
 
     val selectionCount: Int
-        get() = playItemA.combinationCount + playItemB.combinationCount + playItemC.combinationCount + playItemD.combinationCount
+        get() = playItemA.getCombinationCount() + playItemB.getCombinationCount() + playItemC.getCombinationCount() + playItemD.getCombinationCount()
 
     val betUnit: Double
         get() {
@@ -83,11 +83,11 @@ class PoolsManager @Inject constructor(val cmsConfigDataRepository: CmsConfigDat
                 return PlayableType.MAX_COLUMN
             }
 
-            if (totalAmount.value.toDouble() < ((cmsConfigDataRepository.cachedConfig?.sportotoMinStake as? String)?.parseDoubleOrZero() ?: 1.0)) {
+            if (totalAmount.amount.toDouble() < ((cmsConfigDataRepository.cachedConfig?.sportotoMinStake as? String)?.parseDoubleOrZero() ?: 1.0)) {
                 return PlayableType.MIN_AMOUNT
             }
 
-            if (totalAmount.value.toDouble() > ((cmsConfigDataRepository.cachedConfig?.sportotoMaxStake as? String)?.parseDoubleOrZero() ?: 5000.0)) {
+            if (totalAmount.amount.toDouble() > ((cmsConfigDataRepository.cachedConfig?.sportotoMaxStake as? String)?.parseDoubleOrZero() ?: 5000.0)) {
                 return PlayableType.MAX_AMOUNT
             }
             return PlayableType.PLAY
@@ -235,8 +235,8 @@ class PoolsManager @Inject constructor(val cmsConfigDataRepository: CmsConfigDat
                 val updated = old?.mapIndexed { index, oddItem ->
                     val new5 = new?.getOrNull(index)
                     new5?.let {
-                        oddItem._poolsEvent.order = new5._poolsEvent.order.intOrZero()
-                        oddItem._poolsEvent.eventDescription = new5._poolsEvent.eventDescription.orEmpty()
+                        oddItem.poolsEvent.order = new5.poolsEvent.order.intOrZero()
+                        oddItem.poolsEvent.eventDescription = new5.poolsEvent.eventDescription.orEmpty()
                         oddItem.isSelected = new5.isSelected.booleanOrFalse()
                         oddItem.isEnabled = new5.isEnabled.booleanOrFalse()
                         oddItem.isHighlighted = new5.isHighlighted.booleanOrFalse()

@@ -23,7 +23,7 @@ class PoolsPagerAdapter(
             fragments.add(PlayFragment.newInstance(dateInformation.title, dateInformation.date))
         }
         else {
-            fragments.add(PlayFragment.newInstance(playName = playName))
+            fragments.add(PlayFragment.newInstance(emptyStateMessage = playName))
         }
         val couponFragment = CouponFragment()
         val couponBundle = Bundle()

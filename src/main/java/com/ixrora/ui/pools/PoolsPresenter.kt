@@ -103,7 +103,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onPlayClicked() {
-    poolsManager.eventSubject.onNext(PublishEvent(PublishType.CHANCE))
+    poolsManager.publish(PublishEvent(PublishType.CHANCE))
   }
 
   override fun onPageSelected(position: Int) {
@@ -152,7 +152,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onBetRemoved() {
-    poolsManager.eventSubject.onNext(PublishEvent(PublishType.DELETE))
+    poolsManager.publish(PublishEvent(PublishType.DELETE))
   }
 
   override fun detachView() {
@@ -225,7 +225,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onLoginRequested() {
-    poolsManager.eventSubject.onNext(PublishEvent(PublishType.POPULAR))
+    poolsManager.publish(PublishEvent(PublishType.POPULAR))
   }
 
   override fun onCloseClicked() {
@@ -237,7 +237,7 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun reloadPools() {
-    poolsManager.eventSubject.onNext(PublishEvent(PublishType.DELETE_ALL))
+    poolsManager.publish(PublishEvent(PublishType.DELETE_ALL))
   }
 
   override fun onDateSelected(multiplier: String) {
@@ -364,7 +364,7 @@ class PoolsPresenter @Inject constructor(
         }
       }
 
-      poolsManager.eventSubject.onNext(PublishEvent(PublishType.PLAY_RATIO))
+      poolsManager.publish(PublishEvent(PublishType.PLAY_RATIO))
     }
 
     override fun onError(apiError: ApiError) {
@@ -402,15 +402,15 @@ class PoolsPresenter @Inject constructor(
         firstLoad = false
 
         // Listen for activate events.
-        stateDisposable = poolsManager.listen(ActivateEvent::class.java)
+        stateDisposable = poolsManager.observeEvents(ActivateEvent::class.java)
           .subscribe(PoolsEventConsumer(this@PoolsPresenter, 0))
 
         // Listen for column events.
-        columnDisposable = poolsManager.listen(ColumnEvent::class.java)
+        columnDisposable = poolsManager.observeEvents(ColumnEvent::class.java)
           .subscribe(PoolsEventConsumer(this@PoolsPresenter, 1))
 
         // Listen for odd events.
-        selectionDisposable = poolsManager.listen(OddEvent::class.java)
+        selectionDisposable = poolsManager.observeEvents(OddEvent::class.java)
           .subscribe(PoolsEventConsumer(this@PoolsPresenter, 2))
 
         compositeDisposable.addAll(sessionManager.subscribeLoginState(

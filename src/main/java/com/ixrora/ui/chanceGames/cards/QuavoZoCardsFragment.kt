@@ -527,9 +527,9 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
         SelectionBottomSheetDialog(
             context = (getCachedView(R.id.recyclerViewList) as RecyclerView).context,
             title = resourceRepository.getCmsString("title_scratch_award_information_count"),
-            selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
-            selectedPosition = spinCount - 1,
-            itemClickListener = QuavoZoCardsFragmentOnSpinnerClickedSelectionBottomSheetDialogClosure(this@QuavoZoCardsFragment, list, id)
+            selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
+            initialPosition = spinCount - 1,
+            listener = QuavoZoCardsFragmentOnSpinnerClickedSelectionBottomSheetDialogClosure(this@QuavoZoCardsFragment, list, id)
         ).apply {
             setItems(list)
         }.show()

@@ -11,6 +11,6 @@ class QuavoZoCardsFragmentOnSpinnerClickedSelectionBottomSheetDialogClosure(
     fragment.onWonCouponClick(wonLevel,spinnerKey)
   }
 
-  override fun onMultipleSelected(selected: MutableList<Int>) {}
+  override fun onMultipleSelected(selected: List<Int>) {}
 
 }

@@ -43,10 +43,10 @@ class QuavoZoDetailFragment :
     @Inject
     lateinit var copyBoardManager: CopyBoardManager
 
-    private var drawId: String? = null
-    private var status: QuavoZoStatus? = null
+    var drawId: String? = null
+    var status: QuavoZoStatus? = null
     private var scratchBody: QuavoZoScratchBody? = null
-    private var selectedPage: Int? = null
+    var selectedPage: Int? = null
 
     var onDismissCallback: ((page: Int?) -> Unit)? = null
 

@@ -103,8 +103,8 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
         val selectionBottomSheetDialog = SelectionBottomSheetDialog(
             context,
             title,
-            selectedPosition = selectedCount - 1,
-            selection = selection,
+            initialPosition = selectedCount - 1,
+            selectionType = selection,
             listener = listener
         )
         selectionBottomSheetDialog.setItems(counts)
@@ -391,7 +391,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
         super.onResume()
 
         if (sessionManager.isLoggedIn) {
-            jaldaRixPlayHelper.checkPlayable(DigitalGameType.SCRATCH.gameType, null) { isPlayable ->
+            jaldaRixPlayHelper.checkPermission(DigitalGameType.SCRATCH.gameType, null) { isPlayable ->
                 if (isPlayable) {
                     if (presenter.hadPlayed()) {
                         presenter.handleDrawSelection(isPlayMode = false, drawPosition = null,

@@ -52,7 +52,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
 
     val useCaseListener = object : UseCaseListener {
         override fun onStart() {
-            progressDialogFactory.showProgress(resourceRepository.getStringByName(
+            progressDialogFactory.showProgressWithMessage(resourceRepository.getStringByName(
                     "description_scratch_card_purchase_waiting"))
         }
 
@@ -130,7 +130,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         }
 
         override fun onError(error: ApiError) {
-            Log.e(error.getDomain(), error.message)
+            Log.e(error.domain, error.message)
         }
     }
 
@@ -178,14 +178,14 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         override fun onError(error: ApiError) {
             when (error.code) {
                 4020 -> view?.showWarning(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain())
+                        .getErrorMessage(error.code, error.domain)
                         .replace("%@", quantity.toString(), false))
                 4015 -> view?.showError2(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain()))
+                        .getErrorMessage(error.code, error.domain))
                 4016 -> view?.showMessage(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain()))
+                        .getErrorMessage(error.code, error.domain))
                 4017 -> view?.showWarning(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain()))
+                        .getErrorMessage(error.code, error.domain))
                 else -> view?.hideLoading()
             }
         }

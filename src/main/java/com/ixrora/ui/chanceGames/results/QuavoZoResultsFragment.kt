@@ -47,7 +47,7 @@ class QuavoZoResultsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_chance_game_results
 
     override fun setupView(rootView: android.view.View) {
-        scratchCardManager.isScratchEnabled = true
+        scratchCardManager.scratchEnabled = true
         konfettiView.start(Presets.createParties())
         analyticsManager.trackEvent(
             AnalyticEvents.QuavoZo.ViewWinningPage(
@@ -82,8 +82,7 @@ class QuavoZoResultsFragment :
         }
         textViewWinningList.text = resourceRepository.getString("title_scratch_winning_list")
         textViewEarningEarlier.text = resourceRepository.getString("info_scratch_earning_earlier")
-        setVisibleOrGone(
-            textViewEarningEarlier,
+        textViewEarningEarlier.setVisibleOrGone(
             coupons?.any { it.isScratchedEarlier == true } == true
         )
         textViewScratchCardsButton.text = resourceRepository.getString("button_scratch_cards")
@@ -110,7 +109,7 @@ class QuavoZoResultsFragment :
         textViewHomeAmount.text = getBalanceText()
     }
 
-    override fun isLoggedInRequired(): Boolean = false
+    override fun isPlayEnabled(): Boolean = false
 
     override fun isHistoryEnabled(): Boolean = true
 
@@ -125,7 +124,7 @@ class QuavoZoResultsFragment :
     fun getBalanceText(): String {
         return if (sessionManager.isLoggedIn) {
             SpannableString(
-                Money.MoneyFormatBuilder(sessionManager.getMoney())
+                Money.MoneyFormatBuilder(Money.fromDouble(sessionManager.balance))
                     .decimalsWhenFractional(true)
                     .alwaysDecimals(true)
                     .toString()
@@ -142,7 +141,7 @@ class QuavoZoResultsFragment :
     }
 
     override fun onDestroyView() {
-        if (scratchCardManager.isScratchEnabled) {
+        if (scratchCardManager.scratchEnabled) {
             scratchCardManager.scratchResultSubject.onNext(true)
         }
         super.onDestroyView()

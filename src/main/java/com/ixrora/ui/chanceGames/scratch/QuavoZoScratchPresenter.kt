@@ -105,7 +105,7 @@ class QuavoZoScratchPresenter @Inject constructor(
 
   private val useCaseListener = object : UseCaseListener {
     override fun showProgress() {
-      progressDialogFactory.showProgress(resourceRepository.getStringByKey("description_scratch_card_purchase_waiting"))
+      progressDialogFactory.showProgressWithMessage(resourceRepository.getStringByKey("description_scratch_card_purchase_waiting"))
     }
 
     override fun hideProgress() {

@@ -29,7 +29,7 @@ class JaldaRixListPresenter @Inject constructor(
     override fun loadGames() {
         try {
             val games = resourceRepository.getJaldaRix()
-            view?.showGames(jaldaRixMapper.mapGames(games))
+            view?.showGames(jaldaRixMapper.mapGames(ArrayList(games)))
         } catch (ignored: Exception) { }
     }
 

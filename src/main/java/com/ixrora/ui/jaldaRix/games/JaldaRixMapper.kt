@@ -36,7 +36,7 @@ class JaldaRixMapper @Inject constructor(
         fun buildHelpGames(gamesObject: ArrayList<DigitalGame>): ArrayList<JaldaRixItem> {
             return gamesObject
                 .filter {
-                    it.isActive && it.howtoActive
+                    it.isActive && it.isHowtoActive
                 }
                 .sortedBy {
                     it.order

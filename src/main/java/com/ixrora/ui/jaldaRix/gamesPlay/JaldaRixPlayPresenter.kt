@@ -57,7 +57,7 @@ class JaldaRixPlayPresenter @Inject constructor(
             jaldaRixValidateTokenSubscriber,
             ValidateToken.Params(
                 ValidateTokenRequest(
-                    token = sessionManager.token.accessToken
+                    xauthToken = sessionManager.token.accessToken.orEmpty()
                 )
             )
         )
@@ -71,7 +71,7 @@ class JaldaRixPlayPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: TokenValidateResponse) {
-            val isValid = response.body.isValid
+            val isValid = response.body.tokenIsValid
             if (isValid == false) {
                 val refreshTokenSubscriber = RefreshTokenSubscriber()
                 refreshToken.execute(
@@ -93,13 +93,12 @@ class JaldaRixPlayPresenter @Inject constructor(
         val message = resourceRepository.getText("iframe_games_token_error")
         val okay = resourceRepository.getText("iframe_games_token_error_okay")
 
-        val alertDialog = AlertDialogBuilder()
-            .setMessage(message)
-            .setIcon(DialogIcon(R.drawable.ic_close_delete, tintRes = R.color.theme_red))
-            .build()
-
-        title?.let { alertDialog.title = DialogTitle(it, colorRes = R.color.theme_red) }
-        okay?.let { alertDialog.positiveButton = DialogButton.create(text = it) }
+        val alertDialog = AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(R.drawable.ic_close_delete, iconTintRes = R.color.theme_red))
+            title?.let { setTitle(DialogTitle(it, textColorRes = R.color.theme_red)) }
+            okay?.let { setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, buttonText = it)) }
+        }.build()
         alertDialog.setCancelable(false)
         alertDialogFactory.addDialog(alertDialog)
     }
@@ -109,8 +108,8 @@ class JaldaRixPlayPresenter @Inject constructor(
             GetTokenSubscriber(digitalGame),
             GetTokenUseCase.Params(
                 GetTokenRequest(
-                    username = sessionManager.lastName,
-                    token = sessionManager.token.accessToken,
+                    externalCustomerId = sessionManager.lastName,
+                    xauthToken = sessionManager.token.accessToken.orEmpty(),
                     gameType = when (digitalGame.gameType?.isEmpty() == false) {
                         true -> {
                             DigitalGameType.values().firstOrNull {
@@ -146,7 +145,7 @@ class JaldaRixPlayPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: GetTokenResponse) {
-            getView()?.loadGame(response.body.token, digitalGame)
+            getView()?.loadGame(response.body.sessionId, digitalGame)
         }
     }
 }

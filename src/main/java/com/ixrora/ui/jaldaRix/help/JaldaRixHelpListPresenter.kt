@@ -17,7 +17,7 @@ class JaldaRixHelpListPresenter @Inject constructor(
     override fun loadGames() {
         try {
             val games = resourceRepository.getJaldaRix()
-            view?.showGameItems(jaldaRixMapper.buildHelpGames(games))
+            view?.showGameItems(JaldaRixMapper.buildHelpGames(ArrayList(games)))
         }catch (ex: Exception){
         }
     }

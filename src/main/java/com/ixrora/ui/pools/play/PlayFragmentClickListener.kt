@@ -2,7 +2,6 @@ package com.ixrora.ui.pools.play
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.biometric.b_2
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.app.R
 import com.ixrora.ui.pools.model.Column
@@ -23,7 +22,9 @@ class PlayFragmentClickListener(
                     else -> Column.A
                 }
                 view.requireView().findViewById<AppCompatTextView>(R.id.appCompatTextViewCopyToNext).isClickable = false
-                view.requireView().findViewById<AppCompatTextView>(R.id.appCompatTextViewCopyToNext)?.postDelayed(b_2(view, 17), 500L)
+                view.requireView().findViewById<AppCompatTextView>(R.id.appCompatTextViewCopyToNext)?.postDelayed({
+                    view.view?.findViewById<AppCompatTextView>(R.id.appCompatTextViewCopyToNext)?.isClickable = true
+                }, 500L)
 
                 if (view.poolsManager.isColumnSelected(playItemColumn(view))) {
                     view.presenter.onToggleSelected(view.requireView().findViewById<ViewPager>(R.id.viewPagerPlay).currentItem)

@@ -61,7 +61,7 @@ class PlayPresenter @Inject constructor(
     }
 
     override fun init() {
-        subscription = poolsManager.listen(OddEvent::class.java).subscribe(MultiEventConsumer(this, 4))
+        subscription = poolsManager.observeEvents(OddEvent::class.java).subscribe(MultiEventConsumer(this, 4))
     }
 
     override fun onToggleSelected(column: Int) {

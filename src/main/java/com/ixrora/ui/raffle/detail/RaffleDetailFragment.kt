@@ -418,7 +418,7 @@ class RaffleDetailFragment :
         raffleId?.let {
             presenter.fetchRaffleDetail(raffleType, it)
         }
-        alertDialogFactory.showRaffleCouponBuyDialogWithDefaults(
+        alertDialogFactory.showRaffleCouponBuyDialog(
             message,
             resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
             resourceRepository.getString("button_raffle_draws_main_page"),
@@ -434,12 +434,12 @@ class RaffleDetailFragment :
         raffleId?.let {
             presenter.fetchRaffleDetail(raffleType, it)
         }
-        alertDialogFactory.showRaffleCouponBuyDialogWithDefaults(
+        alertDialogFactory.showRaffleCouponBuyDialog(
             message,
             resourceRepository.getString("title_raffle_ticket_purchase_error"),
             resourceRepository.getString("button_turn_back_to_raffle"),
             {
-                alertDialogFactory.dialogFragment?.dismiss()
+                alertDialogFactory.raffleCouponBuyDialog?.dismiss()
                 navigationController.openRaffleHome(currentItem = 0)
             }
         )
@@ -449,7 +449,7 @@ class RaffleDetailFragment :
         raffleId?.let {
             presenter.fetchRaffleDetail(raffleType, it)
         }
-        alertDialogFactory.showRaffleCouponBuyDialogWithDefaults(
+        alertDialogFactory.showRaffleCouponBuyDialog(
             message,
             resourceRepository.getString("title_raffle_ticket_purchase_error"),
             resourceRepository.getString("button_raffle_ticket_purchase_insufficient_wallet"),

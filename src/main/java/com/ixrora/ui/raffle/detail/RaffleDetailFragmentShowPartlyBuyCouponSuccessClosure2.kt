@@ -1,11 +1,10 @@
 package com.ixrora.ui.raffle.detail
 
-import com.ixrora.ui.jaldaRix.JaldaRixNavigationController
 
 internal class RaffleDetailFragmentShowPartlyBuyCouponSuccessClosure2(
     val fragment: RaffleDetailFragment
 ) : () -> Unit {
     override fun invoke() {
-        JaldaRixNavigationController.openRaffleHomeWithItem(fragment.navigationController, 0, 6)
+        fragment.navigationController.openRaffleHome(currentItem = 0)
     }
 }

@@ -52,7 +52,7 @@ class RaffleDetailPresenter @Inject constructor(
 
     val useCaseListener = object : UseCaseListener {
         override fun onStart() {
-            this@RaffleDetailPresenter.progressDialogFactory.showProgress(
+            this@RaffleDetailPresenter.progressDialogFactory.showProgressWithMessage(
                 this@RaffleDetailPresenter.resourceRepository.getStringByKey(
                     "description_raffle_ticket_purchase_waiting"))
         }
@@ -79,7 +79,7 @@ class RaffleDetailPresenter @Inject constructor(
 
     override fun playCoupon(requestBody: RafflePlayCouponRequest) {
         // Shows a progress dialog while the purchase request runs
-        playCouponUseCase.useCaseListener = useCaseListener
+        playCouponUseCase.listener = useCaseListener
         playCouponUseCase.execute(GetRaffleDetailPlayCouponSubscriber(),
             GetRafflePlayCoupon.Params(requestBody))
     }

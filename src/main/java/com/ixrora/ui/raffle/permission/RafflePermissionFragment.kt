@@ -189,7 +189,7 @@ class RafflePermissionFragment : BaseJaldaRixFragment<RafflePermissionContract.P
     }
 
     override fun onDetach() {
-        pageCallback.setNavigationVisible(true)
+        pageCallback.onPageLoaded(true)
         notifyPageVisible(true)
         notifyPageSelected(true)
         super.onDetach()
@@ -200,11 +200,11 @@ class RafflePermissionFragment : BaseJaldaRixFragment<RafflePermissionContract.P
         val subtitle = resourceRepository.getString("title_raffle_ticket_purchase_generic_error")
         val button = resourceRepository.getString("button_turn_back_to_raffle")
 
-        alertDialogFactory.showRaffleCouponBuyDialogWithDefaults(
+        alertDialogFactory.showRaffleCouponBuyDialog(
             title = title,
-            subtitle = subtitle,
-            button = button,
-            action = {
+            message = subtitle,
+            positiveButtonText = button,
+            positiveCallback = {
                 requireActivity().onBackPressed()
             })
     }

@@ -44,7 +44,7 @@ class RaffleListPresenter @Inject constructor(
 
     private val useCaseListener = object : UseCaseListener {
         override fun onStart() {
-            progressDialogFactory.showProgress(resourceRepository.getStringByKey("description_raffle_ticket_purchase_waiting"))
+            progressDialogFactory.showProgressWithMessage(resourceRepository.getStringByKey("description_raffle_ticket_purchase_waiting"))
         }
 
         override fun onFinish() {
@@ -79,7 +79,7 @@ class RaffleListPresenter @Inject constructor(
     private inner class GetRaffleAgreementSubscriber : ApiCallback<LatestAgreementResponse> {
         override fun onSuccess(response: LatestAgreementResponse) {
             customDialogFactory.showTermsDialog(R.string.clarification_text, response.content,
-                    { }, titleKey = "title_raffle_clarification_agreement")
+                    { }, headerData = "title_raffle_clarification_agreement")
         }
 
         override fun onError(error: ApiError) {
@@ -149,7 +149,7 @@ class RaffleListPresenter @Inject constructor(
                     response.error.code == 4003.0 -> view?.showGeneralError(resourceRepository.getErrorMessage(response.error.code.toInt(),response.error.message))
                     response.error.code == 4004.0 -> view?.showBalanceError(resourceRepository.getErrorMessage(response.error.code.toInt(),response.error.message))
                     response.error.code == 4005.0 -> view?.showCouponCountError(resourceRepository.getErrorMessage(response.error.code.toInt(),response.error.message))
-                    response.error.code == 4007.0 -> view?.showTechnicalError(resourceRepository.getErrorMessage(response.error.code.toInt(),response.error.message))
+                    response.error.code == 4007.0 -> view?.showGeneralError(resourceRepository.getErrorMessage(response.error.code.toInt(),response.error.message))
                     else -> view?.showBuyTicketError()
                 }
             }

@@ -53,7 +53,7 @@ class RaffleResultsFragment : BaseJaldaRixFragment<RaffleResultsContract.Present
         resourceRepository.getString("description_raffle_results_empty_state")
     raffle_button_turn_back.text = resourceRepository.getString("button_turn_back_to_raffle")
     raffle_button_turn_back.setOnClickListener {
-      dispatch(R.id.event_turn_back_click_on_result_page)
+      jaldaRixNavigationController.openRaffleHome(currentItem = 0)
     }
   }
 

@@ -44,7 +44,7 @@ class BonusInfoFragment : BaseDialogFragment() {
     override fun initViews(dialogView: View) {
         (dialogView as DialogContainerLayout).apply {
             setDismissEnable(true)
-            setOnDialogDismissListener {
+            setDismissListener {
                 dismiss()
             }
         }

@@ -44,7 +44,7 @@ class QuavoZoBuyInfoFragment : BaseDialogFragment() {
     override fun initViews(dialogView: View) {
         (dialogView as DialogContainerLayout).apply {
             setDismissEnable(true)
-            setOnDialogDismissListener {
+            setDismissListener {
                 dismissCallback?.invoke()
                 dismiss()
             }

@@ -41,7 +41,7 @@ class QuavoZoWaitingInfoFragment : BaseDialogFragment() {
 
         (dialogView as DialogContainerLayout).apply {
             setDismissEnable(true)
-            dismissListener = dismissListener@{
+            setDismissListener {
                 this@QuavoZoWaitingInfoFragment.dismiss()
             }
         }

@@ -33,7 +33,7 @@ class JaldaRixPlayAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return gameList[position].id
+        return gameList[position].id.toLong()
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -1,5 +1,6 @@
 package com.ixrora.ui.jaldaRix.help.helpDetail
 
+import app.jaldarix.help.JaldaRixHelpClickListener
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +32,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    private var gameType = ""
+    var gameType = ""
     private var pageType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +50,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
         with(requireView()) {
             //Toolbar
             findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setNavigationOnClickListener {
-                onHowToPlayClick()
+                activity?.onBackPressed()
             }
             //Title
             findViewById<AppCompatTextView>(R.id.appCompatTextViewTitle).text =
@@ -106,7 +107,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
                 if (presenter.isGameAvailable(gameType)) R.drawable.box_jungle_green_radius_20dp else R.drawable.rectangle_grey_radius_20
             )
             findViewById<AppCompatTextView>(R.id.appCompatTextViewPlay).setOnClickListener {
-                onGameSelected()
+                JaldaRixHelpClickListener(this@JaldaRixHelpFragment, 1).onClick(null)
             }
 
             // Hide the sections that the page type does not show
@@ -143,7 +144,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            onGameSelected()
+            JaldaRixHelpClickListener(this@JaldaRixHelpFragment, 1).onClick(null)
         }, 150)
     }
 

@@ -15,7 +15,7 @@ class JaldaRixHelpPresenter @Inject constructor(
 
     override fun isGameAvailable(type: String): Boolean {
         return try {
-            games = resourceRepository.getJaldaRix()
+            games = ArrayList(resourceRepository.getJaldaRix())
             val game = games!!.firstOrNull { it.gameType == type }
             game?.isPlayButtonActive ?: false
         } catch (ex: Exception) {

@@ -139,7 +139,7 @@ class BetMapper @Inject constructor() : Mapper<ArrayList<PlayItem>, ArrayList<Be
             val columnItems = arrayListOf<ColumnItem>()
             playColumns.forEach { playItem ->
                 val bgColor = resolveColor(playItem.column, headerItem)
-                columnItems.add(ColumnItem(playItem.column, selectionItem = null, background = bgColor))
+                columnItems.add(ColumnItem(playItem.column, selectionItem = null, backgroundColor = bgColor))
             }
             headerItem.isFinished = status == SelbeToStatus.LOST || status == SelbeToStatus.WON
             headerItem.columnItems = columnItems

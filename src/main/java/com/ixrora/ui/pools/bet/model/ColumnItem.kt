@@ -6,5 +6,5 @@ import com.ixrora.ui.pools.model.Column
 data class ColumnItem(
         val column: Column,
         val selectionItem: SelectionItem?,
-        @ColorRes val background: Int
+        @ColorRes val backgroundColor: Int
 )

@@ -31,7 +31,7 @@ class OddPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         selectionDisposable =
-            poolsManager.listen(PublishEvent::class.java).subscribe {
+            poolsManager.observeEvents(PublishEvent::class.java).subscribe {
                 handlePublishEvent(it)
             }
     }
@@ -45,21 +45,21 @@ class OddPresenter @Inject constructor(
         when (event.publishType) {
             PublishType.POPULAR -> {
 
-                poolsManager.sendEvent(ActivateEvent(isEnable = true, fromType = event.publishType))
+                poolsManager.publish(ActivateEvent(activate = true, publishType = event.publishType))
 
                 // Select the options marked as popular by their percentages
                 val oddItems = poolsManager.getPlayItem(column).oddItems!!
                 oddItems.forEach { item ->
-                    item.isSelected = item.homePercent?.isPopular ?: false
-                    item.isEnabled = item.drawPercent?.isPopular ?: false
-                    item.isHighlighted = item.awayPercent?.isPopular ?: false
+                    item.isSelected = item.firstPercent?.isActive ?: false
+                    item.isEnabled = item.secondPercent?.isActive ?: false
+                    item.isHighlighted = item.thirdPercent?.isActive ?: false
                 }
                 poolsManager.setOddItems(column, oddItems)
             }
 
             PublishType.CHANCE -> {
 
-                poolsManager.sendEvent(ActivateEvent(isEnable = true, fromType = event.publishType))
+                poolsManager.publish(ActivateEvent(activate = true, publishType = event.publishType))
 
                 val oddItems = poolsManager.getPlayItem(column).oddItems!!
                 oddItems.forEach { item ->
@@ -86,7 +86,7 @@ class OddPresenter @Inject constructor(
 
             PublishType.DELETE_ALL, PublishType.DELETE -> {
 
-                poolsManager.sendEvent(ActivateEvent(isEnable = false, fromType = event.publishType))
+                poolsManager.publish(ActivateEvent(activate = false, publishType = event.publishType))
 
                 val oddItems = poolsManager.getPlayItem(selectedColumn ?: column).oddItems!!
                 oddItems.forEach { item ->
@@ -100,12 +100,12 @@ class OddPresenter @Inject constructor(
 
             PublishType.DELETE_OPTIONS -> {
 
-                poolsManager.sendEvent(ActivateEvent(isEnable = false, fromType = event.publishType))
+                poolsManager.publish(ActivateEvent(activate = false, publishType = event.publishType))
             }
 
             PublishType.COPY -> {
 
-                poolsManager.sendEvent(ActivateEvent(isEnable = true, fromType = event.publishType))
+                poolsManager.publish(ActivateEvent(activate = true, publishType = event.publishType))
 
                 if (column == selectedColumn) {
                     val oddListA = poolsManager.getOddItems(column)!!
@@ -121,7 +121,7 @@ class OddPresenter @Inject constructor(
 
             PublishType.PLAY_AGAIN -> {
 
-                poolsManager.sendEvent(ActivateEvent(isEnable = true, fromType = event.publishType))
+                poolsManager.publish(ActivateEvent(activate = true, publishType = event.publishType))
 
                 if (column == selectedColumn) {
                     val oddListA = poolsManager.getOddItems(column)!!
@@ -141,7 +141,7 @@ class OddPresenter @Inject constructor(
 
         view?.showOdds(poolsManager.getOddItems(column)!!)
 
-        poolsManager.sendEvent(OddEvent())
+        poolsManager.publish(OddEvent())
     }
 
     override fun detachView() {
@@ -227,8 +227,8 @@ class OddPresenter @Inject constructor(
             }
         }
 
-        poolsManager.sendEvent(PublishEvent(PublishType.DELETE_OPTIONS))
-        poolsManager.sendEvent(OddEvent())
+        poolsManager.publish(PublishEvent(PublishType.DELETE_OPTIONS))
+        poolsManager.publish(OddEvent())
     }
 
     override fun openStatistics(event: PoolsEvent) {
@@ -238,7 +238,7 @@ class OddPresenter @Inject constructor(
                 sportId = SportType.FOOTBALL.type,
                 eventId = it.toLong(),
                 tabType = EventCardTabType.STATISTICS,
-                fromSource = "Spor Toto"
+                clickPoint = "Spor Toto"
             )
         }
     }

@@ -85,7 +85,7 @@ class RaffleMyTicketsPageFragment : BaseJaldaRixFragment<RaffleMyTicketsPageCont
 
         val pageType = if (pageType == 1) "Devam Eden" else "Sonuçlanan"
 
-        analyticsManager.playCalf(AnalyticEvents.RaffleEvents.ViewMyTicketsInRaffle(raffleCount, totalCouponCount, pageType))
+        analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewMyTicketsInRaffle(raffleCount, totalCouponCount, pageType))
     }
 
     override fun appendTickets(list: ArrayList<RaffleMyCouponsItem>) {

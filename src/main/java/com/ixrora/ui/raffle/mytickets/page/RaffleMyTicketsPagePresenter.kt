@@ -34,9 +34,9 @@ class RaffleMyTicketsPagePresenter @Inject constructor(
             RaffleCouponsSubscriber(refresh),
             GetRaffleCoupons.Params(
                 RaffleCouponsRequest(
-                    number = pageNumber,
-                    size = 10,
-                    state = raffleCoupons
+                    pageIndex = pageNumber,
+                    pageSize = 10,
+                    status = raffleCoupons
                 )
             )
         )
@@ -46,16 +46,16 @@ class RaffleMyTicketsPagePresenter @Inject constructor(
         override fun onSuccess(response: RaffleCouponsResponse) {
 
             with(response.body) {
-                if (raffleCount == 0) {
+                if (totalElements == 0) {
                     view?.showEmptyState()
                 } else {
                     pageNumber++
                     if (refresh) {
-                        view?.appendTickets(list = couponsMapper.mapCoupons(coupons = userCoupons))
+                        view?.appendTickets(list = RaffleCouponsMapper.mapCoupons(userCoupons))
                     } else {
                         view?.showTickets(
-                            list = couponsMapper.mapCoupons(coupons = userCoupons),
-                            raffleCount,
+                            list = RaffleCouponsMapper.mapCoupons(userCoupons),
+                            totalElements,
                             totalCouponCount = userCoupons.sumOf {
                                 it.couponCount
                             }

@@ -61,7 +61,7 @@ class RaffleListActiveViewHolder(
                     getViewById(
                         R.id.textViewRaffleActiveCount
                     ) as AppCompatTextView,
-                    prizeDetail.numberOfPrize.orDefault(INITIAL_VALUE.toLong()) > 1
+                    prizeDetail?.numberOfPrize.orDefault(INITIAL_VALUE.toLong()) > 1
                 )
         }
 
@@ -132,7 +132,7 @@ class RaffleListActiveViewHolder(
             (getViewById(R.id.textViewRaffleActiveCount) as AppCompatTextView).text =
                 resourceRepository.getString("description_raffle_count").replace(
                     "%@",
-                    prizeDetail.numberOfPrize.longOrZero().toString()
+                    prizeDetail?.numberOfPrize.longOrZero().toString()
                 )
         }
 
@@ -221,7 +221,7 @@ class RaffleListActiveViewHolder(
                             bottomSheetElementsList[position].toString()
                     }
 
-                }, selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK
+                }, selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK
             )
             dialog.setItems(bottomSheetElementsList)
             dialog.onSingleSelected(0)

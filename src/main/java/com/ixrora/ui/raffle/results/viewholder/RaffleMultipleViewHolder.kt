@@ -22,7 +22,7 @@ class RaffleMultipleViewHolder(parent: ViewGroup) : BaseViewHolder<Prize>(parent
                 }
 
         val adapter = RaffleTicketAdapter().apply {
-            replaceItems(items = item.ticketNos)
+            replaceItems(item.ticketNos)
         }
 
         (findCachedView(R.id.recyclerRaffleResultItem) as RecyclerView?)

@@ -3,11 +3,30 @@ package com.ixrora.ui.pools.play.odds.viewholder
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
+import app.pools.odds.OddItemClickListener
 import com.ixrora.app.R
+import com.ixrora.ui.pools.play.odds.OddItemSelectedListener
+import com.ixrora.ui.pools.play.odds.model.OddItem
 import com.ixrora.util.extensions.setBackgroundDrawableRes
 import com.ixrora.util.extensions.setTextColorRes
 
 class PoolsOddViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    // Shows the play ratios of one match (1, 0, 2) and toggles a ratio when its button is tapped
+    fun bind(oddItem: OddItem, position: Int, hasNext: Boolean, selectedListener: OddItemSelectedListener) {
+        itemView.setBackgroundResource(oddItem.backgroundColorRes)
+        val buttons = listOf(
+            itemView.findViewById<AppCompatButton>(R.id.buttonHome) to oddItem.firstPercent,
+            itemView.findViewById<AppCompatButton>(R.id.buttonDraw) to oddItem.secondPercent,
+            itemView.findViewById<AppCompatButton>(R.id.buttonAway) to oddItem.thirdPercent
+        )
+        val states = listOf(oddItem.isSelected, oddItem.isEnabled, oddItem.isHighlighted)
+        buttons.forEachIndexed { action, (button, percent) ->
+            button.text = percent?.value
+            setButtonState(button, states[action])
+            button.setOnClickListener(OddItemClickListener(oddItem, selectedListener, position, this, itemView, action))
+        }
+    }
     companion object {
         const val DEFAULT_VALUE = 0
 
