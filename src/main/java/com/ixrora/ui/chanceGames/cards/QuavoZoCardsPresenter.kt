@@ -99,13 +99,13 @@ class QuavoZoCardsPresenter @Inject constructor(
         view?.showEmptyState()
         page = 0
 
-        getQuavoZoCoupons.setListener(useCaseListener)
+        getQuavoZoCoupons.listener = useCaseListener
         getQuavoZoCoupons.execute(GetQuavoZoCouponsSubscriber(), GetQuavoZoCoupons.Params(page, resultStatus))
     }
 
     override fun onCardsLoaded() {
 
-        getQuavoZoCoupons.setListener(useCaseListener)
+        getQuavoZoCoupons.listener = useCaseListener
         getQuavoZoCoupons.execute(LoadMoreGetQuavoZoCouponsSubscriber(), GetQuavoZoCoupons.Params(page, resultStatus))
     }
 
@@ -136,7 +136,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             quavoZoMakeType: QuavoZoMakeType,
             coupon: Coupon?
     ) {
-        makeQuavoZoScratch.setListener(makeScratchListener)
+        makeQuavoZoScratch.listener = makeScratchListener
         makeQuavoZoScratch.execute(AllMakeScratchGameSubscriber(coupon), MakeQuavoZoScratch.Params(makeScratchCardRequest(drawCode, quavoZoMakeType)))
     }
 

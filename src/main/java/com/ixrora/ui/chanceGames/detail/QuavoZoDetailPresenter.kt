@@ -1,5 +1,6 @@
 package com.ixrora.ui.chanceGames.detail
 
+import com.ixrora.ui.base.mvp.BaseView
 import android.graphics.Color
 import android.util.Log
 import com.ixrora.domain.rxcallback.ApiCallback
@@ -32,11 +33,11 @@ class QuavoZoDetailPresenter @Inject constructor(
     }
 
     override fun loadScratch(scratchRequest: QuavoZoScratchRequest) {
-        getQuavoZoScratch.setListener(scratchListener)
+        getQuavoZoScratch.listener = scratchListener
         getQuavoZoScratch.execute(GetScratchsSubscriber(scratchRequest.status), GetQuavoZoScratch.Params(scratchRequest))
     }
 
-    override fun attachView(view: QuavoZoDetailContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
             sessionManager.subscribeSessionChanges(DispatchConsumer(this, 11))

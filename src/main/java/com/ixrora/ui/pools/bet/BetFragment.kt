@@ -54,11 +54,11 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
 
     var slipSheetCloseListener: OnSlipSheetCloseListener? = null
 
-    private var couponSavedTab: String? = null
+    var couponSavedTab: String? = null
 
-    private var multiplier: Int? = null
+    var multiplier: Int? = null
 
-    private var isFromCoupons: Boolean = false
+    var isFromCoupons: Boolean = false
     override fun getLayoutId(): Int = R.layout.fragment_pools_bet
 
     override fun setupView(rootView: View) {

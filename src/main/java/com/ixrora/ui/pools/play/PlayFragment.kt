@@ -81,7 +81,7 @@ class PlayFragment : BaseMvpFragment<PlayContract.Presenter>(), PlayContract.Vie
 
         textViewTitle.text = arguments?.getString(EXTRA_TITLE)
 
-        appCompatTextViewCopyToNext.text = baseResourceRepository.getStringByKey("button_spor_toto_copy_to_next_column")
+        appCompatTextViewCopyToNext.text = resourceRepo.getStringByKey("button_spor_toto_copy_to_next_column")
         appCompatTextViewCopyToNext.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         appCompatTextViewCopyToNext.setOnClickListener { presenter.onCopyToNextClicked() }
 
@@ -121,9 +121,9 @@ class PlayFragment : BaseMvpFragment<PlayContract.Presenter>(), PlayContract.Vie
                             String.format(
                                     "%d %s %d %s",
                                     days,
-                                    baseResourceRepository.getString(R.string.campaign_days_text),
+                                    resourceRepo.getString(R.string.campaign_days_text),
                                     hours % 24,
-                                    baseResourceRepository.getString(R.string.campaign_hours_text)
+                                    resourceRepo.getString(R.string.campaign_hours_text)
                             )
                         }
                     }

@@ -62,10 +62,10 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
             title =  resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
             positiveButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
             positiveCallback = {
-                navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
+                navigator.createMainNavigation(selectedTab = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
             },
             dismissCallback = {
-                navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
+                navigator.createMainNavigation(selectedTab = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
             }
         )
     }
@@ -200,7 +200,7 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
             title =   resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
             positiveButtonText =  resourceRepository.getString("button_raffle_draws_main_page"),
             positiveCallback = {
-                navigator.createMainNavigation(homeTabType = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
+                navigator.createMainNavigation(selectedTab = HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
                               },
             dismissCallback = {
                 presenter.loadRaffles()

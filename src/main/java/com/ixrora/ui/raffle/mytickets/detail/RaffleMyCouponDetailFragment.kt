@@ -75,11 +75,11 @@ class RaffleMyCouponDetailFragment :
             resourceRepository.getString("button_raffle_draws_main_page"),
             {
                 navigator.createMainNavigation(HomeTabType.SANTRA)
-                    .finishAfterStart(true)
+                    .apply { finishAfterStart = true }
                     .start()
             }, {
                 navigator.createMainNavigation(HomeTabType.SANTRA)
-                    .finishAfterStart(true)
+                    .apply { finishAfterStart = true }
                     .start()
             })
     }
