@@ -19,9 +19,9 @@ class CouponItemClickListener(
                     PoolsCancelRequest(
                         listOf(
                             Coupon(
-                                id = item.couponId,
-                                isCancelable = true,
-                                errorMessage = "",
+                                couponId = item.couponId,
+                                isCancelled = true,
+                                message = "",
                                 ticketId = item.ticketId
                             )
                         )
