@@ -9,10 +9,10 @@ import com.ixrora.util.extensions.booleanOrFalse
 class ActivityResultHandler (
     val target: Any,
     val kind: Int
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(result: Any) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         if (kind == 0) {
-            val fragment = target as BaseJaldaRixFragment
+            val fragment = target as BaseJaldaRixFragment<*>
             val activityResult = result as ActivityResult
             val resultCode = activityResult.resultCode
             if (resultCode == Activity.RESULT_OK) {
@@ -21,21 +21,21 @@ class ActivityResultHandler (
                 val isPageDetail = data?.extras?.getBoolean("isPageDetail")
                 val pageDetail = isPageDetail.booleanOrFalse()
                 if (!gameType.isNullOrEmpty()) {
-                    fragment.jaldaRixPlayHelper.play(
+                    fragment.jaldaRixPlayHelper.checkPermission(
                         gameType,
                         BaseJaldaRixFragmentStartForLoginResultClosure1x1(fragment),
                         BaseJaldaRixFragmentStartForLoginResultClosure1x2(pageDetail, fragment)
                     )
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                fragment.onLoginCancelled()
+                fragment.handleBackPress()
             }
         } else {
             val activity = target as JaldaRixActivity
             val activityResult = result as ActivityResult
             val resultCode = activityResult.resultCode
             if (resultCode == Activity.RESULT_OK) {
-                activity.onLoginSuccess()
+                activity.openExternalGame()
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 activity.onBackPressed()
             }

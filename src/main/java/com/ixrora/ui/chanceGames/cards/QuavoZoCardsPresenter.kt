@@ -99,13 +99,13 @@ class QuavoZoCardsPresenter @Inject constructor(
         view?.showEmptyState()
         page = 0
 
-        getQuavoZoCoupons.setListener(useCaseListener)
+        getQuavoZoCoupons.listener = useCaseListener
         getQuavoZoCoupons.execute(GetQuavoZoCouponsSubscriber(), GetQuavoZoCoupons.Params(page, resultStatus))
     }
 
     override fun onCardsLoaded() {
 
-        getQuavoZoCoupons.setListener(useCaseListener)
+        getQuavoZoCoupons.listener = useCaseListener
         getQuavoZoCoupons.execute(LoadMoreGetQuavoZoCouponsSubscriber(), GetQuavoZoCoupons.Params(page, resultStatus))
     }
 
@@ -136,7 +136,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             quavoZoMakeType: QuavoZoMakeType,
             coupon: Coupon?
     ) {
-        makeQuavoZoScratch.setListener(makeScratchListener)
+        makeQuavoZoScratch.listener = makeScratchListener
         makeQuavoZoScratch.execute(AllMakeScratchGameSubscriber(coupon), MakeQuavoZoScratch.Params(makeScratchCardRequest(drawCode, quavoZoMakeType)))
     }
 
@@ -290,7 +290,7 @@ class QuavoZoCardsPresenter @Inject constructor(
         }
 
         override fun onError(apiError: ApiError) {
-            alerterHelper.showWarning(messageText = resourceRepository.getApiErrorMessage(apiError))
+            alerterHelper.showWarning(message = resourceRepository.getApiErrorMessage(apiError))
         }
     }
 
@@ -300,13 +300,13 @@ class QuavoZoCardsPresenter @Inject constructor(
         override fun onSuccess(response: LatestAgreementResponse) {
             customDialogFactory.showTermsAgreementDialog(
                 response.content,
-                positiveAction = { },
-                negativeAction = { }
+                onDone = { },
+                onCancel = { }
             )
         }
 
         override fun onError(apiError: ApiError) {
-            alerterHelper.showWarning(messageText = resourceRepository.getApiErrorMessage(apiError))
+            alerterHelper.showWarning(message = resourceRepository.getApiErrorMessage(apiError))
         }
     }
 

@@ -52,7 +52,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
 
     val useCaseListener = object : UseCaseListener {
         override fun onStart() {
-            progressDialogFactory.showProgress(resourceRepository.getStringByName(
+            progressDialogFactory.showProgressWithMessage(resourceRepository.getStringByName(
                     "description_scratch_card_purchase_waiting"))
         }
 
@@ -86,7 +86,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
     }
 
     override fun isScratchEnabled(): Boolean {
-        return if (sessionManager.isLoggedIn().not()) {
+        return if (sessionManager.isLoggedIn.not()) {
             loginPending = true
             false
         } else {
@@ -114,7 +114,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
                 PlayQuavoZoScratch.Params(request))
     }
 
-    inner class GetQuavoZoDrawsSubscriber : ApiCallback {
+    inner class GetQuavoZoDrawsSubscriber : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as QuavoZoDrawsResponse
             if (any.body.draws?.isEmpty() == true) {
@@ -130,14 +130,14 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         }
 
         override fun onError(error: ApiError) {
-            Log.e(error.getDomain(), error.message)
+            Log.e(error.domain, error.message)
         }
     }
 
     inner class PlayDrawsSubscriber(val quantity: Int,
                                     val amount: Double,
                                     val unitPrice: Double,
-                                    val couponNumber: String?) : ApiCallback {
+                                    val couponNumber: String?) : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as PlayQuavoZoScratchResponse
             val drawMessageList = any.body.drawMessageList
@@ -178,14 +178,14 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         override fun onError(error: ApiError) {
             when (error.code) {
                 4020 -> view?.showWarning(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain())
+                        .getErrorMessage(error.code, error.domain)
                         .replace("%@", quantity.toString(), false))
                 4015 -> view?.showError2(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain()))
+                        .getErrorMessage(error.code, error.domain))
                 4016 -> view?.showMessage(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain()))
+                        .getErrorMessage(error.code, error.domain))
                 4017 -> view?.showWarning(resourceRepository
-                        .getErrorMessage(error.code, error.getDomain()))
+                        .getErrorMessage(error.code, error.domain))
                 else -> view?.hideLoading()
             }
         }
@@ -194,7 +194,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
     inner class JaldaRixUserAgreementSubscriber constructor(
             val shouldOpenDraw: Boolean,
             val drawIndex: Int?,
-            val draw: Draw?) : ApiCallback {
+            val draw: Draw?) : ApiCallback<Any?> {
 
         override fun onSuccess(any: Any?) {
             any as LatestAgreementResponse
@@ -220,7 +220,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         }
     }
 
-    inner class UserJaldaRixDetailSubscriber : ApiCallback {
+    inner class UserJaldaRixDetailSubscriber : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as UserConfirmationResponse
         }
@@ -229,7 +229,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
         }
     }
 
-    inner class GetRaffleAgreementSubscriber : ApiCallback {
+    inner class GetRaffleAgreementSubscriber : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as LatestAgreementResponse
             throw NullPointerException()

@@ -28,9 +28,13 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_chance_game_results.*
+import com.ixrora.util.ResourceRepository
 
 class QuavoZoResultsFragment :
     BaseJaldaRixFragment<QuavoZoResultsContract.Presenter>(), QuavoZoResultsContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     var coupons: List<MakeQuavoZoScratchCoupon>? = null
     var totalPrize: Double? = null
@@ -43,7 +47,7 @@ class QuavoZoResultsFragment :
     override fun getLayoutId(): Int = R.layout.fragment_chance_game_results
 
     override fun setupView(rootView: android.view.View) {
-        scratchCardManager.isScratchEnabled = true
+        scratchCardManager.scratchEnabled = true
         konfettiView.start(Presets.createParties())
         analyticsManager.trackEvent(
             AnalyticEvents.QuavoZo.ViewWinningPage(
@@ -78,8 +82,7 @@ class QuavoZoResultsFragment :
         }
         textViewWinningList.text = resourceRepository.getString("title_scratch_winning_list")
         textViewEarningEarlier.text = resourceRepository.getString("info_scratch_earning_earlier")
-        setVisibleOrGone(
-            textViewEarningEarlier,
+        textViewEarningEarlier.setVisibleOrGone(
             coupons?.any { it.isScratchedEarlier == true } == true
         )
         textViewScratchCardsButton.text = resourceRepository.getString("button_scratch_cards")
@@ -106,7 +109,7 @@ class QuavoZoResultsFragment :
         textViewHomeAmount.text = getBalanceText()
     }
 
-    override fun isLoggedInRequired(): Boolean = false
+    override fun isPlayEnabled(): Boolean = false
 
     override fun isHistoryEnabled(): Boolean = true
 
@@ -119,9 +122,9 @@ class QuavoZoResultsFragment :
     }
 
     fun getBalanceText(): String {
-        return if (sessionManager.isLoggedIn()) {
+        return if (sessionManager.isLoggedIn) {
             SpannableString(
-                Money.MoneyFormatBuilder(sessionManager.getMoney())
+                Money.MoneyFormatBuilder(Money.fromDouble(sessionManager.balance))
                     .decimalsWhenFractional(true)
                     .alwaysDecimals(true)
                     .toString()
@@ -138,7 +141,7 @@ class QuavoZoResultsFragment :
     }
 
     override fun onDestroyView() {
-        if (scratchCardManager.isScratchEnabled) {
+        if (scratchCardManager.scratchEnabled) {
             scratchCardManager.scratchResultSubject.onNext(true)
         }
         super.onDestroyView()

@@ -25,7 +25,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.orFalse
 import com.ixrora.util.extensions.setVisibleOrGone
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_pools.viewPagerSporToto
+import kotlinx.android.synthetic.main.activity_pools.viewPagerSporToto
 import kotlinx.android.synthetic.main.fragment_pools_bet.*
 
 class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
@@ -54,11 +54,11 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
 
     var slipSheetCloseListener: OnSlipSheetCloseListener? = null
 
-    private var couponSavedTab: String? = null
+    var couponSavedTab: String? = null
 
-    private var multiplier: Int? = null
+    var multiplier: Int? = null
 
-    private var isFromCoupons: Boolean = false
+    var isFromCoupons: Boolean = false
     override fun getLayoutId(): Int = R.layout.fragment_pools_bet
 
     override fun setupView(rootView: View) {

@@ -9,9 +9,14 @@ import com.ixrora.domain.usecase.raffle.model.result.Result
 import com.ixrora.ui.jaldaRix.BaseJaldaRixFragment
 import com.ixrora.util.extensions.setVisibleOrGone
 import kotlinx.android.synthetic.main.fragment_raffle_results.*
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 class RaffleResultsFragment : BaseJaldaRixFragment<RaffleResultsContract.Presenter>(),
     RaffleResultsContract.View {
+
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
 
   private lateinit var adapterRaffleResults: AdapterRaffleResults
 
@@ -48,7 +53,7 @@ class RaffleResultsFragment : BaseJaldaRixFragment<RaffleResultsContract.Present
         resourceRepository.getString("description_raffle_results_empty_state")
     raffle_button_turn_back.text = resourceRepository.getString("button_turn_back_to_raffle")
     raffle_button_turn_back.setOnClickListener {
-      dispatch(R.id.event_turn_back_click_on_result_page)
+      jaldaRixNavigationController.openRaffleHome(currentItem = 0)
     }
   }
 

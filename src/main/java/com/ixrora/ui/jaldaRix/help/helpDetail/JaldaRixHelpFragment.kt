@@ -1,5 +1,6 @@
 package com.ixrora.ui.jaldaRix.help.helpDetail
 
+import app.jaldarix.help.JaldaRixHelpClickListener
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +32,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    private var gameType = ""
+    var gameType = ""
     private var pageType = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +50,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
         with(requireView()) {
             //Toolbar
             findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setNavigationOnClickListener {
-                onHowToPlayClick()
+                activity?.onBackPressed()
             }
             //Title
             findViewById<AppCompatTextView>(R.id.appCompatTextViewTitle).text =
@@ -60,7 +61,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
             //Help 1
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("image_digital_games_helpmenu_1_$type"))
-                .j()
+                .fitCenter()
                 .into(findViewById<AppCompatImageView>(R.id.imageViewHelp1))
             //Reminder
             ViewUtil.setVisibleOrGone(
@@ -76,18 +77,18 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
                 Html.fromHtml(resourceRepository.getString("numberlist_digital_games_helpmenu_2_$type"))
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("image_digital_games_helpmenu_2_$type"))
-                .j()
+                .fitCenter()
                 .into(findViewById<AppCompatImageView>(R.id.imageViewHelp2))
             //Help 3
             findViewById<AppCompatTextView>(R.id.appCompatTextViewDesc3).text =
                 Html.fromHtml(resourceRepository.getString("numberlist_digital_games_helpmenu_3_$type"))
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("icon_digital_games_helpmenu_1_$type"))
-                .e()
+                .centerInside()
                 .into(findViewById<AppCompatImageView>(R.id.appCompatImageView3_1))
             Glide.with(this@JaldaRixHelpFragment)
                 .load(resourceRepository.getString("icon_digital_games_helpmenu_2_$type"))
-                .e()
+                .centerInside()
                 .into(findViewById<AppCompatImageView>(R.id.appCompatImageView3_2))
             ViewUtil.setVisibleOrGone(
                 findViewById<AppCompatTextView>(R.id.appCompatTextViewDesc3_1),
@@ -106,7 +107,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
                 if (presenter.isGameAvailable(gameType)) R.drawable.box_jungle_green_radius_20dp else R.drawable.rectangle_grey_radius_20
             )
             findViewById<AppCompatTextView>(R.id.appCompatTextViewPlay).setOnClickListener {
-                onGameSelected()
+                JaldaRixHelpClickListener(this@JaldaRixHelpFragment, 1).onClick(null)
             }
 
             // Hide the sections that the page type does not show
@@ -143,7 +144,7 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            onGameSelected()
+            JaldaRixHelpClickListener(this@JaldaRixHelpFragment, 1).onClick(null)
         }, 150)
     }
 

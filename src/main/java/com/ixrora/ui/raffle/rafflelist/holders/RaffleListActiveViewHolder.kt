@@ -38,7 +38,7 @@ class RaffleListActiveViewHolder(
     parent: ViewGroup,
     val resourceRepository: ResourceRepository,
     val raffleListListener: RaffleListAdapter.RaffleListListener
-) : BaseViewHolder(parent, R.layout.recycler_item_active_raffle) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_active_raffle) {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -61,7 +61,7 @@ class RaffleListActiveViewHolder(
                     getViewById(
                         R.id.textViewRaffleActiveCount
                     ) as AppCompatTextView,
-                    prizeDetail.numberOfPrize.orDefault(INITIAL_VALUE.toLong()) > 1
+                    prizeDetail?.numberOfPrize.orDefault(INITIAL_VALUE.toLong()) > 1
                 )
         }
 
@@ -132,7 +132,7 @@ class RaffleListActiveViewHolder(
             (getViewById(R.id.textViewRaffleActiveCount) as AppCompatTextView).text =
                 resourceRepository.getString("description_raffle_count").replace(
                     "%@",
-                    prizeDetail.numberOfPrize.longOrZero().toString()
+                    prizeDetail?.numberOfPrize.longOrZero().toString()
                 )
         }
 
@@ -168,7 +168,7 @@ class RaffleListActiveViewHolder(
                         super.updateDrawState(graphicsDrawable)
                         graphicsDrawable.isUnderlineText = false
                         graphicsDrawable.typeface =
-                            ResourcesCompat.f(R.font.ubuntu_bold, context)
+                            ResourcesCompat.getFont(context, R.font.ubuntu_bold)
                         graphicsDrawable.color = ContextCompat.getColor(
                             context,
                             R.color.black_five
@@ -221,7 +221,7 @@ class RaffleListActiveViewHolder(
                             bottomSheetElementsList[position].toString()
                     }
 
-                }, selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK
+                }, selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK
             )
             dialog.setItems(bottomSheetElementsList)
             dialog.onSingleSelected(0)
