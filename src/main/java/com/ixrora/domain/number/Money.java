@@ -13,6 +13,7 @@ public final class Money implements Serializable {
     public static final DecimalFormat amountFormat;
     public static final DecimalFormat currencyFormat;
     public static final DecimalFormat plainFormat;
+    public static final DecimalFormat decimalFormatWithTurkishLira;
     public BigDecimal amount = BigDecimal.ZERO;
 
     public Money(BigDecimal amount) {
@@ -31,6 +32,7 @@ public final class Money implements Serializable {
         new DecimalFormat("#,###,###.## BP", symbols);
         new DecimalFormat("#,##0 TL", symbols);
         plainFormat = new DecimalFormat("#,###.##");
+        decimalFormatWithTurkishLira = new DecimalFormat("#,##0.00 TL", symbols);
 
         currencyFormat.setMinimumFractionDigits(2);
         amountFormat.setMinimumFractionDigits(2);
@@ -42,6 +44,10 @@ public final class Money implements Serializable {
 
     public static Money fromInt(int value) {
         return fromDecimal(new BigDecimal(value));
+    }
+
+    public static Money of(Number value) {
+        return fromDecimal(new BigDecimal(value.toString()));
     }
 
     public static Money fromString(String amount) {
@@ -85,6 +91,10 @@ public final class Money implements Serializable {
         return new MoneyFormatBuilder(this);
     }
 
+    public MoneyFormatBuilder toFormatBuilder() {
+        return formatBuilder();
+    }
+
     public static class MoneyFormatBuilder {
         public boolean tlSuffix = false;
         public boolean bpSuffix = false;
@@ -98,6 +108,38 @@ public final class Money implements Serializable {
         public MoneyFormatBuilder(Money money) {
             this.money = money;
 
+        }
+
+        public MoneyFormatBuilder decimalsWhenFractional(boolean value) {
+            decimalsWhenFractional = value;
+            return this;
+        }
+
+        public MoneyFormatBuilder decimalsWhenFractional() {
+            return decimalsWhenFractional(true);
+        }
+
+        public MoneyFormatBuilder withDecimalsWhenFractional(boolean value) {
+            return decimalsWhenFractional(value);
+        }
+
+        public MoneyFormatBuilder decimal(boolean value) {
+            return decimalsWhenFractional(value);
+        }
+
+        public MoneyFormatBuilder alwaysDecimals(boolean value) {
+            alwaysDecimals = value;
+            return this;
+        }
+
+        /** Pennies (kuruş) always shown, as ",00" on whole amounts. */
+        public MoneyFormatBuilder penny(boolean value) {
+            return alwaysDecimals(value);
+        }
+
+        /** Thousands grouped with '.', as both formats always do. */
+        public MoneyFormatBuilder grouping(boolean value) {
+            return this;
         }
 
         @Override
