@@ -13,17 +13,17 @@ class LansaRaClickListener(val fragment: LansaRaFragment, val index: Int) : View
     override fun onClick(view: View) {
         when (index) {
             0 -> {
-                fragment.surprisePresenter.navigateToHome()
-                fragment.close()
+                fragment.presenter.navigateToHome()
+                fragment.dismiss()
             }
             1 -> {
                 if (fragment.prize != null) {
-                    fragment.surprisePresenter.navigateToDetails(fragment.prize!!.campaignId)
+                    fragment.presenter.navigateToDetails(fragment.prize!!.campaignId)
                 }
-                fragment.close()
+                fragment.dismiss()
             }
             2 -> {
-                fragment.close()
+                fragment.dismiss()
             }
             else -> {
                 CopyBoardManager(fragment.requireContext()).copyText("Coupon Number", (fragment.findCachedViewById(R.id.surpriseSecretCode) as AppCompatTextView).text.toString())

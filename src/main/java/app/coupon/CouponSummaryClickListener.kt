@@ -37,7 +37,7 @@ class CouponSummaryClickListener(
                 androidx.appcompat.widget.LinearLayoutCompat.LayoutParams.WRAP_CONTENT, true)
             popup.isOutsideTouchable = true
             popup.showAsDropDown(
-                holder.getCachedView(R.id.imageViewInfoDate) as AppCompatImageView,
+                holder.findCachedView(R.id.imageViewInfoDate) as AppCompatImageView,
                 -xOff, 10.dpToPx()
             )
         }

@@ -25,22 +25,22 @@ class SelectionClickListener(
         0 -> holder.clickListener?.onSportTypeChanged(selection.eventId, SportType.fromType(selection.sportType)) ?: Unit
         1 -> holder.clickListener?.onEventBoxImageClick(
             EventBoxItem(
-                eventType = EventBoxType.LIVE_EVENT,
-                homeRegionIso = selection.chnl,
-                streamType = holder.getStreamMessage(selection.hls)
+                eventBoxType = EventBoxType.LIVE_EVENT,
+                streamChannel = selection.chnl,
+                liveStreamInfo = holder.getStreamMessage(selection.hls)
             ),
-            holder.getCachedView(R.id.imageViewTV) as ImageView
+            holder.findCachedViewById(R.id.imageViewTV) as ImageView
         ) ?: Unit
         2 -> holder.clickListener?.onEventBoxImageClick(
             EventBoxItem(
-                eventType = EventBoxType.TITLE,
-                streamType = holder.getStreamMessage(selection.hls),
-                homeRegionIso = if (selection.hls == LiveStreamType.LIVE_TV.type || selection.hls == LiveStreamType.BOTH.type)
+                eventBoxType = EventBoxType.TITLE,
+                liveStreamInfo = holder.getStreamMessage(selection.hls),
+                streamChannel = if (selection.hls == LiveStreamType.LIVE_TV.type || selection.hls == LiveStreamType.BOTH.type)
                     selection.chnl else String.emptyString(),
-                ixroraTv = if (selection.hls == LiveStreamType.IXRORA_TV.type || selection.hls == LiveStreamType.BOTH.type)
+                ixroraTvInfo = if (selection.hls == LiveStreamType.IXRORA_TV.type || selection.hls == LiveStreamType.BOTH.type)
                     holder.itemView.context.getString(R.string.ixrora_tv_live_message) else String.emptyString()
             ),
-            holder.getCachedView(R.id.imageViewWatchTV) as ImageView
+            holder.findCachedViewById(R.id.imageViewWatchTV) as ImageView
         ) ?: Unit
         else -> holder.clickListener?.onTimeoutClick(selection.sportType, selection.eventId) ?: Unit
     }

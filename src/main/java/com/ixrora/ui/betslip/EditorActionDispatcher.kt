@@ -28,7 +28,7 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             0 -> {
                 val fragment = target as BetSlipDialogFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    val selectionCount = fragment.presenter.selectionCount
+                    val selectionCount = fragment.presenter.getSelectionCount()
                     val text = (fragment.findCachedView(R.id.editTextMultipleCoupon) as AppCompatEditText).text
 
                     // Clamp the entered coupon count to the current selection count
@@ -63,7 +63,7 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                 val toolbar = target as LiveScoreToolbar
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val query = (toolbar.findCachedView(R.id.editTextSearch) as AppCompatEditText).text.toString().trim()
-                    toolbar.actionListener?.fetchEvents(
+                    toolbar.toolbarActionListener?.onSearchQueryChanged(
                         query,
                         true
                     )

@@ -24,9 +24,15 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.ProgressView
 import com.ixrora.widget.fendadex.LuckyItem
 import com.ixrora.widget.fendadex.LuckyWheelView
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 internal class FendaDexFragment: BaseMvpDialogFragment<FendaDexContract.Presenter>(), FendaDexContract.View {
-  override val layoutResId: Int get() = R.layout.fragment_wheel_of_fortune
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+  override fun getLayoutResId(): Int = R.layout.fragment_wheel_of_fortune
 
   private var campaignId: Long = DEFAULT_ID.toLong()
 
@@ -57,10 +63,10 @@ internal class FendaDexFragment: BaseMvpDialogFragment<FendaDexContract.Presente
 
   override fun showPrize(prize: AvailablePrize) {
 
-    if (prize.getPrizeType() == "CHILD_SURPRISE") {
+    if (prize.prizeType == "CHILD_SURPRISE") {
       showSurpriseDialog(prize)
     } else {
-      showResultDialog(prize.getName(), prize.getPrizeText().orEmptyText())
+      showResultDialog(prize.name, prize.prizeText.orEmptyText())
     }
   }
 
@@ -92,30 +98,30 @@ internal class FendaDexFragment: BaseMvpDialogFragment<FendaDexContract.Presente
   override fun showError(error: ApiError) = this.dismiss()
 
   override fun showWheel(response: FendaDexResponse) {
-    if (response.isSpin()) {
-        val prize = response.getWonPrize()
-        if (prize.getPrizeType() == "CHILD_SURPRISE") {
+    if (response.spin) {
+        val prize = response.wonPrize
+        if (prize.prizeType == "CHILD_SURPRISE") {
             showSurpriseDialog(prize)
         } else {
-            showResultDialog(prize.getName(), prize.getPrizeText().orEmptyText())
+            showResultDialog(prize.name, prize.prizeText.orEmptyText())
         }
     } else {
-      val luckyItems = response.getAvailablePrizes().map {
+      val luckyItems = response.availablePrizes.map {
           LuckyItem(
-            topText = it.getName().replace("TL", "TL\n"),
-            textColor = Color.parseColor("#${it.getTextColor()}"),
-            secondaryColor = Color.parseColor("#${it.getBackgroundColor()}")
+            topText = it.name.replace("TL", "TL\n"),
+            textColor = Color.parseColor("#${it.textColor}"),
+            secondaryColor = Color.parseColor("#${it.backgroundColor}")
           )
         }
       (findCachedView(R.id.spinLayout) as ConstraintLayout).setVisible()
       (findCachedView(R.id.wheelView) as LuckyWheelView).setData(luckyItems)
-      (findCachedView(R.id.buttonSpin) as Button).isEnabled = !response.isSpin()
+      (findCachedView(R.id.buttonSpin) as Button).isEnabled = !response.spin
 
       // Position of the already won prize on the wheel, used as the spin target
       var wonIndex = 0
 
-      response.getAvailablePrizes().forEachIndexed { index, availablePrize ->
-        if (availablePrize.getId() == response.getWonPrize().getId()) {
+      response.availablePrizes.forEachIndexed { index, availablePrize ->
+        if (availablePrize.id == response.wonPrize.id) {
           wonIndex = index
         }
       }
@@ -129,7 +135,7 @@ internal class FendaDexFragment: BaseMvpDialogFragment<FendaDexContract.Presente
           override fun luckyRoundWheelItemSelected(index: Int) {
             presenter.spinPrize(
               campaignId,
-              response.getAvailablePrizes()[index]
+              response.availablePrizes[index]
             )
           }
         }
@@ -158,7 +164,7 @@ internal class FendaDexFragment: BaseMvpDialogFragment<FendaDexContract.Presente
         systemUiVisibility =
           systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
       }
-      ViewCompat.m0(this) { _, insets -> insets }
+      ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets -> insets }
     }
   }
 

@@ -12,10 +12,12 @@ interface ShareContract {
         fun close()
         fun shareOther()
         fun copyLink()
+        fun showDetailSettings()
     }
 
     interface Presenter : BasePresenter<View> {
         fun onCloseClicked()
         fun onShareItemClicked(shareItem: ShareItem)
+        fun onPermissionRationaleRequired()
     }
 }

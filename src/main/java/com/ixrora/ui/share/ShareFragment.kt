@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.ImageDecoder
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -26,14 +27,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.biometric.b_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.media3.exoplayer.analytics.o
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -120,11 +119,11 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
         }
     private val betAdapter = BetAdapter(this)
 
-    private var shareMedia: ShareMedia? = null
+    var shareMedia: ShareMedia? = null
     private var mediaUri: Uri? = null
     private var bitmap: Bitmap? = null
 
-    private var couponSportotoInfo: CouponSportotoInfo? = null
+    var couponSportotoInfo: CouponSportotoInfo? = null
 
     override fun getLayoutResId(): Int = R.layout.fragment_dialog_share
 
@@ -224,7 +223,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
                     }
                 }
             }
-            requireView().findViewById<ConstraintLayout>(R.id.captureLayout)?.post(b_2(this, 19))
+            requireView().findViewById<ConstraintLayout>(R.id.captureLayout)?.post { captureMedia() }
         }
     }
 
@@ -232,7 +231,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
         dialog?.window?.run {
             WindowCompat.setDecorFitsSystemWindows(this, false)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                androidx.media3.exoplayer.video.a_2.m(this)
+                setDecorFitsSystemWindows(false)
             }
         }
         return super.onCreateDialog(savedInstanceState)
@@ -243,7 +242,27 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.setBackgroundDrawableResource(R.color.white_four)
         dialog?.window?.decorView?.apply {
-            ViewCompat.m0(this, o(27))
+            ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets -> insets }
+        }
+    }
+
+    override fun close() {
+        dismiss()
+    }
+
+    /** Draws the laid out coupons into the image that is shared, kept in the cache folder behind the app's file provider. */
+    private fun captureMedia() {
+        val captureLayout = view?.findViewById<ConstraintLayout>(R.id.captureLayout) ?: return
+        if (captureLayout.width == 0 || captureLayout.height == 0) return
+        val captured = Bitmap.createBitmap(captureLayout.width, captureLayout.height, Bitmap.Config.ARGB_8888)
+        captureLayout.draw(Canvas(captured))
+        bitmap = captured
+        try {
+            val image = File(requireContext().cacheDir, "IMG_IXRORA_SHARE.png")
+            FileOutputStream(image).use { captured.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            mediaUri = FileProvider.getUriForFile(requireContext(), "com.ixrora.app.provider", image)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -281,7 +300,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
             )
             val uri = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
-                    FileProvider.b(requireContext(), image, "com.ixrora.app.provider")
+                    FileProvider.getUriForFile(requireContext(), "com.ixrora.app.provider", image)
                 else -> Uri.fromFile(image)
             }
             if (!uri?.toString().isNullOrEmpty()) {
@@ -309,14 +328,14 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
             R.string.share_media_save_settings_button_text,
             openSettings
         ).apply { dismissOnClick = true }
-        val bundle = ConfirmDialogBuilder(cancelButton, settingsButton).bundle.apply {
+        val bundle = ConfirmDialogBuilder(cancelButton, settingsButton).arguments.apply {
             putParcelable(
                 "dialogTitle",
                 DialogTitle(null, R.string.share_media_save_settings_title, R.color.jungle_green)
             )
             putString(
                 "message",
-                confirmDialogFactory.resourceRepository.getString(R.string.share_media_save_settings_message)
+                resourceRepository.getString(R.string.share_media_save_settings_message)
             )
             putParcelable("dialogIcon", DialogIcon(R.drawable.ic_save_share))
             putBoolean("dismissEnable", false)
@@ -325,7 +344,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
             arguments = bundle
             isCancelable = false
         }
-        confirmDialogFactory.show(confirmDialog)
+        confirmDialogFactory.addDialog(confirmDialog)
     }
 
     override fun copyLink() {
@@ -370,7 +389,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
         val shareIntent: Intent = createShareIntent()
         val intent = Intent(context, ApplicationSelectorListener::class.java)
         val bundle = Bundle()
-        bundle.putString("coupon.id", shareMedia?.couponName)
+        bundle.putString("coupon.id", shareMedia?.getCouponName())
         intent.putExtras(bundle)
         val pendingIntent = PendingIntent.getBroadcast(
             context,
@@ -393,7 +412,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
             android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1 ->
                 Intent.createChooser(shareIntent, title, pendingIntent.intentSender)
             else -> {
-                analyticsManager.trackEvent(AnalyticEvents.Share(AnalyticsActionCategory.SHARE.title, "Paylaş", shareMedia?.couponName.orEmpty()))
+                analyticsManager.trackEvent(AnalyticEvents.Share(AnalyticsActionCategory.SHARE.title, "Paylaş", shareMedia?.getCouponName().orEmpty()))
                 Intent.createChooser(shareIntent, title)
             }
         }
@@ -406,7 +425,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
                 AnalyticEvents.Share(
                     AnalyticsActionCategory.SHARE.title,
                     item.title,
-                    shareMedia?.couponName.orEmpty()
+                    shareMedia?.getCouponName().orEmpty()
                 )
             )
             createShareIntent()
@@ -438,7 +457,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
             AnalyticEvents.Share(
                 AnalyticsActionCategory.SHARE.title,
                 item.title,
-                shareMedia?.couponName.orEmpty()
+                shareMedia?.getCouponName().orEmpty()
             )
         )
         val source = "com.ixrora.app"

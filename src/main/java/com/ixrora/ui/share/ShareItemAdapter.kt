@@ -16,7 +16,7 @@ class ShareItemAdapter(val shareItemCallback: ShareItemCallback) : BaseRecyclerV
 
         override fun bind(data: ShareItem) {
             binding.textViewShareItemName.text = data.title
-            binding.imageViewShareIcon.setImageResource(data.shareType.getResourceId())
+            binding.imageViewShareIcon.setImageResource(data.shareType.resourceId)
 
             itemView.setOnClickListener {
                 shareItemCallback.onItemClicked(data)

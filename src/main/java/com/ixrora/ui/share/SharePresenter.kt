@@ -11,6 +11,10 @@ class SharePresenter @Inject constructor() : BaseAbstractPresenter<ShareContract
         view?.close()
     }
 
+    override fun onPermissionRationaleRequired() {
+        view?.showDetailSettings()
+    }
+
     override fun onShareItemClicked(shareItem: ShareItem) {
         when (shareItem.shareType) {
             ShareType.WHATSAPP, ShareType.TELEGRAM, ShareType.TWITTER, ShareType.FACEBOOK -> {

@@ -45,7 +45,7 @@ class ThrowbackCouponAdapter : BaseRecyclerViewAdapterV2<ThrowbackCouponItem>() 
   inner class HeaderViewHolder(val binding: ItemThrowbackCouponHeaderBinding) :
       BaseViewHolderV2<Any>(binding) {
 
-    override fun bind(item: Any?) {
+    override fun bind(item: Any) {
       val header = item as ThrowbackCouponItem.Header
 
       binding.apply {
@@ -57,20 +57,20 @@ class ThrowbackCouponAdapter : BaseRecyclerViewAdapterV2<ThrowbackCouponItem>() 
   inner class FooterViewHolder(val binding: ItemThrowbackCouponFooterBinding) :
       BaseViewHolderV2<Any>(binding) {
 
-    override fun bind(item: Any?) {
+    override fun bind(item: Any) {
       val footer = item as ThrowbackCouponItem.Footer
       val coupon = footer.coupon
       binding.apply {
-        textViewCouponAmount.text = Money.fromInt(coupon.couponAmount.toInt()).formatBuilder().apply {
+        textViewCouponCost.text = Money.fromInt(coupon.couponAmount.toInt()).formatBuilder().apply {
           tlSuffix = true
         }.toString()
-        textViewCouponPayout.text = Money.fromDouble(coupon.couponPayout).formatBuilder().apply {
+        textViewMaxWinning.text = Money.fromDouble(coupon.couponPayout).formatBuilder().apply {
           decimalsWhenFractional = true
           alwaysDecimals = true
           tlSuffix = true
         }.toString()
-        textViewTotalOdd.text = formatTwoDecimals(coupon.totalOdd)
-        textViewEventCount.text = itemView.context.getString(R.string.throwback_coupon_event_count_text,
+        textViewTotalOdd.text = coupon.totalOdd.formatTwoDecimals()
+        textViewMatchCount.text = itemView.context.getString(R.string.throwback_coupon_event_count_text,
           coupon.markets.size.toString())
 
         val isMultipleCoupon = coupon.multiCouponCount > 1
@@ -85,7 +85,7 @@ class ThrowbackCouponAdapter : BaseRecyclerViewAdapterV2<ThrowbackCouponItem>() 
   inner class EventViewHolder(val binding: ItemThrowbackCouponEventBinding) :
       BaseViewHolderV2<Any>(binding) {
 
-    override fun bind(item: Any?) {
+    override fun bind(item: Any) {
       val event = item as ThrowbackCouponItem.Event
       val market = event.market
 
@@ -95,7 +95,7 @@ class ThrowbackCouponAdapter : BaseRecyclerViewAdapterV2<ThrowbackCouponItem>() 
       binding.apply {
         textViewEventName.text = eventName
         textViewMarketName.text = market.marketName.orEmpty()
-        betButton.setSelectionAndOdd(market.marketSelection.orEmpty(), formatTwoDecimals(market.selectionOdd))
+        betButton.setNameAndValue(market.marketSelection.orEmpty(), market.selectionOdd.formatTwoDecimals())
       }
     }
   }

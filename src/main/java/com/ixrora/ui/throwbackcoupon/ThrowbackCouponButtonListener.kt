@@ -18,7 +18,7 @@ class ThrowbackCouponButtonListener(
                         label = "Kapat"
                     )
                 )
-                fragment.mainCallback.close()
+                fragment.requireActivity().onBackPressed()
             }
             1 -> {
                 fragment.analyticsManager.track(
@@ -27,8 +27,8 @@ class ThrowbackCouponButtonListener(
                         label = "Yine Kazan"
                     )
                 )
-                fragment.mainCallback.close()
-                fragment.tabNavigationController.selectTab(HomeTabType.BET.value)
+                fragment.requireActivity().onBackPressed()
+                fragment.tabNavigationController.navigateToTab(HomeTabType.BET.value)
             }
             else -> {
                 fragment.analyticsManager.track(
@@ -37,8 +37,8 @@ class ThrowbackCouponButtonListener(
                         label = "Hemen Oyna"
                     )
                 )
-                fragment.mainCallback.close()
-                fragment.tabNavigationController.selectTab(HomeTabType.BET.value)
+                fragment.requireActivity().onBackPressed()
+                fragment.tabNavigationController.navigateToTab(HomeTabType.BET.value)
             }
         }
     }

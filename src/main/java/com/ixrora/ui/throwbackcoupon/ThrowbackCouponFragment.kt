@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCouponBinding, ThrowbackCouponViewModel>() {
+class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCouponBinding>() {
 
     @Inject
     lateinit var resourceRepository: ResourceRepository
@@ -51,7 +51,7 @@ class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCoup
                 val shareUrl = resourceRepository.remoteString("throwback_coupon_shared_url") + it.couponId
                 val shareMessage = resourceRepository.getString(
                     R.string.throwback_coupon_share_coupon_social_media_message,
-                    it.marketCount,
+                    it.markets.size,
                     Utility.formatTwoDecimals(it.totalOdd),
                     shareUrl
                 )
@@ -61,10 +61,8 @@ class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCoup
     }
 
     override fun createBinding(): FragmentDialogThrowbackCouponBinding {
-        return FragmentDialogThrowbackCouponBinding.inflate(layoutInflater).apply {
-            lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ThrowbackCouponFragment.viewModel
-        }
+        // The layout declares no binding variables: there is no view model or lifecycle owner to hand it
+        return FragmentDialogThrowbackCouponBinding.inflate(layoutInflater)
     }
 
     override fun isBottomNavigationVisible(): Boolean = false
@@ -95,7 +93,7 @@ class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCoup
                         val playDate = throwbackCoupon.playDate
                         var date: Date? = null
                         try {
-                            date = SimpleDateFormat("yy-MM-dd", GenericExtensions.getTurkishLocale()).parse(playDate)
+                            date = SimpleDateFormat("yy-MM-dd", GenericExtensions.turkishLocale).parse(playDate)
                         } catch (e: Exception) {
                         }
                         calendar.time = date
@@ -133,7 +131,7 @@ class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCoup
                 ViewUtil.setVisibleOrGone(binding.actionLayout, it.not())
                 val today = Calendar.getInstance().time
                 val dayText = try {
-                    SimpleDateFormat("d MMMM", GenericExtensions.getTurkishLocale()).format(today)
+                    SimpleDateFormat("d MMMM", GenericExtensions.turkishLocale).format(today)
                 } catch (e: Exception) {
                     resourceRepository.getString(R.string.throwback_coupon_today)
                 }

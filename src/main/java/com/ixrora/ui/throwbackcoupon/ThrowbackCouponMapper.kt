@@ -11,14 +11,14 @@ import javax.inject.Inject
 
 class ThrowbackCouponMapper @Inject constructor() : BaseMapper<ThrowbackCoupon, List<ThrowbackCouponItem>> {
 
-    override fun map(from: ThrowbackCoupon): List<ThrowbackCouponItem> {
+    fun map(from: ThrowbackCoupon): List<ThrowbackCouponItem> {
 
         val list = mutableListOf<ThrowbackCouponItem>()
         val playDate = from.playDate
         // An unparsable play date is treated as missing
         val date: Date? = if (playDate != null) {
             try {
-                SimpleDateFormat("yy-MM-dd", GenericExtensions.locale).parse(playDate)
+                SimpleDateFormat("yy-MM-dd", GenericExtensions.turkishLocale).parse(playDate)
             } catch (ignored: Exception) {
                 null
             }
@@ -28,14 +28,14 @@ class ThrowbackCouponMapper @Inject constructor() : BaseMapper<ThrowbackCoupon, 
         list.add(ThrowbackCouponItem.Header(
             date = if (date != null) {
                 try {
-                    SimpleDateFormat("d MMMM yyyy", GenericExtensions.locale).format(date)
+                    SimpleDateFormat("d MMMM yyyy", GenericExtensions.turkishLocale).format(date)
                 } catch (ignored: Exception) {
                     String.emptyString()
                 }
             } else {
                 ""
             },
-            couponSystem = from.couponSystem
+            system = from.couponSystem
         ))
         for (event in from.markets) {
             list.add(ThrowbackCouponItem.Event(event))

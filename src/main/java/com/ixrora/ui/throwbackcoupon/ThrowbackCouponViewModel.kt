@@ -24,11 +24,11 @@ class ThrowbackCouponViewModel @Inject constructor(
     internal val resultChannel = Channel<Boolean>()
     val resultEvents = resultChannel
 
-    suspend fun getThrowbackCoupon(
-        params: GetThrowbackCouponUseCase.Params
-    ) = FetchThrowbackCoupon(this, params).fetch()
+    fun getThrowbackCoupon(couponId: String) = execute {
+        FetchThrowbackCoupon(this, GetThrowbackCouponUseCase.Params(couponId)).fetch()
+    }
 
-    suspend fun getTodayThrowbackCoupon() = FetchTodayThrowbackCoupon(this).fetch()
+    fun getTodayThrowbackCoupon() = execute { FetchTodayThrowbackCoupon(this).fetch() }
 
     companion object {
         internal fun handleResponse(model: ThrowbackCouponViewModel, response: ThrowbackCouponResponse) {

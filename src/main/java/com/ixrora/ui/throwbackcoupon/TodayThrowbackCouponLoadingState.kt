@@ -3,6 +3,6 @@ package com.ixrora.ui.throwbackcoupon
 internal class TodayThrowbackCouponLoadingState(private val model: ThrowbackCouponViewModel) :
     Function1<Boolean, Unit> {
     override fun invoke(loading: Boolean) {
-        model.loadingChannel.trySend(loading)
+        model.loadingEvents.trySend(loading)
     }
 }

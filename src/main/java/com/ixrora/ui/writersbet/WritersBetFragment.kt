@@ -16,8 +16,14 @@ import com.ixrora.widget.badge.SmallBadgeView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.fragment_writers_bet.*
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 class WritersBetFragment : BaseMainFragment<WritersBetContract.Presenter>(), WritersBetContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     private val filterDialogSelectedListener = lazy {
         object : WriterItemClickListener {
             override fun onItemsSelected(list: ArrayList<Int>) {

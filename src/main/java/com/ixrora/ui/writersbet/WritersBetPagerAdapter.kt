@@ -18,13 +18,13 @@ class WritersBetPagerAdapter(
     val tabFragmentsSparse = SparseArray<WritersListFragment>()
 
     private val lifecycleListener = object : TabLifecycleListener<WritersListFragment> {
-        override fun onTabStarted(tab: WritersListFragment, position: Int) {
+        override fun onTabShown(tab: WritersListFragment, position: Int) {
             synchronized(tabFragmentsSparse) {
                 tabFragmentsSparse.put(position, tab)
             }
         }
 
-        override fun onTabStopped(position: Int) {
+        override fun onTabHidden(position: Int) {
             synchronized(tabFragmentsSparse) {
                 tabFragmentsSparse.remove(position)
             }

@@ -71,7 +71,7 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
         list?.let { playingList.addAll(it) }
 
         val resultList = coupon.selbeToDetailResponse?.toMappedResponse()?.resultList
-        val playable = coupon.selbeToDetailResponse?.toMappedResponse()?.extraResultList
+        val playable = coupon.selbeToDetailResponse?.toMappedResponse()?.scoreList
         val playingFlags = coupon.selbeToDetailResponse?.toMappedResponse()?.playingList
         val returnedMatchList = ArrayList<String>()
         resultList?.let { returnedMatchList.addAll(it) }
@@ -83,13 +83,13 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
         playingFlags?.let { playingListCopy.addAll(it) }
 
         val shareText = getString(R.string.share_sportoto_coupon_media_message)
-        val couponStatus = coupon.selbeToDetailResponse!!.sporTotoCouponResponse.toMappedResponse().couponStatus
+        val couponStatus = coupon.selbeToDetailResponse.toMappedResponse().selbeToStatus
         val shareMedia = ShareMedia(
             sharedText = shareText,
             shareLink = shareUrl,
             source = "SporToto",
             hashtag = getString(R.string.sportoto_hashtag),
-            sportotoCoupons = betMapper.mapBetItemsWithResults(
+            sportotoCoupons = BetMapper.mapBetItemsWithResults(
                 playingList,
                 returnedMatchList,
                 couponStatus,
@@ -101,8 +101,8 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
         val sportotoInfo = CouponSportotoInfo("Kuponlarım - $couponSavedTab", amount, list?.size, multiplier)
         val shareFragment = ShareFragment()
         shareFragment.shareMedia = shareMedia
-        shareFragment.sportotoInfo = sportotoInfo
-        shareFragment.Ng(childFragmentManager, "share_dialog_fragment")
+        shareFragment.couponSportotoInfo = sportotoInfo
+        shareFragment.show(childFragmentManager, "share_dialog_fragment")
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireActivity(), R.style.BetSlipDialog)
@@ -115,8 +115,7 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
         return dialog
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_coupons_pool
+    override fun getLayoutResId(): Int = R.layout.fragment_coupons_pool
 
     override fun initViews(rootView: View) {
         betAdapter = BetAdapter(this)
@@ -170,7 +169,7 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
     }
 
     override fun hideBottomSheet() {
-        bottomSheetBehavior?.b(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun setPlayButtonVisible(visible: Boolean) {
@@ -198,8 +197,8 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
         val sheet = dialog?.findViewById<FrameLayout?>(R.id.design_bottom_sheet)
         if (sheet != null) {
             bottomSheetBehavior = BottomSheetBehavior.from(sheet)
-            bottomSheetBehavior?.p(0)
-            bottomSheetBehavior?.n(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.peekHeight = 0
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {

@@ -187,7 +187,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
                     val selection = couponDetail.selection
                     if (selection.eventId == eventId) {
-                        selection.score = ScoreResponse(null, null, null, score, eventId, null)
+                        selection.scoreResponse = ScoreResponse(null, null, null, score, eventId, null)
                     }
                 }
             }
@@ -219,7 +219,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                     var isAdded = false
                     for (market in list) {
                         val isSameMarket = market.marketId == selection.marketId &&
-                                market.oddId == selection.oddId && market.eventId == selection.eventId
+                                market.outcomeNo == selection.marketOutcomeNo && market.eventId == selection.eventId
 
                         if (isSameMarket) {
                             isAdded = true
@@ -227,7 +227,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                         }
                     }
                     if (!isAdded && isStarted && isSupportedSport && isNotSettled) {
-                        list.add(WinningLosingMarket(selection.marketId, selection.oddId, selection.eventId))
+                        list.add(WinningLosingMarket(selection.marketId, selection.marketOutcomeNo, selection.eventId))
                     }
                 }
             }
@@ -246,7 +246,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
             val item = baseExpandableRecyclerViewAdapter.findParentItem(i)
 
             if (item != null && item is ParentItem) {
-                item.expanded = false
+                item.setExpanded(false)
                 baseExpandableRecyclerViewAdapter.rebuildVisibleItems()
             }
         } else {
@@ -280,7 +280,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
         val parentFragment = parentFragment
         if (parentFragment != null && parentFragment is CouponsRefreshListener) {
-            parentFragment.onCouponsRefreshed()
+            parentFragment.onRefresh()
         }
     }
 
@@ -299,12 +299,12 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                 for (multiCouponInfo in list2) {
                     val betSlippOddChangeType = couponsTabMapper.getOddChangeType(multiCouponInfo)
                     list.add(BetSlipOddChangeItem(
-                            multiCouponInfo?.eventCode ?: 0,
-                            multiCouponInfo?.eventName ?: "-",
+                            multiCouponInfo?.playCount ?: 0,
+                            multiCouponInfo?.odd ?: "-",
                             betSlippOddChangeType,
-                            couponsTabMapper.getIconRes(betSlippOddChangeType),
-                            couponsTabMapper.getOddChangeMessage(betSlippOddChangeType,
-                                    multiCouponInfo?.eventCode ?: 0, multiCouponInfo?.eventName ?: "-")))
+                            CouponsTabMapper.getOddChangeIcon(betSlippOddChangeType),
+                            couponsTabMapper.getCouponMessage(betSlippOddChangeType,
+                                    multiCouponInfo?.playCount ?: 0, multiCouponInfo?.odd ?: "-")))
                 }
             }
 
@@ -324,8 +324,8 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         LocalStorage.setValue(localStorage.preferences, "inapp_rating_display_date", Date().time)
         analyticsManager.sendEvent(AnalyticEvents.InApp.ViewLikeRatingPopup)
         val inAppBottomSheetDialogFragment = InAppBottomSheetDialogFragment()
-        inAppBottomSheetDialogFragment.actionListener = CouponsTabFragmentDisplayInAppBottomSheetClosure(inAppBottomSheetDialogFragment, this)
-        inAppBottomSheetDialogFragment.showDialog(childFragmentManager, "InAppBottomSheetDialog")
+        inAppBottomSheetDialogFragment.dialogListener = CouponsTabFragmentDisplayInAppBottomSheetClosure(inAppBottomSheetDialogFragment, this)
+        inAppBottomSheetDialogFragment.show(childFragmentManager, "InAppBottomSheetDialog")
     }
 
     override fun hideEmptyState() {
@@ -389,7 +389,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         layoutSessionRequired.setVisible(false)
         emptyCoupons.setVisible(isEmpty)
         emptyCoupons.findViewById<TextView>(R.id.textViewTitle).text = message
-                ?: baseResourceRepository.getFormattedString(R.string.coupon_list_empty_state_text,
+                ?: resourceRepository.getFormattedString(R.string.coupon_list_empty_state_text,
                         arguments?.getString(ARG_TITLE).emptyIfNull())
 
         emptyCoupons.findViewById<AppCompatButton>(R.id.buttonBackEmptyState)
@@ -411,8 +411,8 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onEventBoxImageClick(eventBoxItem: EventBoxItem, imageView: ImageView) {
-        analyticsManager.sendEvent(AnalyticEvents.ClickBroadcastIcon(screenName))
-        tvPopupHelper.show(eventBoxItem, imageView)
+        analyticsManager.sendEvent(AnalyticEvents.ClickBroadcastIcon(getScreenName()))
+        tvPopupHelper.showTvPopup(eventBoxItem, imageView)
     }
 
     override fun onCopyButtonClicked(view: View, popupView: View) {
@@ -453,20 +453,20 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
     override fun showToast(couponId: String) {
         val systemCouponsDialogFragment = SystemCouponsDialogFragment()
-        systemCouponsDialogFragment.couponId = couponId
-        systemCouponsDialogFragment.showDialog(childFragmentManager, "SystemCouponsDialogFragment")
+        systemCouponsDialogFragment.couponCode = couponId
+        systemCouponsDialogFragment.show(childFragmentManager, "SystemCouponsDialogFragment")
     }
 
     override fun onMatchInfoClick(i: Int, couponId: String) {
-        presenter.onMatchInfoClicked(i, couponId)
+        presenter.renameCoupon(i, couponId)
     }
 
     override fun onSelectionClick(selection: Selection) {
-        presenter.onSelectionClicked(selection)
+        presenter.removeSelection(selection)
     }
 
     override fun onCouponSummaryClick(couponSummary: CouponItem.CouponSummary) {
-        presenter.onCouponSummaryClicked(couponSummary)
+        presenter.onSummaryToggled(couponSummary)
     }
 
     override fun onSportTypeChanged(eventId: Long, sportType: SportType?) {
@@ -476,7 +476,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
             CouponStatusType.COUPON_LOST -> "Kuponlarım - Kaybeden"
             else -> "Kuponlarım - Kayıtlı"
         }
-        presenter.openEventDetail(eventId, sportType, screenClickString)
+        presenter.openEventCard(sportType ?: SportType.fromType(null), eventId, EventCardTabType.ODDS, screenClickString)
     }
 
     override fun onCouponRemoveClick(i: Int, coupon: Coupon) {
@@ -495,7 +495,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onTimeoutClick(sportTypeId: Int?, eventId: Long?) {
-        analyticsManager.sendEvent(AnalyticEvents.ClickBroadcastIcon(screenName))
+        analyticsManager.sendEvent(AnalyticEvents.ClickBroadcastIcon(getScreenName()))
 
         val screenClickString = when (getCouponsTab()) {
             CouponStatusType.COUPON_PLAYED -> "Kuponlarım - Devam Eden"
@@ -524,9 +524,9 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
             CouponStatusType.COUPON_REJECTED -> "Kuponlarım - Onaylanmayanlar"
         }
 
-        val shareDescription = if (coupon.isLive) getString(R.string.coupon_hashtag_live) else getString(R.string.coupon_hashtag)
+        val shareDescription = if (coupon.hasLiveEvent) getString(R.string.coupon_hashtag_live) else getString(R.string.coupon_hashtag)
 
-        val reviewItems = CopyOnWriteArrayList<Any>()
+        val reviewItems = CopyOnWriteArrayList<CouponItem>()
         reviewItems.addAll(tabItems)
 
         val shareMedia = ShareMedia(sportName, leaguesStr, screenClickString,
@@ -537,8 +537,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
         val shareFragment = ShareFragment()
         shareFragment.shareMedia = shareMedia
-        shareFragment.shareListener = null
-        shareFragment.showDialog(childFragmentManager, "share_dialog_fragment")
+        shareFragment.show(childFragmentManager, "share_dialog_fragment")
     }
 
     override fun findSelection(eventId: Long): Selection? {
@@ -556,19 +555,19 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
     }
 
     override fun onRefreshRequested() {
-        alertDialogFactory.showActionDialog(
+        alertDialogFactory.showMarketInfoDialog(
                 getString(R.string.coupon_detail_postpone_title),
                 resourceRepository.getStringRes(R.string.coupons_match_postponed_status),
                 resourceRepository.getStringRes(R.string.coupon_detail_postpone_click)
         ) {
-            navigator.openWebPage("https://www.sports-betting.example/yardim-konulari")
+            navigator.createViewUrlNavigation("https://www.sports-betting.example/yardim-konulari").start()
         }
     }
 
     override fun showScores(scoreListResponse: ScoreListResponse) {
         val adapter = couponsAdapter
         val map = LinkedHashMap<Long, ScoreResponse>()
-        val list = scoreListResponse.scoreList
+        val list = scoreListResponse.eventScores
         if (list != null) {
             for (scoreResponse in list) {
                 val eventId = scoreResponse.eventId
@@ -584,7 +583,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
                     val selection = couponDetail.selection
                     val eventId = selection.eventId
                     if (map.containsKey(eventId)) {
-                        selection.score = map[eventId]
+                        selection.scoreResponse = map[eventId]
                     }
                 }
             }
@@ -594,13 +593,13 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
     override fun onResume() {
         super.onResume()
-        presenter.setScreenVisible(true)
+        presenter.setTribuneEnabled(true)
         if ((couponsAdapter.items?.size ?: 0) == 0) {
             loadCoupons()
         } else {
             val parentFragment = parentFragment
             if (parentFragment != null && parentFragment is CouponsRefreshListener) {
-                parentFragment.onCouponsRefreshed()
+                parentFragment.onRefresh()
             }
         }
         if (getCouponsTab() == CouponStatusType.COUPON_SAVED) {
@@ -609,10 +608,10 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
         if (getCouponsTab() == CouponStatusType.COUPON_WON) {
             if (sessionManager.isLoggedIn) {
-                if (deviceInfoHelper.isInAppReviewSupported()) {
-                    val delaySeconds = cmsConfigDataRepository.config?.inAppRatingDelay.orZero().toLong()
+                if (deviceInfoHelper.isGmsAvailable()) {
+                    val delaySeconds = cmsConfigDataRepository.config?.inappRatingDuration.orZero().toLong()
                     val lastDisplayDate = localStorage.preferences.getLong("inapp_rating_display_date", 0L)
-                    val frequency = cmsConfigDataRepository.config?.inAppRatingFrequency ?: 3.0
+                    val frequency = cmsConfigDataRepository.config?.inappRatingFrequencyAnd ?: 3.0
                     // minimum time between two rating popups: 12 / frequency days, in milliseconds
                     val interval = 12 / frequency * 24 * 60 * 60 * 1000
                     if (Calendar.getInstance().time.time - lastDisplayDate > interval) {
@@ -627,7 +626,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
     override fun onPause() {
         super.onPause()
-        presenter.setScreenVisible(false)
+        presenter.setTribuneEnabled(false)
 
         startTimer?.cancel()
     }

@@ -114,6 +114,7 @@ import com.ixrora.version.Version
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import org.json.JSONArray
 import timber.log.Timber
 import java.io.IOException
@@ -246,7 +247,7 @@ class CouponsTabPresenter @Inject constructor(
     }
 
     override fun onSectionChanged(type: CouponsSectionType) {
-        if (sessionManager.isLoggedIn()) {
+        if (sessionManager.isLoggedIn) {
             couponsSummaryList.useCaseListener = progressListener
             // finished coupons are requested in reverse order
             val reverse = when (couponStatusType) {
@@ -278,21 +279,21 @@ class CouponsTabPresenter @Inject constructor(
                 val coupon = couponSummary.coupon
                 val bets = coupon.selections!!.mapTo(ArrayList<Bet>()) {
                     Bet(
-                        it.isBanker,
+                        it.banker,
                         it.eventId,
-                        it.eventCode,
+                        it.eventVersion,
                         it.isLive,
                         it.marketId,
-                        it.outcomeNo,
-                        it.oddId,
+                        it.marketOutcomeNo,
+                        it.marketVersion,
                         1,
-                        it.oddValue,
+                        it.odds,
                         false,
-                        it.sportTypeId,
-                        Utility.orEmptyString(it.outcomeName),
+                        it.sportType,
+                        Utility.orEmptyString(it.marketOutcomeName),
                         Utility.orEmptyString(it.marketName),
                         Utility.orEmptyString(it.eventName),
-                        orderNo = 0
+                        competitionId = 0
                     )
                 }
                 verifyTribuneCoupon.execute(
@@ -303,10 +304,10 @@ class CouponsTabPresenter @Inject constructor(
                             true,
                             bets,
                             2,
-                            coupon.multiCouponCount + 1,
+                            coupon.childCouponsSize + 1,
                             coupon.multiplier,
                             coupon.systems,
-                            coupon.maxWinning
+                            coupon.totalOdd
                         )
                     )
                 )
@@ -315,52 +316,52 @@ class CouponsTabPresenter @Inject constructor(
                 )
             }
         }
-        val positiveButton = DialogButton.create(R.string.succeed_coupon_positive_button_text)
+        val positiveButton = DialogButton(R.string.succeed_coupon_positive_button_text)
         positiveButton.dismissOnClick = false
-        val builder = InputDialogBuilder(DialogTitle(null, R.string.succeed_played_coupon_message, 0, 14, 0))
+        val builder = InputDialogBuilder(DialogTitle(null, R.string.succeed_played_coupon_message))
         val icon = DialogIcon(R.drawable.ic_tribun)
+        // The arguments are keyed by the dialog's @Arg field names
         val arguments = builder.arguments
-        arguments.putParcelable("dialogIcon", icon)
-        arguments.putParcelable("actionButton", positiveButton)
-        arguments.putString("hint", inputDialogFactory.resourceRepository.getString(R.string.tribune_coupon_share_hint))
+        arguments.putParcelable("icon", icon)
+        arguments.putParcelable("saveButton", positiveButton)
+        arguments.putString("promptHint", resourceRepository.getString(R.string.tribune_coupon_share_hint))
         val dialog = InputDialog()
         dialog.arguments = arguments
-        dialog.setDialogCancelable(false)
+        dialog.isCancelable = false
         dialog.returnListener = returnListener
-        dialog.dismissListener = {}
-        inputDialogFactory.currentDialog = dialog
-        inputDialogFactory.showDialog(dialog)
+        inputDialogFactory.inputDialog = dialog
+        inputDialogFactory.addDialog(dialog)
     }
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        getView()?.showPlayMessage(null, !sessionManager.isLoggedIn())
+        getView()?.showPlayMessage(null, !sessionManager.isLoggedIn)
         compositeDisposable.addAll(sessionManager.observeSession(
             {
                 onSessionChanged()
             },
             ErrorConsumer(17)
-        ), gameListManager.observeChanges {
+        ), gameListManager.subscribeEventCardLifeCycle(Consumer {
             onGameListChanged()
-        })
+        }))
         when(getView()?.getType()){
             CouponStatusType.COUPON_SAVED, CouponStatusType.COUPON_PLAYED -> {
-                compositeDisposable.b(scoreChanges.observe({ onScoreChanged() }, CrashlyticsUtil.defaultAction))
+                compositeDisposable.add(ScoreChanges.subscribeToScores(Consumer { onScoreChanged() }, CrashlyticsUtil.defaultAction))
             }
             else -> {
                 //ignore
             }
         }
         winningLosingPoll?.let {
-            compositeDisposable.c(it)
+            compositeDisposable.delete(it)
             if (!it.isDisposed) {
                 it.dispose()
             }
         }
         val requestEnable = Utility.isTrue(
-            resourceRepository.cmsConfigDataRepository.config?.isWinningLosingRequestEnabled
+            resourceRepository.cmsConfigDataRepository.config?.winningLosingRequestEnable
         )
-        val interval = resourceRepository.cmsConfigDataRepository.config?.winningLosingRequestInterval ?: 5000
+        val interval = resourceRepository.cmsConfigDataRepository.config?.winningLosingRequestDuration ?: 5000
 
         Timber.i("winningLosingRequestEnable = $requestEnable, interval= $interval")
         if (requestEnable) {
@@ -373,7 +374,7 @@ class CouponsTabPresenter @Inject constructor(
                         onPoll()
                     }, ErrorConsumer(18)
                 ).also {
-                    compositeDisposable.b(it)
+                    compositeDisposable.add(it)
                 }
 
         }

@@ -11,16 +11,24 @@ import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseMvpDialogFragment
 import com.ixrora.util.extensions.orEmpty
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import kotlinx.android.synthetic.main.fragment_wheel_of_fortune_result.*
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 class FendaDexResultFragment :
     BaseMvpDialogFragment<FendaDexResultContract.Presenter>(),
     FendaDexResultContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     override fun getLayoutResId(): Int = R.layout.fragment_wheel_of_fortune_result
 
@@ -56,13 +64,24 @@ class FendaDexResultFragment :
 
         Glide.with(this).asGif()
             .load(R.drawable.kazanma_animasyonu)
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
             .listener(object : RequestListener<GifDrawable> {
-                override fun a(e: GlideException?): Boolean {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<GifDrawable>,
+                    isFirstResource: Boolean
+                ): Boolean {
                     return false
                 }
 
-                override fun g(resource: GifDrawable?): Boolean {
+                override fun onResourceReady(
+                    resource: GifDrawable,
+                    model: Any,
+                    target: Target<GifDrawable>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
+                ): Boolean {
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
                         dismiss()
                     }, 2500)

@@ -10,11 +10,13 @@ class FendaDexResultPresenter @Inject constructor(
     private val navigator: Navigator
 ) : BaseAbstractPresenter<FendaDexResultContract.View>(), FendaDexResultContract.Presenter {
     override fun navigateToDetails(campaignId: Long) {
-        navigator.createCampaignsNavigation().addExtras(
-            bundleOf(
-                "id" to campaignId
+        navigator.createCampaignsNavigation().apply {
+            addExtras(
+                bundleOf(
+                    "id" to campaignId
+                )
             )
-        ).start()
+        }.start()
     }
 
     override fun navigateToHome() {

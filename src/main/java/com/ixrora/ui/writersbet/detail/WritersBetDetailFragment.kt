@@ -28,6 +28,7 @@ import com.ixrora.ui.writersbet.detail.model.WriterBetItem.Profile
 import com.ixrora.ui.writersbet.detail.popups.WriterInfoDialogFragment
 import com.ixrora.ui.writersbet.detail.popups.WriterInfoDialogFragmentBuilder
 import com.ixrora.util.HtmlUtil
+import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.DelayedClickListener
 import com.ixrora.util.extensions.dpToPx
 import com.ixrora.util.extensions.gone
@@ -53,7 +54,7 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
     private var writerInfo = ""
     private var writerId: Int? = null
     private val screenshotDetectionListener = object : ScreenshotDetectionManager.ScreenshotDetectionListener {
-        override fun onScreenCaptured(uri: Uri) {
+        override fun onScreenshotDetected(uri: Uri) {
             val url = "https://www.betting.example/yazarlar/yazar-detay/$writerId"
             screenshotDetectionManager.handleScreenshot(uri, Bundle(), url)
         }
@@ -74,21 +75,23 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
     @Inject
     lateinit var screenshotDetectionManager: ScreenshotDetectionManager
 
-    override val layoutId: Int
-        get() = R.layout.fragment_writers_bet_detail
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
-    override fun getThemeRes(): Int = R.color.theme_main_green
+    override fun getLayoutId(): Int = R.layout.fragment_writers_bet_detail
 
-    override fun isDrawerEnabled(): Boolean = true
+    override val themeRes: Int get() = R.color.theme_main_green
+
+    override val isDrawerEnabled: Boolean get() = true
 
     override fun getWriterName(): String = arguments?.getString("tabType") ?: ""
 
     override fun isFollowing(): Boolean = buttonNotification.isSelected
 
-    override fun initUserInterface(rootView: View) {
+    override fun setupView(rootView: View) {
         writerItemAdapter = WriterBetEventAdapter(this, resourceRepository)
 
-        betManager.addBetSelectedChangeListener(this)
+        betManager.addSelectedChangeListener(this)
 
         with(recyclerViewComment) {
             layoutManager = LinearLayoutManager(requireContext())
@@ -113,7 +116,7 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
         textViewWriterHeader.text = resourceRepository.getLocalizedString("authors_title")
 
         toolbar.setNavigationOnClickListener {
-            presenter.onHomePressed()
+            requireActivity().onBackPressed()
         }
 
         isProfile?.let { isProfile ->
@@ -133,7 +136,7 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
         presenter.onFilterChanged(writerId ?: 0, isProfile!!)
     }
 
-    override fun drawWriterDetailUI(response: WriterBetDetailResponse) {
+    override fun showDetail(response: WriterBetDetailResponse) {
         cardViewProfile.visible()
         textViewUserName.text = response.name.orEmpty()
         val html: String = HtmlUtil.fromHtml(response.profile.orEmpty())
@@ -148,8 +151,8 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
                         val writerInfoDialogFragmentBuilder = WriterInfoDialogFragmentBuilder(
                                 writerInfo, writerName)
                         val dialogFragment = WriterInfoDialogFragment().apply {
-                            arguments = writerInfoDialogFragmentBuilder.bundle()
-                            onDismissListener = {
+                            arguments = writerInfoDialogFragmentBuilder.arguments
+                            onDismissButtonClick = {
                                 dialogShown = false
                             }
                         }
@@ -164,11 +167,11 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
         writerInfo = html
         Glide.with(requireContext())
             .load(response.avatar.orEmpty())
-            .d()
+            .circleCrop()
             .into(imageViewAvatar)
         Glide.with(requireContext())
             .load(response.avatar.orEmpty())
-            .d()
+            .circleCrop()
             .into(imageViewAvatarProf)
         textViewUserNameProf.text = resourceRepository.getLocalizedString("prof_bahista_lite_comment_header")
         flProf.visibleOrGone(false)
@@ -283,7 +286,7 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
     }
 
     override fun onOddSelected(eventId: Int, marketId: Int, outcomeId: Long, isMbs: Boolean) {
-        presenter.selectOdd(eventId, marketId, outcomeId, isMbs)
+        presenter.loadItems(eventId, marketId, outcomeId, isMbs)
     }
 
     override fun onEventBetChanged(eventBet: Event, isMbs: Boolean) {
@@ -301,11 +304,11 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
             if (it is Event) {
                 if (it.eventId == sportId) {
                     with(it.betSelection) {
-                        this.scoreResponse?.setCurrentScore(score) ?: run {
+                        this.scoreResponse?.let { it.currentScore = score } ?: run {
                             this.scoreResponse = ScoreResponse(
-                                    matchStatusType = MatchStatusType.PLAYING,
-                                    scoreboard = score,
-                                    eventId = sportId)
+                                    matchStatus = MatchStatusType.PLAYING,
+                                    currentScore = score,
+                                    sbsEventId = sportId)
                         }
                         writerItemAdapter.notifyItemChanged(i)
                     }
@@ -315,12 +318,12 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
         return Unit
     }
 
-    override fun showPostponePopup() {
+    override fun onCallbackAction() {
         alertDialogFactory.showMarketInfoDialog(getString(R.string.coupon_detail_postpone_title),
                 resourceRepository.getString(R.string.coupons_match_postponed_status),
                 resourceRepository.getString(R.string.coupon_detail_postpone_click)
             ) {
-                navigator.openUrl(HELP_URL)
+                navigator.createViewUrlNavigation(HELP_URL).start()
             }
     }
 
@@ -329,7 +332,7 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
     }
 
     override fun onDestroyView() {
-        betManager.removeBetSelectedChangeListener(this)
+        betManager.removeSelectedChangeListener(this)
         super.onDestroyView()
     }
 

@@ -112,7 +112,7 @@ class WritersBetDetailPresenter @Inject constructor(
         if (!sessionManager.isLoggedIn) {
             alerterHelper.showHint(R.string.bulletin_subscribe_event_please_login) {
                 val creator = navigator.createLoginNavigation(true)
-                creator.isForResult = true
+                creator.startForResult = true
                 creator.requestCode = 105
                 creator.start()
             }
@@ -125,7 +125,7 @@ class WritersBetDetailPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
-            scoreChanges
+            ScoreChanges
                 .subscribeToScores(Consumer<ScoreSocketEvent> { handleScoreEvent(it) }, CrashlyticsUtil.defaultAction)
         )
         val winningLosingRequestEnable =
@@ -184,7 +184,7 @@ class WritersBetDetailPresenter @Inject constructor(
         } catch (ignored: Exception) {
         }
         if (marketList.isEmpty()) return
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Int>()
         marketList.forEachIndexed { index, market ->
             params["marketList[$index].eventId"] = market.eventId.toInt()
             params["marketList[$index].marketId"] = market.marketId
@@ -218,20 +218,20 @@ class WritersBetDetailPresenter @Inject constructor(
             val data = msg.obj
             if (data is ScoreSocketEvent) {
                 val event = data
-                if (!event.sbsEventId.isPositiveId) {
+                if (!event.sbsEventId.isPositiveId()) {
                     return
                 }
-                presenter.view?.onScoreChanged(event.sbsEventId, presenter.scoreSocketMapper.mapToScore(event))
+                presenter.view?.onScoreChanged(event.sbsEventId, ScoreSocketMapper.mapToScore(event))
             }
         }
     }
 
     override fun onProfileClicked(profile: WriterBetItem.Profile) {
         homeNavigationController.openEventCard(
-            sportType = profile.sportType,
+            sportId = profile.sportType,
             eventId = profile.eventId,
             tabType = EventCardTabType.ODDS,
-            titleName = "Yazar Detay"
+            clickPoint = "Yazar Detay"
         )
     }
 
@@ -280,6 +280,7 @@ class WritersBetDetailPresenter @Inject constructor(
                         view?.setSelectedTab(index)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -356,7 +357,7 @@ class WritersBetDetailPresenter @Inject constructor(
                 } else {
                     null
                 }
-            }.toMap()
+            }.toMap(LinkedHashMap())
 
             if (eventIds.isNotEmpty()) {
                 val request = GetScores.Params.buildScoreRequest(eventIds)
@@ -378,7 +379,7 @@ class WritersBetDetailPresenter @Inject constructor(
         val eventId = writerBetItemWrapper.eventId
         val marketId = betItem.marketId
         if (betManager.containsOdd(marketId, marketOutcomeNo, eventId)) {
-            betManager.removeEvent(eventId, AddToCartPath.BET_WRITER, referrerName = writerBetItemWrapper.referrerName)
+            betManager.removeEvent(eventId, AddToCartPath.BET_WRITER, writerBetItemWrapper.referrerName)
         } else {
             val params = arrayListOf(Odd(eventId, marketId, marketOutcomeNo))
             if (isRecommendedList && betManager.betCouponItem.events.isNotEmpty()) {
@@ -396,7 +397,7 @@ class WritersBetDetailPresenter @Inject constructor(
         }
     }
 
-    override fun onOddRemoved(eventId: Long) {
+    override fun loadEventScore(eventId: Long) {
         val items = view?.getItems() ?: return
         items.forEachIndexed { index, writerBetItem ->
             if (writerBetItem is WriterBetItem.Event) {
@@ -426,25 +427,25 @@ class WritersBetDetailPresenter @Inject constructor(
                 if (isRecommendedList) {
                     val recommendedCoupon = event.recommendedCoupon
                     recommendedCoupon?.multiplier?.let { betManager.betCouponItem.multiplier = it.toDouble().toInt() }
-                    recommendedCoupon?.requestedMultiCouponCount?.let { betManager.betCouponItem.multiCouponCount = it.toInt() }
+                    recommendedCoupon?.requestedMultiCouponCount?.let { betManager.betCouponItem.defaultPlayCount = it.toInt() }
                 }
                 val sourceCouponId = event.sourceCouponId
                 if (openBetslip) {
-                    betManager.addToCart(path, referrerName = event.referrerName,
-                        betOddItem = betMapper.toBetOddItem(boxItem).apply {
+                    betManager.toggleOdd(path, label = event.referrerName,
+                        betOddItem = BetMapper.toBetOddItem(boxItem).apply {
                             if (isRecommendedList) {
                                 edited = true
                                 note = sourceCouponId
                             }
-                        }, betEventItem = betEventItem, screenName = "Yazarlar", isRecommendedCoupon = isRecommendedList, couponNote = sourceCouponId ?: "")
+                        }, eventResponse = betEventItem, sourceName = "Yazarlar", isRecommended = isRecommendedList, sourceCouponId = sourceCouponId ?: "")
                 } else {
-                    betManager.addToCart(path, referrerName = event.referrerName,
-                        betOddItem = betMapper.toBetOddItem(boxItem).apply {
+                    betManager.toggleOdd(path, label = event.referrerName,
+                        betOddItem = BetMapper.toBetOddItem(boxItem).apply {
                             if (isRecommendedList) {
                                 edited = true
                                 note = sourceCouponId
                             }
-                        }, betEventItem = betEventItem, screenName = "Yazarlar", isRecommendedCoupon = isRecommendedList, couponNote = sourceCouponId ?: "")
+                        }, eventResponse = betEventItem, sourceName = "Yazarlar", isRecommended = isRecommendedList, sourceCouponId = sourceCouponId ?: "")
                 }
             } else {
                 showClosedBetToaster()
@@ -495,7 +496,7 @@ class WritersBetDetailPresenter @Inject constructor(
                         }.size,
                         couponCount = items.size,
                         lossCouponCount = filterList.filter { status -> status == "WON" }.size,
-                        writerId = it.id.intOrZero,
+                        writerId = it.id.intOrZero(),
                         writerName = it.name.orEmpty(),
                         majorBranch = SportType.fromType(it.sportType).title,
                         screenName = "Yazarlar" + " - " + (view?.getWriterName() ?: ""),

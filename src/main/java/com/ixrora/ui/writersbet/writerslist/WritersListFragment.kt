@@ -22,9 +22,14 @@ import com.ixrora.widget.ProgressView
 import com.ixrora.widget.button.ToolbarButton
 import java.util.Locale
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), WritersListContract.View,
     WritersListAdapter.WriterItemCallback {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     lateinit var writersListRecyclerAdapter: WritersListAdapter
 
@@ -84,8 +89,8 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
 
     override fun onWriterClick(writer: WriterListItem.WriterInfo) {
         writersNavigationController.openWritersBetDetail(
-            item = writer,
-            entryPoint = tabItemArgument.title,
+            writer = writer,
+            tabType = tabItemArgument.title,
         )
         analyticsManager.trackEvent(
             AnalyticEvents.WritersBet.ClickWriterItem(
@@ -118,11 +123,11 @@ class WritersListFragment : BaseMvpFragment<WritersListContract.Presenter>(), Wr
 
     override fun onStart() {
         super.onStart()
-        tabLifecycleListener?.onTabStarted(this, arguments?.getInt(BUNDLE_ARG_TAB_INDEX)!!)
+        tabLifecycleListener?.onTabShown(this, arguments?.getInt(BUNDLE_ARG_TAB_INDEX)!!)
     }
 
     override fun onStop() {
-        tabLifecycleListener?.onTabStopped(arguments?.getInt(BUNDLE_ARG_TAB_INDEX)!!)
+        tabLifecycleListener?.onTabHidden(arguments?.getInt(BUNDLE_ARG_TAB_INDEX)!!)
         super.onStop()
     }
 

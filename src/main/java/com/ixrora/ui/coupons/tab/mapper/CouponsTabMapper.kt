@@ -1,6 +1,8 @@
 package com.ixrora.ui.coupons.tab.mapper
 
 import com.ixrora.app.R
+import com.ixrora.domain.usecase.betslip.model.play.CouponStatus
+import com.ixrora.domain.usecase.coupon.model.MultiCouponInfo
 import com.ixrora.domain.usecase.coupons.model.CouponStatusType
 import com.ixrora.domain.usecase.coupons.model.summary.Coupon
 import com.ixrora.domain.usecase.winninglosing.model.WinningLosingEvent
@@ -81,6 +83,18 @@ class CouponsTabMapper @Inject constructor(
          }
       }
       return couponItems
+   }
+
+   /** The change a multi coupon's part went through: its status when it did not go through, else the way its odd moved. */
+   fun getOddChangeType(info: MultiCouponInfo?): BetSlippOddChangeType = when (info?.couponStatus) {
+      CouponStatus.COUPON_REJECTED -> REJECTED
+      CouponStatus.COUPON_CANCELLED, CouponStatus.CANCEL_FOR_PARENT -> CANCELLED
+      CouponStatus.COUPON_TIMEOUT, CouponStatus.COUPON_WAITING -> TIMEOUT
+      else -> when (info?.increase) {
+         1 -> INCREASE
+         0 -> DECREASE
+         else -> SUCCESS
+      }
    }
 
    fun getCouponMessage(action: BetSlippOddChangeType, couponPrice: Int, couponCode: String?): String {

@@ -3,6 +3,8 @@ package com.ixrora.ui.coupons.tab.mapper
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.pools.model.PoolsEvent
 import com.ixrora.domain.usecase.pools.model.detail.SelbeToDetailResponse
+import com.ixrora.domain.usecase.pools.model.detail.Status.LOST
+import com.ixrora.domain.usecase.pools.model.detail.Status.WON
 import com.ixrora.ui.pools.bet.model.BetItem
 import com.ixrora.ui.pools.model.Column
 import com.ixrora.ui.pools.model.Column.A
@@ -68,19 +70,19 @@ class SelbeToMapper @Inject constructor() {
             return mappedCouponResponse.columnList.mapIndexed { index, poolsColumn ->
                 val poolsColumnItems = poolsColumn.selectionList.mapIndexed { innerIndex, outcome ->
                     val poolsEvent = PoolsEvent(
-                        id = innerIndex + 1,
-                        mbs = mappedCouponResponse.gameList[innerIndex],
-                        time = String.empty(),
-                        type = String.empty(),
-                        oca = String.empty(),
+                        order = innerIndex + 1,
+                        eventDescription = mappedCouponResponse.gameList[innerIndex],
+                        matchDay = String.empty(),
+                        formattedEventDate = String.empty(),
+                        formattedEventTime = String.empty(),
                         eventId = mappedCouponResponse.eventIds[innerIndex]
                     )
                     OddItem(
                         poolsEvent, null, null, null,
-                        isSelected1 = outcome.text.o("1", false),
-                        isSelected2 = outcome.text.o("2", false),
-                        isSelectedS = outcome.text.o("X", false),
-                        backgroundColor = when (outcome.status) {
+                        outcome.text.contains("1", false),
+                        outcome.text.contains("2", false),
+                        outcome.text.contains("X", false),
+                        when (outcome.status) {
                             LOST -> R.color.red_orange
                             WON -> R.color.green
                             else -> R.color.black
@@ -94,8 +96,7 @@ class SelbeToMapper @Inject constructor() {
                         2 -> C
                         else -> D
                     },
-                    oddItems = poolsColumnItems as ArrayList<OddItem>,
-                    rowType = 14)
+                    oddItems = poolsColumnItems as ArrayList<OddItem>)
             } as ArrayList<PlayItem>
         }
     }

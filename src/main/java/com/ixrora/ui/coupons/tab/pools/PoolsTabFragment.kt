@@ -61,13 +61,13 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     override fun setupView(rootView: View) {
         val linearLayoutManager = LinearLayoutManager(context)
         loadMoreScrollListener = LoadMoreScrollListener(linearLayoutManager)
-        loadMoreScrollListener.setLoadMoreListener(this)
+        loadMoreScrollListener.loadMoreListener = this
 
         requireView().findViewById<RecyclerView>(R.id.recyclerViewCoupon).apply {
             setHasFixedSize(true)
             layoutManager = linearLayoutManager
             adapter = couponAdapter
-            h(loadMoreScrollListener)
+            addOnScrollListener(loadMoreScrollListener)
         }
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
@@ -75,7 +75,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
 
         bottomSheetFrameLayout?.let { sheet ->
             bottomSheetBehavior = BottomSheetBehavior.from(sheet)
-            bottomSheetBehavior.c(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -83,9 +83,9 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
                     }
                 }
             })
-            bottomSheetBehavior.o(true)
-            bottomSheetBehavior.p(0)
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.isHideable = true
+            bottomSheetBehavior.peekHeight = 0
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             sheet.visibility = View.GONE
         }
     }
@@ -93,7 +93,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     override fun onResume() {
         super.onResume()
         presenter.loadCouponsForTab(requireArguments().getInt("index"))
-        (parentFragment as? CouponsRefreshListener)?.onTabRefreshed()
+        (parentFragment as? CouponsRefreshListener)?.onRefresh()
     }
 
     override fun showLoading() {
@@ -105,7 +105,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     override fun showCoupons(coupons: ArrayList<CouponItem>, statusIndex: Int) {
         analyticsManager.sendEvent(AnalyticEvents.ViewMyBetsSporTotoPage(coupons.size))
         couponAdapter.replaceItems(coupons)
-        couponAdapter.setListener(this)
+        couponAdapter.listener = this
         requireView().findViewById<RecyclerView>(R.id.recyclerViewCoupon).visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.constraintLayoutEmptyState).visibility = View.GONE
         analyticsManager.sendEvent(
@@ -151,11 +151,12 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     }
 
     override fun updateCoupons(coupons: ArrayList<*>) {
-        couponAdapter.addItems(coupons)
+        @Suppress("UNCHECKED_CAST")
+        couponAdapter.addItems(coupons as ArrayList<CouponItem>)
     }
 
     override fun setLoadMoreVisible(visible: Boolean) {
-        couponAdapter.setLoadMoreVisible(visible)
+        couponAdapter.loadMoreVisible = visible
     }
 
     override fun onLoadMore() {
@@ -168,7 +169,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
 
     override fun hideLoading() {
         requireView().findViewById<ProgressView>(R.id.progressView).visibility = View.GONE
-        (parentFragment as? CouponsRefreshListener)?.onTabRefreshed()
+        (parentFragment as? CouponsRefreshListener)?.onRefresh()
     }
 
     override fun hideRefreshing() {
@@ -182,14 +183,14 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
         val sheet = bottomSheetFrameLayout ?: return
         (activity as? MainActivity)?.setDrawerLocked(false)
         sheet.visibility = View.VISIBLE
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED)
-        val transaction = parentFragmentManager.d()
-        transaction.m(
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        val transaction = parentFragmentManager.beginTransaction()
+        transaction.replace(
             sheet.getId(), BetFragment.newInstance(
                 BetType.COUPON,
-                mapper.mapToPlayItems(couponDetailResponse),
-                couponDetailResponse.toMappedResponse().predictions,
-                couponDetailResponse.toMappedResponse().couponStatus,
+                SelbeToMapper.mapToPlayItems(couponDetailResponse),
+                couponDetailResponse.toMappedResponse().resultList,
+                couponDetailResponse.toMappedResponse().selbeToStatus,
                 Utility.booleanOrFalse(
                     couponDetailResponse.sporTotoCouponResponse?.sporTotoCouponSummary?.playable
                 ),
@@ -204,13 +205,13 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
                 ),
                 false,
                 getStatusLabel((requireArguments().getSerializable("couponsTab") as CouponStatusType).type),
-                couponDetailResponse.toMappedResponse().results,
-                couponDetailResponse.toMappedResponse().predictionResults,
+                couponDetailResponse.toMappedResponse().scoreList,
+                couponDetailResponse.toMappedResponse().playingList,
                 true
             ).apply { slipSheetCloseListener = this@PoolsTabFragment },
             null
         )
-        transaction.d()
+        transaction.commit()
     }
 
     override fun onCouponDetailClick(couponId: String, isTotoLotto: Boolean) {
@@ -222,29 +223,18 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     }
 
     override fun showCancelCouponDetailDialog(cancelRequest: PoolsCancelRequest) {
-        BottomSheetDialogBuilderFactory.createAlertFragment(
-            this.bottomSheetDialogBuilderFactory,
-            null,
-            R.drawable.ic_trash,
-            R.color.jungle_green,
-            null,
-            R.string.pools_cancel_coupon_dialog_title,
-            resourceRepository.getString(R.string.pools_coupon_cancel_approval),
-            null,
-            null,
-            null,
-            R.string.pools_cancel_coupon_positive_button_text,
-            null,
-            R.string.pools_cancel_coupon_neutral_button_text,
-            null,
-            {
+        bottomSheetDialogBuilderFactory.createAlertFragment(
+            iconRes = R.drawable.ic_trash,
+            iconTintRes = R.color.jungle_green,
+            titleRes = R.string.pools_cancel_coupon_dialog_title,
+            message = resourceRepository.getString(R.string.pools_coupon_cancel_approval),
+            positiveTextRes = R.string.pools_cancel_coupon_positive_button_text,
+            neutralTextRes = R.string.pools_cancel_coupon_neutral_button_text,
+            onPositiveClick = {
                 presenter.confirmCancel(cancelRequest)
             },
-            null,
-            null,
-            false,
-            false,
-            134081481
+            cancelableOnTouchOutside = false,
+            buttonsSplit = false
         )
     }
 
@@ -259,7 +249,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     override fun onSlipSheetClosed(position: Int?) {
         (activity as? MainActivity)?.setDrawerLocked(true)
         bottomSheetFrameLayout?.let { it.visibility = View.GONE }
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     val bottomSheetFrameLayout: FrameLayout?

@@ -21,9 +21,11 @@ import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.widget.odds.HorizontalBetButton
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
+import app.coupon.CouponDetailClickListener
+import app.coupon.SelectionClickListener
 import com.bumptech.glide.request.RequestOptions
 
-class CouponDetailViewHolder(view: View, private val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?) : BaseViewHolder<CouponItem.CouponDetail>(view) {
+class CouponDetailViewHolder(view: View, val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?) : BaseViewHolder<CouponItem.CouponDetail>(view) {
 
     // Views are looked up once per holder and reused on every bind
     private val viewCache = LinkedHashMap<Int, View>()
@@ -43,14 +45,14 @@ class CouponDetailViewHolder(view: View, private val clickListener: CouponsTabRe
     override fun bind(coupon: CouponItem.CouponDetail) {
         val selection = coupon.selection
         cachedView<TextView>(R.id.textViewEventName).text = selection.eventName
-        cachedView<TextView>(R.id.textViewEventName).setOnClickListener { clickListener?.onClickSelection(selection, it.id) }
+        cachedView<TextView>(R.id.textViewEventName).setOnClickListener(SelectionClickListener(this, selection, 0))
         cachedView<TextView>(R.id.textViewEventType).text = selection.marketName.orEmpty()
         ViewUtil.setVisibleOrGone(cachedView(R.id.timeLayout), selection.isLive || selection.eventDateString != null)
         cachedView<AppCompatTextView>(R.id.textViewMarketResult).text = coupon.marketResult.orEmpty()
         ViewUtil.setVisibleOrGone(cachedView<AppCompatTextView>(R.id.textViewMarketResult), !coupon.marketResult.isNullOrEmpty())
         cachedView<AppCompatTextView>(R.id.textViewDate).text = selection.eventDateString
 
-        Glide.with(itemView).load(coupon.sportTypeIcon).apply(RequestOptions().j()).into(itemView.findViewById<ImageView>(R.id.imageViewSportIcon))
+        Glide.with(itemView).load(coupon.sportTypeIcon).apply(RequestOptions().centerInside()).into(itemView.findViewById<ImageView>(R.id.imageViewSportIcon))
 
         val regularFullTime = "MS"
         var overtimeScore = ""
@@ -76,7 +78,7 @@ class CouponDetailViewHolder(view: View, private val clickListener: CouponsTabRe
 
             when (SportType.fromType(selection.sportType)) {
                 SportType.FOOTBALL -> {
-                    val firstPeriod = selection.scoreResponse?.scores?.firstOrNull { it.title.startsWith("iy") }
+                    val firstPeriod = selection.scoreResponse?.scores?.firstOrNull { it.title.orEmpty().startsWith("iy") }
                     if (firstPeriod != null) {
                         cachedView<AppCompatTextView>(R.id.textHalfScore).text = Utility.formatScoreWithPeriod(firstPeriod)
                     } else {
@@ -101,7 +103,7 @@ class CouponDetailViewHolder(view: View, private val clickListener: CouponsTabRe
             cachedView<AppCompatTextView>(R.id.appCompatTextViewClientOdds).text = "${Utility.formatTwoDecimals(clientOdds)}-${Utility.formatTwoDecimals(coupon.selection.odds)}"
             ViewUtil.setVisibleOrGone(cachedView(R.id.appCompatTextViewClientOdds), true)
             ViewUtil.setVisibleOrGone(cachedView(R.id.buttonClientOdds), true)
-            cachedView<ImageFilterButton>(R.id.buttonClientOdds).setOnClickListener { clickListener?.onClickClientOdds(coupon) }
+            cachedView<ImageFilterButton>(R.id.buttonClientOdds).setOnClickListener(CouponDetailClickListener(this, coupon, 0))
         } else {
             ViewUtil.setVisibleOrGone(cachedView(R.id.appCompatTextViewClientOdds), false)
             ViewUtil.setVisibleOrGone(cachedView(R.id.buttonClientOdds), false)
@@ -134,11 +136,11 @@ class CouponDetailViewHolder(view: View, private val clickListener: CouponsTabRe
             ViewUtil.setVisibleOrGone(cachedView<AppCompatTextView>(R.id.textViewDate), selection.scoreResponse?.currentScore == null && selection.officialResult == null)
         }
 
-        ViewUtil.setVisibleOrGone(cachedView(R.id.buttonBanker), selection.isBanker)
-        cachedView<ImageView>(R.id.imageViewTV).setOnClickListener { clickListener?.onClickStreamButton(selection, LiveStreamType.LIVE_TV.type) }
-        cachedView<ImageView>(R.id.imageViewWatchTV).setOnClickListener { clickListener?.onClickStreamButton(selection, LiveStreamType.IXRORA_TV.type) }
-        cachedView<ImageView>(R.id.imageViewIxroraTV).setOnClickListener { clickListener?.onClickStreamButton(selection, LiveStreamType.BOTH.type) }
-        cachedView<TextView>(R.id.textViewPostpone).setOnClickListener { clickListener?.onClickPostpone() }
+        ViewUtil.setVisibleOrGone(cachedView(R.id.buttonBanker), selection.banker)
+        cachedView<ImageView>(R.id.imageViewTV).setOnClickListener(SelectionClickListener(this, selection, 1))
+        cachedView<ImageView>(R.id.imageViewWatchTV).setOnClickListener(SelectionClickListener(this, selection, 2))
+        cachedView<ImageView>(R.id.imageViewIxroraTV).setOnClickListener(SelectionClickListener(this, selection, 2))
+        cachedView<TextView>(R.id.textViewPostpone).setOnClickListener { clickListener?.onRefreshRequested() }
         ViewUtil.setVisibleOrGone(cachedView(R.id.textViewLive), selection.isLive)
 
         if (selection.officialResult == null) {
@@ -173,8 +175,8 @@ class CouponDetailViewHolder(view: View, private val clickListener: CouponsTabRe
         }
 
         cachedView<HorizontalBetButton>(R.id.horizontalBetButton).setSelected(coupon.selected)
-        cachedView<HorizontalBetButton>(R.id.horizontalBetButton).setOnClickListener { clickListener?.onClickBetButton(coupon) }
-        cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit).setOnClickListener { clickListener?.onClickBetButtonLimit(coupon) }
+        cachedView<HorizontalBetButton>(R.id.horizontalBetButton).setOnClickListener(CouponDetailClickListener(this, coupon, 1))
+        cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit).setOnClickListener(CouponDetailClickListener(this, coupon, 2))
         ViewUtil.setVisibleOrGone(cachedView(R.id.horizontalBetButtonLimit), false)
         ViewUtil.setVisibleOrGone(cachedView(R.id.horizontalBetButton), true)
         cachedView<HorizontalBetButton>(R.id.horizontalBetButton).setNameAndValue(selection.marketOutcomeName.orEmpty(), Utility.formatTwoDecimals(selection.odds))

@@ -10,11 +10,13 @@ class LansaRaPresenter @Inject constructor(
     private val navigator: Navigator
 ) : BaseAbstractPresenter<LansaRaContract.View>(), LansaRaContract.Presenter {
     override fun navigateToDetails(campaignId: Long) {
-        navigator.createCampaignsNavigation().addExtras(
-            bundleOf(
-                "id" to campaignId
+        navigator.createCampaignsNavigation().apply {
+            addExtras(
+                bundleOf(
+                    "id" to campaignId
+                )
             )
-        ).start()
+        }.start()
     }
 
     override fun navigateToHome() {

@@ -64,7 +64,7 @@ class WriterBetEventAdapter(
     inner class EventViewHolder(itemView: ViewGroup) :
         BaseViewHolder<Any>(itemView, R.layout.recycler_item_writer_bet_event) {
 
-        override fun bindItem(data: Any) {
+        override fun bind(data: Any) {
             data as WriterBetItem.Event
             itemView.background = ContextCompat.getDrawable(itemView.context, data.backgroundResId)
             textViewMarketResult.setVisibleOrGone(data.marketResult.isNotEmpty())
@@ -85,7 +85,7 @@ class WriterBetEventAdapter(
 
                 val sportType = SportType.fromType(betSelection.sportType)
                 val mappedScoreModel = currentScore?.let {
-                    it.formatSportScore(sportType)
+                    formatSportScore(sportType, it)
                 }.orEmpty()
 
                 when (sportType) {
@@ -240,7 +240,7 @@ class WriterBetEventAdapter(
     }
 
     inner class ProfileViewHolder(parent: ViewGroup) : BaseViewHolder<Any>(parent, R.layout.recycler_item_writer_bet_profile) {
-        override fun bindItem(data: Any) {
+        override fun bind(data: Any) {
             data as WriterBetItem.Profile
 
             itemView.background = ContextCompat.getDrawable(itemView.context, data.backgroundResId)
@@ -262,7 +262,7 @@ class WriterBetEventAdapter(
             if (data.isProf) {
                 textViewComment.setExpanded(true)
                 val playedCoupon = data.playedCoupon
-                val price = Money.MoneyFormatBuilder(Money.of(playedCoupon?.expectedWinAmount.orZero()))
+                val price = Money.MoneyFormatBuilder(Money.fromDouble(playedCoupon?.expectedWinAmount.orZero()))
                     .apply {
                         decimalsWhenFractional = true
                         alwaysDecimals = true
@@ -271,7 +271,7 @@ class WriterBetEventAdapter(
                     .toString()
 
                 val recommendedRoupon = data.recommendedCoupon
-                val recommendedPrice = Money.MoneyFormatBuilder(Money.of(recommendedRoupon?.expectedWinAmount.orZero()))
+                val recommendedPrice = Money.MoneyFormatBuilder(Money.fromDouble(recommendedRoupon?.expectedWinAmount.orZero()))
                     .apply {
                         decimalsWhenFractional = true
                         alwaysDecimals = true

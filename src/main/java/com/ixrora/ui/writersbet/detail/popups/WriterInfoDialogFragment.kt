@@ -31,7 +31,7 @@ class WriterInfoDialogFragment : BaseDialogFragment() {
   @SuppressLint("SetJavaScriptEnabled")
   override fun initViews(dialogView: View) {
     with(dialogView as DialogContainerLayout) {
-      dismissListener = { Gg() }
+      dismissListener = DialogContainerLayout.DismissListener { dismiss() }
     }
 
     val writerInfoTextView = findCachedView<AppCompatTextView>(R.id.textViewWriterInfo)!!
@@ -42,7 +42,7 @@ class WriterInfoDialogFragment : BaseDialogFragment() {
 
   override fun onCancel(dialog: DialogInterface) {
     onDismissButtonClick.invoke()
-    Gg()
+    dismiss()
   }
 
   override fun onDestroyView() {

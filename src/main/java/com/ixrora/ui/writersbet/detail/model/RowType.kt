@@ -1,0 +1,6 @@
+package com.ixrora.ui.writersbet.detail.model
+
+enum class RowType {
+    PROFILE,
+    EVENT
+}
