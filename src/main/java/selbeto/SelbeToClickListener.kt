@@ -16,12 +16,12 @@ class SelbeToClickListener(val couponDialogFragment: SelbeToDialogFragment, val 
                 couponDialogFragment.presenter.clearBets()
             }
             2 -> {
-                val playItems = (couponDialogFragment.presenter as SelbeToDialogContract.Presenter).getPlayItems()
+                val playItems = (couponDialogFragment.presenter as SelbeToDialogContract.Presenter).playItems
                 if (couponDialogFragment.couponSavedTab.equals(couponDialogFragment.getString(R.string.coupons_saved))) {
                     couponDialogFragment.analyticsManager.trackEvent(AnalyticEvents.ClickPlayButtonOnSavedCoupon(playItems.size,
                             Utility.intOrZero(couponDialogFragment.multiplier)))
                 }
-                couponDialogFragment.homeNavigationController.openPools(playItems, 11)
+                couponDialogFragment.homeNavigationController.openPools(playItems = playItems)
             }
             else-> couponDialogFragment.presenter.shareCoupon(Utility.orEmpty(couponDialogFragment.arguments?.getSerializable("couponId") as String?))
         }

@@ -3,7 +3,6 @@ package app.tasks
 import com.ixrora.domain.usecase.ApiUseCase
 import com.ixrora.ui.betslip.BetManager
 import com.google.common.base.Supplier
-import com.google.common.util.concurrent.Callables
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
@@ -31,8 +30,17 @@ class DispatchingCallable(
         }
     }
 
+    /** Guava's private Callables.trySetName: renames the thread unless a security manager forbids it. */
+    private fun trySetName(threadName: String, thread: Thread): Boolean = try {
+        thread.name = threadName
+        true
+    } catch (e: SecurityException) {
+        false
+    }
+
     override fun call(): Any? = when (kind) {
-        0 -> (arg0 as ApiUseCase).run(arg1)
+        // ApiUseCase.run is protected outside the use case classes
+        0 -> ApiUseCase::class.java.getDeclaredMethod("run", Any::class.java).apply { isAccessible = true }.invoke(arg0, arg1)
 
         1 -> {
             val manager = arg0 as BetManager
@@ -49,12 +57,12 @@ class DispatchingCallable(
             val thread = Thread.currentThread()
             val oldName = thread.name
             // The old name is put back only if the rename succeeded.
-            val restoreName = Callables.trySetName(nameSupplier.get() as String, thread)
+            val restoreName = trySetName(nameSupplier.get() as String, thread)
             try {
                 callable.call()
             } finally {
                 if (restoreName) {
-                    Callables.trySetName(oldName, thread)
+                    trySetName(oldName, thread)
                 }
             }
         }

@@ -18,7 +18,7 @@ class PresenterTaskConsumer(val presenter: SystemCouponsPresenter, val type :Int
         presenter.view?.run {
           winningMarkets?.let { markets ->
             if(markets.isNotEmpty()){
-              val params = hashMapOf<String, Any>()
+              val params = hashMapOf<String, Int>()
               for ((index, winMarket) in markets.withIndex()) {
                 params["marketList[$index].eventId"] = winMarket.eventId.toInt()
                 params["marketList[$index].marketId"] = winMarket.marketId

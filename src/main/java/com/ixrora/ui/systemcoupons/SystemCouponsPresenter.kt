@@ -62,10 +62,10 @@ class SystemCouponsPresenter @Inject constructor(
     }
   }
 
-  override fun attachView(view: BaseView<SystemCouponsContract.View>) {
+  override fun attachView(view: BaseView) {
     super.attachView(view)
     compositeDisposable.addAll(
-        rxScoreChange.subscribeToScores(
+        ScoreChanges.subscribeToScores(
             PresenterTaskConsumer(this, 0), CrashlyticsUtil.defaultAction
         ))
 
@@ -108,7 +108,7 @@ class SystemCouponsPresenter @Inject constructor(
           return
         presenter.view?.run {
           findBetById(event.sbsEventId)?.takeIf { it.isLive }?.run {
-            updateScore( event.sbsEventId, presenter.scoreMapper.mapToScore(event))
+            updateScore( event.sbsEventId, ScoreSocketMapper.mapToScore(event))
           }
         }
 
@@ -138,7 +138,7 @@ class SystemCouponsPresenter @Inject constructor(
       val coupons = couponsMapper.mapToCoupons(response, shouldShowSpecialBet)
       getView()?.setCoupons(coupons)
 
-      val sportTypesMap = mutableMapOf<Long, SportType?>()
+      val sportTypesMap = LinkedHashMap<Long, SportType>()
       val marketList = mutableListOf<WinningLosingMarket>()
 
       response.combinations.forEach { bet->
@@ -165,7 +165,7 @@ class SystemCouponsPresenter @Inject constructor(
       }
 
       if(marketList.isNotEmpty()){
-          val params = hashMapOf<String, Any>()
+          val params = hashMapOf<String, Int>()
           for ((index, winMarket) in marketList.withIndex()) {
             params["marketList[$index].eventId"] = winMarket.eventId.toInt()
             params["marketList[$index].marketId"] = winMarket.marketId
@@ -186,7 +186,7 @@ class SystemCouponsPresenter @Inject constructor(
   private inner class GetScoresSubscriber: ApiCallback<ScoreListResponse>{
     override fun onSuccess(scoreListResponse: ScoreListResponse) {
 
-      val eventScores = mutableMapOf<Long, ScoreResponse>()
+      val eventScores = LinkedHashMap<Long, ScoreResponse>()
 
       scoreListResponse.eventScores?.let { list ->
         for (response in list) {

@@ -58,7 +58,7 @@ class CouponDetailPresenter @Inject constructor(
   private val betManager: BetManager,
   private val getScores: GetScores,
   private val scoreSocketMapper: ScoreSocketMapper,
-  private val getWinningLosingEvents: GetWinningLosingEvents,
+  val getWinningLosingEvents: GetWinningLosingEvents,
   private val alertDialogFactory: AlertDialogFactory,
   private val scoreChanges: ScoreChanges,
   private val homeNavigationController: HomeNavigationController,
@@ -72,7 +72,7 @@ class CouponDetailPresenter @Inject constructor(
   override fun attachView(view: BaseView) {
     super.attachView(view)
     compositeDisposable.addAll(
-        scoreChanges.subscribeToScores(CouponDetailConsumer(this, 0), CrashlyticsUtil.defaultAction))
+        ScoreChanges.subscribeToScores(CouponDetailPresenterConsumer(this, 0), CrashlyticsUtil.defaultAction))
 
     val isWinningLosingEnable = resourceRepository.cmsRepository.config?.winningLosingRequestEnable.booleanOrFalse()
     val winningLosingRequestDuration = resourceRepository.cmsRepository.config?.winningLosingRequestDuration ?: 5000
@@ -85,7 +85,7 @@ class CouponDetailPresenter @Inject constructor(
       compositeDisposable.add(
           Observable.interval(0, winningLosingRequestDuration.toLong(), TimeUnit.MILLISECONDS)
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribe(CouponDetailConsumer(this, 1), ErrorConsumer(16))
+              .subscribe(CouponDetailPresenterConsumer(this, 1), ErrorConsumer(16))
       )
     }
   }
@@ -140,7 +140,7 @@ class CouponDetailPresenter @Inject constructor(
 
   override fun onScoreChanged(sportType: Int, sbsEventId: Long) {
     homeNavigationController.openEventCard(sportType, sbsEventId, EventCardTabType.ODDS,
-        openScrollPosition = "")
+        clickPoint = "")
   }
 
   override fun onScoreUpdated(couponType: Int, couponId: String) {
@@ -189,23 +189,22 @@ class CouponDetailPresenter @Inject constructor(
         if (selectionEvent == null) return@forEach
         // A listed event without odds cancels the whole transfer
         val oddResponse = selectionEvent.odd ?: return
-        val sportType = SportType.toSportType(selectionEvent.sportType)
+        val sportType = SportType.fromType(selectionEvent.sportType)
         val selection = footer.events.firstOrNull { it.eventId == selectionEvent.eventId }
         if (selection != null) {
-          val betOddItem = betMapper.createBetOddItem(oddResponse, selection.eventId,
-              sportType, selection.isBanker)
+          val betOddItem = BetMapper.createBetOddItem(oddResponse, selection.eventId,
+              sportType)
           events[selectionEvent.toEventResponse(oddResponse.mbs)] = betOddItem
         }
       }
       if (events.isNotEmpty()) {
-        betManager.addSelections(path = AddToCartPath.COUPON_DETAIL,
-            events = events,
+        betManager.addSelections(referrer = AddToCartPath.COUPON_DETAIL,
+            betItems = events,
             multiplier = footer.multiplier,
             systems = footer.systems,
-            couponId = footer.couponId,
-            content = footer.childCouponsSize,
-            isFixedMultiplier = footer.events.size == hasOdds.size,
-            showBetslip = footer.events.size == hasOdds.size)
+            sourceCouponId = footer.couponId,
+            systemSetDefault = footer.events.size == hasOdds.size,
+            keepSystems = footer.events.size == hasOdds.size)
       }
       view?.showEmptyState()
     }
@@ -213,10 +212,10 @@ class CouponDetailPresenter @Inject constructor(
 
 
     inner class CouponSelectionsApiCallback(val footer: CouponItem.CouponDetailFooter) :
-        ApiCallback {
-          override fun onSuccess(response: Any?) {
+        ApiCallback<SelectionEventResponse> {
+          override fun onSuccess(response: SelectionEventResponse) {
             val result = response as SelectionEventResponse
-            if (betManager.betCouponItem.betOddItems.size == 0) {
+            if (betManager.betCouponItem.events.size == 0) {
               checkAddEventsToBetslip(result, footer)
             } else {
               alertDialogFactory.showClearBetslipToAddSavedCouponDialog(
@@ -228,38 +227,37 @@ class CouponDetailPresenter @Inject constructor(
           }
         }
 
-  inner class SelectionEventApiCallback(val selection: Selection) : ApiCallback {
-    override fun onSuccess(response: Any?) {
+  inner class SelectionEventApiCallback(val selection: Selection) : ApiCallback<SelectionEventResponse> {
+    override fun onSuccess(response: SelectionEventResponse) {
       val result = response as SelectionEventResponse
       val events = result.events ?: return
       val selectionEvent = events.firstOrNull { it != null } ?: return
       val oddResponse = selectionEvent.odd ?: return
-      val betOddItem = betMapper.createBetOddItem(oddResponse, selection.eventId,
-          isBanker = selection.isBanker)
+      val betOddItem = BetMapper.createBetOddItem(oddResponse, selection.eventId)
       val eventResponse = selectionEvent.toEventResponse(oddResponse.mbs)
-      betManager.addToCart(path = AddToCartPath.MY_COUPONS,
-        betOddItem = betOddItem, event = eventResponse)
+      betManager.toggleOdd(AddToCartPath.MY_COUPONS,
+        betOddItem = betOddItem, eventResponse = eventResponse)
     }
 
     override fun onError(error: ApiError) {
-      alerterHelper.showErrorAlert(resourceRepository.getErrorMessage(error))
+      alerterHelper.showWarning(resourceRepository.getErrorMessage(error))
     }
   }
 
-  inner class CouponDetailSubscriber : ApiCallback {
-    override fun onSuccess(response: Any?) {
+  inner class CouponDetailSubscriber : ApiCallback<CouponDetailResponse> {
+    override fun onSuccess(response: CouponDetailResponse) {
       val couponDetailResponse = response as CouponDetailResponse
       view?.let { detailView ->
         val couponItems = couponsTabMapper.mapDetailItems(couponDetailResponse)
         detailView.showCoupons(couponItems)
 
-        val scrollEvents: MutableMap<Long, SportType> = mutableMapOf()
+        val scrollEvents = LinkedHashMap<Long, SportType>()
         val winningMarkets: MutableList<WinningLosingMarket> = mutableListOf()
         couponDetailResponse.events?.forEach {
           val scrollEventId = it.eventId
           val scrollMarketId = it.marketId
           val scrollMarketOutcomeNo = it.marketOutcomeNo
-          val sportType = SportType.toSportType(it.sportType)
+          val sportType = SportType.fromType(it.sportType)
 
           if (it.officialResult == null) {
             scrollEvents[it.eventId] = sportType
@@ -282,7 +280,7 @@ class CouponDetailPresenter @Inject constructor(
         }
 
         if (winningMarkets.isNotEmpty()) {
-          val parameters = hashMapOf<String, Any>()
+          val parameters = hashMapOf<String, Int>()
           winningMarkets.forEachIndexed { index, winningLosingMarket ->
             parameters["marketList[$index].eventId"] = winningLosingMarket.eventId.toInt()
             parameters["marketList[$index].marketId"] = winningLosingMarket.marketId
@@ -299,33 +297,32 @@ class CouponDetailPresenter @Inject constructor(
     }
   }
 
-  inner class MultiChangedOddsSubscriber : ApiCallback {
-    override fun onSuccess(response: Any?) {
+  inner class MultiChangedOddsSubscriber : ApiCallback<CouponMultiChangedOddResponse> {
+    override fun onSuccess(response: CouponMultiChangedOddResponse) {
       val multiChangedOddResponse = response as CouponMultiChangedOddResponse
       customDialogFactory.showMultiChangedOddsDialog(multiChangedOddResponse.changedOdds)
     }
 
     override fun onError(error: ApiError) {
-      alerterHelper.showErrorAlert(resourceRepository.getErrorMessage(error))
+      alerterHelper.showWarning(resourceRepository.getErrorMessage(error))
     }
 
   }
 
-  inner class GetScoresSubscriber : ApiCallback {
+  inner class GetScoresSubscriber : ApiCallback<ScoreListResponse> {
     override fun onError(error: ApiError) { }
 
-    override fun onSuccess(response: Any?) {
-      val response = response as ScoreListResponse
+    override fun onSuccess(response: ScoreListResponse) {
       view?.showScores(response)
     }
   }
 
-  inner class WinningLosingSubscriber : ApiCallback {
-    override fun onSuccess(response: Any?) {
+  inner class WinningLosingSubscriber : ApiCallback<WinningLosingResponse> {
+    override fun onSuccess(response: WinningLosingResponse) {
       val resp = response as WinningLosingResponse
       view?.let {
         val couponItems = it.couponItems
-        couponsTabMapper.applyWinningStatuses(couponItems, resp)
+        CouponsTabMapper.applyWinningStatuses(couponItems, resp)
         it.hideContent()
       }
     }
@@ -370,7 +367,7 @@ class CouponDetailPresenter @Inject constructor(
               if (currentSelection?.officialResult != null) {
                 return
               }
-              val score = presenter.scoreSocketMapper.mapToScore(event)
+              val score = ScoreSocketMapper.mapToScore(event)
               view.updateScore(event.sbsEventId, score)
             }
           }

@@ -15,10 +15,10 @@ internal class CouponDetailPresenterConsumer(private val presenter: CouponDetail
                 presenter.socketHandler.sendMessage(msg)
             }
             else -> {
-                presenter.view2?.let { couponDetailView ->
+                presenter.view?.let { couponDetailView ->
                     val markets = couponDetailView.selections
                     if (markets.isNotEmpty()) {
-                        val requestParameters = HashMap<String, Any>()
+                        val requestParameters = HashMap<String, Int>()
                         for (index in 0 until markets.size) {
                             requestParameters["marketList[$index].eventId"] = markets[index].eventId.toInt()
                             requestParameters["marketList[$index].marketId"] = markets[index].marketId

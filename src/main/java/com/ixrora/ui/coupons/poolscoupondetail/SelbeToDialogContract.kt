@@ -30,7 +30,7 @@ interface SelbeToDialogContract {
 
         fun clearBets()
         fun shareCoupon(string: String)
-        fun getPlayItems(): ArrayList<PlayItem>
+        val playItems: ArrayList<PlayItem>
         fun removeBetItem(betItem: BetItem)
     }
 }

@@ -55,8 +55,8 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
     lateinit var alertDialogFactory: AlertDialogFactory
 
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
-    private var couponSavedTab: String? = null
-    private var multiplier: Int? = null
+    var couponSavedTab: String? = null
+    var multiplier: Int? = null
 
     override fun showShare(
         coupon: SelbeToDetailResponseWrapped,
@@ -143,7 +143,7 @@ class SelbeToDialogFragment : BaseMvpDialogFragment<SelbeToDialogContract.Presen
 
         buttonSave.setOnClickListener(SelbeToClickListener(this, 1))
         buttonSave.visibleOrGone(
-            (resourceRepository.cmsConfig.config?.sporTotoSaveButtonVisible).booleanOrFalse()
+            (resourceRepository.cmsConfig?.sporTotoSaveButtonVisible).booleanOrFalse()
         )
 
         buttonPlay.setOnClickListener(

@@ -29,7 +29,7 @@ class SelbeToDialogFragmentModule_ProvideFragmentPresenterFactory(
     sessionManagerProvider: Provider<SessionManager>,
     saveCouponProvider: Provider<SaveCoupon>,
     navigatorProvider: Provider<Navigator>,
-    poolsMapperProvider: PoolsMapper_Factory,
+    poolsMapperProvider: Provider<PoolsMapper>,
     alertDialogFactoryProvider: Provider<AlertDialogFactory>,
     resourceRepositoryProvider: Provider<ResourceRepository>,
     homeNavigationControllerProvider: Provider<HomeNavigationController>

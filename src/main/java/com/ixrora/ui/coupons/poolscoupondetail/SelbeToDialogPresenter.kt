@@ -70,8 +70,8 @@ class SelbeToDialogPresenter @Inject constructor(
               val headerRow =
                 BetItem(
                     id = DataFactory.generateUuid(),
-                    order = 0,
-                    eventName = "",
+                    matchNumber = 0,
+                    eventDescription = "",
                     columnItems = null,
                     isFinished = false,
                     viewType = ViewType.HEADER,
@@ -80,7 +80,8 @@ class SelbeToDialogPresenter @Inject constructor(
                     hasColumnA = false,
                     hasColumnB = false,
                     hasColumnC = false,
-                    hasColumnD = false
+                    hasColumnD = false,
+                    eventId = null
                 ).apply {
                   playItems!!.forEach { playItem ->
                     when (playItem.column) {
@@ -98,7 +99,7 @@ class SelbeToDialogPresenter @Inject constructor(
                         ColumnItem(
                             it.column,
                             null,
-                            selbeToMapper.getColumnColor(it.column, this)
+                            SelbeToMapper.getColumnColor(it.column, this)
                         )
                     )
                   }
@@ -109,7 +110,7 @@ class SelbeToDialogPresenter @Inject constructor(
 
               add(headerRow)
 
-              if (playItems.isNotEmpty() && playItems[0].oddItems != null) {
+              if (playItems != null && playItems.isNotEmpty() && playItems[0].oddItems != null) {
                 for (dataItemIndex in playItems[0].oddItems!!.indices) {
                   val items = arrayListOf<ColumnItem>()
                   val playItem = playItems[0].oddItems!![dataItemIndex]
@@ -138,7 +139,7 @@ class SelbeToDialogPresenter @Inject constructor(
                         ColumnItem(
                             column,
                             SelectionItem(type, selectedOdds.toTypedArray()),
-                            selbeToMapper.getColumnColor(
+                            SelbeToMapper.getColumnColor(
                                 it.column,
                                 headerRow
                             )
@@ -149,8 +150,8 @@ class SelbeToDialogPresenter @Inject constructor(
                   add(
                       BetItem(
                           id = playItem.poolsEvent.order.toString(),
-                          order = playItem.poolsEvent.order,
-                          eventName = playItem.poolsEvent.eventDescription,
+                          matchNumber = playItem.poolsEvent.order,
+                          eventDescription = playItem.poolsEvent.eventDescription,
                           columnItems = items,
                           isFinished = headerRow.isFinished,
                           result = results[dataItemIndex],
@@ -180,9 +181,9 @@ class SelbeToDialogPresenter @Inject constructor(
   }
 
   override fun clearBets() {
-    if (!sessionManager.isLoggedIn()) {
-      val navigationCreator = Navigator.createLoginNavigation(6, navigator, null, null, true)
-      navigationCreator.forResult = true
+    if (!sessionManager.isLoggedIn) {
+      val navigationCreator = navigator.createLoginNavigation(true)
+      navigationCreator.startForResult = true
       navigationCreator.requestCode = 101
       navigationCreator.start()
       return
@@ -191,7 +192,7 @@ class SelbeToDialogPresenter @Inject constructor(
     saveCoupon.execute(
         SaveCouponSubscriber(),
         PoolsSaveRequest(
-            poolsMapper.buildSelectionStrings(playItems),
+            PoolsMapper.buildSelectionStrings(playItems),
             poolsManager.multiplier
         )
     )
@@ -209,7 +210,7 @@ class SelbeToDialogPresenter @Inject constructor(
       homeNavigationController.openEventCard(
           SportType.FOOTBALL.type,
           eventId.toLong(),
-          source = ""
+          clickPoint = ""
       )
     }
   }
@@ -231,7 +232,7 @@ class SelbeToDialogPresenter @Inject constructor(
       ApiCallback<SelbeToDetailResponseWrapped> {
     override fun onSuccess(response: SelbeToDetailResponseWrapped) {
       val pair = response
-      val items = selbeToMapper.mapToPlayItems(pair.selbeToDetailResponse)
+      val items = SelbeToMapper.mapToPlayItems(pair.selbeToDetailResponse)
       view?.showShare(pair, items, externalCouponId)
     }
 

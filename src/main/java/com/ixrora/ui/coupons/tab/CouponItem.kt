@@ -27,6 +27,8 @@ sealed class CouponItem(val rowType: RowType) {
 
     var position: Int = 0
 
+    var status: String? = null
+
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CouponFooter) return false

@@ -570,9 +570,9 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         val list = scoreListResponse.eventScores
         if (list != null) {
             for (scoreResponse in list) {
-                val eventId = scoreResponse.eventId
+                val eventId = scoreResponse.sbsEventId
                 if (eventId != null) {
-                    map[eventId.toLong()] = scoreResponse
+                    map[eventId] = scoreResponse
                 }
             }
         }

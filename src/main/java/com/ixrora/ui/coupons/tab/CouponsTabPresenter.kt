@@ -91,12 +91,12 @@ import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.betslip.BetManager
 import com.ixrora.ui.betslip.mapper.BetMapper
-import com.ixrora.ui.betslip.model.BetItem
+import com.ixrora.ui.betslip.model.BetOddItem
 import com.ixrora.ui.betslip.model.BetSlipOddChangeItem
 import com.ixrora.ui.betslip.model.BetSlippOddChangeType
 import com.ixrora.ui.bulletin.GameListManager
-import com.ixrora.ui.bulletin.model.isEventCardAvailable
-import com.ixrora.ui.bulletin.model.isValidEventId
+import com.ixrora.ui.bulletin.model.isValidEventForSport
+import com.ixrora.ui.bulletin.model.isPositiveId
 import com.ixrora.ui.coupons.multicoupons.MultiCouponTitle
 import com.ixrora.ui.coupons.tab.mapper.CouponsTabMapper
 import com.ixrora.ui.eventcard.model.EventCardTabType
@@ -128,16 +128,16 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
 class CouponsTabPresenter @Inject constructor(
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     private val couponsSummaryList: GetCouponsSummaryList,
     private val couponDetail: GetCouponDetail,
     private val multiCouponInfo: GetMultiCouponInfo,
-    private val cancelCoupon: PostCancelCoupon,
-    private val deleteSavedCoupon: DeleteSavedCoupon,
+    val cancelCoupon: PostCancelCoupon,
+    val deleteSavedCoupon: DeleteSavedCoupon,
     private val verifyTribuneCoupon: VerifyTribuneCoupon,
     private val shareTribuneCoupon: ShareTribuneCoupon,
     private val getScores: GetScores,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val betManager: BetManager,
     private val gameListManager: GameListManager,
     private val betMapper: BetMapper,
@@ -147,19 +147,19 @@ class CouponsTabPresenter @Inject constructor(
     private val couponsTabMapper: CouponsTabMapper,
     private val progressDialogFactory: ProgressDialogFactory,
     private val scoreSocketMapper: ScoreSocketMapper,
-    private val tribuneManager: TribuneManager,
-    private val createUser: CreateUser,
+    val tribuneManager: TribuneManager,
+    val createUser: CreateUser,
     private val customDialogFactory: CustomDialogFactory,
     private val tribuneUserUseCase: GetUser,
-    private val getLatestTribuneKVKKAgreement: GetLatestTribuneKVKKAgreement,
+    val getLatestTribuneKVKKAgreement: GetLatestTribuneKVKKAgreement,
     private val getWinningLosingEvents: GetWinningLosingEvents,
     private val readKVKK: ReadKVKK,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val alerterHelper: AlerterHelper,
     private val homeNavigationController: HomeNavigationController,
     private val inputDialogFactory: InputDialogFactory,
     private val generateCouponExternalId: GenerateCouponExternalId,
-    private val nicknameForcedInfo: NicknameForcedInfo,
+    val nicknameForcedInfo: NicknameForcedInfo,
     private val getSelectionEvents: GetSelectionEvents,
     private val getMultiChangedOdds: GetMultiChangedOdds,
     private val cmsConfigDataRepository: CmsConfigDataRepository,
@@ -210,13 +210,13 @@ class CouponsTabPresenter @Inject constructor(
 
     override fun selectSection(type: CouponsSectionType) {
         if (!endReached.get()) {
-            couponsSummaryList.useCaseListener = loadMoreListener
+            couponsSummaryList.listener = loadMoreListener
             couponsSummaryList.execute(
                 CouponsSubscriber(true), GetCouponsSummaryList.Params(
                     selectedTabIndex,
                     type,
                     couponStatusType,
-                    pageNumber = pageNumber.get() + 1,
+                    page = pageNumber.get() + 1,
                     endDate = getFromDate(),
                     startDate = getToDate()
                 )
@@ -240,15 +240,15 @@ class CouponsTabPresenter @Inject constructor(
         tabType: EventCardTabType,
         eventName: String
     ) {
-        if (isEventCardAvailable(eventId, sportType)) {
+        if (isValidEventForSport(eventId, sportType)) {
             homeNavigationController.openEventCard(
-                sportType.type, eventId, tabType, isFromCoupons = true, sourceName = eventName)
+                sportType.type, eventId, tabType, clickPoint = eventName)
         }
     }
 
     override fun onSectionChanged(type: CouponsSectionType) {
         if (sessionManager.isLoggedIn) {
-            couponsSummaryList.useCaseListener = progressListener
+            couponsSummaryList.listener = progressListener
             // finished coupons are requested in reverse order
             val reverse = when (couponStatusType) {
                 CouponStatusType.COUPON_LOST, CouponStatusType.COUPON_WON, CouponStatusType.COUPON_REJECTED -> true
@@ -393,7 +393,7 @@ class CouponsTabPresenter @Inject constructor(
 
     fun addPlayedCouponInfo() {
         getView()?.apply {
-            if (CouponsSectionType.SHORT_TERM === getSection()) {
+            if (CouponsSectionType.SHORT_TERM === getSectionType()) {
                 if (couponStatusType == CouponStatusType.COUPON_PLAYED) {
                     val items = arrayListOf<CouponItem>()
                     items.add(
@@ -401,7 +401,7 @@ class CouponsTabPresenter @Inject constructor(
                             couponsTabMapper.resourceRepository.getCmsString("bilgilendirici_text_message")
                         )
                     )
-                    addInfoItems(items)
+                    showDetails(items)
                 }
             }
 
@@ -414,7 +414,7 @@ class CouponsTabPresenter @Inject constructor(
         e: String,
         f: String
     ) {
-        betManager.resetSelections()
+        betManager.clearAllEvents()
         val events = c.events ?: return
         val selectionEventResponseList =
             events.filter {
@@ -422,16 +422,16 @@ class CouponsTabPresenter @Inject constructor(
             }
         if (selectionEventResponseList.isNotEmpty()) {
             val linkedHashMap =
-                hashMapOf<EventResponse, BetItem>()
+                hashMapOf<EventResponse, BetOddItem>()
             selectionEventResponseList.forEach { event ->
                 if (event != null) {
                     val oddResponse = event.odd ?: return
-                    val sportType = SportType.fromId(event.sportTypeId)
+                    val sportType = SportType.fromType(event.sportType)
                     val selection =
                         d.selections.firstOrNull { selection -> selection.eventId == event.eventId } ?: return@forEach
                     linkedHashMap.put(
                         event.toEventResponse(oddResponse.marketStatus),
-                        betMapper.mapToBetItem(oddResponse, selection.eventId, sportType, selection.isBanker)
+                        BetMapper.createBetOddItem(oddResponse, selection.eventId, sportType)
                     )
                 }
             }
@@ -442,27 +442,25 @@ class CouponsTabPresenter @Inject constructor(
 
                 d.selections.forEach {
                     if (it.marketId == betSlipSelection.marketId) {
-                        visibleSelections.add(it.outcomeName ?: "")
-                        betManager.visibleCombinationLogs.add(visibleSelections.add(it.outcomeName ?: "").toString())
+                        visibleSelections.add(it.marketOutcomeName ?: "")
                     }
                 }
             }
 
             if (linkedHashMap.isNotEmpty()) {
-                betManager.addCouponSelections(
+                betManager.addSelections(
                     AddToCartPath.MY_COUPONS,
                     linkedHashMap,
-                    d.multiplier,
-                    d.systems,
-                    d.multiCouponCount + 1,
-                    d.couponId,
-                    d.status,
-                    couponStatusType != CouponStatusType.COUPON_SAVED && d.selections.size == selectionEventResponseList.size,
-                    d,
-                    visibleSelections,
-                    f,
-                    e,
-                    d.selections.size == selectionEventResponseList.size
+                    systems = d.systems,
+                    multiplier = d.multiplier,
+                    sourceCouponId = d.sourceCouponId,
+                    source = d.status,
+                    systemSetDefault = couponStatusType != CouponStatusType.COUPON_SAVED && d.selections.size == selectionEventResponseList.size,
+                    couponFooter = d,
+                    addedGeneralMarketNames = visibleSelections,
+                    tabName = f,
+                    buttonName = e,
+                    keepSystems = d.selections.size == selectionEventResponseList.size
                 )
             }
 
@@ -484,9 +482,9 @@ class CouponsTabPresenter @Inject constructor(
         }
         val size = selectionEventResponseList.size
         if (size == 0) {
-            alertDialogFactory.showNoActiveEventsDialog()
+            alertDialogFactory.showCouponCantPlayedDialog()
         } else if (size < d.selections.size) {
-            alertDialogFactory.showMissingEventsDialog {
+            alertDialogFactory.showMiniTribuneCloseDialog {
                 addSelectionsToBetslip(c,d,e,f)
             }
         } else {
@@ -497,19 +495,17 @@ class CouponsTabPresenter @Inject constructor(
     fun handleTribuneSpecialErrors(e: ApiError) {
         val type = CouponsTabPresenterCheckTribuneSpecialErrorsTypeClosure().type
         val json =
-            gsonProvider.provideGson().o(e.body).g()
-        val hashMap = gsonProvider.provideGson().c<HashMap<String, Any?>>(json, type)
+            gsonProvider.gson.toJsonTree(e.extras)
+        val hashMap = gsonProvider.gson.fromJson<HashMap<String, Any?>>(json, type)
         val dateStr = hashMap["until"] as? String
         dateStr?.let {
-            val milis = DateUtil.parseDate(it)
+            val milis = DateUtil.parseDate(it, "yyyy-MM-dd'T'HH:mm:ss")
             milis?.let {
                 val title = resourceRepository.getCmsString("tribun_popup_title_mainpage")
-                val message = Utility.formatDate(milis)
-                alertDialogFactory.showInfoDialog(
+                val message = Utility.formatDate(milis.time)
+                alertDialogFactory.showTribuneUserBlockedDialog(
                     title,
-                    resourceRepository.getCmsFormattedString("tribun_blocked_popup", message),
-                    null,
-                    null
+                    resourceRepository.getCmsFormattedString("tribun_blocked_popup", message)
                 )
             }
         }
@@ -566,7 +562,7 @@ class CouponsTabPresenter @Inject constructor(
         val selectionList = footer.selections
         val oddList = arrayListOf<Odd>()
         selectionList.forEach { selection ->
-            oddList.add(Odd(selection.eventId, selection.marketId, selection.outcomeNo))
+            oddList.add(Odd(selection.eventId, selection.marketId, selection.marketOutcomeNo))
         }
         getSelectionEvents.execute(
             CouponSelectionsApiCallback(footer, buttonName, tabName),
@@ -581,10 +577,10 @@ class CouponsTabPresenter @Inject constructor(
         private val tabName: String
     ) : ApiCallback<SelectionEventResponse> {
         override fun onSuccess(response: SelectionEventResponse) {
-            if (betManager.betSlip.selections.size == 0) {
+            if (betManager.betCouponItem.events.size == 0) {
                 checkAddEventsToBetslip(response, footer, buttonName, tabName)
             } else {
-                alertDialogFactory.showClearBetslipDialog(
+                alertDialogFactory.showClearBetslipToAddSavedCouponDialog(
                     CouponsTabPresenterCheckSelectionEventsClosure(
                         this@CouponsTabPresenter, response, footer, buttonName, tabName
                     )
@@ -599,35 +595,35 @@ class CouponsTabPresenter @Inject constructor(
 
     override fun shareCoupon(position: Int, coupon: Coupon) {
         if (couponStatusType == CouponStatusType.COUPON_SAVED) {
-            alertDialogFactory.showConfirmationDialog(
+            alertDialogFactory.showDeleteConfirmDialog(
                 R.string.delete_saved_coupon_title,
                 resourceRepository.getString(R.string.delete_saved_coupon_message),
                 R.string.delete,
                 CouponsTabPresenterDeleteCouponClosure(this, coupon, position)
             )
         }else{
-            if(coupon.multiCouponCount > 0){
+            if(coupon.childCouponsSize > 0){
                 val listener = CouponsTabPresenterDeleteCouponClosure2(this, coupon, position)
-                val numberOfCoupons =(coupon.multiCouponCount+1).toString()
+                val numberOfCoupons =(coupon.childCouponsSize+1).toString()
 
                 val builder = AlertDialogBuilder()
-                builder.setTitle(DialogTitle(null, R.string.multi_coupon_cancel, 0, 14, 0))
-                builder.setPositiveButton(DialogButton.create(R.string.multi_coupon_cancel_button))
+                builder.setTitle(DialogTitle(null, R.string.multi_coupon_cancel))
+                builder.setPositiveButton(DialogButton.createPositiveButton(R.string.multi_coupon_cancel_button))
                 val inputLayout = DialogInputLayout(
                     numberOfCoupons,
-                    alertDialogFactory.resourceRepository.getString(R.string.multi_coupon_cancel_amount),
+                    resourceRepository.getString(R.string.multi_coupon_cancel_amount),
                     R.color.black_two,
                     R.dimen.bulletin_single_odd_desc_text_size
                 )
                 builder.arguments.putParcelable("inputLayout", inputLayout)
                 val dialog = builder.build()
-                dialog.inputText = numberOfCoupons
-                dialog.inputListener = listener
-                dialog.setDialogCancelable(false)
-                alertDialogFactory.showDialog(dialog)
+                dialog.multiCouponText = numberOfCoupons
+                dialog.returnListener = listener
+                dialog.isCancelable = false
+                alertDialogFactory.addDialog(dialog)
             }else{
-                val amount = Money.of(sessionManager.getBalance() + coupon.amount.toDouble()).toString()
-                alertDialogFactory.showConfirmationDialog(
+                val amount = Money.fromDouble(sessionManager.balance + coupon.price.toDouble()).toString()
+                alertDialogFactory.showDeleteConfirmDialog(
                     R.string.coupon_list_cancel_dialog_title,
                     resourceRepository.getFormattedString(
                         R.string.coupon_list_cancel_dialog_message,
@@ -642,8 +638,8 @@ class CouponsTabPresenter @Inject constructor(
     }
 
     override fun replayCoupon(couponId: Long, sportType: SportType?, couponBetSlipName: String) {
-        if(sportType != null && isEventCardAvailable(couponId, sportType)) {
-            homeNavigationController.openEventCard(sportType.type, couponId, sourceName = couponBetSlipName)
+        if(sportType != null && isValidEventForSport(couponId, sportType)) {
+            homeNavigationController.openEventCard(sportType.type, couponId, clickPoint = couponBetSlipName)
         }
     }
 
@@ -657,8 +653,8 @@ class CouponsTabPresenter @Inject constructor(
             view.getSelections().forEach {
                 if (it.rowType == RowType.ROW_DETAIL) {
                     with(it as CouponItem.CouponDetail) {
-                        if (selection.eventId == matchCode && selection.marketId == leagueId && selection.outcomeNo == outcomeId) {
-                            isInBetslip = isLost
+                        if (selection.eventId == matchCode && selection.marketId == leagueId && selection.marketOutcomeNo == outcomeId) {
+                            selected = isLost
                             view.notifyCouponsChanged()
                         }
                     }
@@ -686,7 +682,7 @@ class CouponsTabPresenter @Inject constructor(
         navigator.createLoginNavigation(
             true
         ).apply {
-            isForResult = true
+            startForResult = true
             requestCode = 103
         }.start()
     }
@@ -697,7 +693,7 @@ class CouponsTabPresenter @Inject constructor(
                 if (it.rowType == RowType.ROW_DETAIL) {
                     with(it as CouponItem.CouponDetail) {
                         if (selection.eventId == couponDetailId) {
-                            isInBetslip = false
+                            selected = false
                             view.notifyCouponsChanged()
                         }
                     }
@@ -707,13 +703,13 @@ class CouponsTabPresenter @Inject constructor(
     }
 
     override fun removeSelection(selection: Selection) {
-        if (betManager.isSelected(
+        if (betManager.containsOdd(
                 selection.marketId,
-                selection.outcomeNo,
+                selection.marketOutcomeNo,
                 selection.eventId
             )
         ) {
-            betManager.removeSelection(
+            betManager.removeEvent(
                 selection.eventId, null, null
             )
         } else {
@@ -724,7 +720,7 @@ class CouponsTabPresenter @Inject constructor(
                         Odd(
                             selection.eventId,
                             selection.marketId,
-                            selection.outcomeNo
+                            selection.marketOutcomeNo
                         )
                     )
                 )
@@ -741,15 +737,15 @@ class CouponsTabPresenter @Inject constructor(
             val selectionEventResponses = response.events ?: return
             val selectionEventResponse = selectionEventResponses.firstOrNull { it != null } ?: return
             val betSlipSelection = selectionEventResponse.odd ?: return
-            betManager.addSelection(
+            betManager.toggleOdd(
                 AddToCartPath.MY_COUPONS,
-                betItem = betMapper.mapToBetItem(betSlipSelection, selection.eventId, isBanker = selection.isBanker),
+                betOddItem = BetMapper.createBetOddItem(betSlipSelection, selection.eventId),
                 eventResponse = selectionEventResponse.toEventResponse(betSlipSelection.marketStatus)
             )
         }
 
         override fun onError(error: ApiError) {
-            alerterHelper.showError(resourceRepository.getErrorMessage(error))
+            alerterHelper.showWarning(resourceRepository.getErrorMessage(error))
 
         }
     }
@@ -766,7 +762,7 @@ class CouponsTabPresenter @Inject constructor(
                 )
             }
             if (getView()?.getType() == CouponStatusType.COUPON_WON) {
-                maxWinning = response.coupons.maxOfOrNull { it.maxWinning }
+                maxWinning = response.coupons.maxOfOrNull { it.expectedWinAmount }
             }
             val couponsTabMapper = couponsTabMapper
             if (!isLoadMore) {
@@ -775,7 +771,7 @@ class CouponsTabPresenter @Inject constructor(
                 } else {
                     getView()?.let { v ->
                         v.showTribuneMessage(null, false)
-                        v.showSummaries(couponsTabMapper.mapCoupons(response.coupons, couponStatusType))
+                        v.showSummaries(couponsTabMapper.mapToCouponItems(response.coupons, couponStatusType))
                         if (response.coupons.size < 10) {
                             addPlayedCouponInfo()
                         }
@@ -786,23 +782,23 @@ class CouponsTabPresenter @Inject constructor(
                 pageNumber.set(pageNumber.get() + 1)
                 endReached.set(response.coupons.isNullOrEmpty() || response.coupons.size < 10)
                 getView()?.let { v ->
-                    v.showCoupons(couponsTabMapper.mapCoupons(response.coupons, couponStatusType))
+                    v.showCoupons(couponsTabMapper.mapToCouponItems(response.coupons, couponStatusType))
                     if (endReached.get()) {
                         addPlayedCouponInfo()
                     }
                 }
             }
             if (Utility.isNotNullOrEmpty(response.coupons)) {
-                val eventsMap = LinkedHashMap<Long, SportType?>()
+                val eventsMap = LinkedHashMap<Long, SportType>()
                 val winningLosingMarketList: MutableList<WinningLosingMarket> = ArrayList()
                 response.coupons
                     .forEach { marketItem: Coupon ->
                         marketItem.selections?.forEach { selectionItem ->
                             val matchId = selectionItem.eventId
-                            val leagueId = selectionItem.outcomeNo
+                            val leagueId = selectionItem.marketOutcomeNo
                             val marketId = selectionItem.marketId
-                            val sportType = SportType.fromId(selectionItem.sportTypeId)
-                            if (selectionItem.score == null) {
+                            val sportType = SportType.fromType(selectionItem.sportType)
+                            if (selectionItem.scoreResponse == null) {
                                 eventsMap[selectionItem.eventId] = sportType
                             }
                             if (winningLosingMarketList.none {
@@ -812,7 +808,7 @@ class CouponsTabPresenter @Inject constructor(
                                 }) {
                                 val winningLosingWSEvent = WinningLosingMarket(
                                     selectionItem.marketId,
-                                    selectionItem.outcomeNo,
+                                    selectionItem.marketOutcomeNo,
                                     selectionItem.eventId
                                 )
                                 winningLosingMarketList.add(winningLosingWSEvent)
@@ -822,10 +818,10 @@ class CouponsTabPresenter @Inject constructor(
                     }
 
                 if (eventsMap.isNotEmpty()) {
-                    getScores.execute(GetScoresSubscriber(), GetScores.Params(GetScores.Params.createRequest(eventsMap)))
+                    getScores.execute(GetScoresSubscriber(), GetScores.Params(GetScores.Params.buildScoreRequest(eventsMap)))
                 }
                 if (winningLosingMarketList.isNotEmpty()) {
-                    val params: MutableMap<String, Any> = HashMap()
+                    val params: HashMap<String, Int> = HashMap()
                     winningLosingMarketList.forEachIndexed { index, winningLosingWSEvent ->
                         params["marketList[$index].eventId"] = winningLosingWSEvent.eventId.toInt()
                         params["marketList[$index].marketId"] = winningLosingWSEvent.marketId
@@ -861,12 +857,12 @@ class CouponsTabPresenter @Inject constructor(
             val obj = msg.obj
             when {
                 obj is ScoreSocketEvent -> {
-                    if (isValidEventId(obj.eventId)) {
+                    if (obj.sbsEventId.isPositiveId()) {
                         presenter.getView()?.let {
-                            val eventBoxItem = it.findSelection(obj.eventId)
-                            if (eventBoxItem?.score == null) {
-                                val scoreSocket = presenter.scoreSocketMapper.map(obj)
-                                it.updateScore(obj.eventId, scoreSocket)
+                            val eventBoxItem = it.findSelection(obj.sbsEventId)
+                            if (eventBoxItem?.scoreResponse == null) {
+                                val scoreSocket = ScoreSocketMapper.mapToScore(obj)
+                                it.updateScore(obj.sbsEventId, scoreSocket)
                             }
                         }
                     }
@@ -878,14 +874,14 @@ class CouponsTabPresenter @Inject constructor(
                             val detail = it as CouponItem.CouponDetail
                             if (detail.selection.eventId == obj.eventId &&
                                 detail.selection.marketId == obj.marketId &&
-                                detail.selection.outcomeNo == obj.outcomeNo
+                                detail.selection.marketOutcomeNo == obj.outcomeNo
                             ) {
                                 // update centerText
-                                obj.centerText?.let { centerText ->
-                                    detail.centerText = centerText
+                                obj.marketScoreDisplay?.let { centerText ->
+                                    detail.marketResult = centerText
                                 }
                                 // update winningStatus
-                                obj.winningStatus?.let { status ->
+                                obj.status?.let { status ->
                                     detail.selection.winningStatus = status
                                 }
 
@@ -925,16 +921,16 @@ class CouponsTabPresenter @Inject constructor(
     ) : ApiCallback<CancelCouponResponse> {
         override fun onSuccess(response: CancelCouponResponse) {
             SessionManager.couponCacheTime = DEFAULT_VALUE.toLong()
-            if (coupon.multiCouponCount > DEFAULT_VALUE) {
+            if (coupon.childCouponsSize > DEFAULT_VALUE) {
                 val title = MultiCouponTitle(resourceRepository)
                 val betSlipOddChangeItems = arrayListOf<BetSlipOddChangeItem>()
-                response.successCount?.let { count ->
-                    title.successCount = count
+                response.cancelledCouponsCount?.let { count ->
+                    title.doneCount = count
                     if (count > 0) {
                         analyticsManager.sendEvent(
                             AnalyticEvents.CouponCanceled(
                                 coupon.couponId,
-                                coupon.amount * count / (coupon.multiCouponCount + 1)
+                                coupon.price * count / (coupon.childCouponsSize + 1)
                             )
                         )
                         val type = BetSlippOddChangeType.CANCEL_SUCCESS
@@ -943,13 +939,13 @@ class CouponsTabPresenter @Inject constructor(
                                 count,
                                 null,
                                 type,
-                                couponsTabMapper.getIconRes(type),
-                                couponsTabMapper.getCancelMessage(type, count, null)
+                                CouponsTabMapper.getOddChangeIcon(type),
+                                couponsTabMapper.getCouponMessage(type, count, null)
                             )
                         )
                     }
                 }
-                response.waitingCount?.let { count ->
+                response.waitingCouponsCount?.let { count ->
                     title.waitingCount = count
                     if (count > 0) {
                         val type = BetSlippOddChangeType.CANCEL_WAITING
@@ -958,14 +954,14 @@ class CouponsTabPresenter @Inject constructor(
                                 count,
                                 null,
                                 type,
-                                couponsTabMapper.getIconRes(type),
-                                couponsTabMapper.getCancelMessage(type, count, null)
+                                CouponsTabMapper.getOddChangeIcon(type),
+                                couponsTabMapper.getCouponMessage(type, count, null)
                             )
                         )
                     }
                 }
-                response.rejectedCount?.let { count ->
-                    title.rejectCount = count
+                response.nonCancelledCouponsCount?.let { count ->
+                    title.rejectedCount = count
                     if (count > 0) {
                         val type = BetSlippOddChangeType.CANCEL_REJECT
                         betSlipOddChangeItems.add(
@@ -973,8 +969,8 @@ class CouponsTabPresenter @Inject constructor(
                                 count,
                                 null,
                                 type,
-                                couponsTabMapper.getIconRes(type),
-                                couponsTabMapper.getCancelMessage(type, count, null)
+                                CouponsTabMapper.getOddChangeIcon(type),
+                                couponsTabMapper.getCouponMessage(type, count, null)
                             )
                         )
                     }
@@ -987,16 +983,16 @@ class CouponsTabPresenter @Inject constructor(
                 dialog.arguments = arguments
                 dialog.changeItems = betSlipOddChangeItems
                 dialog.multiCouponTitle = title
-                dialog.setDialogCancelable(false)
-                dialog.positiveListener = customDialogFactory.createDialogListener("CANCEL_MULTI_COUPON_DIALOG")
-                dialog.negativeListener = customDialogFactory.createDialogListener("CANCEL_MULTI_COUPON_DIALOG")
-                customDialogFactory.showWithTag(dialog, "CANCEL_MULTI_COUPON_DIALOG")
+                dialog.isCancelable = false
+                dialog.positiveListener = customDialogFactory.createDismissAction("CANCEL_MULTI_COUPON_DIALOG")
+                dialog.negativeListener = customDialogFactory.createDismissAction("CANCEL_MULTI_COUPON_DIALOG")
+                customDialogFactory.addDialogWithTag(dialog, "CANCEL_MULTI_COUPON_DIALOG")
                 getView()?.hideEmptyState()
             } else {
-                if ((response.successCount ?: 0) == 0) {
+                if ((response.cancelledCouponsCount ?: 0) == 0) {
                     val description =
                         resourceRepository.getCmsString("iddaa-coupons-api4005")
-                    alertDialogFactory.showMessageDialog(
+                    alertDialogFactory.showWarningDialog(
                         description,
                         null
                     )
@@ -1004,7 +1000,7 @@ class CouponsTabPresenter @Inject constructor(
                     analyticsManager.sendEvent(
                         AnalyticEvents.CouponCanceled(
                             coupon.couponId,
-                            coupon.amount
+                            coupon.price
                         )
                     )
                     getView()?.updateCoupon(position, coupon)
@@ -1013,18 +1009,18 @@ class CouponsTabPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error is ApiError.NetworkError && coupon.multiCouponCount > 0) {
+            if (error is ApiError.NetworkError && coupon.childCouponsSize > 0) {
                 val builder = AlertDialogBuilder()
-                androidx.media3.common.b_2.s(0, R.raw.waiting, R.color.golden_rod, 1, builder)
-                builder.setMessage(alertDialogFactory.resourceRepository.getString(R.string.waiting_coupon_cancellation_message))
-                builder.setTitle(DialogTitle(null, R.string.waiting_coupon_title, R.color.golden_rod, 12, 0))
-                builder.setPositiveButton(DialogButton.create(R.string.ok_uppercase))
+                builder.setIcon(DialogIcon(iconResLottie = R.raw.waiting, iconTintRes = R.color.golden_rod))
+                builder.setMessage(resourceRepository.getString(R.string.waiting_coupon_cancellation_message))
+                builder.setTitle(DialogTitle(null, R.string.waiting_coupon_title, R.color.golden_rod))
+                builder.setPositiveButton(DialogButton.createPositiveButton(R.string.ok_uppercase))
                 val dialog = builder.build()
-                dialog.setDialogCancelable(false)
-                alertDialogFactory.showDialog(dialog)
+                dialog.isCancelable = false
+                alertDialogFactory.addDialog(dialog)
 
             } else {
-                alertDialogFactory.showErrorDialog(
+                alertDialogFactory.showCloseDeleteDialog(
                     resourceRepository.getString(R.string.error_title),
                     resourceRepository.getErrorMessage(error)
                 )
@@ -1039,15 +1035,15 @@ class CouponsTabPresenter @Inject constructor(
     ) : ApiCallback<CouponDetailResponse> {
         override fun onSuccess(response: CouponDetailResponse) {
             getView()?.let { view ->
-                val eventsMap = LinkedHashMap<Long, SportType?>()
+                val eventsMap = LinkedHashMap<Long, SportType>()
                 val winningLosingMarketList: MutableList<WinningLosingMarket> = ArrayList()
-                response.selections?.also { couponDetails ->
+                response.events?.also { couponDetails ->
                     couponDetails.forEach { sel ->
                         val matchId = sel.eventId
-                        val leagueId = sel.outcomeNo
+                        val leagueId = sel.marketOutcomeNo
                         val marketId = sel.marketId
-                        val sportType = SportType.fromId(sel.sportTypeId)
-                        if (sel.score == null) {
+                        val sportType = SportType.fromType(sel.sportType)
+                        if (sel.scoreResponse == null) {
                             eventsMap[sel.eventId] = sportType
                         }
                         val winningLosingStatus: WinningStatus? = sel.winningStatus
@@ -1064,7 +1060,7 @@ class CouponsTabPresenter @Inject constructor(
                             if (shouldAddWinningLosingMarket) {
                                 val winningLosingWSEvent = WinningLosingMarket(
                                     sel.marketId,
-                                    sel.outcomeNo,
+                                    sel.marketOutcomeNo,
                                     sel.eventId
                                 )
                                 winningLosingMarketList.add(winningLosingWSEvent)
@@ -1075,7 +1071,7 @@ class CouponsTabPresenter @Inject constructor(
                 val isFinished = couponStatusType
                 val couponsMapper = couponsTabMapper
                 val detailSelections = arrayListOf<Selection>()
-                response.selections?.forEach { selection ->
+                response.events?.forEach { selection ->
                     detailSelections.add(selection)
                 }
                 coupon.selections = detailSelections
@@ -1084,22 +1080,23 @@ class CouponsTabPresenter @Inject constructor(
                     CouponItem.CouponSummary(
                         coupon, true, isFinished,
                         Utility.orEmptyString(couponsMapper.resourceRepository.getCmsString("tribun_coupon_tooltip")),
-                        isFinished == CouponStatusType.COUPON_PLAYED && !coupon.isSharedOnTribune
+                        isFinished == CouponStatusType.COUPON_PLAYED && !coupon.isShared
                     )
                 )
                 coupon.selections?.also { list ->
                     list.forEach { selection ->
-                        val isInBetslip = couponsMapper.betManager.isSelected(
+                        val isInBetslip = couponsMapper.betManager.containsOdd(
                             selection.marketId,
-                            selection.outcomeNo,
+                            selection.marketOutcomeNo,
                             selection.eventId
                         )
                         items.add(
                             CouponItem.CouponDetail(
                                 selection,
                                 isInBetslip,
-                                couponsMapper.resourceRepository.getCmsString("ikon_sport_type_${selection.sportTypeId}"),
-                                coupon.couponId
+                                couponsMapper.resourceRepository.getCmsString("ikon_sport_type_${selection.sportType}"),
+                                coupon.couponId,
+                                coupon.childCouponsSize
                             )
                         )
                     }
@@ -1107,16 +1104,16 @@ class CouponsTabPresenter @Inject constructor(
                 if (coupon.selections.isNullOrEmpty().not()) {
                     items.add(
                         CouponItem.CouponFooter(
-                            coupon.totalOdds,
-                            coupon.couponPrice,
-                            coupon.amount.toDouble(),
+                            coupon.earnings,
+                            coupon.expectedWinAmount,
+                            coupon.price.toDouble(),
                             coupon.multiplier,
-                            coupon.multiCouponCount,
+                            coupon.childCouponsSize,
                             coupon.systems,
                             isFinished,
                             coupon.selections!!,
                             coupon.couponId,
-                            coupon.maxWinning
+                            coupon.totalOdd
                         )
                     )
                 }
@@ -1124,11 +1121,11 @@ class CouponsTabPresenter @Inject constructor(
                 if (eventsMap.isNotEmpty()) {
                     getScores.execute(
                         GetScoresSubscriber(),
-                        GetScores.Params(GetScores.Params.createRequest(eventsMap))
+                        GetScores.Params(GetScores.Params.buildScoreRequest(eventsMap))
                     )
                 }
                 if (winningLosingMarketList.isNotEmpty()) {
-                    val params: MutableMap<String, Any> = HashMap()
+                    val params: HashMap<String, Int> = HashMap()
                     winningLosingMarketList.forEachIndexed { index, winningLosingWSEvent ->
                         params["marketList[$index].eventId"] = winningLosingWSEvent.eventId.toInt()
                         params["marketList[$index].marketId"] = winningLosingWSEvent.marketId
@@ -1166,7 +1163,7 @@ class CouponsTabPresenter @Inject constructor(
         override fun onSuccess(response: WinningLosingResponse) {
             getView()?.let { view ->
                 val selectionList = view.getSelections()
-                couponsTabMapper.applyWinningLosing(
+                CouponsTabMapper.applyWinningStatuses(
                     selectionList,
                     response
                 )
@@ -1191,11 +1188,11 @@ class CouponsTabPresenter @Inject constructor(
 
     inner class ProgressDialogListener(private val messageResId: Int) : UseCaseListener {
         override fun onStart() {
-            progressDialogFactory.show(messageResId)
+            progressDialogFactory.showProgress(messageResId)
         }
 
         override fun onFinish() {
-            progressDialogFactory.dismiss()
+            progressDialogFactory.dismissProgress()
         }
     }
 
@@ -1210,7 +1207,7 @@ class CouponsTabPresenter @Inject constructor(
         }
     }
 
-    private val tokenUseCaseListener = object : UseCaseListener {
+    val tokenUseCaseListener = object : UseCaseListener {
         override fun onStart() {
             getView()?.hideProgress()
         }
@@ -1227,15 +1224,15 @@ class CouponsTabPresenter @Inject constructor(
         @Throws(IOException::class)
         override fun onSuccess(response: BaseResponse) {
             inputDialogFactory.dismissDialog()
-            alertDialogFactory.showShareSuccessDialog(
+            alertDialogFactory.showShareTribuneCouponSuccessDialog(
                 CouponsTabPresenterShareCouponSubscriberOnSuccessClosure(this@CouponsTabPresenter)
             )
             val user = tribuneManager.getUser()?.userId
             val coupon = couponSummary.coupon
-            val couponName = coupon.maxWinning.toString()
-            val outcomeName = coupon.couponPrice
-            val combination = coupon.multiCouponCount + 1
-            val price = Money.of(coupon.amount).format(Money.decimalFormatWithTurkishLira).filter {
+            val couponName = coupon.expectedWinAmount.toString()
+            val outcomeName = coupon.price
+            val combination = coupon.childCouponsSize + 1
+            val price = Money.fromInt(coupon.price).format(Money.currencyFormat).filter {
                 it.isDigit() || it.toString() == ","
             }
             val totalOdds = price.replace(",", ".").toDouble()
@@ -1259,7 +1256,7 @@ class CouponsTabPresenter @Inject constructor(
             analyticsManager.sendEvent(
                 AnalyticEvents.CouponShareToTribune(
                     TribuneCouponShareAnalytics(
-                        user,
+                        user?.toString(),
                         "My Bets",
                         couponName,
                         outcomeName,
@@ -1286,7 +1283,7 @@ class CouponsTabPresenter @Inject constructor(
                     tribuneUserUseCase.execute(TribuneLoginSubscriber(couponSummary, couponTitle), null)
                 }
                 4008 -> {
-                    inputDialogFactory.showInputError(resourceRepository.getCmsString("tribun-mobile-bff4008"))
+                    inputDialogFactory.showErrorMessage(resourceRepository.getCmsString("tribun-mobile-bff4008"))
                 }
                 4012 -> {
                     inputDialogFactory.dismissDialog()
@@ -1335,38 +1332,36 @@ class CouponsTabPresenter @Inject constructor(
         val couponTitle: String
     ) : ApiCallback<TribuneUserResponse> {
         override fun onSuccess(response: TribuneUserResponse) {
-            tribuneManager.setUser(response)
+            tribuneManager.userResponse = response
             if (tribuneManager.isActiveUser()) {
                 shareTribuneCoupon.execute(
                     ShareCouponSubscriber(couponSummary, couponTitle),
                     ShareTribuneCoupon.Params.create(couponSummary.coupon.couponId, couponTitle)
                 )
             } else {
-                if (tribuneManager.isNicknameRequired()) {
-                    alertDialogFactory.showActionDialog(
+                if (tribuneManager.isForcedNickname()) {
+                    alertDialogFactory.showTribuneUserNameForcedDialog(
                         resourceRepository.getCmsString("tribun_name_generate"),
                         R.string.ok_uppercase,
                         CouponsTabPresenterCheckActiveUserClosure(this@CouponsTabPresenter, couponSummary),
                         {}
                     )
-                } else if (tribuneManager.isBlocked()) {
+                } else if (tribuneManager.isBlockedUser()) {
                     val title = resourceRepository.getCmsString("tribun_popup_title")
-                    val blockedUntil = tribuneManager.getUser()?.blockage?.endDate?.let {
-                        Utility.formatDate(it)
+                    val blockedUntil = tribuneManager.getUser()?.blockage?.until?.let {
+                        Utility.formatDate(it.time)
                     }
                     resourceRepository.getCmsString("tribun_blocked_popup")
-                    alertDialogFactory.showInfoDialog(
+                    alertDialogFactory.showTribuneUserBlockedDialog(
                         title,
                         if (blockedUntil != null) {
                             resourceRepository.getCmsFormattedString("tribun_blocked_popup", blockedUntil)
                         } else {
                             ""
-                        },
-                        null,
-                        null
+                        }
                     )
                 } else {
-                    val userName = tribuneManager.getUser()?.nickname
+                    val userName = tribuneManager.getUser()?.username
                     val sometext = Utility.fromHtml(
                         resourceRepository.getCmsString("tribun_ilk_giris_popup")
                     )
@@ -1382,7 +1377,7 @@ class CouponsTabPresenter @Inject constructor(
                     spannableString.setSpan(
                         nicknameSpannableString,
                         0,
-                        tribuneManager.getUser()?.nickname!!.length,
+                        tribuneManager.getUser()?.username!!.length,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                     val fontSpannableString =
@@ -1390,19 +1385,19 @@ class CouponsTabPresenter @Inject constructor(
                     spannableString.setSpan(
                         fontSpannableString,
                         0,
-                        tribuneManager.getUser()?.nickname!!.length,
+                        tribuneManager.getUser()?.username!!.length,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                     val confirmationText =
                         resourceRepository.getString(R.string.event_card_tribune_username_message_confirmation_text)
 
-                    alertDialogFactory.showTribuneWelcomeDialog(
+                    alertDialogFactory.showTribuneCreateUserDialog(
                         resourceRepository.getString(R.string.tribun_welcome),
                         Html.toHtml(spannableString),
                         confirmationText,
                         resourceRepository.getCmsString("tribune_create_user_accept"),
                         CouponsTabPresenterCheckActiveUserClosure4(this@CouponsTabPresenter, couponSummary, couponTitle),
-                        negativeListener = CouponsTabPresenterCheckActiveUserClosure5(this@CouponsTabPresenter)
+                        dismissCallback = CouponsTabPresenterCheckActiveUserClosure5(this@CouponsTabPresenter)
                     )
 
                 }
@@ -1417,7 +1412,7 @@ class CouponsTabPresenter @Inject constructor(
                 return
             }
 
-            alertDialogFactory.showMessageDialog(
+            alertDialogFactory.showWarningDialog(
                 resourceRepository.getErrorMessage(error),
                 null
             )
@@ -1429,7 +1424,7 @@ class CouponsTabPresenter @Inject constructor(
         val couponTitle: String
     ) : ApiCallback<TribuneCreateUserResponse> {
         override fun onSuccess(response: TribuneCreateUserResponse) {
-            tribuneManager.setUser(TribuneUserResponse(response.user))
+            tribuneManager.userResponse = TribuneUserResponse(response.tribunUser)
             shareTribuneCoupon.execute(
                 ShareCouponSubscriber(couponSummary, couponTitle),
                 ShareTribuneCoupon.Params.create(couponSummary.coupon.couponId, couponTitle)
@@ -1438,7 +1433,7 @@ class CouponsTabPresenter @Inject constructor(
 
         override fun onError(error: ApiError) {
             val title = resourceRepository.getErrorMessage(error)
-            alertDialogFactory.showMessageDialog(title, null)
+            alertDialogFactory.showWarningDialog(title, null)
         }
     }
 
@@ -1459,12 +1454,11 @@ class CouponsTabPresenter @Inject constructor(
             customDialogFactory.showKvkkDialog(
                 R.string.kvkk_info_text_without_kvvkk,
                 response.content,
-                {},
-                true
+                {}
             )
             readKVKK.execute(
                 TribuneKVKKReadSubscriber(),
-                ReadKVKK.Params(response.agreementId)
+                ReadKVKK.Params(response.version)
             )
         }
 
@@ -1513,11 +1507,11 @@ class CouponsTabPresenter @Inject constructor(
                     resourceRepository.getFormattedString(
                         R.string.share_coupon_social_media_message,
                         coupon.couponName,
-                        Utility.formatAmount(coupon.maxWinning),
-                        "${resourceRepository.getCmsString("coupon_shared_url")}${response.externalId}"
+                        Utility.formatAmount(coupon.expectedWinAmount),
+                        "${resourceRepository.getCmsString("coupon_shared_url")}${response.externalCouponId}"
                     ),
                     resourceRepository.getCmsString("coupon_shared_url") +
-                            response.externalId,
+                            response.externalCouponId,
                     coupon.couponId,
                     coupon,
                     position
@@ -1532,13 +1526,13 @@ class CouponsTabPresenter @Inject constructor(
     inner class MultiChangedOddsSubscriber : ApiCallback<CouponMultiChangedOddResponse> {
         override fun onSuccess(response: CouponMultiChangedOddResponse) {
             response.changedOdds.mapIndexed { index: Int, changedOdd: ChangedOdd ->
-                changedOdd.order = index + 1
+                changedOdd.sort = index + 1
             }
-            customDialogFactory.showChangedOddsDialog(response.changedOdds)
+            customDialogFactory.showMultiChangedOddsDialog(response.changedOdds)
         }
 
         override fun onError(error: ApiError) {
-            alerterHelper.showError(resourceRepository.getErrorMessage(error))
+            alerterHelper.showWarning(resourceRepository.getErrorMessage(error))
 
         }
 

@@ -8,7 +8,7 @@ internal class CouponsTabPresenterCheckActiveUserClosure(private val presenter: 
         if (presenter.view != null) {
             presenter.tribuneManager.user!!.apply {
                 status = UserStatusType.ACTIVE
-                presenter.tribuneManager.setUserResponse(TribuneUserResponse(this))
+                presenter.tribuneManager.userResponse = TribuneUserResponse(this)
             }
             presenter.nicknameForcedInfo.execute(presenter.NicknameForcedInfoSubscriber(summary), null)
         }

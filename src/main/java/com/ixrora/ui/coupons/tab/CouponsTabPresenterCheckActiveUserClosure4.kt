@@ -16,8 +16,8 @@ internal class CouponsTabPresenterCheckActiveUserClosure4(private val presenter:
         presenter.createUser.apply {
             listener = presenter.tokenUseCaseListener
             execute(
-                subscriber = presenter.CreateUserSubscriber(summary, nickname),
-                params = CreateUser.Params(TribuneCreateUserRequest(sessionId = presenter.sessionManager.getUserId().toLong()))
+                callback = presenter.CreateUserSubscriber(summary, nickname),
+                params = CreateUser.Params(TribuneCreateUserRequest(userId = presenter.sessionManager.userId.toLong()))
             )
         }
     }

@@ -10,6 +10,6 @@ internal class CouponsTabPresenterCheckSelectionEventsClosure(
     private val secondText: String,
 ) : () -> Unit {
     override fun invoke() {
-        presenter.checkAddEventsToBetslip(response = response, footer = footer, firstText = firstText, secondText = secondText)
+        presenter.checkAddEventsToBetslip(response, footer, firstText, secondText)
     }
 }

@@ -14,8 +14,8 @@ class CouponsTabPresenterDeleteCouponClosure2(
     private val position: Int
 ) : DialogReturnListener<ArrayList<String>> {
 
-    override fun onDialogReturn(data: Serializable?) {
-        (data as ArrayList<String>?).let {
+    override fun onDialogReturn(data: ArrayList<String>?) {
+        data.let {
             if (it != null && it.isEmpty()) return@let
 
             presenter.apply {

@@ -9,8 +9,8 @@ internal class CouponsTabPresenterDeleteCouponClosure3(private val presenter: Co
         presenter.cancelCoupon.apply {
             listener = presenter.ProgressDialogListener(TITLE_IDS)
             execute(
-                subscriber = presenter.CancelCouponSubscriber( coupon, position),
-                params = CancelCouponRequest(couponCode = coupon.couponId)
+                callback = presenter.CancelCouponSubscriber( coupon, position),
+                params = CancelCouponRequest(couponId = coupon.couponId)
             )
         }
     }

@@ -44,8 +44,8 @@ class SystemEventViewHolder(parent: ViewGroup) :
     textViewMbc.text = item.bet.mbc.toString()
     ViewUtil.setBackgroundTint(
       textViewMbc,
-      item.mbcCmsColors?.get(intOrZero(item.bet.mbc)).orEmpty(),
-      CommonItemMapper.getMbcDrawable(intOrZero(item.bet.mbc))
+      item.mbcCmsColors?.get(item.bet.mbc.intOrZero()).orEmpty(),
+      CommonItemMapper.getMbcDrawable(item.bet.mbc.intOrZero())
     )
 
     ViewUtil.setVisible(textScore)
@@ -57,11 +57,11 @@ class SystemEventViewHolder(parent: ViewGroup) :
     val type = SportType.fromType(item.bet.sportType)
 
     val formattedScore = item.scoreResponse?.currentScore?.let {
-      type.formatSportScore(it)
+      formatSportScore(type, it)
     }.orEmpty()
     when (type) {
       SportType.FOOTBALL -> {
-        item.scoreResponse?.scores?.firstOrNull { it.title.contains("iy") }
+        item.scoreResponse?.scores?.firstOrNull { it.title.orEmpty().contains("iy") }
           ?.let {
             textHalfScore.text = it.formatScoreWithPeriod()
           } ?: run {

@@ -8,8 +8,8 @@ class LoginStateConsumer(private val presenter: PoolsTabPresenter, private val f
 
     override fun accept(obj: Any) {
         val sessionManager = obj as SessionManager
-        if (sessionManager.isLoggedIn() && this.presenter.loggedIn != sessionManager.isLoggedIn()) {
-            this.presenter.loggedIn = sessionManager.isLoggedIn()
+        if (sessionManager.isLoggedIn && this.presenter.loggedIn != sessionManager.isLoggedIn) {
+            this.presenter.loggedIn = sessionManager.isLoggedIn
             this.presenter.onStatusSelected(this.filterIndex)
             return
         }

@@ -6,9 +6,9 @@ class PoolsTabClickListener(private val fragment: PoolsTabFragment, private val 
 
     override fun onClick(view: View) {
         if (this.action != 0) {
-            (this.fragment.getPresenter() as PoolsTabContract.Presenter).loadCoupons()
+            this.fragment.presenter.loadCoupons()
         } else {
-            (this.fragment.getPresenter() as PoolsTabContract.Presenter).onViewResumed()
+            this.fragment.presenter.onViewResumed()
         }
     }
 }

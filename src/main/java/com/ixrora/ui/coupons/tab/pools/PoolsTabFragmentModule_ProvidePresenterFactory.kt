@@ -7,7 +7,7 @@ import javax.inject.Provider
 @DaggerGenerated
 class PoolsTabFragmentModule_ProvidePresenterFactory(
   val module: PoolsTabFragmentModule,
-  presenterProvider: PoolsTabPresenter_Factory
+  presenterProvider: Provider<PoolsTabPresenter>
 ) : Factory<PoolsTabContract.Presenter> {
   val presenterProvider: Provider<PoolsTabPresenter>
 

@@ -58,12 +58,12 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         this.loadMoreListener = object : UseCaseListener {
             override fun onStart() {
                 val view = this@PoolsTabPresenter.view
-                view?.setRefreshing(true)
+                view?.setLoadMoreVisible(true)
             }
 
             override fun onFinish() {
                 val view = this@PoolsTabPresenter.view
-                view?.setRefreshing(false)
+                view?.setLoadMoreVisible(false)
             }
         }
     }
@@ -79,11 +79,11 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
     }
 
     override fun loadCoupons() {
-        homeNavigationController.openPools(null, 15)
+        homeNavigationController.openPools()
     }
 
     override fun loadCouponDetail(couponId: String) {
-        getSelbeToDetail.setListener(this.progressListener)
+        getSelbeToDetail.listener = this.progressListener
         getSelbeToDetail.execute(SelbeToDetailSubscriber(), couponId)
     }
 
@@ -94,7 +94,7 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
     }
 
     override fun confirmCancel(poolsCancelRequest: PoolsCancelRequest) {
-        this.cancelPools.setListener(ProgressDialogListener())
+        this.cancelPools.listener = ProgressDialogListener()
         this.cancelPools.execute(SelbeToCancelSubscriber(), poolsCancelRequest)
     }
 
@@ -115,18 +115,18 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
                 3 -> str = "SAVED"
                 else -> str = String.emptyString()
             }
-            this.getPoolsCoupons.setListener(this.loadMoreListener)
+            this.getPoolsCoupons.listener = this.loadMoreListener
             this.getPoolsCoupons.execute(SelbeToSubscriber(i, true), PoolsCouponsRequestParams(str, this.pageIndex.get() + 1))
         }
     }
 
     override fun cancelCoupon(poolsCancelRequest: PoolsCancelRequest) {
         val view = this.view
-        view?.showCancelCouponDialog(poolsCancelRequest)
+        view?.showCancelCouponDetailDialog(poolsCancelRequest)
     }
 
     override fun loadCancelInfo(couponId: String) {
-        this.getPoolsWinningCouponDetail.setListener(this.progressListener)
+        this.getPoolsWinningCouponDetail.listener = this.progressListener
         this.getPoolsWinningCouponDetail.execute(SelbeToWinningSubscriber(), couponId)
     }
 
@@ -137,7 +137,7 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
 
     override fun onStatusSelected(i: Int) {
         this.filterType = i
-        if (this.sessionManager.isLoggedIn()) {
+        if (this.sessionManager.isLoggedIn) {
             val str: String
             when (i) {
                 0 -> str = "PLAYED"
@@ -146,7 +146,7 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
                 3 -> str = "SAVED"
                 else -> str = String.emptyString()
             }
-            this.getPoolsCoupons.setListener(this.progressListener)
+            this.getPoolsCoupons.listener = this.progressListener
             this.getPoolsCoupons.execute(SelbeToSubscriber(i, false), PoolsCouponsRequestParams(str, 0))
             return
         }
@@ -155,16 +155,16 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
     }
 
     override fun onViewResumed() {
-        Navigator.createLoginNavigation(7, this.navigator, null, null, false).navigate()
+        this.navigator.createLoginNavigation().start()
     }
 
-    inner class SelbeToCancelSubscriber : ApiCallback {
+    inner class SelbeToCancelSubscriber : ApiCallback<PoolsCancelResponse> {
         override fun onError(apiError: ApiError) {
             this@PoolsTabPresenter.alertDialogFactory.showCloseDeleteDialog(this@PoolsTabPresenter.resourceRepository.getString(R.string.error_title), this@PoolsTabPresenter.resourceRepository.getErrorMessage(apiError))
         }
 
-        override fun onSuccess(obj: Any) {
-            val poolsCancelResponse = obj as PoolsCancelResponse
+        override fun onSuccess(obj: PoolsCancelResponse) {
+            val poolsCancelResponse = obj
             if (poolsCancelResponse.coupons.firstOrNull()?.isCancelled == true) {
                 val view = this@PoolsTabPresenter.view
                 view?.showCancelResult(poolsCancelResponse)
@@ -175,18 +175,18 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         }
     }
 
-    inner class SelbeToDetailSubscriber : ApiCallback {
+    inner class SelbeToDetailSubscriber : ApiCallback<SelbeToDetailResponseWrapped> {
         override fun onError(apiError: ApiError) {
             this@PoolsTabPresenter.alertDialogFactory.showCloseDeleteDialog(this@PoolsTabPresenter.resourceRepository.getString(R.string.error_title), this@PoolsTabPresenter.resourceRepository.getErrorMessage(apiError))
         }
 
-        override fun onSuccess(obj: Any) {
+        override fun onSuccess(obj: SelbeToDetailResponseWrapped) {
             val view = this@PoolsTabPresenter.view
-            view?.showCouponDetail((obj as SelbeToDetailResponseWrapped).selbeToDetailResponse)
+            view?.showCouponDetail(obj.selbeToDetailResponse)
         }
     }
 
-    inner class SelbeToSubscriber(private val filterIndex: Int, private val loadMore: Boolean) : ApiCallback {
+    inner class SelbeToSubscriber(private val filterIndex: Int, private val loadMore: Boolean) : ApiCallback<PoolsCouponsResponse> {
 
         override fun onError(apiError: ApiError) {
             if (!this.loadMore) {
@@ -194,15 +194,15 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
             }
         }
 
-        override fun onSuccess(obj: Any) {
-            val body = (obj as PoolsCouponsResponse).body
+        override fun onSuccess(obj: PoolsCouponsResponse) {
+            val body = obj.body
             if (body != null) {
                 val num = body.totalPages
                 val presenter = this@PoolsTabPresenter
                 presenter.totalPages = num
             }
             val selbeToResponse = body?.sporTotoCouponResponses
-            val list = this@PoolsTabPresenter.mapper.toCouponItems(selbeToResponse)
+            val list = PoolsMapper.toCouponItems(selbeToResponse)
             if (this.loadMore) {
                 this@PoolsTabPresenter.pageIndex.set(this@PoolsTabPresenter.pageIndex.get() + 1)
                 // A page with fewer than 10 coupons is the last one
@@ -221,15 +221,15 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         }
     }
 
-    inner class SelbeToWinningSubscriber : ApiCallback {
+    inner class SelbeToWinningSubscriber : ApiCallback<PoolsEarningResponse> {
         override fun onError(apiError: ApiError) {
             handleApiError(apiError, 0, null)
         }
 
-        override fun onSuccess(obj: Any) {
-            val detailResponse = (obj as PoolsEarningResponse).toWinningCouponDetailResponse()
+        override fun onSuccess(obj: PoolsEarningResponse) {
+            val detailResponse = obj.toWinningCouponDetailResponse()
             val view = this@PoolsTabPresenter.view
-            view?.showError3(this@PoolsTabPresenter.mapper.buildWinningDetailHtml(detailResponse))
+            view?.showErrorMessage(PoolsMapper.buildWinningDetailHtml(detailResponse))
         }
     }
 
