@@ -274,7 +274,7 @@ class CouponsTabPresenter @Inject constructor(
 
     override fun onSummaryToggled(couponSummary: CouponItem.CouponSummary) {
         val returnListener = object : DialogReturnListener<String> {
-            override fun onReturn(value: String) {
+            override fun onReturn(value: String?) {
                 val title = Utility.orEmptyString(value)
                 val coupon = couponSummary.coupon
                 val bets = coupon.selections!!.mapTo(ArrayList<Bet>()) {
@@ -788,7 +788,7 @@ class CouponsTabPresenter @Inject constructor(
                     }
                 }
             }
-            if (Utility.isNotNullOrEmpty(response.coupons)) {
+            if (response.coupons.isNotEmpty()) {
                 val eventsMap = LinkedHashMap<Long, SportType>()
                 val winningLosingMarketList: MutableList<WinningLosingMarket> = ArrayList()
                 response.coupons
@@ -930,7 +930,7 @@ class CouponsTabPresenter @Inject constructor(
                         analyticsManager.sendEvent(
                             AnalyticEvents.CouponCanceled(
                                 coupon.couponId,
-                                coupon.price * count / (coupon.childCouponsSize + 1)
+                                coupon.price.toDouble() * count / (coupon.childCouponsSize + 1)
                             )
                         )
                         val type = BetSlippOddChangeType.CANCEL_SUCCESS
@@ -1000,7 +1000,7 @@ class CouponsTabPresenter @Inject constructor(
                     analyticsManager.sendEvent(
                         AnalyticEvents.CouponCanceled(
                             coupon.couponId,
-                            coupon.price
+                            coupon.price.toDouble()
                         )
                     )
                     getView()?.updateCoupon(position, coupon)
@@ -1230,7 +1230,7 @@ class CouponsTabPresenter @Inject constructor(
             val user = tribuneManager.getUser()?.userId
             val coupon = couponSummary.coupon
             val couponName = coupon.expectedWinAmount.toString()
-            val outcomeName = coupon.price
+            val outcomeName = coupon.price.toDouble()
             val combination = coupon.childCouponsSize + 1
             val price = Money.fromInt(coupon.price).format(Money.currencyFormat).filter {
                 it.isDigit() || it.toString() == ","
