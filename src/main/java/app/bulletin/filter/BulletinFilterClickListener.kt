@@ -11,15 +11,15 @@ class BulletinFilterClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                fragment.filterPresenter.applyFilter()
-                fragment.clearCache2()
+                fragment.presenter.applyFilters()
+                fragment.clearCache()
             }
             1 -> {
-                fragment.filterPresenter.resetFilter()
-                fragment.filterPresenter.applyFilter()
-                fragment.clearCache2()
+                fragment.presenter.clearAllSelections()
+                fragment.presenter.applyFilters()
+                fragment.clearCache()
             }
-            else -> fragment.clearCache2()
+            else -> fragment.clearCache()
         }
     }
 }

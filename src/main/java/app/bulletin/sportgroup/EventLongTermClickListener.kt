@@ -35,13 +35,13 @@ class EventLongTermClickListener private constructor(
                 if (!item.isAnimatingChildItems) {
                     if (item.showingChildItems) {
                         ViewUtil.startRotationAnimation(
-                            holder.findCachedViewById(R.id.imageViewArrow) as AppCompatImageView,
+                            holder.findView(R.id.imageViewArrow) as AppCompatImageView,
                             EventLongTermViewHolderCollapseLongTermMatchesClosure(holder, item),
                             -180f
                         )
                     } else {
                         ViewUtil.startRotationAnimation(
-                            holder.findCachedViewById(R.id.imageViewArrow) as AppCompatImageView,
+                            holder.findView(R.id.imageViewArrow) as AppCompatImageView,
                             EventLongTermViewHolderExpandLongTermMatchesClosure(holder, item),
                             180f
                         )
@@ -49,7 +49,7 @@ class EventLongTermClickListener private constructor(
                     item.showingChildItems = !item.showingChildItems
 
                     val expandableLayoutOddsView = holder
-                        .findCachedViewById(R.id.expandableLayoutOddsView) as ExpandableLayout
+                        .findView(R.id.expandableLayoutOddsView) as ExpandableLayout
                     if (expandableLayoutOddsView.isExpanded()) {
                         expandableLayoutOddsView.setExpanded(false, true)
                     } else {
@@ -58,7 +58,7 @@ class EventLongTermClickListener private constructor(
                 }
 
                 holder.updateArrow(
-                    (holder.findCachedViewById(R.id.expandableLayoutOddsView) as ExpandableLayout).isExpanded()
+                    (holder.findView(R.id.expandableLayoutOddsView) as ExpandableLayout).isExpanded()
                 )
             }
             else -> {

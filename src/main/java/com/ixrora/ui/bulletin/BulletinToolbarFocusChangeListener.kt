@@ -60,15 +60,15 @@ class BulletinToolbarFocusChangeListener(
             }
             4 -> {
                 val layout = target as IxroraInputLayout
-                if (layout.isClearButtonEnable && !layout.isEmpty) {
-                    layout.changeClearButtonVisibility(hasFocus)
+                if (layout.hasClearButton && !layout.isInputEmpty()) {
+                    layout.setClearButtonVisible(hasFocus)
                 } else {
-                    layout.changeClearButtonVisibility(false)
+                    layout.setClearButtonVisible(false)
                 }
                 if (hasFocus) {
                     layout.hasFocus = true
                     layout.showKeyboard()
-                    layout.changePasswordEyeVisibility(layout.isPasswordFormat)
+                    layout.setPasswordButtonVisible(layout.hasPasswordButton)
                 } else {
                     layout.hasFocus = false
                 }

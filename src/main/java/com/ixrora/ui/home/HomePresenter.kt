@@ -1,5 +1,7 @@
 package com.ixrora.ui.home
 
+import com.ixrora.ui.livescore.LiveScoreFragment
+import com.ixrora.ui.livestream.LiveStreamFragment
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -221,7 +223,7 @@ class HomePresenter @Inject constructor(
     val eventsHandler = HomeEventsHandler(WeakReference(this))
 
     override fun onResume() {
-        homeNavigationController.navigationController.replaceFragment(LiveStreamFragmentBuilder().build(), true)
+        homeNavigationController.navigationController.replaceFragment(LiveStreamFragment().apply { arguments = LiveStreamFragmentBuilder().args }, true)
     }
 
     override fun onRefresh() {
@@ -284,7 +286,7 @@ class HomePresenter @Inject constructor(
         val events = HashMap<EventResponse, BetOddItem>()
         oddBoxItemList.forEach { item ->
             item.oddBoxes?.firstOrNull()?.let { oddBox ->
-                item.event?.let { event -> events[event] = betMapper.toBetOddItem(oddBox) }
+                item.event?.let { event -> events[event] = BetMapper.toBetOddItem(oddBox) }
             }
         }
         when {
@@ -333,7 +335,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun onPullToRefresh() {
-        homeNavigationController.navigationController.replaceFragment(LiveScoreFragmentBuilder().build(), true)
+        homeNavigationController.navigationController.replaceFragment(LiveScoreFragment().apply { arguments = LiveScoreFragmentBuilder().bundle }, true)
     }
 
     fun addBetsToCart(events: HashMap<EventResponse, BetOddItem>) {
@@ -589,10 +591,10 @@ class HomePresenter @Inject constructor(
         position: Int,
         addToCartPath: AddToCartPath
     ) {
-        betManager.addToCart(
+        betManager.toggleOdd(
             addToCartPath,
-            betItem = betMapper.toBetOddItem(item),
-            event = bulletinItem.event,
+            betOddItem = BetMapper.toBetOddItem(item),
+            eventResponse = bulletinItem.event,
             position = position
         )
     }
@@ -673,7 +675,7 @@ class HomePresenter @Inject constructor(
                 with(betManager) {
                     addToCart(
                         null,
-                        betItem = betMapper.toBetOddItem(createOddBoxItem),
+                        betItem = BetMapper.toBetOddItem(createOddBoxItem),
                         event = standardEvent,
                         fromWritersBet = true,
                         oldOddType = tag

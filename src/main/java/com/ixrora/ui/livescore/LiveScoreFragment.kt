@@ -103,7 +103,7 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
         viewPagerLiveScore.adapter = liveScorePagerAdapter
         tabLayoutLiveScore.setupWithViewPager(viewPagerLiveScore)
 
-        tabLayoutLiveScore.a(tabSelectedListener)
+        tabLayoutLiveScore.addOnTabSelectedListener(tabSelectedListener)
 
         val disposable = softKeyboardEvent.observeKeyboardState().subscribe { softKeyboardState ->
             when (softKeyboardState) {
@@ -166,12 +166,12 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
             minDate = Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_MONTH, -4)
             }
-        }.showDialog(childFragmentManager, CalendarFragment.TAG)
+        }.show(childFragmentManager, CalendarFragment.TAG)
     }
 
     override fun onFilterClick() {
         getTabItem(tabLayoutLiveScore.selectedTabPosition)?.itemType?.let { tabItemType ->
-            val fragment = LiveScoreFilterFragmentBuilder(tabItemType).build()
+            val fragment = LiveScoreFilterFragment().apply { arguments = LiveScoreFilterFragmentBuilder(tabItemType).args }
             fragment.showDialog(childFragmentManager, LiveScoreFilterFragment.TAG)
         }
     }

@@ -54,6 +54,8 @@ class LiveScoreManager @Inject constructor(gameListManager: GameListManager) {
       return currentState!!
   }
 
+  fun hasEvents(tabItemType: TabItemType): Boolean = eventCounts[tabItemType.index] > 0
+
   fun getState(type: TabItemType): LiveScoreState {
       return statesByTab[type]!!
   }

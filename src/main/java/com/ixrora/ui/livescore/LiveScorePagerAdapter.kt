@@ -1,5 +1,6 @@
 package com.ixrora.ui.livescore
 
+import com.ixrora.ui.livescore.eventlist.LiveScoreEventListFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -25,19 +26,19 @@ class LiveScorePagerAdapter(fm: FragmentManager) :
   override fun getItem(position: Int): Fragment {
     val item = tabItems[position]
 
-    return when (item.type) {
-      TabItemType.SOCCER -> LiveScoreEventListFragmentBuilder(item.type).build()
-      TabItemType.BASKETBALL -> LiveScoreEventListFragmentBuilder(item.type).build()
-      TabItemType.MY_COUPONS -> LiveScoreCouponsFragmentBuilder(item.type).build()
-      TabItemType.DUEL_FOOTBALL -> LiveScoreEventListFragmentBuilder(item.type).build()
-      TabItemType.DUEL_BASKETBALL -> LiveScoreEventListFragmentBuilder(item.type).build()
+    return when (item.itemType) {
+      TabItemType.SOCCER -> LiveScoreEventListFragment().apply { arguments = LiveScoreEventListFragmentBuilder(item.itemType).args }
+      TabItemType.BASKETBALL -> LiveScoreEventListFragment().apply { arguments = LiveScoreEventListFragmentBuilder(item.itemType).args }
+      TabItemType.MY_COUPONS -> LiveScoreCouponsFragmentBuilder(item.itemType).build()
+      TabItemType.DUEL_FOOTBALL -> LiveScoreEventListFragment().apply { arguments = LiveScoreEventListFragmentBuilder(item.itemType).args }
+      TabItemType.DUEL_BASKETBALL -> LiveScoreEventListFragment().apply { arguments = LiveScoreEventListFragmentBuilder(item.itemType).args }
       TabItemType.TJK -> BraneRexFragment()
     }
   }
 
   fun indexOfTab(itemType: TabItemType): Int {
     for (i in tabItems.indices) {
-      if (tabItems[i].type == itemType) {
+      if (tabItems[i].itemType == itemType) {
         return i
       }
     }

@@ -1,5 +1,6 @@
 package com.ixrora.ui.livescore
 
+import android.text.Editable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -71,10 +72,12 @@ class LiveScoreToolbar @JvmOverloads constructor(
       )
 
       (findCachedView(R.id.editTextSearch) as AppCompatEditText).addTextChangedListener(object : SimpleTextWatcher {
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
           val query = (findCachedView(R.id.editTextSearch) as AppCompatEditText).text.toString().trim()
           toolbarActionListener?.onSearchQueryChanged(query, false)
         }
+
+        override fun afterTextChanged(editable: Editable) {}
       })
       (findCachedView(R.id.editTextSearch) as AppCompatEditText).setOnEditorActionListener(EditorActionDispatcher(this, 2))
 

@@ -11,12 +11,12 @@ class HandleStreamNotStartedAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        if (eventId.isValidEventForSport(sportType)) {
+        if (isValidEventForSport(eventId, sportType)) {
             presenter.homeNavigationController.openEventCard(
-                sportType = sportType.type,
+                sportId = sportType.type,
                 eventId = eventId,
                 tabType = EventCardTabType.ODDS,
-                bannerId = ""
+                clickPoint = ""
             )
         }
         presenter.view?.showEmptyTabs()

@@ -16,7 +16,7 @@ interface LiveStreamContract {
 
         fun setFilterVisible(visible: Boolean)
 
-        fun hideContent()
+        fun hideProgress()
 
         fun showContent()
 
@@ -26,7 +26,7 @@ interface LiveStreamContract {
 
         fun showTabs(tabs: List<LiveStreamTabItem>)
 
-        fun showEmpty()
+        fun onTabsShown()
 
         fun showEmptyTabs()
 
@@ -52,7 +52,7 @@ interface LiveStreamContract {
 
         fun isStreamAvailable(): Boolean
 
-        fun closeStream()
+        fun onRefreshComplete()
 
         fun showContactPermissionsDialog(
             restrictions: ContactPermissions

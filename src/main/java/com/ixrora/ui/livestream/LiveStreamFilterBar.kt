@@ -3,11 +3,11 @@ package com.ixrora.ui.livestream
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewAnimationUtils
 import androidx.appcompat.widget.Toolbar
-import androidx.media3.exoplayer.analytics.o
 import com.ixrora.app.R
 import com.ixrora.ui.bulletin.BulletinToolbarFocusChangeListener
 import com.ixrora.ui.bulletin.SearchEditorActionListener
@@ -70,7 +70,7 @@ class LiveStreamFilterBar @JvmOverloads constructor(
                         300L,
                         TimeUnit.MILLISECONDS
                     )
-                    .filter(o(26))
+                    .filter { s -> !TextUtils.isEmpty(s) }
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -80,15 +80,15 @@ class LiveStreamFilterBar @JvmOverloads constructor(
                     )
             )
 
-            viewSearchLayoutBackground.setOnClickListener(FilterBarClickListener(this, 4))
-            buttonSearch.setOnClickListener(FilterBarClickListener(this, 5))
-            buttonLiveEvent.setOnClickListener(FilterBarClickListener(this, 6))
-            buttonLiveStreamTv.setOnClickListener(FilterBarClickListener(this, 7))
-            buttonLiveStreamIxroraTv.setOnClickListener(FilterBarClickListener(this, 8))
-            buttonCoupons.setOnClickListener(FilterBarClickListener(this, 0))
-            imageButtonClearSearch.setOnClickListener(FilterBarClickListener(this, 1))
-            textViewSearchCancel.setOnClickListener(FilterBarClickListener(this, 2))
-            buttonLiveStreamIxroraTv.setOnClickListener(FilterBarClickListener(this, 3))
+            viewSearchLayoutBackground.setOnClickListener(LiveStreamFilterBarClickListener(this, 4))
+            buttonSearch.setOnClickListener(LiveStreamFilterBarClickListener(this, 5))
+            buttonLiveEvent.setOnClickListener(LiveStreamFilterBarClickListener(this, 6))
+            buttonLiveStreamTv.setOnClickListener(LiveStreamFilterBarClickListener(this, 7))
+            buttonLiveStreamIxroraTv.setOnClickListener(LiveStreamFilterBarClickListener(this, 8))
+            buttonCoupons.setOnClickListener(LiveStreamFilterBarClickListener(this, 0))
+            imageButtonClearSearch.setOnClickListener(LiveStreamFilterBarClickListener(this, 1))
+            textViewSearchCancel.setOnClickListener(LiveStreamFilterBarClickListener(this, 2))
+            buttonLiveStreamIxroraTv.setOnClickListener(LiveStreamFilterBarClickListener(this, 3))
         }
     }
 

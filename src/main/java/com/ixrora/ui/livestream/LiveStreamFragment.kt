@@ -56,6 +56,7 @@ import com.ixrora.ui.video.DisplayHelper
 import com.ixrora.ui.video.ExoPlayerHelper
 import com.ixrora.util.ConnectionManager
 import com.ixrora.util.KeyboardUtil
+import com.ixrora.util.ResourceRepository
 import com.ixrora.util.SpannableStringUtil
 import com.ixrora.util.extensions.gone
 import com.ixrora.util.extensions.isVisible
@@ -83,14 +84,17 @@ class LiveStreamFragment :
     LiveStreamFilterBar.FilterToolbarCallback, CompoundButton.OnCheckedChangeListener {
 
     private lateinit var pagerAdapter: LiveStreamPagerAdapter
-    private var videoParam: LmtVideoParam? = null
+    var videoParam: LmtVideoParam? = null
     private var sportType: SportType? = null
     private var switchesEnabled: Boolean = false
-    private var smsPermissionPending: Boolean = false
-    private var emailPermissionPending: Boolean = false
-    private var customerPermissionPending: Boolean = false
+    var smsPermissionPending: Boolean = false
+    var emailPermissionPending: Boolean = false
+    var customerPermissionPending: Boolean = false
     @Inject
     lateinit var connectionManager : ConnectionManager
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     @Inject
     lateinit var exoPlayerHelper: ExoPlayerHelper
@@ -101,7 +105,7 @@ class LiveStreamFragment :
     @Inject
     lateinit var displayHelper: DisplayHelper
 
-    private var currentStreamUrl: String = ""
+    var currentStreamUrl: String = ""
 
     private val displayCallback = object : DisplayHelper.DisplayCallback {
         @androidx.annotation.OptIn(UnstableApi::class)
@@ -117,7 +121,7 @@ class LiveStreamFragment :
         }
     }
 
-    override fun clearCache2(){
+    fun clearCache2(){
       viewCache.clear()
 
     }
@@ -126,9 +130,8 @@ class LiveStreamFragment :
         return R.layout.fragment_live_stream
     }
 
-    override fun getThemeRes(): Int {
-        return R.color.black_five
-    }
+    override val themeRes: Int
+        get() = R.color.black_five
 
     override fun getScreenName(): String {
         return "Canlı Yayınlar"
@@ -163,8 +166,8 @@ class LiveStreamFragment :
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
             val tabItem = getTabItem(tab.position) ?: return
-            findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar).setVisibleOrGone(tabItem.key != "tjk")
-            findCachedView<LinearLayout>(R.id.streamEventNamesLayout).setVisibleOrGone(tabItem.key != "tjk")
+            findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar).setVisibleOrGone(tabItem.type != "tjk")
+            findCachedView<LinearLayout>(R.id.streamEventNamesLayout).setVisibleOrGone(tabItem.type != "tjk")
             presenter.closeEvent(tabItem.tabId)
             val screenName = tabItem.title
             analyticsManager.trackEvent(AnalyticEvents.ViewFragment(this@LiveStreamFragment, "Canlı Yayınlar/$screenName"))
@@ -182,8 +185,8 @@ class LiveStreamFragment :
     override fun onDestroyView() {
         KeyboardUtil.hideKeyboard(findCachedView<Toolbar>(R.id.toolbar))
         val filterBar = findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)
-        if (filterBar != null && !filterBar.compositeDisposable.isDisposed) {
-            filterBar.compositeDisposable.dispose()
+        if (filterBar != null && !filterBar.disposables.isDisposed) {
+            filterBar.disposables.dispose()
         }
         performPlayerHelper.clearControlView()
         if (!presenter.hasPermissions()) {
@@ -221,14 +224,14 @@ class LiveStreamFragment :
     @androidx.annotation.OptIn(UnstableApi::class)
     override fun setupView(rootView: View) {
         findCachedView<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.setFilterBarCallback(callback = this)
+        findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.setFilterBarCallback(this)
         pagerAdapter = LiveStreamPagerAdapter(childFragmentManager)
         findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.adapter = pagerAdapter
         findCachedView<ImageView>(R.id.imageViewStreamContent)!!.setImageResWithTint(R.drawable.viewholder_tjk_no_stream, 0)
         findCachedView<AutoModeTabLayout>(R.id.tabLayoutLiveStream)!!.setupWithViewPager(findCachedView<ViewPager>(R.id.viewPagerLiveStream))
         findCachedView<AutoModeTabLayout>(R.id.tabLayoutLiveStream)!!.addOnTabSelectedListener(tabSelectedListener)
         findCachedView<AppCompatImageButton>(R.id.buttonFullScreen)!!.setOnClickListener {
-            presenter.toggleFullScreen()
+            presenter.loadStreamForQuery(currentStreamUrl, exoPlayerHelper.streamParam)
         }
         findCachedView<AppCompatImageView>(R.id.buttonCloseStream)!!.setOnClickListener {
             showEmptyTabs()
@@ -238,7 +241,7 @@ class LiveStreamFragment :
 
         findCachedView<FrameLayout>(R.id.streamEventRootLayout).gone()
         findCachedView<AppCompatButton>(R.id.buttonLogin)!!.setOnClickListener {
-            presenter.login()
+            presenter.onStart()
         }
         analyticsManager.trackProperty(AnalyticProperties.LiveStream.Page())
         connectionManager.observe(viewLifecycleOwner) { isConnected ->
@@ -266,10 +269,10 @@ class LiveStreamFragment :
             presenter.refresh()
         }
         findCachedView<AppCompatImageButton>(R.id.playHighlights)!!.setOnClickListener {
-            performPlayerHelper.play()
+            performPlayerHelper.getPerformPlayer()?.onResume()
         }
         findCachedView<AppCompatImageButton>(R.id.pauseHighlights)!!.setOnClickListener {
-            performPlayerHelper.pause()
+            performPlayerHelper.getPerformPlayer()?.onPause()
         }
         analyticsManager.trackEvent(AnalyticEvents.WisPageVisit(requireActivity(), "watch_bet"))
     }
@@ -348,15 +351,15 @@ class LiveStreamFragment :
             findCachedView<PerformPlayerControlView>(R.id.performPlayerView)!!
         )
         performPlayerHelper.getPerformPlayer()?.removePlayerListener(performListener)
-        performPlayerHelper.getPerformPlayer()?.addPlayerListener(performListener)
+        performPlayerHelper.getPerformPlayer()?.setPlayerListener(performListener)
         performPlayerHelper.prepareUrl(
-            baseUrl = resourceRepository.cmsHolder.config?.lmtViewBaseUrl.orEmpty(),
-            token = performAuthResponse.authenticationResult?.performAuthenticationToken.orEmpty(),
-            data = performAuthResponse.authenticationResult?.user.orEmpty(),
-            fixtureId = performAuthResponse.authenticationResult?.fixtureId.orEmpty(),
-            streamId = performAuthResponse.authenticationResult?.streamId.orEmpty(),
+            url = resourceRepository.cmsHolder.config?.lmtViewBaseUrl.orEmpty(),
+            oauthToken = performAuthResponse.authenticationResult?.performAuthenticationToken.orEmpty(),
+            streamUser = performAuthResponse.authenticationResult?.user.orEmpty(),
+            uuid = performAuthResponse.authenticationResult?.fixtureId.orEmpty(),
+            streamUuid = performAuthResponse.authenticationResult?.streamId.orEmpty(),
             height = 220,
-            isPlaying = isPlaying
+            loadNow = isPlaying
         )
         if (isPlaying) {
             findCachedView<AppCompatImageButton>(R.id.pauseHighlights).visible()
@@ -369,12 +372,12 @@ class LiveStreamFragment :
 
     override fun showTabs(tabs: List<LiveStreamTabItem>) {
         findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.offscreenPageLimit = tabs.size
-        pagerAdapter.tabItems = tabs
+        pagerAdapter.liveStreamTabItems = tabs
         pagerAdapter.notifyDataSetChanged()
         val sportType = this.sportType
         if (sportType != null) {
             // Falls back to the first tab when no tab matches the sport type
-            val position = pagerAdapter.tabItems.indexOfFirst { it.sportId == sportType.type }
+            val position = pagerAdapter.liveStreamTabItems.indexOfFirst { it.sportId == sportType.type }
                 .takeIf { it >= 0 } ?: 0
             findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.currentItem = position
             position.takeIf { it != 0 }?.let { tabPosition ->
@@ -412,7 +415,7 @@ class LiveStreamFragment :
     override fun onTabsShown() {
         val tabItem = getTabItem(findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.currentItem)
             ?: return
-        presenter.loadTabStreams(tabItem.tabId, tabItem.title)
+        presenter.requestPerform(tabItem.tabId, tabItem.title)
     }
 
     override fun onRefresh() {
@@ -429,16 +432,16 @@ class LiveStreamFragment :
         super.handleBackPress()
     }
 
-    private fun getTabItem(position: Int): LiveStreamTabItem? {
-        val tabItems = pagerAdapter.tabItems
+    fun getTabItem(position: Int): LiveStreamTabItem? {
+        val tabItems = pagerAdapter.liveStreamTabItems
         return if (position >= 0 && position < tabItems.size && tabItems.isNotEmpty()) tabItems[position] else null
     }
 
-    private fun getCurrentTabId(): Long? = getTabItem(findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.currentItem)?.tabId
+    fun getCurrentTabId(): Long? = getTabItem(findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.currentItem)?.tabId
 
     override fun showStreamState(state: LiveStreamState) {
         findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.apply {
-            findCachedView<ToolbarButton>(R.id.buttonCoupons)!!.isSelected = state.filtered
+            findCachedView<ToolbarButton>(R.id.buttonCoupons)!!.isSelected = state.isFiltered
             findCachedView<AppCompatButton>(R.id.buttonLiveEvent)!!.setTextColorRes(if (state.loading) R.color.golden_rod else R.color.white_four)
             findCachedView<ToolbarButton>(R.id.buttonLiveStreamIxroraTv)!!.isSelected = state.expanded
             findCachedView<ToolbarButton>(R.id.buttonLiveStreamTv)!!.isSelected = state.selected
@@ -446,7 +449,7 @@ class LiveStreamFragment :
     }
 
     override fun onSportSelected() {
-        findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.findCachedView<AppCompatEditText>(R.id.editTextSearch)!!.text?.clear()
+        findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.findViewById<AppCompatEditText>(R.id.editTextSearch)!!.text?.clear()
     }
 
     override fun onHideFilters() {
@@ -470,7 +473,7 @@ class LiveStreamFragment :
     }
 
     override fun onSearchQuery(query: String) {
-        findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.findCachedView<AppCompatImageView>(R.id.imageButtonClearSearch).setVisibleOrGone(
+        findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.findViewById<AppCompatImageView>(R.id.imageButtonClearSearch).setVisibleOrGone(
             query.isNotEmpty())
         getCurrentTabId()?.let {
             presenter.loadEventByName(it, query)
@@ -489,7 +492,7 @@ class LiveStreamFragment :
 
     override fun onSearchClose() {
         getCurrentTabId()?.let {
-            presenter.requestPerform(it)
+            presenter.loadEventDetail(it)
         }
     }
 
@@ -564,7 +567,7 @@ class LiveStreamFragment :
     inner class PlayerEventListener : Player.Listener {
         var retriedAfter403 = false
         override fun onPlaybackStateChanged(playbackState: Int) {
-            exoPlayerHelper.logPlayerState(playbackState)
+            ExoPlayerHelper.logPlayerState(playbackState)
         }
 
         override fun onPlayerErrorChanged(error: PlaybackException?) {}
@@ -731,7 +734,7 @@ class LiveStreamFragment :
         }
     }
 
-    private fun hasContactPermissionChanged(contactPermission: ContactPermissions): Boolean {
+    fun hasContactPermissionChanged(contactPermission: ContactPermissions): Boolean {
        return findCachedView<SwitchCompat>(R.id.switchCommunicationCampaignEmail)!!.isChecked != contactPermission.campaignEmail
                || findCachedView<SwitchCompat>(R.id.switchCommunicationCampaignSms)!!.isChecked != contactPermission.campaignSms
                || findCachedView<SwitchCompat>(R.id.switchCommunicationCampaignCR)!!.isChecked != contactPermission.campaignCallCenter
@@ -789,7 +792,7 @@ class LiveStreamFragment :
         }
     }
 
-    private fun showPauseHighlights() {
+    fun showPauseHighlights() {
         findCachedView<AppCompatImageButton>(R.id.playHighlights).gone()
         findCachedView<AppCompatImageButton>(R.id.pauseHighlights)?.let {
             it.visible()

@@ -33,13 +33,13 @@ class LiveStreamFragmentClickListener(
                 if (presenter.hasPermissions()) {
                     videoParam?.let { presenter.loadStream(performPlayerHelper.currentStream) }
                 } else if ( currentStreamUrl.isNotEmpty()) {
-                    exoPlayerHelper.prepare()
+                    exoPlayerHelper.resume()
                     ViewUtil.setVisibleOrGone(requireView().findViewById<FrameLayout>(R.id.streamEventRootLayout),true)
                     presenter.loadStreamForQuery( currentStreamUrl, StreamParam(isLive = true,  isHighlightEvent = false))
                 }
             }
             2 -> with(fragment){
-                currentTabId?.let{
+                getCurrentTabId()?.let{
                     presenter.loadEvent(it)
                     showEmptyTabs()
                 }
@@ -69,7 +69,7 @@ class LiveStreamFragmentClickListener(
                 presenter.savePermissions(ContactPermissions(requireView().findViewById<SwitchCompat>(R.id.switchCommunicationCampaignCR).isChecked,
                         requireView().findViewById<SwitchCompat>(R.id.switchCommunicationCampaignEmail).isChecked,
                         requireView().findViewById<SwitchCompat>(R.id.switchCommunicationCampaignSms).isChecked,
-                        true, true, true), hasContactPermissionChanged(presenter.contactPermissions))
+                        true, true, true), hasContactPermissionChanged(presenter.getContactPermissions()))
 
                 requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).visibility = View.GONE
                 requireView().findViewById<PlayerView>(R.id.playerView).setUseController(true)
@@ -81,7 +81,7 @@ class LiveStreamFragmentClickListener(
                 requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).animate()?.setDuration(400)?.alpha(0f)?.setInterpolator(DecelerateInterpolator())?.start()
             }
             else ->with(fragment){
-                performPlayerHelper.reload()
+                performPlayerHelper.loadPendingUrl()
             }
 
         }

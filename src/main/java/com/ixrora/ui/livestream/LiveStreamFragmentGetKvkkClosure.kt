@@ -20,8 +20,8 @@ class LiveStreamFragmentGetKvkkClosure(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = true
-        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
-        ds.color = ContextCompat.getColor(context, com.dengage.sdk.R.color.white)
+        ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
+        ds.color = ContextCompat.getColor(context, R.color.white)
     }
 
 }

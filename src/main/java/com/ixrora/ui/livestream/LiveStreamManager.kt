@@ -2,6 +2,7 @@ package com.ixrora.ui.livestream
 
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamItem
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamState
+import com.ixrora.ui.livestream.eventlist.model.LiveStreamTabItem
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamStateEvent
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamStateEventType
 import com.ixrora.util.CrashlyticsUtil
@@ -16,6 +17,15 @@ class LiveStreamManager {
     val events = PublishSubject.create<LiveStreamStateEvent>()
     val states = HashMap<Long, LiveStreamState>()
     val eventCounts = HashMap<Long, Int>()
+
+    // Gives each tab its filter state, kept when the tabs are loaded again
+    fun initTabs(tabs: List<LiveStreamTabItem>) {
+        tabs.forEach {
+            if (!states.containsKey(it.tabId)) {
+                states[it.tabId] = LiveStreamState(it.tabId)
+            }
+        }
+    }
 
     fun getState(id: Long): LiveStreamState? {
         return states.get(id)
@@ -42,11 +52,12 @@ class LiveStreamManager {
     }
 
     fun subscribeEvents(
-        onNext: Consumer<LiveStreamStateEvent>,
-        onError: Consumer<Throwable>?
+        onNext: Consumer<in LiveStreamStateEvent>,
+        onError: Consumer<in Throwable>?
     ): Disposable {
+        val errorConsumer: Consumer<in Throwable> = onError ?: CrashlyticsUtil.defaultAction
         return events.subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(onNext, onError ?: CrashlyticsUtil.defaultAction as Consumer<Throwable>)
+            .subscribe(onNext, errorConsumer)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.ixrora.ui.livestream
 
+import com.ixrora.ui.livestream.tjk.BraneRexFragment
+import com.ixrora.ui.livestream.eventlist.EventListFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -27,10 +29,10 @@ class LiveStreamPagerAdapter : FragmentStatePagerAdapter {
 
     override fun getItem(position: Int): Fragment {
         val liveStreamTabItem = liveStreamTabItems[position]
-        return if (liveStreamTabItem.tabType == "tjk") {
-            BraneRexFragmentBuilder(liveStreamTabItem).build()
+        return if (liveStreamTabItem.type == "tjk") {
+            BraneRexFragment().apply { arguments = BraneRexFragmentBuilder(liveStreamTabItem).args }
         } else {
-            EventListFragmentBuilder(liveStreamTabItem).build()
+            EventListFragment().apply { arguments = EventListFragmentBuilder(liveStreamTabItem).args }
         }
     }
 }

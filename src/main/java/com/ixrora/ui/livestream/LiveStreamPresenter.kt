@@ -1,5 +1,6 @@
 package com.ixrora.ui.livestream
 
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticProperties
 import com.ixrora.analytics.AnalyticsManager
@@ -62,9 +63,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class LiveStreamPresenter @Inject constructor(
-  private val liveStreamManager: LiveStreamManager,
-  private val sessionManager: SessionManager,
-  private val analyticsManager: AnalyticsManager,
+  val liveStreamManager: LiveStreamManager,
+  val sessionManager: SessionManager,
+  val analyticsManager: AnalyticsManager,
   private val navigator: Navigator,
   private val getLiveStreamHeaders: GetLiveStreamHeaders,
   private val authLiveStreamUnas: AuthLiveStreamUnas,
@@ -79,12 +80,12 @@ class LiveStreamPresenter @Inject constructor(
   private val getTjkUrl: GetTjkUrl,
   private val tabNavigationController: TabNavigationController,
   private val connectivityHelper: ConnectivityHelper,
-  private val localStorage: LocalStorage,
-  private val alertDialogFactory: AlertDialogFactory,
-  private val homeNavigationController: HomeNavigationController,
+  val localStorage: LocalStorage,
+  val alertDialogFactory: AlertDialogFactory,
+  val homeNavigationController: HomeNavigationController,
   private val getCommercialAgreement: CommercialAgreement,
   private val customDialogFactory: CustomDialogFactory,
-  private val getContactPermissions: GetContactPermissions,
+  val getContactPermissions: GetContactPermissions,
   private val putContactPermissions: PutContactPermissions,
   private val alerterHelper: AlerterHelper,
   private val gameListManager: GameListManager
@@ -103,7 +104,7 @@ class LiveStreamPresenter @Inject constructor(
     }
   }
 
-  override fun attachView(view: LiveStreamContract.View) {
+  override fun attachView(view: BaseView) {
     super.attachView(view)
     compositeDisposable.addAll(
       liveStreamManager.subscribeEvents(LiveStreamPresenterConsumer(this, 0), null),
@@ -111,7 +112,7 @@ class LiveStreamPresenter @Inject constructor(
       sessionManager.subscribeSessionChanges(LiveStreamPresenterConsumer(this, 2)),
       gameListManager.subscribeEventCardLifeCycle(LiveStreamPresenterConsumer(this, 3))
     )
-    val params = this.view?.videoParam
+    val params = this.view?.getVideoParam()
     if (params != null) {
       loadProvider(params.provider, params.sbsEventId, params.streamId)
     }
@@ -123,13 +124,20 @@ class LiveStreamPresenter @Inject constructor(
     super.detachView()
   }
 
-  override fun getLiveStreamHeader() {
+  override fun refresh() {
     compositeDisposable.add(Completable.timer(0L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
       .subscribe {
-        getLiveStreamHeaders.apply {
-          this.listener = LiveStreamPresenterGetLiveStreamHeaderClosure1x1(this@LiveStreamPresenter)
-        }.execute(LiveStreamHeaderSubscriber(), Unit)
+        fetchLiveStreamHeader(this)
       })
+  }
+
+  companion object {
+    // Runs the header request (the delayed action of refresh, also run through BulletinRunAction)
+    fun fetchLiveStreamHeader(presenter: LiveStreamPresenter) {
+      presenter.getLiveStreamHeaders.apply {
+        this.listener = LiveStreamPresenterGetLiveStreamHeaderClosure1x1(presenter)
+      }.execute(presenter.LiveStreamHeaderSubscriber(), Unit)
+    }
   }
 
   override fun loadStream(param: StreamParam?) {
@@ -180,42 +188,42 @@ class LiveStreamPresenter @Inject constructor(
     val state = liveStreamManager.states[eventId]
     if (state != null) {
       state.loading = !state.loading
-      liveStreamManager.updateState(state, LiveStreamStateEventType.FILTER)
+      liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
     }
     val event = AnalyticProperties.LiveStream.FilterClick("Canl\u0131", liveStreamManager.getState(eventId)?.loading.orFalse())
     analyticsManager.trackProperty(event)
   }
 
   override fun loadEventDetail(eventId: Long) {
-    if (!sessionManager.isLoggedIn()) {
+    if (!sessionManager.isLoggedIn) {
       view?.hideRetry()
     }
     val state = liveStreamManager.states[eventId]
     if (state != null) {
-      state.filtered = !state.filtered
-      liveStreamManager.updateState(state, LiveStreamStateEventType.FILTER)
+      state.isFiltered = !state.isFiltered
+      liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
     }
-    val event = AnalyticProperties.LiveStream.FilterClick("Kuponlar\u0131m", liveStreamManager.getState(eventId)?.filtered.orFalse())
+    val event = AnalyticProperties.LiveStream.FilterClick("Kuponlar\u0131m", liveStreamManager.getState(eventId)?.isFiltered.orFalse())
     analyticsManager.trackProperty(event)
   }
 
   override fun loadEventByName(eventId: Long, query: String) {
     val state = liveStreamManager.states[eventId]
-    if (state != null && state.query != query) {
-      state.query = query
-      liveStreamManager.updateState(state, LiveStreamStateEventType.FILTER)
+    if (state != null && state.filterKey != query) {
+      state.filterKey = query
+      liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
     }
   }
 
   override fun selectEvent(eventId: Long) {
-    liveStreamManager.stopEvent(eventId)
+    liveStreamManager.stopStream(eventId)
   }
 
   override fun playEvent(eventId: Long) {
     val state = liveStreamManager.states[eventId]
     if (state != null) {
       state.selected = !state.selected
-      liveStreamManager.updateState(state, LiveStreamStateEventType.FILTER)
+      liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
     }
     val event = AnalyticProperties.LiveStream.FilterClick("TV", liveStreamManager.getState(eventId)?.selected.orFalse())
     analyticsManager.trackProperty(event)
@@ -225,18 +233,18 @@ class LiveStreamPresenter @Inject constructor(
     val state = liveStreamManager.states[eventId]
     if (state != null) {
       state.expanded = !state.expanded
-      liveStreamManager.updateState(state, LiveStreamStateEventType.FILTER)
+      liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
     }
     val eventOpen = AnalyticProperties.LiveStream.FilterClick("Ixrora Tv", liveStreamManager.getState(eventId)?.expanded.orFalse())
     analyticsManager.trackProperty(eventOpen)
   }
 
   override fun stopEvent(eventId: Long) {
-    if (sessionManager.isLoggedIn()) {
-      if (liveStreamManager.states[eventId]?.filtered.orFalse()) {
+    if (sessionManager.isLoggedIn) {
+      if (liveStreamManager.states[eventId]?.isFiltered.orFalse()) {
         val state = liveStreamManager.states[eventId]
         if (state != null) {
-          liveStreamManager.updateState(state, LiveStreamStateEventType.FILTER)
+          liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
         }
       }
     }
@@ -245,13 +253,13 @@ class LiveStreamPresenter @Inject constructor(
   override fun closeEvent(eventId: Long) {
     val state = liveStreamManager.states[eventId]
     if (state != null) {
-      liveStreamManager.updateState(state, LiveStreamStateEventType.ALL)
+      liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.ALL)
     }
   }
 
   override fun refreshEvent(eventId: Long) {
     val event = liveStreamManager.selectedEvent ?: return
-    liveStreamManager.playEvent(eventId, event)
+    liveStreamManager.playStream(eventId, event)
   }
 
   override fun isPlaying() = if (contactPermissions.campaignEmail || contactPermissions.campaignSms || contactPermissions.campaignCallCenter) {
@@ -266,7 +274,7 @@ class LiveStreamPresenter @Inject constructor(
       val cancelLiveStream = LiveStreamPresenterIsMobileDataUsageClosure2(func, this)
       alertDialogFactory.showMobileDataUsageDialog(openLiveStream, cancelLiveStream) {
         analyticsManager.trackEvent(AnalyticEvents.MobileDataUsage("Kapat"))
-        view?.setLoadingVisible(liveStreamManager.isPlaying)
+        view?.setLoadingVisible(liveStreamManager.playing)
       }
     } else {
       func?.invoke()
@@ -304,8 +312,8 @@ class LiveStreamPresenter @Inject constructor(
 
   fun startStream() {
     view?.showEmptyState()
-    view?.showStream(StreamParam())
-    if (liveStreamManager.isPlaying) {
+    view?.showStream(StreamParam(isHighlightEvent = false))
+    if (liveStreamManager.playing) {
       view?.hideProgress()
       val setUsageUseCase = getTjkUrl.apply {
         this.listener = streamUseCaseListener
@@ -326,7 +334,7 @@ class LiveStreamPresenter @Inject constructor(
       if (state.loading) {
         filters.add("Canl\u0131")
       }
-      if (state.filtered) {
+      if (state.isFiltered) {
         filters.add("Kuponlar\u0131m")
       }
       if (state.selected) {
@@ -346,18 +354,18 @@ class LiveStreamPresenter @Inject constructor(
     alertDialogFactory.showLiveStreamRequiredDialog(body) {
       navigator.createMainNavigation(HomeTabType.BET).start()
     }
-    view?.streamId?.let {
-      liveStreamManager.stopEvent(it)
+    view?.getStreamId()?.let {
+      liveStreamManager.stopStream(it)
     }
   }
 
   private fun showLiveStreamRequiredError() {
     val body = resourceRepository.getString("live_stream_required_text")
     alertDialogFactory.showLiveStreamRequiredDialogByResource(R.string.live_stream_required_to_bets_positive_button_text, body) {
-      tabNavigationController.selectTab(HomeTabType.BET.value)
+      tabNavigationController.navigateToTab(HomeTabType.BET.value)
     }
-    view?.streamId?.let {
-      liveStreamManager.stopEvent(it)
+    view?.getStreamId()?.let {
+      liveStreamManager.stopStream(it)
     }
   }
 
@@ -432,8 +440,8 @@ class LiveStreamPresenter @Inject constructor(
 
   private inner class PerformStreamSubscriber : ApiCallback<PerformStreamResponse> {
     override fun onSuccess(value: PerformStreamResponse) {
-      val streamUrl = value.launchInformation.launchers.firstOrNull { it.matchUrl.isNotEmpty() && !it.matchUrl.contains("rtmp") }?.matchUrl?.let { it }
-        ?: value.launchInformation.launchers.firstOrNull()?.matchUrl?.let { it }
+      val streamUrl = value.launchInformation.streamLauncherList.firstOrNull { it.matchUrl.isNotEmpty() && !it.matchUrl.contains("rtmp") }?.matchUrl?.let { it }
+        ?: value.launchInformation.streamLauncherList.firstOrNull()?.matchUrl?.let { it }
       if (streamUrl != null) {
         showStream(streamUrl)
       }
@@ -596,7 +604,7 @@ class LiveStreamPresenter @Inject constructor(
     }
   }
 
-  private inner class GetContactPermissionSubscriber : ApiCallback<ContactPermissionsResponse> {
+  inner class GetContactPermissionSubscriber : ApiCallback<ContactPermissionsResponse> {
     override fun onSuccess(value: ContactPermissionsResponse) {
       contactPermissions = ContactPermissions(
         value.campaignCallCenter, value.campaignEmail, value.campaignSms, value.wonInformationEmail, value.wonInformationSms, value.whiteListCustomer
@@ -619,5 +627,4 @@ class LiveStreamPresenter @Inject constructor(
     }
   }
 
-  companion object
 }

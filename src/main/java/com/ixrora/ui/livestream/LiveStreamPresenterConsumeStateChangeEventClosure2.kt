@@ -3,6 +3,8 @@ package com.ixrora.ui.livestream
 import com.ixrora.app.R
 import com.ixrora.dialogs.AlertDialogBuilder
 import com.ixrora.dialogs.component.DialogButton
+import com.ixrora.dialogs.component.DialogIcon
+import com.ixrora.domain.usecase.livestream.model.StreamStatus
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.livescore.model.content.LiveScoreSportType
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamStateEvent
@@ -13,7 +15,7 @@ class LiveStreamPresenterConsumeStateChangeEventClosure2(
 ) : () -> Unit {
     override fun invoke() {
         presenter.view?.showEmptyState()
-        val eventItem = presenter.liveStreamManager.currentEvent ?: return
+        val eventItem = presenter.liveStreamManager.selectedEvent ?: return
         if (!eventItem.playerOn) {
             presenter.view?.showEmptyTabs()
         } else {
@@ -25,23 +27,23 @@ class LiveStreamPresenterConsumeStateChangeEventClosure2(
             val provider = eventItem.liveStreamProvider
             val streamStatus = eventItem.mobileStreamStatus
             when (streamStatus) {
-                LiveStreamStatus.IDLE -> {
+                StreamStatus.NOT_STARTED -> {
                     if (streamEventId != null) {
                         val streamNotStartedPositiveAction = HandleStreamNotStartedAction(sportType,
                             streamEventId, presenter)
                         val alertDialogFactory = presenter.alertDialogFactory
-                        val message = alertDialogFactory.resourceRepository.getString(
+                        val message = presenter.resourceRepository.getString(
                             R.string.live_stream_event_not_started_message
                         )
                         val builder = AlertDialogBuilder()
                         builder.setMessage(message)
-                        androidx.media3.common.b_2.s(R.drawable.ic_timer, 0, R.color.jungle_green, 2, builder)
+                        builder.setIcon(DialogIcon(iconRes = R.drawable.ic_timer, iconTintRes = R.color.jungle_green))
                         val positiveButton = DialogButton.positiveButton(
                             R.string.live_stream_event_not_started_positive_button_event_card,
                             streamNotStartedPositiveAction
                         ).apply { dismissOnClick = true }
                         builder.setPositiveButton(positiveButton)
-                        val negativeButton = DialogButton.negativeButton(
+                        val negativeButton = DialogButton.cancelButton(
                             R.string.live_stream_event_not_started_negative_button_event_card,
                             LiveStreamPresenterHandleStreamNotStaredClosure2
                         ).apply { dismissOnClick = true }
@@ -51,29 +53,28 @@ class LiveStreamPresenterConsumeStateChangeEventClosure2(
                         alertDialogFactory.addDialog(alertDialog)
                     }
                 }
-                LiveStreamStatus.ERROR -> {
+                StreamStatus.FINISHED -> {
                     // No action for this status
                 }
                 else -> {
-                    if (streamStatus == LiveStreamStatus.PLAYING) {
+                    if (streamStatus == StreamStatus.STARTED) {
                         val sportStreamDetail = when (eventItem.sportType) {
-                            LiveScoreSportType.FOOTBALL -> SportType.FOOTBALL
+                            LiveScoreSportType.SOCCER -> SportType.FOOTBALL
                             LiveScoreSportType.BASKETBALL -> SportType.BASKETBALL
                             LiveScoreSportType.OTHER -> SportType.OTHER
-                            LiveScoreSportType.ICEHOCKEY -> SportType.ICE_HOCKEY
+                            LiveScoreSportType.ICE_HOKEY -> SportType.ICE_HOCKEY
                             LiveScoreSportType.TENNIS -> SportType.TENNIS
                             null -> SportType.OTHER
                         }.run {
                             StreamParam(
-                                streamEventId = eventItem.sbsEventId,
+                                eventId = eventItem.sbsEventId,
                                 eventName = "${eventItem.homeTeamName}-${eventItem.awayTeamName}",
-                                hasLiveScore = true,
-                                sport = title,
+                                isLive = true,
+                                sportType = title,
                                 matchDate = eventItem.matchDate,
-                                name = "Canlı Yayın Sayfası",
+                                referrer = "Canlı Yayın Sayfası",
                                 provider = provider?.name,
-                                isMobile = true,
-                                isBetted = false
+                                isHighlightEvent = false
                             )
                         }
                         presenter.view?.showStreamEvent(eventItem)

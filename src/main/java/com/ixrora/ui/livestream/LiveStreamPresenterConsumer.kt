@@ -14,36 +14,36 @@ public class LiveStreamPresenterConsumer<T>(
         when (type) {
             0 -> with(presenter){
                 val stateEvent = t as LiveStreamStateEvent
-                when (stateEvent.type.ordinal) {
+                when (stateEvent.liveStreamStateChangeType.ordinal) {
                     1, 0, 3 -> {
                         val state = stateEvent.state
-                        liveStreamView?.showStreamState(state)
-                        if (!presenter.sessionManager.isLoggedIn()) {
-                            if(state.filtered){
-                                liveStreamView?.hideRetry()
+                        view?.showStreamState(state)
+                        if (!presenter.sessionManager.isLoggedIn) {
+                            if(state.isFiltered){
+                                view?.hideRetry()
                             }else{
-                                liveStreamView?.hideLoading()
+                                view?.hideLoading()
                             }
 
                         } else {
-                            liveStreamView?.hideLoading()
+                            view?.hideLoading()
                         }
 
-                        liveStreamView?.showMessage(Utility.orEmpty(state.filterKey), presenter.liveStreamManager.isStateEmpty(state.id))
+                        view?.showMessage(Utility.orEmpty(state.filterKey), presenter.liveStreamManager.isStateEmpty(state.id))
                     }
 
                     6 -> {
                         if (!presenter.liveStreamManager.playing) {
                             presenter.startStream()
                         } else {
-                            presenter.checkMobileDataUsage(LiveStreamPresenterConsumeStateChangeEventClosure(presenter,stateEvent))
+                            presenter.isMobileDataUsage(LiveStreamPresenterConsumeStateChangeEventClosure(presenter,stateEvent))
                         }
                     }
                     4 -> {
-                        presenter.checkMobileDataUsage(LiveStreamPresenterConsumeStateChangeEventClosure2(presenter,stateEvent))
+                        presenter.isMobileDataUsage(LiveStreamPresenterConsumeStateChangeEventClosure2(presenter,stateEvent))
                     }
                     5 -> {
-                        liveStreamView?.showEmptyTabs()
+                        view?.showEmptyTabs()
                     }
                     else -> {
 
@@ -53,20 +53,20 @@ public class LiveStreamPresenterConsumer<T>(
             1-> with(presenter){
 
                 val isRefresh = t as Boolean
-                liveStreamView?.setRefreshing(isRefresh)
+                view?.setRefreshing(isRefresh)
             }
             2-> with(presenter){
 
                 val sessionManager = t as SessionManager
-                if (sessionManager.isLoggedIn()) {
-                    presenter.getContactPermissionsUseCase.execute(presenter.GetContactPermissionSubscriber(), null)
+                if (sessionManager.isLoggedIn) {
+                    presenter.getContactPermissions.execute(presenter.GetContactPermissionSubscriber(), null)
                 }
             }
             else -> with(presenter){
 
                 val consumeError = t as Boolean?
-                if (!Utility.booleanOrFalse(consumeError) && presenter.sessionManager.isLoggedIn()) {
-                    presenter.getContactPermissionsUseCase.execute(presenter.GetContactPermissionSubscriber(), null)
+                if (!Utility.booleanOrFalse(consumeError) && presenter.sessionManager.isLoggedIn) {
+                    presenter.getContactPermissions.execute(presenter.GetContactPermissionSubscriber(), null)
                 }
             }
 

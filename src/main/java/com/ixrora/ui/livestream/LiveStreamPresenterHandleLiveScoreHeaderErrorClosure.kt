@@ -2,6 +2,6 @@ package com.ixrora.ui.livestream
 
 class LiveStreamPresenterHandleLiveScoreHeaderErrorClosure(private val presenter: LiveStreamPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.view?.hideContent()
+        presenter.view?.hideProgress()
     }
 }

@@ -46,6 +46,7 @@ import com.ixrora.ui.tribune.leaderboard.TribuneLeaderBoardContract
 import com.ixrora.ui.tribune.leaderboard.leaderboardPage.TribuneLeaderBoardPagePresenter
 import com.ixrora.ui.tribune.model.FollowUserSubject
 import com.ixrora.ui.tribune.model.LeaderBoardGroupState
+import com.ixrora.ui.tribune.model.ProfileFeedState
 import com.ixrora.ui.tribune.model.UserBlockSubject
 import com.ixrora.ui.tribune.profile.base.BaseTribuneProfileContract
 import com.ixrora.ui.tribune.profile.user.UserProfilePresenter
@@ -83,10 +84,10 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 // Updates the stream state on stop or play events
                 val presenter = target as BraneRexPresenter
                 val event = value as LiveStreamStateEvent
-                when (event.type) {
+                when (event.liveStreamStateChangeType) {
                     LiveStreamStateEventType.STOP_STREAM,
                     LiveStreamStateEventType.PLAY_STREAM -> presenter.view?.setStreamPlaying(
-                        presenter.liveStreamManager.isStreamPlaying
+                        presenter.liveStreamManager.playing
                     )
                     else -> {}
                 }
@@ -95,10 +96,10 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 // Switches between the multiplier keyboard and the play box
                 val fragment = target as PoolsFragment
                 val state = value as SoftKeyboardState?
-                if (state == SoftKeyboardState.Opened) {
+                if (state == SoftKeyboardState.SHOW) {
                     ViewUtil.setVisibleOrGone(fragment.view?.findViewById<ConstraintLayout>(R.id.constrainLayoutPlayPoolsBox), false)
                     ViewUtil.setVisibleOrGone(fragment.view?.findViewById<MultiplierKeyboard>(R.id.multiplierKeyboard), true)
-                    fragment.view?.findViewById<AppCompatEditText>(R.id.editTextMultiplier)?.setText(Utility.emptyString())
+                    fragment.view?.findViewById<AppCompatEditText>(R.id.editTextMultiplier)?.setText(Utility.emptyString(String))
                     return
                 }
 
@@ -117,7 +118,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                     presenter.view?.showActionButton(
                         presenter.resourceRepository.getString("pools_coupon_details_auth_error"),
                         ButtonType.LOGIN,
-                        Utility.emptyString()
+                        Utility.emptyString(String)
                     )
                 } else {
                     presenter.view?.hideProgress()
@@ -127,7 +128,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 // Refreshes the copy button on odd changes
                 val presenter = target as PlayPresenter
                 val oddEvent = value as OddEvent
-                if (presenter.isViewAttached) {
+                if (presenter.isViewAttached()) {
                     presenter.view?.setCopyButtonEnabled(presenter.poolsManager.hasSelectedColumns())
                 }
             }
@@ -177,7 +178,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 presenter.ticketCategoriesUseCase.listener = presenter.useCaseListener
                 presenter.ticketCategoriesUseCase.execute(
                     presenter.TicketCategoriesApiCallback(),
-                    GetTicketCategories.Params(presenter.view?.isInputValid ?: false)
+                    GetTicketCategories.Params(presenter.view?.isInputValid() ?: false)
                 )
                 if (presenter.canSubmit()) {
                     presenter.isUserEmailVerifiedUseCase.execute(
@@ -203,9 +204,9 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
             }
             10 -> {
                 // Soft keyboard state changes
-                val fragment = target as BaseTribuneFragment
+                val fragment = target as BaseTribuneFragment<*>
                 val state = value as SoftKeyboardState?
-                if (state == SoftKeyboardState.Opened) {
+                if (state == SoftKeyboardState.SHOW) {
                     fragment.updateMainCallbackState(false)
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -216,7 +217,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
             }
             11 -> {
                 // Requests winning/losing states for finished feed selections
-                val presenter = target as BaseTribunePresenter
+                val presenter = target as BaseTribunePresenter<*>
                 val timeMillis = value as Long?
                 if (presenter.visible) {
                     val allMarketList = ArrayList<WinningLosingMarket>()
@@ -303,19 +304,19 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
             14 -> {
                 // Leader board group state changes
                 val view = target as TribuneLeaderBoardContract.View
-                val notifier = value as TribuneManager.LeaderBoardGroupNotifier
+                val notifier = value as TribuneManager.LeaderBoardGroupNotifier<LeaderBoardGroupState>
                 view.onGroupStateChanged(notifier)
             }
             15 -> {
                 // Leader board page group state changes
                 val presenter = target as TribuneLeaderBoardPagePresenter
-                val notifier = value as TribuneManager.LeaderBoardGroupNotifier
-                presenter.loadGroup(notifier.value as LeaderBoardGroupState?)
+                val notifier = value as TribuneManager.LeaderBoardGroupNotifier<LeaderBoardGroupState>
+                presenter.loadGroup(notifier.value as LeaderBoardGroupState)
             }
             16 -> {
                 // Coupon filter type changes
                 val view = target as BaseTribuneProfileContract.View
-                val notifier = value as TribuneManager.CouponFilterTypeNotifier
+                val notifier = value as TribuneManager.CouponFilterTypeNotifier<ProfileFeedState>
                 view.registerCouponFilterNotifier(notifier)
             }
             17 -> {

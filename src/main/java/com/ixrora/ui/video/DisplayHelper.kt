@@ -21,7 +21,7 @@ class DisplayHelper @Inject constructor(
     private val alertDialogFactory: AlertDialogFactory,
     resourceRepository: ResourceRepository
 ) {
-    private val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+    val displayManager = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
     var displayCallback: DisplayCallback? = null
 
     companion object {

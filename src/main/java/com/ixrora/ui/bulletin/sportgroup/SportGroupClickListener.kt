@@ -45,7 +45,7 @@ class SportGroupClickListener : View.OnClickListener {
 
                 val colorRes = if (forCoupon) R.color.white_four else R.color.pink_red_two
 
-                (fragment.findCachedViewById(R.id.favoriteButton) as AppCompatImageButton).setTintRes(colorRes)
+                fragment.requireView().findViewById<AppCompatImageButton>(R.id.favoriteButton).setTintRes(colorRes)
             }
         }
     }

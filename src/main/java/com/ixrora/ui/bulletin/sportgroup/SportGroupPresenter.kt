@@ -115,7 +115,7 @@ class SportGroupPresenter @Inject constructor(
     }
 
     source.firebaseSource = (if (bulletinType == BulletinType.LIVE) "Canlı - ${sportType.title}" else sportType.title)
-    betManager.addToCart(source, null, betMapper.toBetOddItem(oddBoxItem), eventBoxItem.event)
+    betManager.toggleOdd(source, null, BetMapper.toBetOddItem(oddBoxItem), eventBoxItem.event)
   }
 
   override fun onEventsLoaded(firstEventId: Long, events: ArrayList<EventBoxItem>) {

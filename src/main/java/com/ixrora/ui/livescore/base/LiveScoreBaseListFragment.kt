@@ -135,12 +135,12 @@ abstract class LiveScoreBaseListFragment<P : LiveScoreBaseListContract.Presenter
         if (item.eventDetail?.sbsEventId == eventId) {
           with(item.eventDetail!!) {
             if (sportType == LiveScoreSportType.BASKETBALL) {
-              subText = if (isNotEmpty(awayTeamName)) {
+              subText = if (awayTeamName.isNotEmpty()) {
                 "$homeTeamName\n$awayTeamName"
               } else {
                 scoreLabelText
               }
-            } else if (isNotEmpty(scoreLabelText)) {
+            } else if (scoreLabelText.isNotEmpty()) {
               subText = scoreLabelText
             }
             subTextPrefix = "${homeTeamScore} - ${awayTeamScore}"

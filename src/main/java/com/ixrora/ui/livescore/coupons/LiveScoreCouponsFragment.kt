@@ -25,12 +25,12 @@ class LiveScoreCouponsFragment : LiveScoreBaseListFragment<LiveScoreCouponsContr
     private val viewCache = mutableMapOf<Int, View>()
 
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache.clear()
     }
 
 
-    override fun getViewById(id: Int) =
+    fun getViewById(id: Int) =
         viewCache[id] ?: view?.findViewById<View>(id)?.also {
             viewCache[id] = it
         }

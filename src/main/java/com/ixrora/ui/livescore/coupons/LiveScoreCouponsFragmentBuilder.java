@@ -24,4 +24,11 @@ public final class LiveScoreCouponsFragmentBuilder {
     }
     fragment.tabItemType = args.getParcelable("tabItemType");
   }
+
+  @NonNull
+  public LiveScoreCouponsFragment build() {
+    LiveScoreCouponsFragment fragment = new LiveScoreCouponsFragment();
+    fragment.setArguments(args);
+    return fragment;
+  }
 }

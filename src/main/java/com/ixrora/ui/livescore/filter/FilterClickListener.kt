@@ -14,7 +14,7 @@ class FilterClickListener(
             0 -> {
                 if (fragment.requireView().findViewById<View>(R.id.layoutOptionsContainer).visibility == View.VISIBLE) {
                     fragment.presenter.cancelFilters()
-                    fragment.Gg()
+                    fragment.dismiss()
                 } else if (fragment.requireView().findViewById<View>(R.id.layoutCompetitionsContainer).visibility == View.VISIBLE) {
                     fragment.presenter.onCompetitionsSelected(
                         fragment.competitionsAdapter.items as ArrayList<CompetitionItem>
@@ -24,7 +24,7 @@ class FilterClickListener(
             }
             1 -> {
                 fragment.presenter.cancelFilters()
-                fragment.Gg()
+                fragment.dismiss()
             }
             2 -> {
                 fragment.presenter.onCompetitionsSelected(fragment.competitionsAdapter.items as ArrayList<CompetitionItem>)
@@ -42,7 +42,7 @@ class FilterClickListener(
             }
             else -> {
                 fragment.presenter.applyFilters()
-                fragment.Gg()
+                fragment.dismiss()
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrora.app.R
+import com.ixrora.widget.recyclerview.base.OnItemClickListener
 import com.ixrora.ui.base.mvp.BaseMvpDialogFragment
 import com.ixrora.ui.livescore.model.CompetitionItem
 import com.ixrora.ui.livescore.model.TabItemType
@@ -45,7 +46,8 @@ class LiveScoreFilterFragment: BaseMvpDialogFragment<LiveScoreFilterContract.Pre
             it.adapter = competitionsAdapter
         }
         // Tapping a competition toggles its selection
-        competitionsAdapter.itemClickListener = { item: CompetitionItem ->
+        competitionsAdapter.itemClickListener = OnItemClickListener { position ->
+            val item = competitionsAdapter.items[position]
             item.selected = !item.selected
             competitionsAdapter.notifyDataSetChanged()
         }

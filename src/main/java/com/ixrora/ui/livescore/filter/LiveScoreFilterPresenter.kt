@@ -44,7 +44,7 @@ class LiveScoreFilterPresenter(
             it.setApplyButtonEnabled(
                 filteredState.streamOnly != appliedState.streamOnly ||
                     filteredState.featuredOnly != appliedState.featuredOnly ||
-                    filteredState.selectedCompetitions() != appliedState.selectedCompetitions()
+                    filteredState.getSelectedCompetitionIds() != appliedState.getSelectedCompetitionIds()
             )
         }
     }

@@ -10,14 +10,14 @@ class ScoreSocketMapper {
 
     companion object {
         fun mapToScore(event: ScoreSocketEvent) = Score(
-            awayScore = event.away,
-            homeScore = event.home,
-            totalSetAway = event.totalSetScoreAway,
-            totalSetHome = event.totalSetScoreHome,
+            away = event.away,
+            home = event.home,
+            totalSetScoreAway = event.totalSetScoreAway,
+            totalSetScoreHome = event.totalSetScoreHome,
             title = Utility.orEmpty(event.title),
-            periodType = Utility.orEmpty(event.periodType),
+            type = Utility.orEmpty(event.periodType),
             time = Utility.orEmpty(event.time),
-            awayExtraTime = event.awayExtraTime,
+            awayExtratime = event.awayExtraTime,
             homeExtraTime = event.homeExtraTime,
             awayPenalty = event.awayPenalty,
             homePenalty = event.homePenalty

@@ -75,7 +75,7 @@ class EventListFragment : BaseMvpFragment<EventListContract.Presenter>(), EventL
         findViewCached<AppCompatButton>(R.id.buttonFilterClear)!!.setOnClickListener { presenter.loadEvents() }
     }
 
-    override fun clearCache2() {
+    fun clearCache2() {
         viewCache.clear()
     }
 
@@ -87,8 +87,8 @@ class EventListFragment : BaseMvpFragment<EventListContract.Presenter>(), EventL
         findViewCached<LinearLayout>(R.id.emptyStateLayout)?.setVisibleOrGone(true)
         findViewCached<RecyclerView>(R.id.recyclerViewLiveStream)?.setVisibleOrGone(false)
         findViewCached<AppCompatTextView>(R.id.textViewEmptyMessage)!!.bindText(emptyMessage)
-        findViewCached<AppCompatButton>(R.id.buttonFilterClear)!!.text = orEmpty(clearText)
-        findViewCached<AppCompatButton>(R.id.buttonFilterClear)?.setVisibleOrGone(isNotEmpty(clearText))
+        findViewCached<AppCompatButton>(R.id.buttonFilterClear)!!.text = clearText.orEmpty()
+        findViewCached<AppCompatButton>(R.id.buttonFilterClear)?.setVisibleOrGone(!clearText.isNullOrEmpty())
     }
 
     override fun showProgress(showProgress: Boolean) {
@@ -111,7 +111,7 @@ class EventListFragment : BaseMvpFragment<EventListContract.Presenter>(), EventL
             if (item is LiveStreamItem.Event && item.sbsEventId == sbsEventId) {
                 if (item.sportType == LiveScoreSportType.BASKETBALL) {
                     item.matchStatus = "$periodHome\n$periodAway"
-                } else if (isNotEmpty(matchStatus)) {
+                } else if (matchStatus.isNotEmpty()) {
                     item.matchStatus = matchStatus
                 }
 
@@ -148,7 +148,7 @@ class EventListFragment : BaseMvpFragment<EventListContract.Presenter>(), EventL
         if (!sessionManager.isLoggedIn) {
             adapter.resetPlayingState()
             navigator.createLoginNavigation(true).apply {
-                forResult = true
+                startForResult = true
                 requestCode = 110
             }.start()
             return
@@ -157,12 +157,12 @@ class EventListFragment : BaseMvpFragment<EventListContract.Presenter>(), EventL
         presenter.watchStream(event)
     }
 
-    override fun trackEventClick(event: LiveStreamItem.Event) {
+    override fun onEventSelected(event: LiveStreamItem.Event) {
         presenter.trackEventClick(event)
 
         analyticsManager.trackProperty(AnalyticProperties.LiveStream.EventList(
             isCasinoIkonVisible = listOf(LiveStreamType.IXRORA_TV, LiveStreamType.BOTH).contains(event.liveStreamType),
-            isLiveTvIkonVisible = listOf(LiveStreamType.LIVE_TV, LiveStreamType.BOTH).contains(event.liveStreamType).let { isVisible -> if (isVisible) orEmpty(event.channelInfo) else "" }))
+            isLiveTvIkonVisible = listOf(LiveStreamType.LIVE_TV, LiveStreamType.BOTH).contains(event.liveStreamType).let { isVisible -> if (isVisible) event.channelInfo.orEmpty() else "" }))
 
         analyticsManager.trackEvent(AnalyticEvents.ClickLiveStreamItem(liveStreamTabItem.title, event))
     }

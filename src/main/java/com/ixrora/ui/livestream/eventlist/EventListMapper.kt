@@ -9,9 +9,8 @@ import com.ixrora.injection.scopes.PerFragment
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamItem
 import com.ixrora.ui.livestream.eventlist.model.LiveStreamState
 import com.ixrora.util.ResourceRepository
-import com.ixrora.util.extensions.booleanOrFalse
 import com.ixrora.util.extensions.emptyString
-import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.Utility
 import javax.inject.Inject
 
 @PerFragment
@@ -41,16 +40,16 @@ open class EventListMapper @Inject constructor(private val resourceRepository: R
                 items.add(
                     LiveStreamItem.Event(
                         eventId = event.eventId,
-                        homeTeam = orEmpty(event.homeTeam),
-                        awayTeam = orEmpty(event.awayTeam),
-                        matchTime = event.matchDate,
+                        homeTeamName = Utility.orEmpty(event.homeTeam),
+                        awayTeamName = Utility.orEmpty(event.awayTeam),
+                        matchDate = event.matchDate,
                         eventType = event.eventType,
-                        eventTypeIconUrl = orEmpty(resourceRepository.getIconUrl("ikon_sport_type_${event.eventType}")),
-                        championship = orEmpty(event.tournamentName),
+                        sportTypeUrl = Utility.orEmpty(resourceRepository.getIconUrl("ikon_sport_type_${event.eventType}")),
+                        tournamentName = Utility.orEmpty(event.tournamentName),
                         matchStatus = event.matchStatus?.display ?: String.emptyString(),
                         matchStatusTextStyle = matchTimeTextStyle,
                         currentScore = event.currentLiveScore?.formatScore() ?: "-\n-",
-                        currentScoreTextStyle = currentScoreTextStyle,
+                        dividerColor = currentScoreTextStyle,
                         channelInfo = event.channelInfo,
                         liveStreamType = LiveStreamType.fromType(event.hasLiveStream),
                         sportType = event.sportType,
@@ -59,7 +58,7 @@ open class EventListMapper @Inject constructor(private val resourceRepository: R
                         mobileLiveStreamId = event.mobileLiveStreamId,
                         mobileStreamStatus = event.mobileStreamStatus ?: StreamStatus.NOT_STARTED,
                         liveStreamProvider = event.liveStreamProvider,
-                        playerOn = booleanOrFalse(isPlayerOn)
+                        playerOn = Utility.booleanOrFalse(isPlayerOn)
                     )
                 )
             }
@@ -72,7 +71,7 @@ open class EventListMapper @Inject constructor(private val resourceRepository: R
         fun filterByState(competitions: ArrayList<Competition>, state: LiveStreamState): ArrayList<Competition> {
             val filteredCompetitions = arrayListOf<Competition>()
             competitions.forEach { competition ->
-                val filteredCompetition = Competition(orEmpty(competition.title), arrayListOf())
+                val filteredCompetition = Competition(Utility.orEmpty(competition.title), arrayListOf())
 
                 competition.events.filter { event ->
                     if (state.selected && state.expanded && state.loading) {
@@ -110,10 +109,10 @@ open class EventListMapper @Inject constructor(private val resourceRepository: R
 
             val filteredCompetitions = arrayListOf<Competition>()
             competitions.forEach { competition ->
-                if (orEmpty(competition.title).contains(query, true)) {
+                if (Utility.orEmpty(competition.title).contains(query, true)) {
                     filteredCompetitions.add(competition)
                 } else {
-                    val filteredCompetition = Competition(orEmpty(competition.title), arrayListOf())
+                    val filteredCompetition = Competition(Utility.orEmpty(competition.title), arrayListOf())
 
                     competition.events.filter { event ->
                         event.homeTeam.contains(query, true) || event.awayTeam.contains(query, true) || event.iddaaMatchCode?.contains(query, true) ?: false

@@ -50,7 +50,7 @@ class EventListPresenter @Inject constructor(
 
         compositeDisposable.addAll(
             liveStreamManager.subscribeEvents(LiveStreamEventConsumer(this, 0), CrashlyticsUtil.defaultAction),
-            scoreChanges.subscribeToScores(
+            ScoreChanges.subscribeToScores(
                 LiveStreamEventConsumer(this, 1),
                 CrashlyticsUtil.defaultAction
             )
@@ -73,12 +73,12 @@ class EventListPresenter @Inject constructor(
     override fun loadEvents() {
         val state = liveStreamManager.states[tabItem.tabId]
         if (state != null) {
-            state.filtered = false
+            state.isFiltered = false
             state.loading = false
             state.selected = false
             state.expanded = false
             state.filterKey = null
-            liveStreamManager.emitState(state, LiveStreamStateEventType.FILTER)
+            liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.FILTER)
         }
     }
 
@@ -89,15 +89,15 @@ class EventListPresenter @Inject constructor(
                 homeNavigationController.openEventCard(
                     sportType.type,
                     eventId = it,
-                    eventCardTabType = EventCardTabType.ODDS,
-                    source = "Canl\u0131 Ma\u00e7 \u0130zle"
+                    tabType = EventCardTabType.ODDS,
+                    clickPoint = "Canl\u0131 Ma\u00e7 \u0130zle"
                 )
             }
             liveStreamManager.stopStream(tabItem.tabId)
         }
     }
 
-    private fun showEmptyStateOrRows(items: ArrayList<LiveStreamItem>) {
+    fun showEmptyStateOrRows(items: ArrayList<LiveStreamItem>) {
         if (items.isNotEmpty()) {
             view?.showEvents(items)
         } else {
@@ -107,7 +107,7 @@ class EventListPresenter @Inject constructor(
             val isEmptyState = liveStreamManager.isStateEmpty(tabId)
             val streamState = liveStreamManager.states[tabId]
             val isFiltered =
-                streamState?.filtered == true || streamState?.loading == true || streamState?.selected == true || streamState?.expanded == true
+                streamState?.isFiltered == true || streamState?.loading == true || streamState?.selected == true || streamState?.expanded == true
 
             if (!isEmptyState) {
                 view?.showEmptyState(
@@ -153,14 +153,14 @@ class EventListPresenter @Inject constructor(
             val streamState = liveStreamManager.states[tabId]
             if (streamState != null) {
                 streamState.filteredCompetitions = ArrayList(competitions)
-                liveStreamManager.emitState(streamState, LiveStreamStateEventType.FILTER)
+                liveStreamManager.emitStateEvent(streamState, LiveStreamStateEventType.FILTER)
             }
         }
 
-        override fun onApiError(error: ApiError) {
+        override fun onError(error: ApiError) {
             val filteredCompetitions =
-                mapper.filterByQuery(Utility.orEmpty(state.filterKey), state.filteredCompetitions)
-            val filtered = mapper.filterByState(filteredCompetitions, state)
+                EventListMapper.filterByQuery(Utility.orEmpty(state.filterKey), state.filteredCompetitions)
+            val filtered = EventListMapper.filterByState(filteredCompetitions, state)
             showEmptyStateOrRows(
                 mapper.mapToItems(
                     filtered,
@@ -187,11 +187,11 @@ class EventListPresenter @Inject constructor(
             if (state != null) {
                 state.allCompetitions = ArrayList(competitions ?: ArrayList())
                 liveStreamManager.eventCounts[tabId] = competitions?.size ?: 0
-                liveStreamManager.emitState(state, LiveStreamStateEventType.EVENTS)
+                liveStreamManager.emitStateEvent(state, LiveStreamStateEventType.EVENTS)
             }
         }
 
-        override fun onApiError(error: ApiError) {
+        override fun onError(error: ApiError) {
             view?.showEmptyState(resourceRepository.getErrorMessage(error), null)
         }
     }

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class EventListPresenter_Factory implements Factory {
+public final class EventListPresenter_Factory implements Factory<EventListPresenter> {
     public final Provider<AnalyticsManager> analyticsManagerProvider;
     public final Provider<EventListMapper> eventListMapperProvider;
     public final Provider<GetLiveStreamCouponEvents> getLiveStreamCouponEventsProvider;
@@ -45,7 +45,7 @@ public final class EventListPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final EventListPresenter get() {
         return new EventListPresenter(this.sessionManagerProvider.get(), this.analyticsManagerProvider.get(), this.liveStreamTabItemProvider.get(), this.liveStreamManagerProvider.get(), this.getLiveStreamEventsProvider.get(), this.getLiveStreamCouponEventsProvider.get(), this.homeNavigationControllerProvider.get(), this.eventListMapperProvider.get(), this.resourceRepositoryProvider.get(), this.scoreChangesProvider.get());
     }
 }

@@ -8,6 +8,6 @@ class LiveStreamEventClickListener(val event: LiveStreamItem.Event, val adapter:
     
     override fun onClick(view: View) {
         event.playerOn = !event.playerOn
-        adapter.callback.onPlayClick(item)
+        adapter.callback.onStreamToggle(item)
     }
 }

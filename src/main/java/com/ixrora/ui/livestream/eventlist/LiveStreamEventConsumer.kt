@@ -41,8 +41,8 @@ class LiveStreamEventConsumer(val presenter: EventListPresenter, val handlerType
                                 val state = stateEvent.state
                                 if (!state.isFiltered) {
                                     val selectedEvent = liveStreamManager.selectedEvent
-                                    presenter.showEvents(mapper.mapToItems(EventListMapper.filterByState(EventListMapper.filterByQuery(Utility.orEmpty(state.filterKey), state.allCompetitions), state), selectedEvent))
-                                } else if (sessionManager.isLoggedIn()) {
+                                    presenter.showEmptyStateOrRows(mapper.mapToItems(EventListMapper.filterByState(EventListMapper.filterByQuery(Utility.orEmpty(state.filterKey), state.allCompetitions), state), selectedEvent))
+                                } else if (sessionManager.isLoggedIn) {
                                     if (state.filteredCompetitions.isEmpty()) {
                                         val filterEventsListener = EventListPresenterFilterEventsClosure(presenter)
 
@@ -51,7 +51,7 @@ class LiveStreamEventConsumer(val presenter: EventListPresenter, val handlerType
                                         liveStreamCouponEvents.execute(LiveStreamCouponEventsApiCallback(state), GetLiveStreamCouponEvents.Params(id))
                                     } else {
                                         val selectedEvent2 = liveStreamManager.selectedEvent
-                                        presenter.showEvents(mapper.mapToItems(EventListMapper.filterByState(EventListMapper.filterByQuery(Utility.orEmpty(state.filterKey), state.filteredCompetitions), state), selectedEvent2))
+                                        presenter.showEmptyStateOrRows(mapper.mapToItems(EventListMapper.filterByState(EventListMapper.filterByQuery(Utility.orEmpty(state.filterKey), state.filteredCompetitions), state), selectedEvent2))
                                     }
                                 }
                             }

@@ -15,7 +15,7 @@ public class BraneRexFragment : BaseMvpFragment<BraneRexContract.Presenter>(),
 
     @Arg lateinit var liveStreamTabItem: LiveStreamTabItem
 
-    override fun getContentLayout(): Int = R.layout.fragment_live_stream_tjk
+    override fun getLayoutId(): Int = R.layout.fragment_live_stream_tjk
 
     override fun setupView(rootView: View) {
         tjkSummaryLayout.setOnClickListener { presenter.toggleStream() }

@@ -21,14 +21,14 @@ public class BraneRexPresenter @Inject constructor(
         super.attachView(view)
         compositeDisposable.addAll(
                 // Keeps the view's play/stop state in sync with the stream manager
-                liveStreamManager.subscribeEvents({ this.view?.setStreamPlaying(liveStreamManager.isPlaying) }, null),
+                liveStreamManager.subscribeEvents({ this.view?.setStreamPlaying(liveStreamManager.playing) }, null),
         )
     }
 
     override fun toggleStream() {
-        if (!sessionManager.isLoggedIn()) {
-            val creator = Navigator.createLoginNavigation(6, navigator, null, null, true)
-            creator.isForResult = true
+        if (!sessionManager.isLoggedIn) {
+            val creator = navigator.createLoginNavigation(true)
+            creator.startForResult = true
             creator.requestCode = 110
             creator.start()
             return
@@ -36,17 +36,17 @@ public class BraneRexPresenter @Inject constructor(
 
         val states = liveStreamManager.states
         val type = liveStreamTabItem.tabId
-        if (liveStreamManager.isPlaying) {
-            liveStreamManager.isPlaying = false
+        if (liveStreamManager.playing) {
+            liveStreamManager.playing = false
             val state = states[type]
             state?.let { liveStreamManager.emitStateEvent(it, LiveStreamStateEventType.TJK) }
         } else {
-            liveStreamManager.isPlaying = true
+            liveStreamManager.playing = true
             liveStreamManager.selectedEvent = null
             val state = states[type]
             state?.let { liveStreamManager.emitStateEvent(it, LiveStreamStateEventType.TJK) }
         }
 
-        view?.setStreamPlaying(liveStreamManager.isPlaying)
+        view?.setStreamPlaying(liveStreamManager.playing)
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class BraneRexPresenter_Factory implements Factory {
+public final class BraneRexPresenter_Factory implements Factory<BraneRexPresenter> {
     public final Provider<LiveStreamManager> liveStreamManagerProvider;
     public final Provider<LiveStreamTabItem> liveStreamTabItemProvider;
     public final Provider<Navigator> navigatorProvider;
@@ -25,7 +25,7 @@ public final class BraneRexPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final BraneRexPresenter get() {
         return new BraneRexPresenter(this.liveStreamTabItemProvider.get(), this.liveStreamManagerProvider.get(), this.sessionManagerProvider.get(), this.navigatorProvider.get());
     }
 }

@@ -140,10 +140,10 @@ class PopularCategoryPresenter @Inject constructor(
             else -> AddToCartPath.POPULAR_BULLETIN
         }
 
-        betManager.addToCart(
+        betManager.toggleOdd(
             addToCartPath,
             null,
-            betMapper.toBetOddItem(oddBoxItem),
+            BetMapper.toBetOddItem(oddBoxItem),
             eventBoxItem.event)
     }
 

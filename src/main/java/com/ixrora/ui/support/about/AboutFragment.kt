@@ -15,7 +15,7 @@ class AboutFragment : BaseMvpFragment<AboutFragmentContract.Presenter>(), AboutF
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_about
 
@@ -25,25 +25,25 @@ class AboutFragment : BaseMvpFragment<AboutFragmentContract.Presenter>(), AboutF
         versionTextView.text = "8.3.538"
         // Phone number and title come from the base fragment's repository
         textViewAboutPhoneNumber.text =
-            baseResourceRepository.k("about_us_customer_service_no")
-        textViewAboutTitle.text = baseResourceRepository.j(
+            resourceRepo.k("about_us_customer_service_no")
+        textViewAboutTitle.text = resourceRepo.j(
             R.string.about_page_title,
             Calendar.getInstance().get(Calendar.YEAR)
         )
 
         Glide.with(this)
             .load(resourceRepository.k("image_about_us_iddia"))
-            .e()
+            .centerInside()
             .into(appCompatImageViewIddaa)
 
         Glide.with(this)
             .load(resourceRepository.k("image_about_us_spor_toto"))
-            .e()
+            .centerInside()
             .into(appCompatImageViewSporToto)
 
         Glide.with(this)
             .load(resourceRepository.k("image_about_us_legal_age"))
-            .e()
+            .centerInside()
             .into(appCompatImageView18)
 
         appCompatTextView18Description.text =

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class AboutFragmentPresenter_Factory implements Factory {
+public final class AboutFragmentPresenter_Factory implements Factory<AboutFragmentPresenter> {
   @Override
-  public final Object get() {
+  public final AboutFragmentPresenter get() {
     return new AboutFragmentPresenter();
   }
 

@@ -13,6 +13,7 @@ import com.ixrora.domain.usecase.ApiError
 import com.ixrora.domain.usecase.UseCaseListener
 import com.ixrora.domain.usecase.login.GetCaptcha
 import com.ixrora.domain.usecase.login.model.CaptchaResponse
+import com.ixrora.domain.usecase.support.contactus.model.Captcha
 import com.ixrora.domain.usecase.support.contactus.model.SendEmailCodeRequest
 import com.ixrora.util.HtmlUtil
 import com.ixrora.util.ResourceRepository
@@ -21,6 +22,7 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.util.extensions.trueOnNull
 import com.ixrora.util.interfaces.SimpleTextWatcher
 import com.ixrora.widget.DaggerBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.android.synthetic.main.bottom_sheet_message_not_received.*
 import javax.inject.Inject
@@ -53,33 +55,33 @@ class ContactUsBottomSheetDialog @JvmOverloads constructor(
 
     override fun onStart() {
         super.onStart()
-        (dialog as BottomSheetDialog).behavior.b(3)
-        (dialog as BottomSheetDialog).behavior.J = true
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        (dialog as BottomSheetDialog).behavior.skipCollapsed = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         appCompatTextViewHeader.text =
-            HtmlUtil.fromHtml(resourceRepository.k("title_bos_message_not_received"))
-        appCompatTextViewTitle.text = HtmlUtil.fromHtml(resourceRepository.k("description_bos_logout_message_not_received"))
-        buttonApprove.text = HtmlUtil.fromHtml(resourceRepository.k("button_verify"))
+            HtmlUtil.fromHtml(resourceRepository.getString("title_bos_message_not_received"))
+        appCompatTextViewTitle.text = HtmlUtil.fromHtml(resourceRepository.getString("description_bos_logout_message_not_received"))
+        buttonApprove.text = HtmlUtil.fromHtml(resourceRepository.getString("button_verify"))
 
 
-        getCaptcha.setListener(useCaseListener)
+        getCaptcha.listener = useCaseListener
         getCaptcha.execute(CaptchaSubscriber(), null)
 
-        editTextCaptcha.addTextChangedListener(object : SimpleTextWatcher() {
+        editTextCaptcha.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable) {
 
             }
 
-            override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                val value = editTextCaptcha.text.toString().trueOnNull()
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                val value = editTextCaptcha.text.toString()
 
                 if (value.isNotEmpty()) {
                     buttonApprove.isEnabled = true
@@ -89,9 +91,8 @@ class ContactUsBottomSheetDialog @JvmOverloads constructor(
 
         buttonApprove.setOnClickListener {
             listener?.submitEmailCode(SendEmailCodeRequest(
-                initialMessage.orEmpty(),
-                getCaptchaTag(),
-                editTextCaptcha.text.toString().trueOnNull()))
+                Captcha(editTextCaptcha.text.toString(), getCaptchaTag()),
+                initialMessage.orEmpty()))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixrora.ui.support.contactus
 
+import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
 import android.text.method.LinkMovementMethod
@@ -23,7 +24,9 @@ import com.ixrora.domain.usecase.ApiError
 import com.ixrora.domain.usecase.coupons.model.CouponStatusType
 import com.ixrora.domain.usecase.coupons.model.CouponsSectionType
 import com.ixrora.domain.usecase.login.GetCaptcha
+import com.ixrora.domain.usecase.support.contactus.model.ClientDetails
 import com.ixrora.domain.usecase.support.contactus.model.SendEmailCodeRequest
+import com.ixrora.domain.usecase.support.contactus.model.TicketRequest
 import com.ixrora.helper.DeviceInfoHelper
 import com.ixrora.navigation.Navigatable
 import com.ixrora.ui.base.mvp.BaseMvpFragment
@@ -47,7 +50,7 @@ import javax.inject.Inject
 class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), ContactUsContract.View,
   View.OnFocusChangeListener, SupportItemAdapter.SupportItemCallback {
 
-  companion object
+  companion object {}
 
   override fun getLayoutId(): Int {
     return R.layout.fragment_support_contact_us
@@ -153,7 +156,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
 
     formFields.forEach {
       it.addTextChangedListener(FieldTextWatcher(it.id))
-      it.setFocusChangeListener(this)
+      it.onFocusChangeListener = this
     }
 
     editTextSubject.setOnClickListener {
@@ -163,12 +166,30 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
 
     textViewEmailVerify.setOnClickListener {
       if (emailVerifyEnabled) {
-        presenter.sendEmailVerification(editTextEmail.text.toString())
+        presenter.validateCaptcha(editTextEmail.text.toString())
       }
     }
 
     buttonSubmit.setOnClickListener {
-      presenter.submitForm(selectedPosition, editTextComment.text.toString())
+      presenter.sendTicket(
+          TicketRequest(
+              categoryId = selectedCategory?.ticket?.id ?: 0L,
+              channel = deviceInfoHelper.getVendorName(),
+              clientDetails = ClientDetails(
+                  appVersion = "8.3.538",
+                  device = Build.MODEL.orEmpty(),
+                  name = Build.MANUFACTURER.orEmpty(),
+                  os = "Android ${Build.VERSION.RELEASE}"
+              ),
+              description = editTextComment.text.toString(),
+              kvkkVersion = selectedPosition,
+              surname = editTextSurname.text.toString(),
+              name = editTextName.text.toString(),
+              email = editTextEmail.text.toString().trim()
+          ),
+          emailVerifyEnabled,
+          presenter.isCaptchaRequired()
+      )
     }
   }
 
@@ -194,7 +215,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     )
   }
 
-  override fun isFeedbackMode() = feedbackMode
+  override fun isInputValid() = feedbackMode
 
   override fun showSupportItems(supportItems: ArrayList<SupportItem>) {
     supportItemAdapter.replaceItems(supportItems)
@@ -274,7 +295,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     }
   }
 
-  override fun showEmailVerify() {
+  override fun navigateBack() {
     alertDialogFactory.showLoginMessageNotReceived(
         resourceRepo.getString("description_bos_login_message_not_received")
     ) {}
@@ -295,7 +316,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
       val showEmail = category.emailVerify
       if (showEmail) {
         textViewEmailVerify.setVisibleOrGone(!presenter.isCaptchaRequired())
-        (inputLayoutEmail.findCachedView(R.id.successIcon) as AppCompatImageButton).visibility =
+        inputLayoutEmail.findViewById<AppCompatImageButton>(R.id.successIcon)?.visibility =
           if (presenter.isCaptchaRequired()) View.VISIBLE else View.GONE
       } else
         textViewEmailVerify.setVisibleOrGone(false)
@@ -335,7 +356,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
         (item as SupportItem.Category).expanded = true
         val matched = if (query.isNotEmpty()) {
           children.filter {
-            SupportItemAdapter.matchesQuery(it.ticket.name, query)
+            with(SupportItemAdapter) { (it as SupportItem.Category).ticket.name.matchesQuery(query) }
           }
         } else {
           children
@@ -381,7 +402,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     if (editTextSubject.text?.toString()?.isNotEmpty().orFalse()) {
       inputLayoutSubject.updateSubmitButton()
     } else {
-      inputLayoutSubject.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message))
+      inputLayoutSubject.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message), false)
     }
   }
 
@@ -389,7 +410,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     if (editTextName.text?.toString()?.isNotEmpty().orFalse()) {
       inputLayoutName.updateSubmitButton()
     } else {
-      inputLayoutName.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message))
+      inputLayoutName.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message), false)
     }
   }
 
@@ -397,7 +418,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     if (editTextSurname.text?.toString()?.isNotEmpty().orFalse()) {
       inputLayoutSurname.updateSubmitButton()
     } else {
-      inputLayoutSurname.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message))
+      inputLayoutSurname.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message), false)
     }
   }
 
@@ -406,10 +427,10 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
       if (EmailValidator.isValid(editTextEmail.text.toString().trim())) {
         inputLayoutEmail.updateSubmitButton()
       } else {
-        inputLayoutEmail.setErrorText(resourceRepo.getString(R.string.support_contact_email_unvalid_field_message))
+        inputLayoutEmail.setErrorText(resourceRepo.getString(R.string.support_contact_email_unvalid_field_message), false)
       }
     } else {
-      inputLayoutEmail.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message))
+      inputLayoutEmail.setErrorText(resourceRepo.getString(R.string.support_contact_empty_field_message), false)
     }
   }
 
@@ -487,7 +508,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     }
   }
 
-  override fun onApiResult(apiError: ApiError) {
+  override fun showError(apiError: ApiError) {
     hasError = false
     when (apiError.code) {
       4003 -> {
@@ -563,7 +584,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     builder.setTitle(
         DialogTitle(
             text = title,
-            colorResource = when {
+            textColorRes = when {
               hasError -> R.color.red
               messageNotReceived -> R.color.message_not_received
               else -> R.color.jungle_green
@@ -573,12 +594,12 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     builder.setMessage(message)
     builder.setIcon(
         DialogIcon(
-            drawableRes = when {
+            iconRes = when {
               hasError -> R.drawable.ic_warning
               messageNotReceived -> R.drawable.general_red_info_icon
               else -> R.drawable.ic_like
             },
-            colorResource = when {
+            iconTintRes = when {
               hasError -> R.color.theme_red
               messageNotReceived -> R.color.message_not_received
               else -> R.color.jungle_green
@@ -606,6 +627,6 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     builder.setDismissEnable(false)
     val dialog = builder.build()
     dialog.isCancelable = false
-    alertDialogFactory.show(dialog)
+    alertDialogFactory.addDialog(dialog)
   }
 }

@@ -17,7 +17,7 @@ public final class ContactUsFragmentGetKvkkConfirmationTextClosure(
 ) : ClickableSpan() {
 
   public override fun onClick(widget: View) {
-    fragment.presenter.onKvkkTextClicked()
+    fragment.presenter.loadSupportItems()
   }
 
   public override fun updateDrawState(ds: TextPaint) {

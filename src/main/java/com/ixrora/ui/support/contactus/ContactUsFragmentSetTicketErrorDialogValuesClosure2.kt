@@ -7,6 +7,6 @@ internal class ContactUsFragmentSetTicketErrorDialogValuesClosure2(
 
   public override fun invoke() {
     val navigator = fragment.navigator
-    navigator.openUrl("https://www.sportsbook.example/bulten/1")
+    navigator.navigateToDeeplink("https://www.sportsbook.example/bulten/1")
   }
 }

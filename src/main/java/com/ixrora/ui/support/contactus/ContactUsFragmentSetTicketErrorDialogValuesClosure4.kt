@@ -1,5 +1,7 @@
 package com.ixrora.ui.support.contactus
 
+import com.ixrora.ui.main.model.HomeTabType
+
 // Closes the current activity and goes to the home page.
 internal class ContactUsFragmentSetTicketErrorDialogValuesClosure4(
   public val fragment: ContactUsFragment
@@ -7,6 +9,6 @@ internal class ContactUsFragmentSetTicketErrorDialogValuesClosure4(
 
   public override fun invoke() {
     fragment.requireActivity().finish()
-    fragment.navigator.toHomePage().navigate()
+    fragment.navigator.createMainNavigation(HomeTabType.SANTRA).start()
   }
 }

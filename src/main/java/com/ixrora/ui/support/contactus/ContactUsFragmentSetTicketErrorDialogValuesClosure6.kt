@@ -1,5 +1,7 @@
 package com.ixrora.ui.support.contactus
 
+import com.ixrora.ui.main.model.HomeTabType
+
 // Closes the current activity and goes to the start page, first flag left at its default.
 internal class ContactUsFragmentSetTicketErrorDialogValuesClosure6(
   public val fragment: ContactUsFragment
@@ -7,6 +9,6 @@ internal class ContactUsFragmentSetTicketErrorDialogValuesClosure6(
 
   public override fun invoke() {
     fragment.requireActivity().finish()
-    fragment.navigator.toStartPage(clearTask = true).navigate()
+    fragment.navigator.createMainNavigation(HomeTabType.SANTRA).apply { setNewTaskFlags() }.start()
   }
 }

@@ -21,6 +21,7 @@ import com.ixrora.domain.usecase.support.contactus.model.TicketResponse
 import com.ixrora.domain.usecase.user.SendEmailCode
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.livestream.MultiEventConsumer
 import com.ixrora.ui.main.model.HomeTabType
 import com.ixrora.ui.register.validator.EmailValidator
@@ -35,9 +36,9 @@ import javax.inject.Inject
 class ContactUsPresenter @Inject constructor(
     private val createTicketUseCase: CreateTicket,
     private val sendEmailVerificationUseCase: SendEmailVerificationWithCode,
-    private val ticketCategoriesUseCase: GetTicketCategories,
-    private val createTicketKvkkUseCase: GetCreateTicketKvkk,
-    private val sessionManager: SessionManager,
+    val ticketCategoriesUseCase: GetTicketCategories,
+    val createTicketKvkkUseCase: GetCreateTicketKvkk,
+    val sessionManager: SessionManager,
     private val supportItemMapper: SupportItemMapper,
     private val captchaUseCase: GetCaptcha,
     private val sendEmailCodeUseCase: SendEmailCode,
@@ -45,7 +46,7 @@ class ContactUsPresenter @Inject constructor(
     private val alertDialogFactory: AlertDialogFactory,
     private val navigator: Navigator,
     private val alerterHelper: AlerterHelper,
-    private val isUserEmailVerifiedUseCase: CheckUserEmailVerifiedUseCase
+    val isUserEmailVerifiedUseCase: CheckUserEmailVerifiedUseCase
 ) :
     BaseAbstractPresenter<ContactUsContract.View>(), ContactUsContract.Presenter {
 
@@ -53,8 +54,8 @@ class ContactUsPresenter @Inject constructor(
     private var isEmailVerified: Boolean? = false
 
     override fun validateCaptcha(value: String) {
-        if (EmailValidator.isValidEmail(value)) {
-            sendEmailCodeUseCase.execute(SendEmailCodeSubscriber())
+        if (EmailValidator.isValid(value)) {
+            sendEmailCodeUseCase.execute(SendEmailCodeSubscriber(), null)
         } else {
             alerterHelper.showWarningResource(R.string.email_update_invalid_email_format_alert_text)
         }
@@ -68,62 +69,60 @@ class ContactUsPresenter @Inject constructor(
         )
     }
 
-    inner class SendEmailVerificationCodeWithCaptchaCallback : ApiCallback {
+    inner class SendEmailVerificationCodeWithCaptchaCallback : ApiCallback<BaseResponse> {
         override fun onError(e: ApiError) {
             showErrorMessage(resourceRepository.getErrorMessage(e))
         }
 
-        override fun onSuccess(response: Any) {
-            response as BaseResponse
+        override fun onSuccess(response: BaseResponse) {
             view?.showEmptyState()
         }
     }
 
-    inner class SendEmailCodeSubscriber : ApiCallback {
+    inner class SendEmailCodeSubscriber : ApiCallback<BaseResponse> {
         override fun onError(e: ApiError) {
             alerterHelper.showWarning(resourceRepository.getErrorMessage(e))
         }
 
-        override fun onSuccess(response: Any) {
-            response as BaseResponse
+        override fun onSuccess(response: BaseResponse) {
             view?.showSuccess()
         }
     }
 
-    inner class IsUserEmailVerifiedSubscriber : ApiCallback {
+    inner class IsUserEmailVerifiedSubscriber : ApiCallback<CheckUserEmailVerifiedResponse> {
         override fun onError(e: ApiError) {
             view?.onApiError(e)
         }
 
-        override fun onSuccess(response: Any) {
-            val checkUserEmailVerifiedResponse = response as CheckUserEmailVerifiedResponse
+        override fun onSuccess(response: CheckUserEmailVerifiedResponse) {
+            val checkUserEmailVerifiedResponse = response
             this@ContactUsPresenter.isEmailVerified = checkUserEmailVerifiedResponse.isEmailVerified
         }
     }
 
-    override fun attachView(view: ContactUsContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
             sessionManager.subscribeSessionChanges(MultiEventConsumer(this, 8))
         )
     }
 
-    override fun showErrorMessage(message: String, onDismissClick: () -> Unit) {
+    fun showErrorMessage(message: String, onDismissClick: () -> Unit = ContactUsContractPresenterShowErrorMessageClosure) {
         alertDialogFactory.showErrorDialogForForgetPassword(
-            errorMessage = message,
-            negativeClickListener = {
+            message = message,
+            negativeCallback = {
                 navigator.createMainNavigation(HomeTabType.SANTRA).apply {
                     setNoHistoryFlag()
                     setClearTopFlag()
                     setNewTaskFlags()
-                    setFinishAfterStart(true)
+                    finishAfterStart = true
                 }.start()
             },
-            onDismissClick = onDismissClick
+            dismissCallback = onDismissClick
         )
     }
 
-    private val useCaseListener = object : UseCaseListener {
+    val useCaseListener = object : UseCaseListener {
         override fun onStart() {
             view?.setLoadingVisible(true)
         }
@@ -141,7 +140,7 @@ class ContactUsPresenter @Inject constructor(
 
     override fun isCaptchaRequired(): Boolean = isEmailVerified.booleanOrFalse
 
-    override fun canSubmit(): Boolean = sessionManager.isLoggedIn()
+    override fun canSubmit(): Boolean = sessionManager.isLoggedIn
 
     override fun sendTicket(request: TicketRequest, canNavigateBack: Boolean, hasError: Boolean) {
         if (canSubmit() && canNavigateBack && !hasError) {
@@ -155,7 +154,7 @@ class ContactUsPresenter @Inject constructor(
         }
     }
 
-    inner class CreateTicketApiCallback : ApiCallback {
+    inner class CreateTicketApiCallback : ApiCallback<TicketResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4020) {
                 view?.showCaptcha(captchaUseCase)
@@ -164,18 +163,16 @@ class ContactUsPresenter @Inject constructor(
             }
         }
 
-        override fun onSuccess(response: Any) {
-            response as TicketResponse
-            view?.setSubmitEnabled(enabled = sessionManager.isLoggedIn())
+        override fun onSuccess(response: TicketResponse) {
+            view?.setSubmitEnabled(enabled = sessionManager.isLoggedIn)
             view?.clearInputs()
         }
     }
 
-    inner class TicketCategoriesApiCallback : ApiCallback {
+    inner class TicketCategoriesApiCallback : ApiCallback<List<TicketCategory>> {
         override fun onError(e: ApiError) {}
 
-        override fun onSuccess(response: Any) {
-            response as List<TicketCategory>
+        override fun onSuccess(response: List<TicketCategory>) {
 
             val categories = arrayListOf<SupportItem>()
             response.forEach {
@@ -184,7 +181,7 @@ class ContactUsPresenter @Inject constructor(
                         ticket = it,
                         level = SupportItemAdapter.defaultLevel,
                         childItems = SupportItemMapper.flattenCategories(it, 1),
-                        descriptionRequired = it.isDescriptionRequired,
+                        descriptionRequired = it.descriptionRequired,
                         needCaptcha = it.isEmailVerify
                     )
                 )
@@ -197,13 +194,12 @@ class ContactUsPresenter @Inject constructor(
         }
     }
 
-    inner class KvkkSubscriber(private val updateView: Boolean) : ApiCallback {
+    inner class KvkkSubscriber(private val updateView: Boolean) : ApiCallback<KvkkResponse> {
         override fun onError(e: ApiError) {
             view?.onApiError(e)
         }
 
-        override fun onSuccess(response: Any) {
-            response as KvkkResponse
+        override fun onSuccess(response: KvkkResponse) {
             kvkkResponse = response
             view?.showMessageResId(response.termVersion)
             if (updateView) {

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ContactUsPresenter_Factory implements Factory {
+public final class ContactUsPresenter_Factory implements Factory<ContactUsPresenter> {
   public final Provider<CreateTicket> createTicketProvider;
 
   public final Provider<SendEmailVerificationWithCode> sendEmailVerificationWithCodeProvider;
@@ -77,7 +77,7 @@ public final class ContactUsPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ContactUsPresenter get() {
     return new ContactUsPresenter(createTicketProvider.get(), sendEmailVerificationWithCodeProvider.get(), getTicketCategoriesProvider.get(), getCreateTicketKvkkProvider.get(), sessionManagerProvider.get(), supportItemMapperProvider.get(), getCaptchaProvider.get(), sendEmailCodeProvider.get(), resourceRepositoryProvider.get(), alertDialogFactoryProvider.get(), navigatorProvider.get(), alerterHelperProvider.get(), checkUserEmailVerifiedUseCaseProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.recycler_item_support_category.*
 import java.text.Normalizer
 import java.util.Locale
 
-class SupportItemAdapter(private val callback: SupportItemCallback) : BaseRecyclerViewAdapter() {
+class SupportItemAdapter(val callback: SupportItemCallback) : BaseRecyclerViewAdapter<SupportItem>() {
     private val allItems = ArrayList<SupportItem>()
 
     override fun getItemViewType(position: Int): Int = items[position].rowType.ordinal
@@ -33,8 +33,8 @@ class SupportItemAdapter(private val callback: SupportItemCallback) : BaseRecycl
         }
     }
 
-    override fun replaceItems(list: List<Any>) {
-        allItems.addAll(list as List<SupportItem>)
+    override fun replaceItems(list: List<SupportItem>) {
+        allItems.addAll(list)
         super.replaceItems(list)
     }
 
@@ -130,7 +130,7 @@ class SupportItemAdapter(private val callback: SupportItemCallback) : BaseRecycl
         const val EXPANDED_ROTATION = 0f
         const val COLLAPSED_ROTATION = -90f
 
-        private fun String?.matchesQuery(query: String?): Boolean {
+        fun String?.matchesQuery(query: String?): Boolean {
             val normalizedQuery = normalize(query)
             if (this == null) {
                 return false
@@ -146,8 +146,8 @@ class SupportItemAdapter(private val callback: SupportItemCallback) : BaseRecycl
     }
 
     inner class EmptyItemViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(
-        parent = parent,
-        layoutResId = R.layout.recycler_item_support_category_empty
+        parentView = parent,
+        itemLayoutResId = R.layout.recycler_item_support_category_empty
     ) {
 
         override fun bind(item: Any?) {
@@ -156,8 +156,8 @@ class SupportItemAdapter(private val callback: SupportItemCallback) : BaseRecycl
     }
 
     inner class SupportItemViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(
-        parent = parent,
-        layoutResId = R.layout.recycler_item_support_category
+        parentView = parent,
+        itemLayoutResId = R.layout.recycler_item_support_category
     ) {
 
         override fun bind(item: Any?) {

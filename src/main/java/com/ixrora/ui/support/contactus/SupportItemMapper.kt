@@ -5,7 +5,7 @@ import com.ixrora.ui.base.mapper.BaseMapper
 import com.ixrora.ui.support.contactus.model.SupportItem
 import javax.inject.Inject
 
-class SupportItemMapper @Inject constructor() : BaseMapper<List<TicketCategory>?, List<SupportItem>?> {
+class SupportItemMapper @Inject constructor() : BaseMapper<List<TicketCategory>, List<SupportItem>> {
 
     companion object {
 
@@ -23,7 +23,7 @@ class SupportItemMapper @Inject constructor() : BaseMapper<List<TicketCategory>?
                             ticket = it,
                             level = level,
                             childItems = flattenCategories(it, level + 1),
-                            descriptionRequired = it.isDescriptionRequired,
+                            descriptionRequired = it.descriptionRequired,
                             needCaptcha = it.isEmailVerify
                         )
                     )

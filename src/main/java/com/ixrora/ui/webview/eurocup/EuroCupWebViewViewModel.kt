@@ -36,7 +36,7 @@ class EuroCupWebViewViewModel @Inject constructor(private val getSelectionEvents
         betManager.addToCart(
           null,
           event = eventSelectionResponse,
-          it = betMapper.toBetOddItem(oddItemUI),
+          it = BetMapper.toBetOddItem(oddItemUI),
           fromSocial = true,
           pramTag = tag,
         )

@@ -19,7 +19,7 @@ class BulletinFilterOptionPagerAdapter(fm: FragmentManager, private val availabl
                                        private val liveMatchKey: String) :
         FragmentPagerAdapter(fm) {
 
-    private val fragmentsSparse: SparseArray<BaseFilterTabFragment?> = SparseArray()
+    val fragmentsSparse: SparseArray<BaseFilterTabFragment?> = SparseArray()
 
     var defaultFilterListener: DefaultFilterStateChangeListener? = null
     var timeFilterListener: TimeFilterStateChangeListener? = null
@@ -46,13 +46,13 @@ class BulletinFilterOptionPagerAdapter(fm: FragmentManager, private val availabl
     }
 
     private val lifecycleListener = object : TabLifecycleListener<BaseFilterTabFragment> {
-        override fun onFragmentCreated(fragment: BaseFilterTabFragment, position: Int) {
+        override fun onTabShown(fragment: BaseFilterTabFragment, position: Int) {
             synchronized(fragmentsSparse) {
                 fragmentsSparse.put(position, fragment)
             }
         }
 
-        override fun onFragmentDestroyed(position: Int) {
+        override fun onTabHidden(position: Int) {
             synchronized(fragmentsSparse) {
                 fragmentsSparse.remove(position)
             }

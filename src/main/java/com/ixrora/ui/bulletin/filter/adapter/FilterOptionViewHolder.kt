@@ -17,7 +17,7 @@ class FilterOptionViewHolder(parentView: ViewGroup, private val filterGroupId: S
     : BaseViewHolder<FilterOption>(parentView, R.layout.recycler_item_bulletin_filter_page) {
 
     private val itemClickListener = View.OnClickListener {
-        filterStateListener?.onFilterOptionClicked(filterGroupId, filterGroupType, filterOption)
+        filterStateListener?.addOption(filterGroupId, filterGroupType, filterOption)
     }
     private lateinit var filterOption: FilterOption
 
@@ -48,8 +48,8 @@ class FilterOptionViewHolder(parentView: ViewGroup, private val filterGroupId: S
             findViewCached<View>(R.id.viewDivider)!!.setBackgroundResource(R.color.black_four)
             ViewUtil.setVisibleOrInvisible(findViewCached<AppCompatImageView>(R.id.imageViewCheck)!!, false)
         } else {
-            val selected = if (filterOption.isDefault) {
-                filterStateListener.isDefaultOptionSelected(filterOption)
+            val selected = if (filterOption.isVirtualOption) {
+                filterStateListener.isOptionAllowed(filterOption)
             } else {
                 filterStateListener.isOptionSelected(filterOption)
             }

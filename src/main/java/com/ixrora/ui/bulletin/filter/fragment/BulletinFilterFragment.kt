@@ -25,6 +25,8 @@ import com.ixrora.widget.tablayout.AutoModeTabLayout
 import com.ixrora.widget.viewpager.SwipeViewPager
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import com.ixrora.util.ResourceRepository
+import javax.inject.Inject
 
 @FragmentWithArgs
 class BulletinFilterFragment : BaseMvpDialogFragment<BulletinFilterContract.Presenter>(), BulletinFilterContract.View {
@@ -32,13 +34,16 @@ class BulletinFilterFragment : BaseMvpDialogFragment<BulletinFilterContract.Pres
     @Arg
     override lateinit var sportGroupHeader: SportGroupHeader
 
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     lateinit var bulletinFilterPagerAdapter: BulletinFilterOptionPagerAdapter
 
     val viewCache = mutableMapOf<Int, View?>()
 
     val defaultFilterStateListener = object : DefaultFilterStateChangeListener {
-        override fun onFilterSelected(filterGroupId: String, filterGroupType: String, option: FilterOption) {
-            if (isOptionChecked(option))
+        override fun addOption(filterGroupId: String, filterGroupType: String, option: FilterOption) {
+            if (isOptionSelected(option))
                 presenter.toggleOption(option)
             else {
                 if (filterGroupType in listOf(FilterGroupType.WRITERS.type, FilterGroupType.LIVE_STREAM.type)) {
@@ -54,11 +59,11 @@ class BulletinFilterFragment : BaseMvpDialogFragment<BulletinFilterContract.Pres
             currentFragment.refreshContent()
         }
 
-        override fun isOptionChecked(option: FilterOption): Boolean = presenter.isOptionSelected(option)
+        override fun isOptionSelected(option: FilterOption): Boolean = presenter.isOptionSelected(option)
 
-        override fun isOptionActive(option: FilterOption): Boolean = presenter.isOptionSelected(option)
+        override fun isOptionAllowed(option: FilterOption): Boolean = presenter.isOptionSelected(option)
 
-        override fun onFilterCleared(filterGroupId: String, filterGroupType: String, option: FilterOption) {
+        override fun updateOption(filterGroupId: String, filterGroupType: String, option: FilterOption) {
             presenter.clearGroup(filterGroupType)
             presenter.selectOption(filterGroupId, filterGroupType, option)
 
@@ -66,8 +71,8 @@ class BulletinFilterFragment : BaseMvpDialogFragment<BulletinFilterContract.Pres
             currentFragment.refreshContent()
         }
 
-        override fun onFilterToggled(filterGroupId: String, filterGroupType: String, option: FilterOption) {
-            if (isOptionActive(option))
+        override fun removeOption(filterGroupId: String, filterGroupType: String, option: FilterOption) {
+            if (isOptionAllowed(option))
                 presenter.toggleOption(option)
             else {
                 if (filterGroupType in listOf(FilterGroupType.WRITERS.type, FilterGroupType.LIVE_STREAM.type)) {
@@ -87,9 +92,11 @@ class BulletinFilterFragment : BaseMvpDialogFragment<BulletinFilterContract.Pres
     }
 
     val timeFilterStateListener = object : TimeFilterStateChangeListener {
-        override fun getSelectedStartTime(): String? = presenter.filterState.timeFilterOption.startTime
+        override val startTime: String?
+            get() = presenter.filterState.timeFilterOption.startTime
 
-        override fun getSelectedEndTime(): String? = presenter.filterState.timeFilterOption.endTime
+        override val endTime: String?
+            get() = presenter.filterState.timeFilterOption.endTime
 
         override fun setTimeRange(startTime: String, endTime: String) {
             presenter.setTimeRange(startTime, endTime)

@@ -22,7 +22,7 @@ class BulletinFilterPresenter @Inject constructor(
 
     var refreshRequired: Boolean = false
 
-    private var filterState: FilterOptionState? = null
+    private var cachedFilterState: FilterOptionState? = null
 
     override fun selectOption(
         filterGroupId: String,
@@ -32,17 +32,17 @@ class BulletinFilterPresenter @Inject constructor(
         if (isOptionSelected(option)) {
             return
         }
-        getFilterState().filterOptions[option.filterOptionId] = option
+        loadFilterState().filterOptions[option.filterOptionId] = option
         view?.updateSubmitButton()
         view?.updateClearButton()
     }
 
-    override fun resetFilters() {
+    override fun clearAllSelections() {
         view?.sportGroupHeader?.sportType?.let { sportType ->
             if (gameListManager.getSportGroupState(sportType).isTimeFilterActive) {
                 refreshRequired = true
             }
-            val s = getFilterState()
+            val s = loadFilterState()
             s.filterOptions.clear()
             s.timeFilterOption.startTime = null
             s.timeFilterOption.endTime = null
@@ -51,7 +51,7 @@ class BulletinFilterPresenter @Inject constructor(
     }
 
     override fun hasActiveFilters(): Boolean {
-        if (getFilterState().isEmpty()) {
+        if (loadFilterState().isEmpty()) {
             val sportType = view?.sportGroupHeader?.sportType ?: SportType.OTHER
             if (gameListManager.getSportGroupState(sportType).filterOptionState.isEmpty()) {
                 return false
@@ -65,7 +65,7 @@ class BulletinFilterPresenter @Inject constructor(
         val filterView = this.view ?: return
         // The live bulletin leaves out the first filter group
         if (gameListManager.currentBulletinType === BulletinType.LIVE) {
-            val data = sportGroupDataStore.getFilterResponses(
+            val data = sportGroupDataStore.bulletinRepository.getFilters(
                 filterView.sportGroupHeader!!.sportType!!.type,
                 gameListManager.currentBulletinType
             )
@@ -82,14 +82,17 @@ class BulletinFilterPresenter @Inject constructor(
     }
 
     override fun setTimeRange(startTime: String?, endTime: String?) {
-        getFilterState().timeFilterOption.startTime = startTime
-        getFilterState().timeFilterOption.endTime = endTime
+        loadFilterState().timeFilterOption.startTime = startTime
+        loadFilterState().timeFilterOption.endTime = endTime
         view?.updateSubmitButton()
         view?.updateClearButton()
     }
 
-    override fun getFilterState(): FilterOptionState {
-        if (filterState == null) {
+    override val filterState: FilterOptionState
+        get() = loadFilterState()
+
+    fun loadFilterState(): FilterOptionState {
+        if (cachedFilterState == null) {
             val target = gameListManager.getSportGroupState(
                 view?.sportGroupHeader?.sportType ?: SportType.OTHER
             ).filterOptionState
@@ -97,25 +100,25 @@ class BulletinFilterPresenter @Inject constructor(
             result.filterOptions.putAll(target.filterOptions)
             result.timeFilterOption.startTime = target.timeFilterOption.startTime
             result.timeFilterOption.endTime = target.timeFilterOption.endTime
-            filterState = result
+            cachedFilterState = result
         }
 
-        return filterState as FilterOptionState
+        return cachedFilterState as FilterOptionState
     }
 
 
     override fun isOptionSelected(option: FilterOption): Boolean {
-        return getFilterState().filterOptions.containsKey(option.filterOptionId)
-                || getFilterState().filterOptions.containsKey(option.filterOptionId.replace(": ", ":"))
+        return loadFilterState().filterOptions.containsKey(option.filterOptionId)
+                || loadFilterState().filterOptions.containsKey(option.filterOptionId.replace(": ", ":"))
     }
 
-    override fun clearAllSelections() {
+    override fun applyFilters() {
         val sportGroupState = gameListManager.getSportGroupState(
             view?.sportGroupHeader?.sportType ?: return
         )
-        sportGroupState.restoreFilters(getFilterState())
+        sportGroupState.restoreFilters(loadFilterState())
         val mbsKey = "${FilterGroupType.MBS.type}_1"
-        sportGroupState.isMbsFilterActive = getFilterState().filterOptions[mbsKey] != null
+        sportGroupState.isMbsFilterActive = loadFilterState().filterOptions[mbsKey] != null
 
         // The list event is tracked only when the sport group has filters
         if (sportGroupState.isTimeFilterActive) {
@@ -152,7 +155,7 @@ class BulletinFilterPresenter @Inject constructor(
 
     override fun toggleOption(option: FilterOption) {
         if (isOptionSelected(option)) {
-            getFilterState().filterOptions.remove(option.filterOptionId)
+            loadFilterState().filterOptions.remove(option.filterOptionId)
             view?.updateSubmitButton()
             view?.updateClearButton()
         }
@@ -160,13 +163,13 @@ class BulletinFilterPresenter @Inject constructor(
 
     override fun clearGroup(filterGroupType: String) {
         val list = ArrayList<String>()
-        for (entry in getFilterState().filterOptions) {
+        for (entry in loadFilterState().filterOptions) {
             if (entry.value.filterGroupType == filterGroupType)
                 list.add(entry.key)
         }
 
         for (item in list) {
-            getFilterState().filterOptions.remove(item)
+            loadFilterState().filterOptions.remove(item)
         }
 
         view?.updateSubmitButton()

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class BulletinFilterPresenter_Factory implements Factory {
+public final class BulletinFilterPresenter_Factory implements Factory<BulletinFilterPresenter> {
     public final Provider<GameListManager> gameListManagerProvider;
 
     public final Provider<SportGroupDataStore> sportGroupDataStoreProvider;
@@ -34,7 +34,7 @@ public final class BulletinFilterPresenter_Factory implements Factory {
 
 
     @Override
-    public Object get() {
+    public BulletinFilterPresenter get() {
         return new BulletinFilterPresenter(
 
                 gameListManagerProvider.get(),

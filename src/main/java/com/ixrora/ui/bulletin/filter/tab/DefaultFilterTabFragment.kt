@@ -58,36 +58,35 @@ class DefaultFilterTabFragment : BaseFilterTabFragment() {
         super.onStop()
     }
 
-    override fun getSwipeListener(): SwipeViewPager.SwipeListener {
-        return FilterTabSwipeListener()
-    }
+    override val swipeListener: SwipeViewPager.SwipeListener
+        get() = FilterTabSwipeListener()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (filter.data.type == FilterGroupType.WRITERS.type || filter.data.type == FilterGroupType.LIVE_STREAM.type) {
             val type = if (filter.data.type == FilterGroupType.WRITERS.query) FilterGroupType.WRITERS.type else FilterGroupType.LIVE_STREAM.type
             val allOption = com.ixrora.domain.usecase.bulletin.model.FilterOption.createVirtualOption(
-                filterGroupType = type,
-                filterOptionName = "${type}_Tümü",
-                displayTitle = getString(R.string.bulletin_filter_select_all)
+                type = type,
+                id = "${type}_Tümü",
+                value = getString(R.string.bulletin_filter_select_all)
             )
             filter.data.addOptionIfAbsent(allOption)
         }
 
         if (!liveOnly && !filter.data.selected && filter.data.type == FilterGroupType.LEAGUE.type) {
             val optName = FilterOption.createVirtualOption(
-                filterGroupType = FilterGroupType.LEAGUE.type,
-                filterOptionName = "Canlıya Açılacak Ligler",
-                displayTitle = liveTitle
+                type = FilterGroupType.LEAGUE.type,
+                id = "Canlıya Açılacak Ligler",
+                value = liveTitle
             )
             filter.data.addOptionIfAbsent(optName)
         }
 
         optionAdapter = FilterOptionPageRecyclerAdapter(
             filter.data.filterOptions ?: ArrayList(),
-            filterGroupId = filter.data.filterId,
-            filterGroupType = filter.data.type,
-            filterStateChangeListener = this.defaultFilterListener
+            filterId = filter.data.filterId,
+            type = filter.data.type,
+            defaultFilterListener = this.defaultFilterListener
         )
         view.findViewById<RecyclerView>(R.id.recyclerViewFilterList).let {
             it.layoutManager = LinearLayoutManager(it.context)

@@ -45,7 +45,7 @@ class EventLongTermViewHolder(
     override fun bind(item: EventBoxItem) {
         val context = parent.context
         (findView(R.id.textViewEventName) as AppCompatTextView).apply {
-            text = item.event?.eventName2
+            text = item.event?.eventName
         }
         (findView(R.id.textViewMbc) as TextView).apply {
             text = item.mbcItem?.id.toString()
@@ -94,14 +94,14 @@ class EventLongTermViewHolder(
             betButton.layoutParams = buttonLayoutParams
 
             odd.changeType = OddChangeType.NONE.type
-            betButton.bindOddBox(eventOddBox, expanded)
+            betButton.bind(eventOddBox, expanded)
             betButton.setOnClickListener(ActionClickListener(3, this, item, eventOddBox))
             (findView(R.id.gridLayoutSpecialOdds) as GridLayout).addView(betButton)
 
             eventOddBox.payload?.let { socketUpdate ->
                 if (odd.oddBoxType != OddBoxType.OTHER_BOX) {
                     if (socketUpdate.socketProperty == SocketProperty.ODD_VALUE) {
-                        odd.value = Utility.parseDoubleOrZero(socketUpdate.oValue)
+                        odd.value = Utility.parseDoubleOrZero(socketUpdate.oValueOrEmpty)
                         betButton.updateFromPayload(socketUpdate)
                     }
                 }

@@ -55,7 +55,7 @@ class EventOnComingViewHolder(
             text = item.mbcItem?.id.toString()
         }
         (findView(R.id.imageViewLiveEvent) as ImageView).apply {
-            ViewUtil.setVisibleOrGone(this, Utility.booleanOrFalse(item.event?.isLive))
+            ViewUtil.setVisibleOrGone(this, Utility.booleanOrFalse(item.event?.isLiveEvent))
         }
         (findView(R.id.imageViewIxroraTV) as AppCompatImageButton)
             .apply {

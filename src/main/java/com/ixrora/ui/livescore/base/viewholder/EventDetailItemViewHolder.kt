@@ -41,12 +41,12 @@ class EventDetailItemViewHolder(parent: ViewGroup, private val clickListener: On
                 setBackgroundDrawableRes(scoreBackground)
                 minWidth = context.resources.getDimensionPixelSize(scoreLayoutWidth)
             }
-            (findCachedView(R.id.textViewHalfTimeScore) as AppCompatTextView?).visibleOrGone = !halfTimeScore.isNullOrEmpty()
+            (findCachedView(R.id.textViewHalfTimeScore) as AppCompatTextView?).visibleOrGone(!halfTimeScore.isNullOrEmpty())
             (findCachedView(R.id.textViewHalfTimeScore) as AppCompatTextView).text = halfTimeScore
             (findCachedView(R.id.imageViewTv) as AppCompatImageView).setImageWithTint(streamIcon, R.color.bluey_grey)
-            (findCachedView(R.id.imageViewTv) as AppCompatImageView?).visibleOrGone = hasStream && streamIcon != NO_VALUE
-            (findCachedView(R.id.imageViewLive) as AppCompatImageView?).visibleOrGone = started
-            findCachedView(R.id.viewDivider)!!.visibleOrInvisible = primaryDivider
+            (findCachedView(R.id.imageViewTv) as AppCompatImageView?).visibleOrGone(hasStream && streamIcon != NO_VALUE)
+            (findCachedView(R.id.imageViewLive) as AppCompatImageView?).visibleOrGone(started)
+            findCachedView(R.id.viewDivider)!!.visibleOrInvisible(primaryDivider)
             (findCachedView(R.id.layoutContainer) as RelativeLayout).apply {
                 setBackgroundResource(background)
                 isEnabled = true

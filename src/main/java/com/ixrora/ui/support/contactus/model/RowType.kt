@@ -1,0 +1,5 @@
+package com.ixrora.ui.support.contactus.model
+
+enum class RowType {
+    CATEGORY, EMPTY
+}
