@@ -172,7 +172,7 @@ class LiveScoreFragment : BaseMainFragment<LiveScoreContract.Presenter>(), LiveS
     override fun onFilterClick() {
         getTabItem(tabLayoutLiveScore.selectedTabPosition)?.itemType?.let { tabItemType ->
             val fragment = LiveScoreFilterFragment().apply { arguments = LiveScoreFilterFragmentBuilder(tabItemType).args }
-            fragment.showDialog(childFragmentManager, LiveScoreFilterFragment.TAG)
+            fragment.show(childFragmentManager, LiveScoreFilterFragment.TAG)
         }
     }
 

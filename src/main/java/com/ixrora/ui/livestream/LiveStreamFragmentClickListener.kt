@@ -31,12 +31,12 @@ class LiveStreamFragmentClickListener(
             }
             1 -> with(fragment){
                 if (presenter.hasPermissions()) {
-                    videoParam?.let { presenter.loadStream(performPlayerHelper.currentStream) }
+                    videoParam?.let { presenter.loadStream(exoPlayerHelper.streamParam) }
                 } else if ( currentStreamUrl.isNotEmpty()) {
                     exoPlayerHelper.resume()
                     ViewUtil.setVisibleOrGone(requireView().findViewById<FrameLayout>(R.id.streamEventRootLayout),true)
                     presenter.loadStreamForQuery( currentStreamUrl, StreamParam(isLive = true,  isHighlightEvent = false))
-                }
+                } else Unit
             }
             2 -> with(fragment){
                 getCurrentTabId()?.let{
@@ -75,7 +75,7 @@ class LiveStreamFragmentClickListener(
                 requireView().findViewById<PlayerView>(R.id.playerView).setUseController(true)
 
                 requireView().findViewById<PlayerView>(R.id.playerView).apply {
-                    f(e())
+                    showController()
                 }
                 requireView().findViewById<AppCompatImageButton>(R.id.buttonFullScreen).isEnabled = true
                 requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).animate()?.setDuration(400)?.alpha(0f)?.setInterpolator(DecelerateInterpolator())?.start()

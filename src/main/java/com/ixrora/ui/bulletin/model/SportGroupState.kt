@@ -79,7 +79,7 @@ class SportGroupState {
             return dates
         }
 
-    val leagueOptions: ArrayList<String?>
+    val leagueOptions: ArrayList<String>
         get() {
             @SuppressLint("UseSparseArrays")
             val result: MutableMap<String?, FilterOption> = LinkedHashMap()
@@ -88,14 +88,14 @@ class SportGroupState {
                     result[key] = value
                 }
             }
-            val dates = ArrayList<String?>()
+            val dates = ArrayList<String>()
             for ((_, value) in result) {
                 dates.addAll(listOf(value.filterOptionId.split(": ")[1]))
             }
             return dates
         }
 
-    val mbsOptions: ArrayList<String?>
+    val mbsOptions: ArrayList<String>
         get() {
             @SuppressLint("UseSparseArrays")
             val result: MutableMap<String?, FilterOption> = LinkedHashMap()
@@ -104,7 +104,7 @@ class SportGroupState {
                     result[key] = value
                 }
             }
-            val mbsList = ArrayList<String?>()
+            val mbsList = ArrayList<String>()
             for ((_, value) in result) {
                 mbsList.addAll(listOf(value.filterOptionId.split(": ")[1]))
             }
@@ -120,7 +120,7 @@ class SportGroupState {
         filterOptionState.timeFilterOption.endTime = filterOptions.timeFilterOption.endTime
     }
 
-    val liveBroadcastOptions: ArrayList<String?>
+    val liveBroadcastOptions: ArrayList<String>
         get() {
             @SuppressLint("UseSparseArrays")
             val result: MutableMap<String?, FilterOption> = LinkedHashMap()
@@ -129,7 +129,7 @@ class SportGroupState {
                     result[key] = value
                 }
             }
-            val options = ArrayList<String?>()
+            val options = ArrayList<String>()
             for ((_, value) in result) {
                 options.addAll(listOf(value.filterOptionId.split(": ").getOrNull(1) ?: "Tümü"))
             }

@@ -136,7 +136,7 @@ class EventListPresenter @Inject constructor(
             val presenter = presenterRef.get()
             if (presenter != null) {
                 val scoreSocketEvent = msg.obj as ScoreSocketEvent
-                if (isPositiveId(scoreSocketEvent.sbsEventId)) {
+                if (scoreSocketEvent.sbsEventId.isPositiveId()) {
                     val originalStatusText = scoreSocketEvent.time.takeUnless { it.isNullOrEmpty() } ?: scoreSocketEvent.title
                     presenter.view?.updateScores(Utility.orEmpty(scoreSocketEvent.title), Utility.orEmpty(scoreSocketEvent.time), scoreSocketEvent.home, scoreSocketEvent.away, scoreSocketEvent.sbsEventId, originalStatusText.orEmpty())
                 }

@@ -73,7 +73,7 @@ class BulletinFilterPresenter @Inject constructor(
             filterView.showFilters(dataToShow, true)
         } else {
             filterView.showFilters(
-                sportGroupDataStore.getFilterResponses(
+                sportGroupDataStore.bulletinRepository.getFilters(
                     filterView.sportGroupHeader!!.sportType!!.type,
                     gameListManager.currentBulletinType
                 ), false
@@ -131,7 +131,7 @@ class BulletinFilterPresenter @Inject constructor(
                     sportName,
                     sportGroupState.authorOptions,
                     sportGroupState.liveBroadcastOptions,
-                    sportGroupState.sortLabel,
+                    sportGroupState.sortLabel.orEmpty(),
                     sportGroupState.isPopularSort,
                     sportGroupState.leagueOptions,
                     sportGroupState.dateOptions,

@@ -48,7 +48,7 @@ class EventDetailItemViewHolder(parent: ViewGroup, private val clickListener: On
             (findCachedView(R.id.imageViewLive) as AppCompatImageView?).visibleOrGone(started)
             findCachedView(R.id.viewDivider)!!.visibleOrInvisible(primaryDivider)
             (findCachedView(R.id.layoutContainer) as RelativeLayout).apply {
-                setBackgroundResource(background)
+                setBackgroundResource(item.background)
                 isEnabled = true
                 setOnClickListener { view -> clickListener?.onItemClick(item) }
             }
