@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SupportActivityPresenter_Factory implements Factory {
+public final class SupportActivityPresenter_Factory implements Factory<SupportActivityPresenter> {
   public final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
@@ -21,7 +21,7 @@ public final class SupportActivityPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SupportActivityPresenter get() {
     return new SupportActivityPresenter(resourceRepositoryProvider.get(), alertDialogFactoryProvider.get());
   }
 }
