@@ -31,15 +31,15 @@ class LiveStreamFragmentClickListener(
             }
             1 -> with(fragment){
                 if (presenter.hasPermissions()) {
-                    videoParam?.let { presenter.loadStream(performPlayerHelper.currentStream) }
+                    videoParam?.let { presenter.loadStream(exoPlayerHelper.streamParam) }
                 } else if ( currentStreamUrl.isNotEmpty()) {
-                    exoPlayerHelper.prepare()
+                    exoPlayerHelper.resume()
                     ViewUtil.setVisibleOrGone(requireView().findViewById<FrameLayout>(R.id.streamEventRootLayout),true)
                     presenter.loadStreamForQuery( currentStreamUrl, StreamParam(isLive = true,  isHighlightEvent = false))
-                }
+                } else Unit
             }
             2 -> with(fragment){
-                currentTabId?.let{
+                getCurrentTabId()?.let{
                     presenter.loadEvent(it)
                     showEmptyTabs()
                 }
@@ -69,19 +69,19 @@ class LiveStreamFragmentClickListener(
                 presenter.savePermissions(ContactPermissions(requireView().findViewById<SwitchCompat>(R.id.switchCommunicationCampaignCR).isChecked,
                         requireView().findViewById<SwitchCompat>(R.id.switchCommunicationCampaignEmail).isChecked,
                         requireView().findViewById<SwitchCompat>(R.id.switchCommunicationCampaignSms).isChecked,
-                        true, true, true), hasContactPermissionChanged(presenter.contactPermissions))
+                        true, true, true), hasContactPermissionChanged(presenter.getContactPermissions()))
 
                 requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).visibility = View.GONE
                 requireView().findViewById<PlayerView>(R.id.playerView).setUseController(true)
 
                 requireView().findViewById<PlayerView>(R.id.playerView).apply {
-                    f(e())
+                    showController()
                 }
                 requireView().findViewById<AppCompatImageButton>(R.id.buttonFullScreen).isEnabled = true
                 requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).animate()?.setDuration(400)?.alpha(0f)?.setInterpolator(DecelerateInterpolator())?.start()
             }
             else ->with(fragment){
-                performPlayerHelper.reload()
+                performPlayerHelper.loadPendingUrl()
             }
 
         }
