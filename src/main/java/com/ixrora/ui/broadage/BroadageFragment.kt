@@ -57,11 +57,11 @@ class BroadageFragment : BaseMvpFragment<BroadageContract.Presenter>(), Broadage
 
         if (broadageType.name == BroadageTypeName.TEAM.name) {
             textViewBroadageName.run {
-                text = teamManager.getCurrentTeam()?.name
+                text = teamManager.currentTeam?.name
             }
         } else {
             textViewBroadageName.run {
-                text = leagueManager.getSelectedLeague()?.tournament?.name
+                text = leagueManager.selectedLeague?.tournament?.name
             }
         }
     }
@@ -119,11 +119,11 @@ class BroadageFragment : BaseMvpFragment<BroadageContract.Presenter>(), Broadage
         val title = pagerAdapter.getPageTitle(position) ?: return
         if (broadageType.name == BroadageTypeName.LEAGUE.name) {
             analyticsManager.trackEvent(AnalyticEvents.LeagueCard(eventAction = "Click League Page Tabs",
-                    eventLabel = leagueManager.getSelectedLeague()?.tournament?.name.emptyIfNull(),
+                    eventLabel = leagueManager.selectedLeague?.tournament?.name.emptyIfNull(),
                     eventValue = title.toString()))
         } else if (broadageType.name == BroadageTypeName.TEAM.name) {
             analyticsManager.trackEvent(AnalyticEvents.TeamCard(eventAction = "Click Team Page Tabs",
-                    eventLabel = teamManager.getCurrentTeam()?.name.emptyIfNull(),
+                    eventLabel = teamManager.currentTeam?.name.emptyIfNull(),
                     eventValue = title.toString()))
         }
     }

@@ -4,6 +4,9 @@ import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.eventcard.header.model.EventHeaderResponse
 import com.ixrora.domain.usecase.eventcard.smartfacts.model.Odd
 import com.ixrora.ui.base.refresh.BaseRefreshContract
+import com.ixrora.ui.eventcard.header.leagueevents.model.LeagueEventItem
+import com.ixrora.ui.eventcard.header.model.PageItem
+import com.ixrora.ui.eventcard.model.HeaderTab
 import com.ixrora.ui.eventcard.model.EventCardTabItem
 import com.ixrora.ui.eventcard.model.EventCardTabType
 
@@ -30,9 +33,9 @@ interface EventCardContract {
     }
 
     interface View : BaseRefreshContract.View {
-        fun showEventLists(bettingForecastLogResponse: ArrayList<*>, eventResultPeriodList: ArrayList<*>)
+        fun showEventLists(pageItems: ArrayList<PageItem>, tabs: ArrayList<HeaderTab>)
         fun showTabs(tabItems: List<EventCardTabItem>)
-        fun showOdds(smartOdds: ArrayList<*>)
+        fun showOdds(items: ArrayList<LeagueEventItem>)
         fun showError()
         fun setProgressVisible(visible: Boolean)
         fun hideProgress()

@@ -86,9 +86,9 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     @Inject
     lateinit var screenshotDetectionManager: ScreenshotDetectionManager
 
-    private var eventId = -1L
+    override var eventId = -1L
 
-    private var selectedTab: EventCardTabType? = null
+    override var selectedTab: EventCardTabType? = null
     private var selectedHeaderTab: PageItemType? = null
     private var headerTabs = listOf<HeaderTab>()
 
@@ -97,7 +97,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     private var eventName: String? = null
     private var tournamentName: String? = null
     private var wisEventCardSent = false
-    private var spotlight: Spotlight? = null
+    var spotlight: Spotlight? = null
     private val screenshotDetectionListener = object : ScreenshotDetectionManager.ScreenshotDetectionListener {
         override fun onScreenshotDetected(uri: Uri) {
             val extra = Bundle()
@@ -111,16 +111,18 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
     }
 
-    override fun getThemeRes(): Int {
-        return R.color.almost_black
-    }
+    override val themeRes: Int
+        get() = R.color.almost_black
 
-    override fun isDrawerEnabled(): Boolean {
-        return true
-    }
+    override val isDrawerEnabled: Boolean
+        get() = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_parent_event_card
+    }
+
+    fun findCachedViewById(id: Int): View? {
+        return view?.findViewById(id)
     }
 
     override fun setupView(rootView: View) {
@@ -243,16 +245,16 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         } catch (_: Exception) { }
         leagueEventAdapter.replaceItems(items)
 
-        presenter.getHeader()?.let {
-            val eventState = if (it.getEventStatusOrDefault() == EventStatus.PLAYING) "Canlı" else "İddaa"
+        presenter.header?.let {
+            val eventState = if (it.eventStatusOrDefault == EventStatus.PLAYING) "Canlı" else "İddaa"
             analyticsManager.trackEvent(
                 AnalyticEvents.MatchCard(
                     "Open Related Events",
                     eventId,
-                    it.getHomeTeam()?.getTeamName().orEmpty(),
-                    it.getAwayTeam()?.getTeamName().orEmpty(),
-                    it.getTournament()?.getTournamentName().orEmpty(),
-                    it.getSportTypeOrDefault().title,
+                    it.homeTeam?.getTeamName().orEmpty(),
+                    it.awayTeam?.getTeamName().orEmpty(),
+                    it.tournament?.getTournamentName().orEmpty(),
+                    it.sportTypeOrDefault.title,
                     eventState
                 )
             )
@@ -276,7 +278,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
             )
         )
 
-    override fun getOdd(): Odd? {
+    override val odd: Odd? get() {
         val txt = arguments?.getString(ARG_ADD_EVENT)
         val split = txt?.split(":")?.takeIf { it.size >= 3 }
         return split?.let { Odd(it[0].toLong().orZero(), it[1].toInt().orZero(), it[2].toInt().orZero()) }
@@ -302,11 +304,11 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         tabLayoutEventHeader.setupWithViewPager(viewPagerHeader)
 
         // Restore sport group state
-        val groupState = gameListManager.getSportGroupState(presenter.getSportType())
+        val groupState = gameListManager.getSportGroupState(presenter.sportType)
         val isPercentageEnabled = groupState.percentageVisible
         buttonPercentage.isSelected = isPercentageEnabled
         presenter.onVisibilityChanged(isPercentageEnabled)
-        gameListManager.getSportGroupState(presenter.getSportType()).percentageVisible = isPercentageEnabled
+        gameListManager.getSportGroupState(presenter.sportType).percentageVisible = isPercentageEnabled
 
         eventCardHeaderPagerAdapter = EventHeaderPagerAdapter(childFragmentManager, pageItems, eventId)
         viewPagerHeader.adapter = eventCardHeaderPagerAdapter
@@ -380,7 +382,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
     }
 
-    private fun setPinState(view: View, pinned: Boolean) {
+    fun setPinState(view: View, pinned: Boolean) {
         val params = collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams
         view.isSelected = pinned
         if (pinned) {
@@ -423,7 +425,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
     }
 
-    override fun onRefresh3() {
+    override fun onEventPostponed() {
         textViewRootEventPostponed.visible()
         textViewRootEventPostponed.text = resourceRepository.getStringByKey("match_postponed")
         textViewRootTime.gone()
@@ -485,13 +487,13 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
     }
 
-    override fun getEventDate(): String? {
+    override val eventDate: String? get() {
         return arguments?.getString("utm_source")
     }
 
     override fun showHeader(header: EventHeaderResponse) {
         // Set time textView
-        val status = header.getEventStatusOrDefault()
+        val status = header.eventStatusOrDefault
         val styleId = if (listOf(EventStatus.PLAYING, EventStatus.PLAYED).contains(status)) {
             R.style.TextStyle_UbuntuMedium_WhiteFour_12
         } else R.style.TextStyle_UbuntuRegular_WhiteFour_12
@@ -500,18 +502,18 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         } else {
             textViewRootTime.setTextAppearance(context, styleId)
         }
-        if (listOf(EventStatus.PLAYING, EventStatus.PLAYED).contains(header.getEventStatusOrDefault())) {
+        if (listOf(EventStatus.PLAYING, EventStatus.PLAYED).contains(header.eventStatusOrDefault)) {
             textViewRootTime?.clearAnimation()
             textViewRootTime.visible()
-            if (header.getEventStatusOrDefault() == EventStatus.PLAYED) {
+            if (header.eventStatusOrDefault == EventStatus.PLAYED) {
                 textViewRootTime.setBackgroundDrawableRes(R.drawable.transparent)
-                textViewRootTime.text = if (header.getSportTypeOrDefault() == SportType.BASKETBALL) "MS" else ""
+                textViewRootTime.text = if (header.sportTypeOrDefault == SportType.BASKETBALL) "MS" else ""
             } else {
-                textViewRootTime.text = when (header.getSportTypeOrDefault()) {
-                    SportType.FOOTBALL -> header.getCurrentGameTime().orEmpty()
+                textViewRootTime.text = when (header.sportTypeOrDefault) {
+                    SportType.FOOTBALL -> header.currentGameTime.orEmpty()
                     SportType.BASKETBALL -> {
-                        if (cmsResourceRepository.configRepository.config?.isNativeScoreBoardForBasketball().booleanOrFalse() && header.getCurrentGameStage().isNotNullOrEmpty() && header.getCurrentPeriodTime().isNotNullOrEmpty()) {
-                            header.getCurrentGameStage() + " " + header.getCurrentPeriodTime()
+                        if (cmsResourceRepository.configRepository.config?.isNativeScoreBoardForBasketball().booleanOrFalse() && header.currentGameStage.isNotNullOrEmpty() && header.currentPeriodTime.isNotNullOrEmpty()) {
+                            header.currentGameStage + " " + header.currentPeriodTime
                         } else resourceRepository.getString(R.string.match_card_info_playing)
                     }
                     else -> resourceRepository.getString(R.string.match_card_info_playing)
@@ -525,17 +527,17 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
             textViewAnotherSportAwayScore.text = String.emptyString()
             textViewRootTime.setBackgroundDrawableRes(R.drawable.transparent)
             textViewRootTime?.clearAnimation()
-            textViewRootTime.text = header.getMatchDateDisplay().orEmpty()
+            textViewRootTime.text = header.matchDateDisplay.orEmpty()
         }
 
-        val isMotorsports = header.getSportTypeOrDefault() == SportType.MOTORSPORTS
+        val isMotorsports = header.sportTypeOrDefault == SportType.MOTORSPORTS
         groupCompetitors.visibleOrGone(!isMotorsports)
         textViewRootEventName.visibleOrGone(isMotorsports)
         if (isMotorsports) {
-            textViewRootEventName.text = header.getEventName().orEmpty()
+            textViewRootEventName.text = header.eventName.orEmpty()
         } else {
-            textViewRootHomeName.text = header.getHomeTeam()?.getTeamName().orEmpty()
-            textViewRootAwayName.text = header.getAwayTeam()?.getTeamName().orEmpty()
+            textViewRootHomeName.text = header.homeTeam?.getTeamName().orEmpty()
+            textViewRootAwayName.text = header.awayTeam?.getTeamName().orEmpty()
         }
 
         if (!wisEventCardSent) {
@@ -544,26 +546,26 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
 
         // Highlight icon view
-        liveStreamAvailable = header.getStreamInfo()?.getHighlightsSupported()
+        liveStreamAvailable = header.streamInfo?.getHighlightsSupported()
 
         //Highlight icon color
-        if (header.getStreamInfo()?.getHighlightsSupported() == true) {
+        if (header.streamInfo?.getHighlightsSupported() == true) {
             tabLayoutEventHeader.getTabAt(2)?.setIcon(R.drawable.ic_event_live_highlight_selected)
         }
 
-        eventName = header.getEventName()
-        tournamentName = header.getTournament()?.getTournamentName()
+        eventName = header.eventName
+        tournamentName = header.tournament?.getTournamentName()
     }
 
     override fun updateLiveStats(stats: List<LiveStat>?, isTennis: Boolean) {
-        homeRootCornerStat.text = stats?.firstOrNull { it.getType() == LiveStatType.CORNER_TAKEN }?.getFormattedDisplay() ?: "-"
+        homeRootCornerStat.text = stats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.getFormattedDisplay() ?: "-"
         homeRootYellowToRedCardStat.text =
-            (stats?.firstOrNull { it.getType() == LiveStatType.TOTAL_YELLOW_CARD }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.getType() == LiveStatType.TOTAL_RED_CARD }?.getFormattedDisplay() ?: "-")
+            (stats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.getFormattedDisplay() ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.getFormattedDisplay() ?: "-")
         homeRootTotalScoreAtt.text =
-            (stats?.firstOrNull { it.getType() == LiveStatType.ONTARGET_SCORING_ATT }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.getType() == LiveStatType.TOTAL_SCORING_ATT }?.getFormattedDisplay() ?: "-")
-        homeRootPossessionPercentage.text = stats?.firstOrNull { it.getType() == LiveStatType.POSSESSION_PERCENTAGE }?.getFormattedDisplay() ?: "-"
+            (stats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.getFormattedDisplay() ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.getFormattedDisplay() ?: "-")
+        homeRootPossessionPercentage.text = stats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.getFormattedDisplay() ?: "-"
         layoutRootHomeStats.visibleOrGone(!isTennis)
     }
 
@@ -574,19 +576,19 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     }
 
     override fun showLiveStats(stats: List<LiveStat>?, isTennis: Boolean) {
-        awayRootCornerStat.text = stats?.firstOrNull { it.getType() == LiveStatType.CORNER_TAKEN }?.getFormattedDisplay() ?: "-"
+        awayRootCornerStat.text = stats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.getFormattedDisplay() ?: "-"
         awayRootYellowToRedCardStat.text =
-            (stats?.firstOrNull { it.getType() == LiveStatType.TOTAL_YELLOW_CARD }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.getType() == LiveStatType.TOTAL_RED_CARD }?.getFormattedDisplay() ?: "-")
+            (stats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.getFormattedDisplay() ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.getFormattedDisplay() ?: "-")
         awayRootTotalScoreAtt.text =
-            (stats?.firstOrNull { it.getType() == LiveStatType.ONTARGET_SCORING_ATT }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.getType() == LiveStatType.TOTAL_SCORING_ATT }?.getFormattedDisplay() ?: "-")
-        awayRootPossessionPercentage.text = stats?.firstOrNull { it.getType() == LiveStatType.POSSESSION_PERCENTAGE }?.getFormattedDisplay() ?: "-"
+            (stats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.getFormattedDisplay() ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.getFormattedDisplay() ?: "-")
+        awayRootPossessionPercentage.text = stats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.getFormattedDisplay() ?: "-"
         layoutRootAwayStats.visibleOrGone(!isTennis)
     }
 
     override fun updatePeriodScore(type: SportType, score: PeriodScore?, currentTime: String, isLive: Boolean) {
-        val startTimeVisible = if (currentTime.isNotNullOrEmpty()) currentTime else score?.getTitle().orEmpty()
+        val startTimeVisible = if (currentTime.isNotNullOrEmpty()) currentTime else score?.title.orEmpty()
         textViewRootTime.visibleOrInvisible(startTimeVisible.isNotEmpty())
         if (isLive) {
             textViewRootTime.text = startTimeVisible
@@ -596,17 +598,17 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
             SportType.FOOTBALL -> {
                 textViewAnotherSportHomeScore.gone()
                 textViewAnotherSportAwayScore.gone()
-                textViewRootHomeScore.text = score?.getHomeScore()?.toString().orEmpty()
+                textViewRootHomeScore.text = score?.homeScore?.toString().orEmpty()
                 textViewRootHomeScore.visible()
-                textViewRootAwayScore.text = score?.getAwayScore()?.toString().orEmpty()
+                textViewRootAwayScore.text = score?.awayScore?.toString().orEmpty()
                 textViewRootAwayScore.visible()
             }
             SportType.BASKETBALL -> {
                 textViewRootHomeScore.gone()
                 textViewRootAwayScore.gone()
-                textViewAnotherSportHomeScore.text = score?.getHomeScore()?.toString().orEmpty()
+                textViewAnotherSportHomeScore.text = score?.homeScore?.toString().orEmpty()
                 textViewAnotherSportHomeScore.visible()
-                textViewAnotherSportAwayScore.text = score?.getAwayScore()?.toString().orEmpty()
+                textViewAnotherSportAwayScore.text = score?.awayScore?.toString().orEmpty()
                 textViewAnotherSportAwayScore.visible()
             }
             else -> { }
@@ -706,31 +708,31 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     }
 
     override fun onLeagueEventClicked(event: LeagueEventItem.Event) {
-        if (eventId == event.event.getEventId()) return
+        if (eventId == event.event.eventId) return
         try {
-            val selectedEventCode = event.event.getEventName2()?.split("-")
+            val selectedEventCode = event.event.eventName2?.split("-")
 
-            presenter.getHeader()?.let {
-                val evenState = if (it.getEventStatusOrDefault() == EventStatus.PLAYING) "Canlı" else "İddaa"
+            presenter.header?.let {
+                val evenState = if (it.eventStatusOrDefault == EventStatus.PLAYING) "Canlı" else "İddaa"
                 analyticsManager.trackEvent(
                     AnalyticEvents.RelatedEvent(
                         eventId,
-                        it.getHomeTeam()?.getTeamName().orEmpty(),
-                        it.getAwayTeam()?.getTeamName().orEmpty(),
-                        it.getTournament()?.getTournamentName().orEmpty(),
-                        it.getSportTypeOrDefault().title,
+                        it.homeTeam?.getTeamName().orEmpty(),
+                        it.awayTeam?.getTeamName().orEmpty(),
+                        it.tournament?.getTournamentName().orEmpty(),
+                        it.sportTypeOrDefault.title,
                         evenState,
-                        event.event.getMatchDate().orEmpty(),
+                        event.event.matchDate.orEmpty(),
                         selectedEventCode?.first().orEmpty(),
                         selectedEventCode?.last().orEmpty(),
-                        SportType.fromType(event.event.getSportType()).title,
+                        SportType.fromType(event.event.sportType).title,
                         if (event.event.isPrematchBettingPhase()) "İddaa" else "Canlı"
                     )
                 )
             }
         }
         catch (e: Exception){}
-        eventId = event.event.getEventId()
+        eventId = event.event.eventId
         arguments?.putLong(ARG_EVENT_ID, eventId)
         viewPagerEventCard?.removeAllViews()
         viewPagerHeader?.removeAllViews()
@@ -746,11 +748,11 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
             when (requestCode) {
                 CLICK_NAVIGATION -> handleBackPress()
                 CLICK_PERCENTAGE -> {
-                    val groupState = gameListManager.getSportGroupState(presenter.getSportType())
+                    val groupState = gameListManager.getSportGroupState(presenter.sportType)
                     val isPercentageEnabled = !groupState.percentageVisible
                     v.isSelected = isPercentageEnabled
                     presenter.onVisibilityChanged(isPercentageEnabled)
-                    gameListManager.getSportGroupState(presenter.getSportType()).percentageVisible = isPercentageEnabled
+                    gameListManager.getSportGroupState(presenter.sportType).percentageVisible = isPercentageEnabled
                     analyticsManager.trackEvent(AnalyticEvents.ClickShowProbability)
                 }
                 CLICK_FAVORITE -> presenter.onFavClicked()
@@ -805,7 +807,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
     }
 
-    override fun getTitle2(): String? {
+    override val title2: String? get() {
         return arguments?.getString(ARG_PREVIOUS_PAGE)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrora.ui.eventcard
 
-import com.ixrora.ui.base.mvp.BasePresenterContract
+import com.ixrora.ui.base.mvp.BasePresenter
 import com.ixrora.ui.eventcard.eventdetail.EventDetailPresenter
 import com.ixrora.ui.eventcard.eventhighlights.EventHighlightsPresenter
 import com.ixrora.ui.eventcard.header.livestream.MatchCardLiveStreamPresenter
@@ -19,52 +19,52 @@ abstract class EventCardFragmentModule {
     @Module
     class ChildFragmentPresenterModule {
         @Provides
-        fun provideSmartFactsPresenter(presenter: SmartFactsPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideSmartFactsPresenter(presenter: SmartFactsPresenter): BasePresenter<*> {
             return presenter
         }
 
         @Provides
-        fun provideLiveStreamPresenter(presenter: MatchCardLiveStreamPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideLiveStreamPresenter(presenter: MatchCardLiveStreamPresenter): BasePresenter<*> {
             return presenter
         }
 
         @Provides
-        fun provideStatisticsPresenter(statisticsPresenter: StatisticsPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideStatisticsPresenter(statisticsPresenter: StatisticsPresenter): BasePresenter<*> {
             return statisticsPresenter
         }
 
         @Provides
-        fun provideLiveStatisticsPresenter(liveStatisticsPresenter: LiveStatisticsPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideLiveStatisticsPresenter(liveStatisticsPresenter: LiveStatisticsPresenter): BasePresenter<*> {
             return liveStatisticsPresenter
         }
 
         @Provides
-        fun provideEventOddPresenter(eventOddsPresenter: EventOddsPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideEventOddPresenter(eventOddsPresenter: EventOddsPresenter): BasePresenter<*> {
             return eventOddsPresenter
         }
 
         @Provides
-        fun provideMissingsPresenter(missingsPresenter: MissingsPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideMissingsPresenter(missingsPresenter: MissingsPresenter): BasePresenter<*> {
             return missingsPresenter
         }
 
         @Provides
-        fun provideStandingPresenter(standingPresenter: StandingsPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideStandingPresenter(standingPresenter: StandingsPresenter): BasePresenter<*> {
             return standingPresenter
         }
 
         @Provides
-        fun provideWriterPresenter(writerPresenter: WriterPresenter): BasePresenterContract.Presenter<*, *> {
+        fun provideWriterPresenter(writerPresenter: WriterPresenter): BasePresenter<*> {
             return writerPresenter
         }
 
         @Provides
-        internal fun provideHighlightsPresenter(highlightsPresenter: EventHighlightsPresenter): BasePresenterContract.Presenter<*, *> {
+        internal fun provideHighlightsPresenter(highlightsPresenter: EventHighlightsPresenter): BasePresenter<*> {
             return highlightsPresenter
         }
 
         @Provides
-        internal fun provideDetailPresenter(detailPresenter: EventDetailPresenter): BasePresenterContract.Presenter<*, *> {
+        internal fun provideDetailPresenter(detailPresenter: EventDetailPresenter): BasePresenter<*> {
             return detailPresenter
         }
 

@@ -126,7 +126,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     override fun onEventSelected(eventId: Long) {
-        getEventHeader.setListener(progressListener)
+        getEventHeader.listener = progressListener
         getEventHeader.execute(EventHeaderSubscriber(eventId), GetEventHeader.Params(eventId))
     }
 
@@ -140,8 +140,7 @@ class EventCardPresenter @Inject constructor(
 
     }
 
-    override val isFavourite: Boolean
-        get() {
+    override fun isFavourite(): Boolean {
 
             val localStorage = localStorage
 
@@ -150,8 +149,7 @@ class EventCardPresenter @Inject constructor(
         }
 
 
-    override val isLoading: Boolean
-        get() {
+    override fun isLoading(): Boolean {
 
             return localStorage.getPreference("event_card_pin_configuration_key")
 
@@ -178,8 +176,8 @@ class EventCardPresenter @Inject constructor(
             alerterHelper.showHint(
                 R.string.bulletin_subscribe_event_please_login,
                 {
-                    navigator.createLoginNavigation(null, null, true).apply {
-                        forResult = true
+                    navigator.createLoginNavigation(forceLogin = true).apply {
+                        startForResult = true
                         requestCode = 105
                     }.start()
                 }
@@ -215,7 +213,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class EventHeaderSubscriber(private val eventId: Long) : ApiCallback {
+    inner class EventHeaderSubscriber(private val eventId: Long) : ApiCallback<Any> {
 
         override fun onError(apiError: ApiError) {
             alertDialogFactory.showWarningDialog(
@@ -387,7 +385,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class TribuneKVKKReadSubscriber : ApiCallback {
+    inner class TribuneKVKKReadSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
@@ -399,7 +397,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     inner class SubScribeApiCallback(private val eventId: Long, private val subscribe: Boolean) :
-        ApiCallback {
+        ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
             val view = view ?: return
             view.setScrollEnabled(!subscribe)
@@ -445,7 +443,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class TribuneKVKKAgreementSubscriber : ApiCallback {
+    inner class TribuneKVKKAgreementSubscriber : ApiCallback<Any> {
 
         init {
             throw NullPointerException()
@@ -459,7 +457,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class StatisticsInfoSubscriber : ApiCallback {
+    inner class StatisticsInfoSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
@@ -486,7 +484,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class EventApiCallback : ApiCallback {
+    inner class EventApiCallback : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
 
         }
@@ -535,8 +533,8 @@ class EventCardPresenter @Inject constructor(
             alerterHelper.showHint(
                 R.string.bulletin_add_favorite_please_login,
                 {
-                    navigator.createLoginNavigation(null, null, true).apply {
-                        forResult = true
+                    navigator.createLoginNavigation(forceLogin = true).apply {
+                        startForResult = true
                         requestCode = 105
                     }.start()
                 }
@@ -545,7 +543,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class SelectionEventApiCallback(private val eventId: Long) : ApiCallback {
+    inner class SelectionEventApiCallback(private val eventId: Long) : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
             alerterHelper.showWarning(resourceRepository.errorMessage(apiError))
         }

@@ -1,5 +1,7 @@
 package com.ixrora.ui.broadage.item
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -13,6 +15,9 @@ import com.ixrora.util.SpannableStringUtil
 import timber.log.Timber
 
 class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), BroadageItemContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object
 

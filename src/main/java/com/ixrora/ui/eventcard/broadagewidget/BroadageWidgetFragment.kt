@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.broadagewidget
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -12,6 +14,9 @@ import com.ixrora.util.SpannableStringUtil
 import com.ixrora.util.extensions.Utility
 
 class BroadageWidgetFragment : EventPageFragment<BroadageWidgetContract.Presenter>(), BroadageWidgetContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     private val viewCache = LinkedHashMap<Int, View>()
     private var itemsLoaded: Boolean = false
 

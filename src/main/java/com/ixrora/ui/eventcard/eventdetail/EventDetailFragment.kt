@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.eventdetail
 
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.view.View
@@ -25,6 +26,9 @@ import javax.inject.Inject
 class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), EventDetailContract.View,
     HeaderItemClickListener {
     @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    @Inject
     internal lateinit var callback : EventInfoCallback
 
     private var isWebViewLoaded = false
@@ -35,8 +39,8 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         callback.setScoreVisible(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_detail
 
     override fun showStatisticsMessage() {
         ViewUtil.setGone(textViewEmptyState)

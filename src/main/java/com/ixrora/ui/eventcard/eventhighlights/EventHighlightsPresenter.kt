@@ -52,8 +52,10 @@ class EventHighlightsPresenter @Inject constructor(
 	}
 
 	override fun requestLogin() {
-		navigator.createLoginNavigation(startForResult = true,
-			resultRequestCode = 113).start()
+		navigator.createLoginNavigation().apply {
+			startForResult = true
+			requestCode = 113
+		}.start()
 	}
 
 	override fun playHighlight(sbsEventId: Long,

@@ -48,7 +48,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
     lateinit var loadMoreScrollListener: LoadMoreScrollListener
     lateinit var slideUpOnScrollListener: SlideUpOnScrollListener
     private val refreshListener = TabRefreshListener(this, 4)
-    private val sortBottomSheetListener = object : SelectionBottomSheetListener {
+    val sortBottomSheetListener = object : SelectionBottomSheetListener {
         override fun onMultipleSelected(selectedIndexes: List<Int>) {}
         override fun onSingleSelected(selectedIndex: Int) {
             with(presenter) {

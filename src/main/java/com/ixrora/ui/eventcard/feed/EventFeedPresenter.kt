@@ -94,7 +94,7 @@ class EventFeedPresenter @Inject constructor(
     private val alerterHelper: AlerterHelper,
     private val doComplaint: DoComplaint,
     private val getTribuneCoupon: GetTribuneCoupon,
-    private val tribuneLoginHelper: TribuneLoginHelper,
+    val tribuneLoginHelper: TribuneLoginHelper,
     private val feedComments: GetFeedComments,
     private val deleteComment: DeleteComment,
     private val forbidAllowComment: ForbidAllowComment,
@@ -136,7 +136,7 @@ class EventFeedPresenter @Inject constructor(
     private val nextFeedCursor = AtomicReference<String>(null)
     private var loginPending: Boolean = false
 
-    private val feedLiveHandler = FeedLiveHandler(WeakReference(this))
+    val feedLiveHandler = FeedLiveHandler(WeakReference(this))
 
     companion object {
 
@@ -179,7 +179,7 @@ class EventFeedPresenter @Inject constructor(
         }
     }
 
-    private val tribuneLoginHelperCallback = object : TribuneLoginHelper.LoginHelperCallback {
+    val tribuneLoginHelperCallback = object : TribuneLoginHelper.LoginHelperCallback {
         override fun getListener(): UseCaseListener {
             return tokenUseCaseListener
         }
@@ -339,9 +339,9 @@ class EventFeedPresenter @Inject constructor(
         val sortType = feedSortingFactory.sortTypes[feedGroupState.page]
         val filterType = feedSortingFactory.filterTypes[feedGroupState.totalCount]
         return if (isLoadMore) {
-            TribuneFeedsRequest(nextFeedCursor.get(), sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, filter = filterType.fieldName, betUid = view?.getTabId()?.toInt())
+            TribuneFeedsRequest(nextFeedCursor.get(), sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, filter = filterType.fieldName, betUid = view?.tabId?.toInt())
         } else {
-            TribuneFeedsRequest(sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, filter = filterType.fieldName, betUid = view?.getTabId()?.toInt())
+            TribuneFeedsRequest(sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, filter = filterType.fieldName, betUid = view?.tabId?.toInt())
         }
     }
 
@@ -350,13 +350,13 @@ class EventFeedPresenter @Inject constructor(
     }
 
     override fun openNavigationForResult() {
-        val navigationCreator = navigator.createNavigation(null, null, true)
-        navigationCreator.isForResult = true
+        val navigationCreator = navigator.createLoginNavigation(forceLogin = true)
+        navigationCreator.startForResult = true
         navigationCreator.requestCode = 113
-        navigationCreator.navigate()
+        navigationCreator.start()
     }
 
-    private class FeedLiveHandler(private val reference: WeakReference<EventFeedPresenter>) : Handler() {
+    class FeedLiveHandler(private val reference: WeakReference<EventFeedPresenter>) : Handler() {
 
         override fun handleMessage(msg: Message) {
             val presenter = reference.get()
@@ -391,7 +391,7 @@ class EventFeedPresenter @Inject constructor(
                 alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_delete_success"),
                     resourceRepository.getString(R.string.tribune_dialog_close), {})
                 var feed: TribuneFeed? = null
-                view?.getFeedList()?.forEach {
+                view?.feedList?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT) {
                         (it as TribuneFeedItem.MakeComment).tribuneFeed.takeIf { tribuneFeed ->
                             tribuneFeed.feedId == feedId
@@ -427,7 +427,7 @@ class EventFeedPresenter @Inject constructor(
                         resourceRepository.getString(R.string.tribune_dialog_close), {})
                 }
 
-                view?.getFeedList()?.forEach {
+                view?.feedList?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT) {
                         (it as TribuneFeedItem.MakeComment).tribuneFeed.takeIf { feed ->
                             feed.feedId == feedId
@@ -596,7 +596,7 @@ class EventFeedPresenter @Inject constructor(
                 }
             }
 
-            view?.getFeedList()?.forEach {
+            view?.feedList?.forEach {
                 if (it.rowType == RowType.FEED_COMMENT_ITEM && (it as TribuneFeedItem.FeedComment).tribuneFeed.feedId == feed.feedId) {
                     if (it.commentPreviewRow == 1) {
                         it.tribuneComment = comment

@@ -14,7 +14,7 @@ import com.ixrora.ui.eventcard.header.model.PageItemType
 
 class EventHeaderPagerAdapter constructor(
     fm: FragmentManager,
-    private val pageItems: ArrayList<PageItem>,
+    val pageItems: ArrayList<PageItem>,
     private val eventId: Long
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getCount(): Int {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @PerActivity
 class LeagueManager @Inject constructor() {
-    private val leagueBehavior: PublishSubject<League> =
+    val leagueBehavior: PublishSubject<League> =
         PublishSubject.create<League>()
 
     var selectedLeague: League? = null

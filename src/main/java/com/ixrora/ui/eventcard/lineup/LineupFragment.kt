@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.lineup
 
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -32,6 +33,9 @@ import com.ixrora.widget.togglemultibutton.ToggleMultiButton
 import javax.inject.Inject
 
 class LineupFragment : EventPageFragment<LineupContract.Presenter>(), LineupContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object
 

@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.livestatistics
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -18,6 +20,9 @@ import com.ixrora.widget.togglemultibutton.ToggleMultiButton
 
 class LiveStatisticsFragment(
 ) : EventPageFragment<LiveStatisticsContract.Presenter>(), LiveStatisticsContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     private val adapter = LiveStatisticsAdapter()
 

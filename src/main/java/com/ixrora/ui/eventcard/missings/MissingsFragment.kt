@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.missings
 
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -32,6 +33,9 @@ import timber.log.Timber
 class MissingsFragment :
     EventPageFragment<MissingsContract.Presenter>(),
     MissingsContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var missingsRecyclerAdapter: MissingsRecyclerAdapter

@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.odds
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.viewpager.widget.ViewPager
@@ -21,6 +23,9 @@ import kotlinx.android.synthetic.main.fragment_event_card.*
 import kotlinx.android.synthetic.main.recycler_item_selectable_wrap.view.*
 
 class EventOddsFragment : EventPageFragment<EventOddsContract.Presenter>(), EventOddsContract.View {
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
+
 
   val marketPageAdapter: EventMarketPagerAdapter by lazy {
     EventMarketPagerAdapter(childFragmentManager, tabItem.active != true)

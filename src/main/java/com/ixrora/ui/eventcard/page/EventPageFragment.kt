@@ -12,15 +12,19 @@ import javax.inject.Inject
 abstract class EventPageFragment<P : EventPageContract.Presenter<*>> : BaseMvpFragment<P>(), EventPageContract.View {
 
     // Views looked up by id, dropped when the view is destroyed
-    val viewCache = LinkedHashMap<Int, View>()
+    private val viewCache = LinkedHashMap<Int, View>()
 
     lateinit var tabItem: EventCardTabItem
 
     @Inject
     lateinit var navigator: Navigator
 
-    override fun clearCache() {
+    open fun clearCache() {
         viewCache.clear()
+    }
+
+    fun findCachedViewById(id: Int): View? {
+        return viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
     }
 
     fun trackTabClick(label: String?) {

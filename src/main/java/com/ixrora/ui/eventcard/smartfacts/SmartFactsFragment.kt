@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.smartfacts
 
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,9 @@ import javax.inject.Inject
 
 class SmartFactsFragment : EventPageFragment<SmartFactsContract.Presenter>(),
     SmartFactsContract.View, SmartFactsAdapter.SmartFactsItemCallback, BetSelectedChangeListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var betManager: BetManager

@@ -202,7 +202,7 @@ class SmartFactsPresenter @Inject constructor(
                 betOddItem = betMapper.createBetOddItemWithDefaults(
                     odd,
                     eventResponse.eventId,
-                    odd.getIsBanker()
+                    odd.isBanker
                 ), eventResponse = eventResponse.toEventResponse(mbs = odd.mbs)
             )
 

@@ -14,8 +14,8 @@ class EventSocialFragment : EventPageFragment<EventSocialContract.Presenter>(),
 
     private lateinit var eventSocialPagerAdapter: EventSocialPagerAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_event_social
+    override fun getLayoutId(): Int =
+        R.layout.fragment_event_social
 
     override fun setupView(rootView: android.view.View) {
         tabItem.subTabs?.let { subTabs ->

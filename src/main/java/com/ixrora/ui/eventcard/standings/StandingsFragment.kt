@@ -41,8 +41,8 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
         }
     },this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_standings
+    override fun getLayoutId(): Int =
+        R.layout.fragment_standings
 
     override fun setupView(rootView: android.view.View) {
         toggleMultiButton.onSwitchListener = object : ToggleMultiButton.OnSwitchListener {

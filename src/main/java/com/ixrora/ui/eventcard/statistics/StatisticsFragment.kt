@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.statistics
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -28,6 +30,9 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   StatisticsContract.View,
   ExpandedStandingsListener,
   AllMatchClickListener {
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
+
 
   val viewCache: MutableMap<Int, View?> = mutableMapOf()
   val topScorerAdapter: TopScorerAdapter = TopScorerAdapter()

@@ -15,13 +15,17 @@ open class TeamManager @Inject constructor() {
 
     companion object {
         @JvmStatic
-        fun subscribe(teamManager: TeamManager, consumer: DispatchConsumer): Disposable {
-            return teamManager.teamBehavior.subscribeOn(AndroidSchedulers.mainThread()).subscribe(consumer, CrashlyticsUtil.defaultAction)
+        fun subscribe(teamManager: TeamManager, consumer: DispatchConsumer<Team>): Disposable {
+            return teamManager.teamSubject.subscribeOn(AndroidSchedulers.mainThread()).subscribe(consumer, CrashlyticsUtil.defaultAction)
         }
     }
 
-    val teamBehavior: PublishSubject<Team> = PublishSubject.create<Team>()
+    val teamSubject: PublishSubject<Team> = PublishSubject.create<Team>()
     var currentTeam: Team? = null
     var selectedIndex = 0
-    var items = arrayListOf<Item>()
+    var seasons = arrayListOf<Item>()
+
+    fun subscribe(consumer: (Team) -> Unit): Disposable {
+        return teamSubject.subscribeOn(AndroidSchedulers.mainThread()).subscribe({ consumer(it) }, CrashlyticsUtil.defaultAction)
+    }
 }

@@ -40,7 +40,7 @@ class WriterPresenter @Inject constructor(
 
     private val writerItems = mutableListOf<WriterItem>()
 
-    inner class WriterSubscriber : ApiCallback {
+    inner class WriterSubscriber : ApiCallback<Any> {
         override fun onSuccess(o: Any) {
             val writersResponse: WritersResponse = o as WritersResponse
             val writers = writersResponse.data
@@ -79,7 +79,7 @@ class WriterPresenter @Inject constructor(
     inner class SelectionEventApiCallback(
         val event: WriterItem.Event,
         val cartTag: String?
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(o: Any) {
             val selectionEventResponse = o as SelectionEventResponse
             // Falls back to the closed-bet toaster when no matching selection with an odd is found

@@ -94,7 +94,7 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                 TimelineType.PUNISHMENT -> {
                     item.punishmentItem?.let {
                         (findViewCached(R.id.textViewPlayerName) as AutoSizeTextView).text = it.playerName
-                        (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).setImageResource(it.getIconRes())
+                        (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).setImageResource(it.iconRes)
                     }
                     (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).rotation = 30f
                     findViewById<AppCompatTextView>(R.id.textViewGoalInfo).visibility = View.GONE

@@ -86,7 +86,7 @@ class HomeViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                 TimelineType.PUNISHMENT -> {
                     item.punishmentItem?.let {
                         findViewById<AutoSizeTextView>(R.id.textViewPlayerName).text = it.playerName
-                        findViewById<AppCompatImageView>(R.id.imageViewTimeLine).setImageResource(it.getIconRes())
+                        findViewById<AppCompatImageView>(R.id.imageViewTimeLine).setImageResource(it.iconRes)
                     }
                     findViewById<AppCompatImageView>(R.id.imageViewTimeLine).rotation = -30f
                     findViewById<AppCompatTextView>(R.id.textViewGoalInfo).visibility = View.GONE

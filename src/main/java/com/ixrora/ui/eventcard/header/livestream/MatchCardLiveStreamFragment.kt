@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.header.livestream
 
+import com.ixrora.util.ResourceRepository
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -40,6 +41,9 @@ import javax.inject.Inject
 class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.Presenter>(),
   MatchCardLiveStreamContract.View,
   CompoundButton.OnCheckedChangeListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object {
         private const val RETRY_DELAY_MS = 2000L
@@ -63,14 +67,14 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
     lateinit var displayHelper: DisplayHelper
 
     private var switchesEnabled: Boolean = false
-    private var smsPermissionPending: Boolean = false
-    private var emailPermissionPending: Boolean = false
-    private var crPermissionPending: Boolean = false
+    var smsPermissionPending: Boolean = false
+    var emailPermissionPending: Boolean = false
+    var crPermissionPending: Boolean = false
     private var streamStarted: Boolean = false
-    private var viewReady: Boolean = false
-    private var currentUrl = ""
+    var viewReady: Boolean = false
+    var currentUrl = ""
 
-    override val layoutId: Int = R.layout.fragment_match_card_live_stream
+    override fun getLayoutId(): Int = R.layout.fragment_match_card_live_stream
 
     private val displayCallback = object : DisplayHelper.DisplayCallback {
         override fun onSecondDisplayConnected() {
@@ -119,7 +123,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         }
     }
 
-    private val playerEventListener: PlayerEventListener = PlayerEventListener()
+    val playerEventListener: PlayerEventListener = PlayerEventListener()
 
     fun resetHighlightsButtons() {
         playHighlights.gone()

@@ -54,8 +54,8 @@ import javax.inject.Inject
  * Manages the authorization of stream per provider.
  * Opens Live stream.
  */
-class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsManager: AnalyticsManager,
-                                                       private val navigator: Navigator,
+class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: AnalyticsManager,
+                                                       val navigator: Navigator,
                                                        private val betManager: BetManager,
                                                        private val authLiveStreamUnas: AuthLiveStreamUnas,
                                                        private val authLiveStreamImg: AuthLiveStreamImg,
@@ -65,16 +65,16 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
                                                        private val getUnasStream: GetUnasStream,
                                                        private val getPerformStream: GetPerformStream,
                                                        private val getInfrontStream: GetInfrontStream,
-                                                       private val localStorage: LocalStorage,
+                                                       val localStorage: LocalStorage,
                                                        private val connectivityHelper: ConnectivityHelper,
                                                        private val alertDialogFactory: AlertDialogFactory,
                                                        private val resourceRepository: ResourceRepository,
                                                        private val eventStatsHelper: EventStatsHelper,
                                                        private val getCommercialAgreement: CommercialAgreement,
                                                        private val customDialogFactory: CustomDialogFactory,
-                                                       private val getContactPermissions: GetContactPermissions,
+                                                       val getContactPermissions: GetContactPermissions,
                                                        private val putContactPermissions: PutContactPermissions,
-                                                       private val sessionManager: SessionManager,
+                                                       val sessionManager: SessionManager,
                                                        private val alerterHelper: AlerterHelper) : BaseAbstractPresenter<MatchCardLiveStreamContract.View>(), MatchCardLiveStreamContract.Presenter {
 
     var streamAuthorized: Boolean = false
@@ -191,7 +191,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
      * Handles Callbacks
      */
 
-    inner class AuthLiveStreamPerformSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class AuthLiveStreamPerformSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as PerformAuthResponse
             when (response.authenticationResult?.statusCode) {
@@ -212,7 +212,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
-    inner class AuthLiveStreamIMGSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class AuthLiveStreamIMGSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as ImgAuthResponse
             when (response.authenticationResult?.statusCode) {
@@ -226,7 +226,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
-    inner class AuthLiveStreamUnasSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class AuthLiveStreamUnasSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as UnasAuthResponse
             when (response.authenticationResult?.statusCode) {
@@ -240,7 +240,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
-    inner class UnasStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class UnasStreamSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as UnasStreamResponse
             response.token?.url?.let { showStream(it, autoPlay) }
@@ -249,7 +249,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(error: ApiError) = showError(resourceRepository.getErrorMessage(error))
     }
 
-    inner class PerformStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class PerformStreamSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as PerformStreamResponse
             val liveStream = response.launchInformation.streamLaunchers.find { it.matchUrl.isNotEmpty() && !it.matchUrl.contains("rtmp") }
@@ -264,7 +264,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(e: ApiError) = showError(resourceRepository.getErrorMessage(e));
     }
 
-    inner class BetRadarStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class BetRadarStreamSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as BetRadarStreamResponse
             when (response.authenticationResult?.statusCode) {
@@ -279,7 +279,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
-    inner class InfrontStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class InfrontStreamSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as PerformAuthResponse
             when (response.authenticationResult?.statusCode) {
@@ -294,7 +294,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(e: ApiError) = handleAuthError(this@MatchCardLiveStreamPresenter, e)
     }
 
-    inner class ImgStreamSubscriber(private val autoPlay: Boolean) : ApiCallback {
+    inner class ImgStreamSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as ImgStreamResponse
             response.hlsUrl?.takeIf { it.isNotEmpty() }?.let {
@@ -305,7 +305,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         override fun onError(error: ApiError) = showError(resourceRepository.getErrorMessage(error))
     }
 
-    inner class GetContactPermissionSubscriber : ApiCallback {
+    inner class GetContactPermissionSubscriber : ApiCallback<Any> {
         override fun onError(e: ApiError) {
             view?.showError(resourceRepository.getErrorMessage(e))
         }
@@ -324,7 +324,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         }
     }
 
-    inner class CommercialAgreementSubscriber : ApiCallback {
+    inner class CommercialAgreementSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             (response as CommercialAgreementResponse).let {
                 customDialogFactory.showTermsDialog(R.string.clarification_text, it.content, CommercialAgreementDismiss)
@@ -336,7 +336,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(private val analyticsMana
         }
     }
 
-    inner class PutContactPermissionSubscriber(private val backToPage: Boolean) : ApiCallback {
+    inner class PutContactPermissionSubscriber(private val backToPage: Boolean) : ApiCallback<Any> {
         override fun onError(e: ApiError) {
             view?.showError(resourceRepository.getErrorMessage(e))
         }

@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.header.lmt
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebChromeClient
@@ -17,6 +19,9 @@ import com.ixrora.ui.eventcard.header.model.PageItem
 import com.ixrora.util.extensions.ViewUtil.setVisibleOrGone
 
 class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.OnClickListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     private var pageLoaded: Boolean = false
 

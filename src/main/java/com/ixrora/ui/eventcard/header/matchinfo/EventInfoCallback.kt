@@ -39,4 +39,6 @@ interface EventInfoCallback {
     fun onRefreshClicked()
 
     fun onMoreClicked()
+
+    fun onEventPostponed()
 }

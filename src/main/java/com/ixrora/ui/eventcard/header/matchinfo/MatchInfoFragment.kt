@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.header.matchinfo
 
+import com.ixrora.util.ResourceRepository
 import android.animation.TimeInterpolator
 import android.graphics.Canvas
 import android.graphics.Color
@@ -80,6 +81,9 @@ class MatchInfoFragment :
     BaseMvpFragment<MatchInfoPresenter>(),
     MatchInfoContract.View, View.OnClickListener,
     LeagueEventAdapter.LeagueEventItemsCallback {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var callback: EventInfoCallback
@@ -240,7 +244,7 @@ class MatchInfoFragment :
                 if (isPlaying && eventHeader.sportType == SportType.FOOTBALL) {
                     val sportId = eventHeader.sportId
                     val refreshInterval =
-                        presenterResources.configProvider.config?.getMatchTimeRefreshInterval() ?: 5L
+                        presenterResources.configProvider.config?.matchTimeRefreshInterval ?: 5L
                     // Match time is polled periodically while a football match is playing
                     matchInfoPresenter.matchTimeDisposable = Observable.interval(0L, refreshInterval, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -848,7 +852,7 @@ class MatchInfoFragment :
             .findViewWithTag<TextView>("${it.type.name}_${it.title}")?.let { titleView ->
                 titleView.text = it.title
                 if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
-                    makeVisible(titleView)
+                    titleView.makeVisible()
                 }
             }
 
@@ -856,7 +860,7 @@ class MatchInfoFragment :
             .findViewWithTag<TextView>("${it.type.name}_${it.title}_HOME")?.apply {
                 text = it.periodScore?.homeScore?.toString() ?: "-"
                 if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
 
@@ -864,7 +868,7 @@ class MatchInfoFragment :
             .findViewWithTag<TextView>("${it.type.name}_${it.title}_AWAY")?.apply {
                 text = it.periodScore?.awayScore?.toString() ?: "-"
                 if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
 
@@ -872,7 +876,7 @@ class MatchInfoFragment :
             .findViewWithTag<TextView>("${it.type.name}_${it.title}_TOTAL")?.apply {
                 text = it.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
                 if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
     }
@@ -882,7 +886,7 @@ class MatchInfoFragment :
             .findViewWithTag<TextView>("${it.type.name}_${it.title}")?.apply {
                 text = it.title
                 if (it.type == ScoreType.BASKETBALL_EXT1) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
 
@@ -890,7 +894,7 @@ class MatchInfoFragment :
             .findViewWithTag<TextView>("${it.type.name}_${it.title}_HOME")?.apply {
                 text = it.periodScore?.homeScore?.toString() ?: "-"
                 if (it.type == ScoreType.BASKETBALL_EXT1) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
 
@@ -900,7 +904,7 @@ class MatchInfoFragment :
             ?.apply {
                 text = it.periodScore?.awayScore?.toString() ?: "-"
                 if (it.type == ScoreType.BASKETBALL_EXT1) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
 
@@ -910,7 +914,7 @@ class MatchInfoFragment :
             ?.apply {
                 text = it.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
                 if (it.type == ScoreType.BASKETBALL_EXT1) {
-                    makeVisible(this)
+                    this.makeVisible()
                 }
             }
     }

@@ -41,17 +41,17 @@ import javax.inject.Inject
 
 class MatchInfoPresenter @Inject constructor(
     private val navigator: Navigator,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     private val eventHeaderScoreUseCase: GetEventHeaderScore,
     private val leagueEventItemMapper: LeagueEventItemMapper,
     private val scoresUseCase: GetScores,
     private val scoreSocketMapper: ScoreSocketMapper,
     private val scoreMapper: ScoreMapper,
-    private val scoreChanges: ScoreChanges,
+    val scoreChanges: ScoreChanges,
     private val getLeagueEventsUseCase: GetLeagueEvents,
     private val eventStatsHelper: EventStatsHelper,
     private val eventLeagueHelper: EventLeagueHelper,
-    private val localStorage: LocalStorage
+    val localStorage: LocalStorage
 ) : BaseAbstractPresenter<MatchInfoContract.View>(), MatchInfoContract.Presenter {
 
     private val socketHandler = SocketHandler(WeakReference(this))
@@ -95,7 +95,7 @@ class MatchInfoPresenter @Inject constructor(
             sportType != SportType.VOLLEYBALL
         ) return
         if (score.eventStatusId != EventStatus.PLAYING && score.eventStatusId != EventStatus.PLAYED) return
-        val scores = score.scores
+        val scores = score.scores?.filterNotNull()
         val gameStage = score.currentGameStage
         val gameTime = score.currentGameTime
         val periodTime = score.currentPeriodTime
@@ -294,7 +294,7 @@ class MatchInfoPresenter @Inject constructor(
         return view?.sportType
     }
 
-    private inner class LeagueEventsSubscriber : ApiCallback<LeagueEventResponse> {
+    inner class LeagueEventsSubscriber : ApiCallback<LeagueEventResponse> {
         override fun onSuccess(response: LeagueEventResponse) {
             view?.setEmptyStateVisible((response.eventCounts ?: 0) > 0)
             eventLeagueHelper.leagueEventItems.clear()
@@ -335,7 +335,7 @@ class MatchInfoPresenter @Inject constructor(
         override fun onError(e: ApiError) {}
     }
 
-    private inner class EventHeaderScoreSubscriber : ApiCallback<EventHeaderScoreResponse> {
+    inner class EventHeaderScoreSubscriber : ApiCallback<EventHeaderScoreResponse> {
         override fun onSuccess(response: EventHeaderScoreResponse) {
             if (response.eventStatusId == EventStatus.PLAYED) {
                 disposable?.let { compositeDisposable.c(it) }

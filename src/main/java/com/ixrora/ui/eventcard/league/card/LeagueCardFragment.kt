@@ -27,8 +27,8 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
         override fun onPageSelected(position: Int) = trackTabClick(position)
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_league_card
+    override fun getLayoutId(): Int =
+        R.layout.fragment_league_card
 
     override fun setupView(rootView: android.view.View) {
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }

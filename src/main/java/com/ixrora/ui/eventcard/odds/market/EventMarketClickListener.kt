@@ -29,11 +29,11 @@ class EventMarketClickListener(
             }
             2 -> {
                 val fragment = target as EventMarketGroupFragment
-                fragment.navigator.createLoginNavigation(favoriteMarketUpdateRequestCode = true).navigate()
+                fragment.navigator.createLoginNavigation().start()
             }
             3 -> {
                 val fragment = target as EventMarketGroupFragment
-                fragment.navigator.createRegisterNavigationDefault().navigate()
+                fragment.navigator.createRegisterNavigationDefault().start()
             }
             4 -> {
                 val fragment = target as EventMarketGroupFragment

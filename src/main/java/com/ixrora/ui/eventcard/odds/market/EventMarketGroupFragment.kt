@@ -135,7 +135,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
     }
 
     override fun onOddBoxClicked(item: OddBoxItem) {
-        when(item.odd.getOddBoxType()){
+        when(item.odd.oddBoxType){
             OddBoxType.SPECIAL,
             OddBoxType.SPECIAL_TWIN,
             OddBoxType.SPECIAL_SINGLE,

@@ -56,11 +56,11 @@ import javax.inject.Inject
 class EventMarketGroupPresenter @Inject constructor(
     private val betManager: BetManager,
     private val betMapper: BetMapper,
-    private val eventOddsMapper: EventOddsMapper,
+    val eventOddsMapper: EventOddsMapper,
     private val eventCardToolbarCallback: EventCardToolbarCallback,
     private val eventChangesManager: EventChangesManager,
     private val bulletinChanges: BulletinChanges,
-    private val marketDataSource: MarketDataSource,
+    val marketDataSource: MarketDataSource,
     private val getMarketInfo: GetMarketInfo,
     private val getEventOddChanges: GetEventOddChanges,
     gameListManager: GameListManager,
@@ -75,8 +75,8 @@ class EventMarketGroupPresenter @Inject constructor(
     private val sessionManager: SessionManager
 ) : BaseAbstractPresenter<EventMarketGroupContract.View>(), EventMarketGroupContract.Presenter {
     private var groupType = 0
-    private val marketsHandler: MarketsHandler = MarketsHandler(WeakReference(this))
-    private val marketItems = ArrayList<EventMarketItem>()
+    val marketsHandler: MarketsHandler = MarketsHandler(WeakReference(this))
+    val marketItems = ArrayList<EventMarketItem>()
     private var oddBoxedModel: EventOddBoxedModel? = null
     override fun attachView(view: BaseView) {
         super.attachView(view)
@@ -101,7 +101,7 @@ class EventMarketGroupPresenter @Inject constructor(
 
     private fun getMarketGroupId() = view?.marketGroup?.tabId ?: -1L
 
-    private fun isGroupExpanded() = view?.marketGroup?.isLiveEvent ?: false
+    fun isGroupExpanded() = view?.marketGroup?.isLiveEvent ?: false
 
     override fun loadMarkets(eventId: Long) {
         if (eventId != getEventId()) return

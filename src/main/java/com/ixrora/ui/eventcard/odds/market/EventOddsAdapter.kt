@@ -44,7 +44,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 class EventOddsAdapter(
-    private val clickListener: EventOddsClickListener,
+    val clickListener: EventOddsClickListener,
     private val resourceRepository: ResourceRepository,
     private val eventType: Long,
     private val allItems: ArrayList<EventMarketItem>,
@@ -58,7 +58,7 @@ class EventOddsAdapter(
     }
 
     // Searching by market name and tags applies only to event type 1; other types keep the current list.
-    private val searchFilter = object : Filter() {
+    val searchFilter = object : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             if (eventType != 1L) {
                 return FilterResults().apply {
@@ -135,7 +135,7 @@ class EventOddsAdapter(
 
     inner class ShowPopularBetsViewHolder(
         parent: ViewGroup,
-        private val clickListener: EventOddsClickListener
+        val clickListener: EventOddsClickListener
     ) : BaseViewHolder<EventMarketItem>(parent, R.layout.recycler_item_event_odds_show_popular) {
 
         private val viewCache = mutableMapOf<Int, View>()
@@ -158,7 +158,7 @@ class EventOddsAdapter(
 
     inner class EventOddsViewHolder(
         private val parentView: ViewGroup,
-        private val clickListener: EventOddsClickListener
+        val clickListener: EventOddsClickListener
     ) : BaseViewHolder<EventMarketItem>(parentView, R.layout.recycler_item_event_odds) {
 
         private val viewCache = mutableMapOf<Int, View>()
@@ -348,7 +348,7 @@ class EventOddsAdapter(
             }
         }
 
-        private fun getCachedView(@IdRes viewId: Int): View? {
+        fun getCachedView(@IdRes viewId: Int): View? {
             return viewCache[viewId] ?: itemView.findViewById<View>(viewId)?.apply {
                 viewCache[viewId] = this
             }
@@ -382,7 +382,7 @@ class EventOddsAdapter(
             }
         }
 
-        private fun updateArrow(expanded: Boolean) {
+        fun updateArrow(expanded: Boolean) {
             (getCachedView(R.id.imageViewArrow) as AppCompatImageView).clearColorFilter()
             (getCachedView(R.id.imageViewArrow) as AppCompatImageView).setTintRes(R.color.theme_gri)
             (getCachedView(R.id.viewArrowParent) as RelativeLayout).setBackgroundResource(R.drawable.oval_topaz_border_theme_gri)
@@ -393,7 +393,7 @@ class EventOddsAdapter(
             }
         }
 
-        private fun toggleExpansion(item: EventMarketItem) {
+        fun toggleExpansion(item: EventMarketItem) {
             if (!item.isOddsShowing) {
                 if (item.isToggleOpen) {
                     (getCachedView(R.id.imageViewArrow) as AppCompatImageView).startRotationAnimation(

@@ -14,7 +14,7 @@ class EventOddsAdapterEventOddsViewHolderCollapseEventOddsBoxClosure(private val
     }
 
     override fun onEnd() {
-        ViewUtil.startArrowAnimation(holder.findCachedViewById(R.id.imageViewArrow) as AppCompatImageView, false)
+        ViewUtil.startArrowAnimation(holder.getCachedView(R.id.imageViewArrow) as AppCompatImageView, false)
         item.isOddsShowing = true
     }
 

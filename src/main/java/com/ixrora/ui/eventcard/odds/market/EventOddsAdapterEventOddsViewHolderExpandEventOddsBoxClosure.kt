@@ -14,7 +14,7 @@ class EventOddsAdapterEventOddsViewHolderExpandEventOddsBoxClosure(private val h
     }
 
     override fun onEnd() {
-        ViewUtil.startArrowAnimation(holder.findCachedViewById(R.id.imageViewArrow) as AppCompatImageView, true)
+        ViewUtil.startArrowAnimation(holder.getCachedView(R.id.imageViewArrow) as AppCompatImageView, true)
         item.isOddsShowing = true
     }
 

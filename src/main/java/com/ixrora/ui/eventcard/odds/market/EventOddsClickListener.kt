@@ -40,11 +40,11 @@ class EventOddsClickListener(
             }
             3 -> {
                 holder.toggleExpansion(item)
-                holder.updateArrow((holder.findCachedViewById(R.id.expandableLayout) as ExpandableLayout).isExpanded())
+                holder.updateArrow((holder.getCachedView(R.id.expandableLayout) as ExpandableLayout).isExpanded())
             }
             else -> {
                 holder.toggleExpansion(item)
-                holder.updateArrow((holder.findCachedViewById(R.id.expandableLayout) as ExpandableLayout).isExpanded())
+                holder.updateArrow((holder.getCachedView(R.id.expandableLayout) as ExpandableLayout).isExpanded())
             }
         }
     }

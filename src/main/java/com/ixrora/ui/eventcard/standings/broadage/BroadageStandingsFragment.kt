@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.standings.broadage
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.webkit.WebSettings
@@ -22,6 +24,9 @@ import timber.log.Timber
 
 class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Presenter>()
         , BroadageStandingsContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     var widgetUrl: String? = null
 

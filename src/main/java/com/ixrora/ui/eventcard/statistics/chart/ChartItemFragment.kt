@@ -23,8 +23,8 @@ class ChartItemFragment : BaseMvpFragment<ChartItemContract.Presenter>(), ChartI
         itemAdapter.notifyItemChanged(position)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chart_item
+    override fun getLayoutId(): Int =
+        R.layout.fragment_chart_item
 
     override fun setupView(rootView: View) {
         betManager.addSelectedChangeListener(this)

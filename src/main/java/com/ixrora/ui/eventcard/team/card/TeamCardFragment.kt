@@ -23,8 +23,8 @@ import kotlinx.android.synthetic.main.fragment_team_card.*
 import javax.inject.Inject
 
 class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCardContract.View, SelectionBottomSheetListener {
-    override val layoutId: Int = R.layout.fragment_team_card
-    override val screenName: String = "Tak\u0131m Detay"
+    override fun getLayoutId(): Int = R.layout.fragment_team_card
+    override fun getScreenName(): String = "Tak\u0131m Detay"
     private val pageListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) { }
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }

@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.statistics.broadage.item
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,6 +21,9 @@ import kotlinx.android.synthetic.main.fragment_broadage_stats_item.*
 import timber.log.Timber
 
 class BroadageStatsItemFragment : BaseMvpFragment<BroadageStatsItemContract.Presenter>(), BroadageStatsItemContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     private var widgetUrl1: String? = null
     private var widgetUrl2: String? = null

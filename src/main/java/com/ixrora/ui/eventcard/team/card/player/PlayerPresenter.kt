@@ -48,8 +48,8 @@ class PlayerPresenter @Inject constructor(
                 }
                 items.add(
                     PlayerItem.Player(
-                        player.number,
-                        player.name,
+                        player.no,
+                        player.fullName,
                         player.position,
                         TeamMapper.getBoxBackground(type, index, false)
                     )

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 class ConferenceFormViewHolder(
     parent: ViewGroup
 ) :
-    BaseViewHolder(parent, R.layout.recycler_item_form_status_header_nba) {
+    BaseViewHolder<Any?>(parent, R.layout.recycler_item_form_status_header_nba) {
 
     private val viewCache = LinkedHashMap<Int, View>()
     override fun bind(item: Any?) {

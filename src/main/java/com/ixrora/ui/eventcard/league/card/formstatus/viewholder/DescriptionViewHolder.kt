@@ -11,7 +11,7 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class DescriptionViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_description) {
+    BaseViewHolder<Any?>(parent, R.layout.recycler_item_description) {
 
     private val viewCache = LinkedHashMap<Int, View>()
 

@@ -16,7 +16,7 @@ import com.ixrora.util.extensions.setTextColorRes
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class FormStatusViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_form_status) {
+    BaseViewHolder<Any?>(parent, R.layout.recycler_item_form_status) {
 
     private val viewCache = LinkedHashMap<Int, View>()
 

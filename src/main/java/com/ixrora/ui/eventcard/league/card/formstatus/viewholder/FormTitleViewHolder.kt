@@ -9,7 +9,7 @@ import com.ixrora.ui.eventcard.league.card.formstatus.model.StandingsFormItem
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class FormTitleViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_title) {
+    BaseViewHolder<Any?>(parent, R.layout.recycler_item_title) {
 
     private val viewCache = LinkedHashMap<Int, View>()
 

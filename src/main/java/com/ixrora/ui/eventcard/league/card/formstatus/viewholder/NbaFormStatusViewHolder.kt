@@ -13,9 +13,9 @@ import com.ixrora.util.extensions.setTextColorRes
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_form_status.*
 
-class NbaFormStatusViewHolder(group: ViewGroup) : BaseViewHolder(group, R.layout.recycler_item_form_status) {
+class NbaFormStatusViewHolder(group: ViewGroup) : BaseViewHolder<Any?>(group, R.layout.recycler_item_form_status) {
 
-    override fun bind(data: Any) {
+    override fun bind(data: Any?) {
         data as StandingsFormItem.NbaForm
         textViewTeamOrder.text = data.order
         textViewTeamName.text = data.name
