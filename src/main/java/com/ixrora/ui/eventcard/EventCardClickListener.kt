@@ -30,7 +30,7 @@ class EventCardClickListener(
 
         (findCachedViewById(R.id.buttonPercentage) as ToolbarButton).isSelected =
             !(findCachedViewById(R.id.buttonPercentage) as ToolbarButton).isSelected
-        presenter.onVisibilityChanged(isVisible = (findCachedViewById(R.id.buttonPercentage) as ToolbarButton).isSelected)
+        presenter.onVisibilityChanged(visible = (findCachedViewById(R.id.buttonPercentage) as ToolbarButton).isSelected)
         gameListManager.saveSportGroupState(presenter.sportType, gameListManager.getSportGroupState(presenter.sportType)
             .apply {
               isLiveFilterActive = !isLiveFilterActive

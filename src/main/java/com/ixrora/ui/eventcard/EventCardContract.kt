@@ -50,7 +50,7 @@ interface EventCardContract {
         val eventId: Long
         fun setSwipeEnabled(enable: Boolean)
         val title2: String?
-        val selectedTab: EventCardTabType?
+        fun getSelectedTab(): EventCardTabType?
         fun showLoadError()
         fun setStatisticsVisible(visible: Boolean)
         fun setScrollEnabled(enabled: Boolean)

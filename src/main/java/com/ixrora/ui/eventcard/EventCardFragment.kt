@@ -88,7 +88,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
 
     override var eventId = -1L
 
-    override var selectedTab: EventCardTabType? = null
+    private var selectedTab: EventCardTabType? = null
     private var selectedHeaderTab: PageItemType? = null
     private var headerTabs = listOf<HeaderTab>()
 
@@ -182,15 +182,15 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
                 EventCardTabType.TRIBUNE -> resourceRepository.getString(R.string.event_card_badge_text)
                 EventCardTabType.MATCH_INFO -> {
                     when (item.sportType) {
-                        SportType.FOOTBALL -> cmsResourceRepository.getStringByKey("event_card_football_first_eleven_title_text")
-                        SportType.BASKETBALL -> cmsResourceRepository.getStringByKey("event_card_basketball_first_eleven_title_text")
+                        SportType.FOOTBALL -> resourceRepository.getStringByKey("event_card_football_first_eleven_title_text")
+                        SportType.BASKETBALL -> resourceRepository.getStringByKey("event_card_basketball_first_eleven_title_text")
                         else -> ""
                     }
                 }
                 else -> ""
             }
             val badgeVisible = when (type) {
-                EventCardTabType.TRIBUNE -> cmsResourceRepository.configRepository.config?.getMatchCardTribuneNewBadgeVisible().booleanOrFalse()
+                EventCardTabType.TRIBUNE -> resourceRepository.configProvider.config?.matchCardTribuneNewBadgeVisible.booleanOrFalse()
                 EventCardTabType.MATCH_INFO ->
                     item.subTabs?.any {
                         return@any it.type == EventCardTabType.LINE_UP
@@ -251,9 +251,9 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
                 AnalyticEvents.MatchCard(
                     "Open Related Events",
                     eventId,
-                    it.homeTeam?.getTeamName().orEmpty(),
-                    it.awayTeam?.getTeamName().orEmpty(),
-                    it.tournament?.getTournamentName().orEmpty(),
+                    it.homeTeam?.teamName.orEmpty(),
+                    it.awayTeam?.teamName.orEmpty(),
+                    it.tournament?.tournamentName.orEmpty(),
                     it.sportTypeOrDefault.title,
                     eventState
                 )
@@ -512,7 +512,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
                 textViewRootTime.text = when (header.sportTypeOrDefault) {
                     SportType.FOOTBALL -> header.currentGameTime.orEmpty()
                     SportType.BASKETBALL -> {
-                        if (cmsResourceRepository.configRepository.config?.isNativeScoreBoardForBasketball().booleanOrFalse() && header.currentGameStage.isNotNullOrEmpty() && header.currentPeriodTime.isNotNullOrEmpty()) {
+                        if (resourceRepository.configProvider.config?.isNativeScoreBoardForBasketball.booleanOrFalse() && header.currentGameStage.isNotNullOrEmpty() && header.currentPeriodTime.isNotNullOrEmpty()) {
                             header.currentGameStage + " " + header.currentPeriodTime
                         } else resourceRepository.getString(R.string.match_card_info_playing)
                     }
@@ -536,8 +536,8 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         if (isMotorsports) {
             textViewRootEventName.text = header.eventName.orEmpty()
         } else {
-            textViewRootHomeName.text = header.homeTeam?.getTeamName().orEmpty()
-            textViewRootAwayName.text = header.awayTeam?.getTeamName().orEmpty()
+            textViewRootHomeName.text = header.homeTeam?.teamName.orEmpty()
+            textViewRootAwayName.text = header.awayTeam?.teamName.orEmpty()
         }
 
         if (!wisEventCardSent) {
@@ -546,26 +546,26 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         }
 
         // Highlight icon view
-        liveStreamAvailable = header.streamInfo?.getHighlightsSupported()
+        liveStreamAvailable = header.streamInfo?.highlightsSupported
 
         //Highlight icon color
-        if (header.streamInfo?.getHighlightsSupported() == true) {
+        if (header.streamInfo?.highlightsSupported == true) {
             tabLayoutEventHeader.getTabAt(2)?.setIcon(R.drawable.ic_event_live_highlight_selected)
         }
 
         eventName = header.eventName
-        tournamentName = header.tournament?.getTournamentName()
+        tournamentName = header.tournament?.tournamentName
     }
 
     override fun updateLiveStats(stats: List<LiveStat>?, isTennis: Boolean) {
-        homeRootCornerStat.text = stats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.getFormattedDisplay() ?: "-"
+        homeRootCornerStat.text = stats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.display ?: "-"
         homeRootYellowToRedCardStat.text =
-            (stats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.getFormattedDisplay() ?: "-")
+            (stats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.display ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.display ?: "-")
         homeRootTotalScoreAtt.text =
-            (stats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.getFormattedDisplay() ?: "-")
-        homeRootPossessionPercentage.text = stats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.getFormattedDisplay() ?: "-"
+            (stats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.display ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.display ?: "-")
+        homeRootPossessionPercentage.text = stats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.display ?: "-"
         layoutRootHomeStats.visibleOrGone(!isTennis)
     }
 
@@ -576,14 +576,14 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     }
 
     override fun showLiveStats(stats: List<LiveStat>?, isTennis: Boolean) {
-        awayRootCornerStat.text = stats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.getFormattedDisplay() ?: "-"
+        awayRootCornerStat.text = stats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.display ?: "-"
         awayRootYellowToRedCardStat.text =
-            (stats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.getFormattedDisplay() ?: "-")
+            (stats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.display ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.display ?: "-")
         awayRootTotalScoreAtt.text =
-            (stats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.getFormattedDisplay() ?: "-") + "/" +
-                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.getFormattedDisplay() ?: "-")
-        awayRootPossessionPercentage.text = stats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.getFormattedDisplay() ?: "-"
+            (stats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.display ?: "-") + "/" +
+                    (stats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.display ?: "-")
+        awayRootPossessionPercentage.text = stats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.display ?: "-"
         layoutRootAwayStats.visibleOrGone(!isTennis)
     }
 
@@ -613,10 +613,6 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
             }
             else -> { }
         }
-    }
-
-    override fun getEventId(): Long {
-        return eventId
     }
 
     override fun onMoreClicked() {
@@ -717,16 +713,16 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
                 analyticsManager.trackEvent(
                     AnalyticEvents.RelatedEvent(
                         eventId,
-                        it.homeTeam?.getTeamName().orEmpty(),
-                        it.awayTeam?.getTeamName().orEmpty(),
-                        it.tournament?.getTournamentName().orEmpty(),
+                        it.homeTeam?.teamName.orEmpty(),
+                        it.awayTeam?.teamName.orEmpty(),
+                        it.tournament?.tournamentName.orEmpty(),
                         it.sportTypeOrDefault.title,
                         evenState,
                         event.event.matchDate.orEmpty(),
                         selectedEventCode?.first().orEmpty(),
                         selectedEventCode?.last().orEmpty(),
                         SportType.fromType(event.event.sportType).title,
-                        if (event.event.isPrematchBettingPhase()) "İddaa" else "Canlı"
+                        if (event.event.isPrematchBettingPhase) "İddaa" else "Canlı"
                     )
                 )
             }

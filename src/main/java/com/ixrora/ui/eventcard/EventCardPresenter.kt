@@ -266,7 +266,7 @@ class EventCardPresenter @Inject constructor(
                 }
                 val progress = eventResponse.eventStatusOrDefault === EventStatus.PLAYED
                         || eventResponse.eventStatusOrDefault === EventStatus.PLAYING
-                        || booleanOrFalse(eventResponse.liveBet)
+                        || eventResponse.liveBet.booleanOrFalse()
 
                 view.setProgressVisible(progress)
                 view.setHeaderExpanded(gameListManager.isFavouriteEventId(eventId))
@@ -372,7 +372,7 @@ class EventCardPresenter @Inject constructor(
                         homeTeamId = eventResponse.homeTeam?.teamId,
                         awayTeamId = eventResponse.awayTeam?.teamId,
                         showLiveTab = !progress && eSportEnabled,
-                        defaultTab = view.selectedTab,
+                        defaultTab = view.getSelectedTab(),
                         matchDate = widgetStatus,
                         title = null,
                         showStatsOnly = !progress
@@ -409,9 +409,7 @@ class EventCardPresenter @Inject constructor(
             sportsCategory.add(sportType)
             eventHeader?.let { eventHeader ->
 
-                if (eventHeader.eventStatusOrDefault === EventStatus.PLAYING || booleanOrFalse(
-                        eventHeader.liveBet
-                    )
+                if (eventHeader.eventStatusOrDefault === EventStatus.PLAYING || eventHeader.liveBet.booleanOrFalse()
                 ) {
                     sportsCategory.add(SportType.LIVE_ALL)
                 }
@@ -424,14 +422,14 @@ class EventCardPresenter @Inject constructor(
 
     override fun hasData(): Boolean {
         val sessionManager = sessionManager
-        return isNotEmpty(sessionManager.lastName)
+        return sessionManager.lastName.isNotEmpty()
                 && !localStorage.getPreference(sessionManager.lastName + "_event_card_statistics_visibility_key")
     }
 
     override fun onRefresh() {
 
         val sessionManager = sessionManager
-        if (isNotEmpty(sessionManager.lastName)) {
+        if (sessionManager.lastName.isNotEmpty()) {
             setUserDetail.execute(
                 StatisticsInfoSubscriber(),
                 UserDetailRequest("bilgilendirici_text_message")
@@ -477,7 +475,7 @@ class EventCardPresenter @Inject constructor(
 
     override fun onStart() {
         val config = resourceRepository.configHolder.config ?: return
-        if (booleanOrFalse(config.isLeagueEventsEnabled)) {
+        if (config.isLeagueEventsEnabled.booleanOrFalse()) {
             val eventItems = eventLeagueHelper.leagueEventItems
             if (eventItems.isNullOrEmpty()) return
             view?.showOdds(eventItems)

@@ -21,8 +21,8 @@ import com.takusemba.spotlight.Target
 internal class RapidMarketOnboardingRunnable(private val tabLayout: TabLayout?, private val overlay: View, private val fragment: EventCardFragment) : Runnable {
     override fun run() {
         val nullSafeTabLayout = tabLayout ?: return
-        val radius = getDimenPixelSize(nullSafeTabLayout, R.dimen.card_radius)
-        val padding = getDimenPixelSize(nullSafeTabLayout, R.dimen.divider_size)
+        val radius = nullSafeTabLayout.getDimenPixelSize(R.dimen.card_radius)
+        val padding = nullSafeTabLayout.getDimenPixelSize(R.dimen.divider_size)
         val shape = MatchInfoFragment.RoundedRectangle(nullSafeTabLayout.height, nullSafeTabLayout.width, radius, padding)
         val firstTarget = Target.Builder().apply {
             b(nullSafeTabLayout)

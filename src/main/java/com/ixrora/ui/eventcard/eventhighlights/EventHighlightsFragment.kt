@@ -58,7 +58,7 @@ class EventHighlightsFragment : EventPageFragment<EventHighlightsContract.Presen
       SportType.FOOTBALL -> {
         highlightsAdapter.highlightItems = highlights
         highlightsAdapter.notifyDataSetChanged()
-        highlightsLayout.setVisibleOrGone(highlights.hasItems)
+        highlightsLayout.setVisibleOrGone(highlights.hasItems())
       }
       else -> highlightsLayout.gone()
     }

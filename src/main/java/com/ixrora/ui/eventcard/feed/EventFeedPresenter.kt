@@ -527,7 +527,7 @@ class EventFeedPresenter @Inject constructor(
                 val sportEventsMap = mutableMapOf<Long, SportType?>()
                 val marketList = mutableListOf<WinningLosingMarket>()
                 // Created coupons without a live selection need no score or result lookups
-                if (feed.coupon.status != CouponStatus.CREATED || couponSelections.any { it.isLive() }) {
+                if (feed.coupon.status != CouponStatus.CREATED || couponSelections.any { it.isLive }) {
                     couponSelections.forEach {
                         val eventId = it.eventId
                         val outcomeNo = it.marketOutcomeNo

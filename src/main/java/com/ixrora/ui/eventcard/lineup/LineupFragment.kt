@@ -62,10 +62,7 @@ class LineupFragment : EventPageFragment<LineupContract.Presenter>(), LineupCont
             playNRecyclerView.setHasFixedSize(true)
             playNRecyclerView.adapter = playerAdapter
             playNRecyclerView.isNestedScrollingEnabled = false
-            addDividers(
-                playNRecyclerView,
-                listOf(RowType.HEADER.ordinal)
-            )
+            playNRecyclerView.addDividers(listOf(RowType.HEADER.ordinal))
         }
         ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { ubuntuFont ->
             val first = resourceRepository.getString(R.string.event_stats_info_message)

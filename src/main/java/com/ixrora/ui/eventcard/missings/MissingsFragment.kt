@@ -99,9 +99,9 @@ class MissingsFragment :
     }
 
     override fun showContent() {
-        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone = false
-        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone = true
-        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone = true
+        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone(false)
+        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone(true)
+        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone(true)
     }
 
     override fun refreshContent() {
@@ -136,12 +136,12 @@ class MissingsFragment :
     }
 
     fun showErrorMessage(message: String) {
-        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone = false
-        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone = true
+        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone(false)
+        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone(true)
 
         findCachedView<TextView>(R.id.textViewErrorState)!!.text = message
 
-        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone = false
+        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone(false)
     }
 
     override fun showMissings(missings: ArrayList<AbsPlayerItem>) {

@@ -6,6 +6,6 @@ import com.ixrora.domain.usecase.eventcard.header.model.ScoreType
 data class ScoreItem(
     val type: ScoreType,
     val title: String,
-    val score: PeriodScore?,
+    val periodScore: PeriodScore?,
     val visible: Boolean
 )

@@ -113,22 +113,22 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   }
 
   override fun showContent() {
-    ViewUtil.setVisibleOrGone<View>(getCachedView<LinearLayout>(R.id.layoutContainer),
+    ViewUtil.setVisibleOrGone(getCachedView<LinearLayout>(R.id.layoutContainer),
       true)
   }
 
   override fun showEmptyState(emptyMessage: String?) {
-    ViewUtil.setVisibleOrGone<View>(getCachedView<ToggleMultiButton>(R.id.toggleMultiButton),
+    ViewUtil.setVisibleOrGone(getCachedView<ToggleMultiButton>(R.id.toggleMultiButton),
       false)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<RecyclerView>(R.id.recyclerViewStatistics),
+    ViewUtil.setVisibleOrGone(getCachedView<RecyclerView>(R.id.recyclerViewStatistics),
       false)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<RecyclerView>(R.id.recyclerViewTopScorer),
+    ViewUtil.setVisibleOrGone(getCachedView<RecyclerView>(R.id.recyclerViewTopScorer),
       false)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<FrameLayout>(R.id.frameLayoutContainer),
+    ViewUtil.setVisibleOrGone(getCachedView<FrameLayout>(R.id.frameLayoutContainer),
       false)
     ViewUtil.setVisibleOrInvisible<View>(getCachedView<AppCompatTextView>(R.id.textViewStatisticsEmptyState)!!,
       true)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<LinearLayout>(R.id.statisticsMessageLayout),
+    ViewUtil.setVisibleOrGone(getCachedView<LinearLayout>(R.id.statisticsMessageLayout),
       false)
 
     emptyMessage?.let {
@@ -167,13 +167,13 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   }
 
   override fun setChartEmptyState(isEmpty: Boolean) {
-    ViewUtil.setVisibleOrGone<View>(getCachedView<AppCompatTextView>(R.id.textViewChartEmptyState),
+    ViewUtil.setVisibleOrGone(getCachedView<AppCompatTextView>(R.id.textViewChartEmptyState),
       isEmpty)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<ViewPager>(R.id.viewPagerCharts),
+    ViewUtil.setVisibleOrGone(getCachedView<ViewPager>(R.id.viewPagerCharts),
       isEmpty.not())
-    ViewUtil.setVisibleOrGone<View>(getCachedView<ViewPagerIndicator>(R.id.circleIndicator),
+    ViewUtil.setVisibleOrGone(getCachedView<ViewPagerIndicator>(R.id.circleIndicator),
       isEmpty.not())
-    ViewUtil.setVisibleOrGone<View>(getCachedView<TabLayout>(R.id.tabLayout),
+    ViewUtil.setVisibleOrGone(getCachedView<TabLayout>(R.id.tabLayout),
       isEmpty.not())
     if (tabItem.sportType == SportType.BASKETBALL) {
       ViewUtil.setGone(getCachedView<LinearLayout>(R.id.linearLayoutChart))

@@ -100,7 +100,7 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
 
             getCachedView(R.id.horizontalBetButton).let {
                 it as HorizontalBetButton
-                it.visibleOrGone = true
+                it.visibleOrGone(true)
             }
             // Falls back to the full odd name when the short one is missing.
             val betButtonName = event.oddShortName?.takeIf { it.isNotEmpty() }
@@ -191,12 +191,12 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
                 }
                 getCachedView(R.id.betSelectionButtonHandicapOrLimit).let {
                     it as HorizontalBetButton
-                    it.visibleOrGone = true
+                    it.visibleOrGone(true)
                 }
             } else {
                 getCachedView(R.id.betSelectionButtonHandicapOrLimit).let {
                     it as HorizontalBetButton
-                    it.visibleOrGone = false
+                    it.visibleOrGone(false)
                 }
             }
         }

@@ -60,7 +60,7 @@ class LeagueEventAdapter constructor(private val callback: LeagueEventItemsCallb
             (findCachedView(R.id.textViewShortLeagueName) as TextView).text =
                 somethingData.event.shortLeagueName.orEmpty()
             (findCachedView(R.id.textViewEventDate) as AutoSizeTextView).text = (somethingData.event.eventStartDate?.let { eventStartDate ->
-                val startDate = parseIsoDate(eventStartDate)
+                val startDate = eventStartDate.parseIsoDate()
 
                 when {
                     startDate != null && (startDate.isToday() || startDate.isTomorrow()) -> "${somethingData.event.startDate.orEmpty()} ${somethingData.event.startTime.orEmpty()}"

@@ -19,7 +19,7 @@ class LiveStatsConsumer(val presenter: MatchCardLiveStreamPresenter, val kind: I
             }
             else -> {
                 presenter.sessionManager.run {
-                    if (isLoggedIn()) {
+                    if (isLoggedIn) {
                         presenter.GetContactPermissionSubscriber().run { presenter.getContactPermissions.execute(this, null) }
                     }
                 }

@@ -78,7 +78,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
 
     private val displayCallback = object : DisplayHelper.DisplayCallback {
         override fun onSecondDisplayConnected() {
-            if (presenter.isLiveStreamAvailable) {
+            if (presenter.isLiveStreamAvailable()) {
                 performPlayerHelper.resume()
             } else {
                 exoPlayerHelper.releasePlayer()
@@ -178,7 +178,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
 
         fun List<LiveStat>?.getFormattedValue(type: LiveStatType): String {
             val value = this?.firstOrNull { it.type == type }
-            return value?.formattedDisplay ?: "-"
+            return value?.display ?: "-"
         }
 
         homeLiveCornerStat.text = liveStats.getFormattedValue(LiveStatType.CORNER_TAKEN)
@@ -226,7 +226,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
                 crPermissionPending = false
             }
             if (permissions.campaignEmail && permissions.campaignSms && permissions.campaignCallCenter) {
-                if (!presenter.isLiveStreamAvailable) {
+                if (!presenter.isLiveStreamAvailable()) {
                     playerView.useController = true
                     buttonFullScreen.isEnabled = true
                 }
@@ -362,10 +362,10 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         if (!shouldPause) {
             return
         }
-        if (!presenter.isLiveStreamAvailable) {
+        if (!presenter.isLiveStreamAvailable()) {
             displayHelper.stopListening()
         }
-        if (presenter.isLiveStreamAvailable) {
+        if (presenter.isLiveStreamAvailable()) {
             performPlayerHelper.resume()
         } else {
             exoPlayerHelper.pause()
@@ -383,7 +383,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
 
         fun List<LiveStat>?.getFormattedValue(type: LiveStatType): String {
             val value = this?.firstOrNull { it.type == type }
-            return value?.formattedDisplay ?: "-"
+            return value?.display ?: "-"
         }
 
         awayLiveCornerStat.text = liveStats.getFormattedValue(LiveStatType.CORNER_TAKEN)
@@ -432,7 +432,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
     }
 
     override fun onDestroyView() {
-        if (presenter.isLiveStreamAvailable) {
+        if (presenter.isLiveStreamAvailable()) {
             performPlayerHelper.clearControlView()
         } else {
             exoPlayerHelper.releasePlayer()
@@ -445,7 +445,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
 
     override fun onPause() {
         super.onPause()
-        if (presenter.isLiveStreamAvailable) {
+        if (presenter.isLiveStreamAvailable()) {
             performPlayerHelper.resume()
         } else {
             exoPlayerHelper.pause()

@@ -146,7 +146,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
                         CrashlyticsUtil.defaultAction),
                 betManager.subscribeFragmentStack(LiveStatsConsumer(this, 1))
         )
-        if (sessionManager.isLoggedIn()) {
+        if (sessionManager.isLoggedIn) {
             getContactPermissions.execute(GetContactPermissionSubscriber(), null)
         }
         compositeDisposable.add(sessionManager.subscribeLoginState(LiveStatsConsumer(this, 2), CrashlyticsUtil.defaultAction))

@@ -41,4 +41,8 @@ interface EventInfoCallback {
     fun onMoreClicked()
 
     fun onEventPostponed()
+
+    fun showEmptyState()
+
+    fun hideAnotherSportScores()
 }

@@ -6,6 +6,7 @@ import com.ixrora.domain.usecase.eventcard.header.model.LiveStat
 import com.ixrora.domain.usecase.eventcard.header.model.PeriodScore
 import com.ixrora.ui.base.mvp.BasePresenter
 import com.ixrora.ui.base.mvp.BaseView
+import com.ixrora.ui.eventcard.header.leagueevents.model.LeagueEventItem
 import com.ixrora.ui.eventcard.model.ScoreItem
 
 class MatchInfoContract {
@@ -38,7 +39,7 @@ class MatchInfoContract {
 
         fun showScoreItem(scoreItem: ScoreItem)
 
-        fun showScoreItems(scores: ArrayList<*>)
+        fun showScoreItems(items: ArrayList<LeagueEventItem>)
 
         fun setLiveStats(liveStats: List<LiveStat>?, animate: Boolean)
 
@@ -65,6 +66,14 @@ class MatchInfoContract {
         fun onRefresh()
 
         fun configureSport(refreshing: Boolean, sportType: SportType, showProgress: Boolean)
+
+        fun onEventPostponed()
+
+        fun setEventStatus(liveStreamTitle: String, betVal: Boolean, show: Boolean)
+
+        fun updateLiveStats(liveStats: List<LiveStat>?, homeShow: Boolean)
+
+        fun getEventId(): Long
 
     }
 

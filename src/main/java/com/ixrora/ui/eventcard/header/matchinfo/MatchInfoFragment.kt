@@ -119,7 +119,7 @@ class MatchInfoFragment :
             isLastItem: Boolean
         ) {
             val layoutResId = if (isLastItem) R.layout.view_event_card_last_match_big else R.layout.view_event_card_last_match
-            val fixtureResultTextView = inflateView(linearLayout, layoutResId) as AppCompatTextView
+            val fixtureResultTextView = linearLayout.inflateView(layoutResId) as AppCompatTextView
             fixtureResultTextView.text = resultType.value
             fixtureResultTextView.text = resultType.value
             fixtureResultTextView.setBackgroundResource(resultType.background)
@@ -151,12 +151,12 @@ class MatchInfoFragment :
     override fun onViewReady() {
         val matchInfoPresenter = presenter
         val matchInfo = matchInfoArgument
-        val eventHeader = matchInfo.eventHeader
+        val eventHeader = matchInfo.eventHeaderResponse
         val presenterResources = matchInfoPresenter.resourceRepository
         val eventId = matchInfo.eventId
 
         if (listOf(SportType.FOOTBALL, SportType.BASKETBALL, SportType.VOLLEYBALL, SportType.DUELLO)
-                .contains(eventHeader.sportType)
+                .contains(eventHeader.sportTypeOrDefault)
         ) {
             matchInfoPresenter.compositeDisposable.add(
                 matchInfoPresenter.scoreChanges.subscribe(
@@ -165,7 +165,7 @@ class MatchInfoFragment :
                 )
             )
             if (presenterResources.configProvider.config?.isLeagueEventsEnabled().orFalse()) {
-                matchInfoPresenter.getLeagueEvents.execute(
+                matchInfoPresenter.getLeagueEventsUseCase.execute(
                     matchInfoPresenter.LeagueEventsSubscriber(),
                     GetLeagueEvents.Params(eventId)
                 )
@@ -178,7 +178,7 @@ class MatchInfoFragment :
         }
 
         val notStarted = !arrayOf(EventStatus.PLAYED, EventStatus.PLAYING, EventStatus.POSTPONED)
-            .contains(eventHeader.eventStatus)
+            .contains(eventHeader.eventStatusOrDefault)
 
         matchInfoPresenter.view?.showTeams(
             eventHeader.homeTeam,
@@ -194,34 +194,34 @@ class MatchInfoFragment :
             notStarted
         )
         matchInfoPresenter.view?.let {
-            val hasStream = eventHeader.hasStream.orFalse()
+            val hasStream = eventHeader.hasLiveStream.orFalse()
             it.setEventStatus(eventHeader.tvChannel.orEmpty(), !notStarted, hasStream)
         }
 
         val showLiveScores = !notStarted &&
-            listOf(SportType.FOOTBALL, SportType.BASKETBALL, SportType.VOLLEYBALL).contains(eventHeader.sportType)
+            listOf(SportType.FOOTBALL, SportType.BASKETBALL, SportType.VOLLEYBALL).contains(eventHeader.sportTypeOrDefault)
         matchInfoPresenter.view?.configureSport(
             showLiveScores,
-            eventHeader.sportType,
+            eventHeader.sportTypeOrDefault,
             eventHeader.periodScores.isNullOrEmpty()
         )
 
-        if (eventHeader.eventStatus != EventStatus.POSTPONED && eventHeader.eventStatus != EventStatus.CANCELLED) {
+        if (eventHeader.eventStatusOrDefault != EventStatus.POSTPONED && eventHeader.eventStatusOrDefault != EventStatus.CANCELLED) {
             matchInfoPresenter.view?.setLiveIndicator(false)
-            if (eventHeader.sportType != SportType.FOOTBALL &&
-                (eventHeader.sportType != SportType.BASKETBALL || !matchInfoPresenter.isBasketballScoreEnabled()) &&
-                (eventHeader.sportType != SportType.VOLLEYBALL || !matchInfoPresenter.isVolleyballScoreEnabled())
+            if (eventHeader.sportTypeOrDefault != SportType.FOOTBALL &&
+                (eventHeader.sportTypeOrDefault != SportType.BASKETBALL || !matchInfoPresenter.isBasketballScoreEnabled) &&
+                (eventHeader.sportTypeOrDefault != SportType.VOLLEYBALL || !matchInfoPresenter.isVolleyballScoreEnabled)
             ) {
-                val showEmptyScore = if (eventHeader.sportType == SportType.MOTORSPORTS) {
-                    eventHeader.eventStatus == EventStatus.PLAYING
+                val showEmptyScore = if (eventHeader.sportTypeOrDefault == SportType.MOTORSPORTS) {
+                    eventHeader.eventStatusOrDefault == EventStatus.PLAYING
                 } else {
-                    !eventHeader.hasScoreBoard && eventHeader.eventStatus == EventStatus.PLAYING
+                    !eventHeader.hasScoreBoard && eventHeader.eventStatusOrDefault == EventStatus.PLAYING
                 }
                 matchInfoPresenter.view?.setRefreshing(showEmptyScore)
 
                 val showScoreBoard = !notStarted && eventHeader.hasScoreBoard &&
-                    eventHeader.sportType != SportType.MOTORSPORTS
-                val gameStage = if (eventHeader.eventStatus == EventStatus.PLAYING) {
+                    eventHeader.sportTypeOrDefault != SportType.MOTORSPORTS
+                val gameStage = if (eventHeader.eventStatusOrDefault == EventStatus.PLAYING) {
                     presenterResources.getString(R.string.match_card_info_playing)
                 } else {
                     String.empty()
@@ -229,42 +229,42 @@ class MatchInfoFragment :
                 matchInfoPresenter.view?.showGameStage(gameStage)
                 matchInfoPresenter.view?.setProgressVisible(showScoreBoard)
             } else {
-                matchInfoPresenter.showMatchInfoScore(
+                matchInfoPresenter.updateScore(
                     MatchInfoScore(
                         eventHeader.periodScores,
                         eventHeader.currentPeriod,
                         eventHeader.currentScore,
                         eventHeader.currentTime,
                         eventHeader.eventPeriod,
-                        eventHeader.eventStatus,
+                        eventHeader.eventStatusOrDefault,
                         eventHeader.displayTime
                     )
                 )
-                val isPlaying = eventHeader.eventStatus == EventStatus.PLAYING
-                if (isPlaying && eventHeader.sportType == SportType.FOOTBALL) {
+                val isPlaying = eventHeader.eventStatusOrDefault == EventStatus.PLAYING
+                if (isPlaying && eventHeader.sportTypeOrDefault == SportType.FOOTBALL) {
                     val sportId = eventHeader.sportId
                     val refreshInterval =
                         presenterResources.configProvider.config?.matchTimeRefreshInterval ?: 5L
                     // Match time is polled periodically while a football match is playing
-                    matchInfoPresenter.matchTimeDisposable = Observable.interval(0L, refreshInterval, TimeUnit.SECONDS)
+                    matchInfoPresenter.disposable = Observable.interval(0L, refreshInterval, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(EventHeaderScoreConsumer(matchInfoPresenter, eventId, sportId), ErrorConsumer(19))
-                    matchInfoPresenter.matchTimeDisposable?.let { matchInfoPresenter.compositeDisposable.add(it) }
-                } else if (isPlaying && eventHeader.sportType == SportType.VOLLEYBALL &&
+                    matchInfoPresenter.disposable?.let { matchInfoPresenter.compositeDisposable.add(it) }
+                } else if (isPlaying && eventHeader.sportTypeOrDefault == SportType.VOLLEYBALL &&
                     eventHeader.periodScores.isNullOrEmpty()
                 ) {
                     val showScoreBoard = !notStarted && eventHeader.hasScoreBoard &&
-                        eventHeader.sportType != SportType.MOTORSPORTS
+                        eventHeader.sportTypeOrDefault != SportType.MOTORSPORTS
                     matchInfoPresenter.view?.setProgressVisible(showScoreBoard)
-                } else if (isPlaying && eventHeader.sportType == SportType.BASKETBALL &&
+                } else if (isPlaying && eventHeader.sportTypeOrDefault == SportType.BASKETBALL &&
                     eventHeader.periodScores.isNullOrEmpty()
                 ) {
                     val showEmptyScore = !notStarted && eventHeader.hasScoreBoard &&
-                        eventHeader.sportType != SportType.MOTORSPORTS
+                        eventHeader.sportTypeOrDefault != SportType.MOTORSPORTS
                     matchInfoPresenter.view?.setRefreshing(showEmptyScore)
                     matchInfoPresenter.view?.showEmptyState()
                 } else {
-                    matchInfoPresenter.getEventHeaderScore.execute(
+                    matchInfoPresenter.eventHeaderScoreUseCase.execute(
                         matchInfoPresenter.EventHeaderScoreSubscriber(),
                         GetEventHeaderScore.Params(eventId, eventHeader.sportId)
                     )
@@ -289,8 +289,8 @@ class MatchInfoFragment :
     override fun showEventTime(
         timeStr: String, showTime: Boolean, isRefresh: Boolean
     ) {
-        setVisible(getCachedView(R.id.textViewMatchTime), showTime)
-        setVisible(getCachedView(R.id.matchTimeBackground), showTime)
+        getCachedView(R.id.textViewMatchTime).setVisible(showTime)
+        getCachedView(R.id.matchTimeBackground).setVisible(showTime)
 
         if (showTime && !isRefresh) {
             (getCachedView(R.id.textViewMatchTime) as AppCompatTextView).text = timeStr
@@ -304,34 +304,25 @@ class MatchInfoFragment :
     }
 
     override fun configureSport(isSoccer: Boolean, sport: SportType, isRefresh: Boolean) {
-        setVisible(getCachedView(R.id.matchInfoRootLiveScoresLayout), isSoccer)
-        setVisible(getCachedView(R.id.footballScoreLayout), sport == SportType.FOOTBALL)
-        setVisible(
-            getCachedView(R.id.basketBallScoreLayout),
-            resourceRepository.configProvider.config?.isScoreBasketBallEnabled().orFalse()
-                    && sport == SportType.BASKETBALL && !isRefresh
-        )
-        setVisible(
-            getCachedView(R.id.volleyBallScoreLayout),
-            resourceRepository.configProvider.config?.isScoreVolleyBallEnabled().orFalse()
-                    && sport == SportType.VOLLEYBALL && !isRefresh
-        )
+        getCachedView(R.id.matchInfoRootLiveScoresLayout).setVisible(isSoccer)
+        getCachedView(R.id.footballScoreLayout).setVisible(sport == SportType.FOOTBALL)
+        getCachedView(R.id.basketBallScoreLayout).setVisible(resourceRepository.configProvider.config?.isNativeScoreBoardForBasketball.orFalse()
+                    && sport == SportType.BASKETBALL && !isRefresh)
+        getCachedView(R.id.volleyBallScoreLayout).setVisible(resourceRepository.configProvider.config?.isNativeScoreBoardForVolleyball.orFalse()
+                    && sport == SportType.VOLLEYBALL && !isRefresh)
     }
 
     override fun showPeriodScoreList(periodScore: ArrayList<PeriodScore>) {
         (getCachedView(R.id.matchInfoEndedScoreLayout) as LinearLayout).removeAllViews()
 
         for (score in periodScore) {
-            val itemView = inflateLayout(
-                R.layout.view_event_scores,
-                getCachedView(R.id.matchInfoEndedScoreLayout) as LinearLayout
-            ) as LinearLayout
+            val itemView = (getCachedView(R.id.matchInfoEndedScoreLayout) as LinearLayout).inflateLayout(R.layout.view_event_scores) as LinearLayout
 
             val textViewEventDesc = itemView.findViewById<TextView>(R.id.textViewEventDesc)
-            textViewEventDesc.text = score.periodName
+            textViewEventDesc.text = score.title
 
             val textViewEventScore = itemView.findViewById<TextView>(R.id.textViewEventScore)
-            textViewEventScore.text = score.score
+            textViewEventScore.text = score.getSpacedScore()
 
             (getCachedView(R.id.matchInfoEndedScoreLayout) as LinearLayout).addView(itemView)
         }
@@ -353,7 +344,7 @@ class MatchInfoFragment :
         tournamentName: String?,
         show: Boolean
     ) {
-        setVisible(getCachedView(R.id.matchInfoFixtureResultAndMatchDateLayout), show)
+        getCachedView(R.id.matchInfoFixtureResultAndMatchDateLayout).setVisible(show)
 
         firstTeamResultList?.forEachIndexed { i, resultTypeStr ->
             addFixtureResult(
@@ -381,22 +372,22 @@ class MatchInfoFragment :
 
     override fun showCurrentPeriod(currentPeriod: PeriodScore?) {
         currentPeriod?.let {
-            setVisible(getCachedView(R.id.textViewCurrentScore), true)
-            (getCachedView(R.id.textViewCurrentScore) as AppCompatTextView).text = it.scoreText
+            getCachedView(R.id.textViewCurrentScore).setVisible(true)
+            (getCachedView(R.id.textViewCurrentScore) as AppCompatTextView).text = it.getSpacedScore()
         }
     }
 
     override fun showPeriodScore(score: PeriodScore?) {
         score?.let {
-            setVisible(getCachedView(R.id.textViewVolleyBallEndedScore), true)
-            (getCachedView(R.id.textViewVolleyBallEndedScore) as AppCompatTextView).text = it.scoreText
+            getCachedView(R.id.textViewVolleyBallEndedScore).setVisible(true)
+            (getCachedView(R.id.textViewVolleyBallEndedScore) as AppCompatTextView).text = it.getSpacedScore()
         }
     }
 
     override fun updateCurrentPeriod(score: PeriodScore?) {
         score?.let {
-            setVisible(getCachedView(R.id.textViewBasketBallEndedScore), true)
-            (getCachedView(R.id.textViewBasketBallEndedScore) as AppCompatTextView).text = it.scoreText
+            getCachedView(R.id.textViewBasketBallEndedScore).setVisible(true)
+            (getCachedView(R.id.textViewBasketBallEndedScore) as AppCompatTextView).text = it.getSpacedScore()
         }
     }
 
@@ -410,7 +401,7 @@ class MatchInfoFragment :
     }
 
     override fun setLiveIndicator(shouldShow: Boolean) {
-        setVisible(getCachedView(R.id.matchPostPonedLayout), shouldShow)
+        getCachedView(R.id.matchPostPonedLayout).setVisible(shouldShow)
         (getCachedView(R.id.textViewMatchPostponed) as AppCompatTextView).text =
             resourceRepository.getCmsText("match_postponed")
     }
@@ -423,25 +414,25 @@ class MatchInfoFragment :
         callback.showLiveStats(liveStats, homeShow)
 
         (getCachedView(R.id.awayCornerStat) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.display ?: "-"
         (getCachedView(R.id.awayYellowStat) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.display ?: "-"
         (getCachedView(R.id.awayRedCardStat) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.display ?: "-"
         (getCachedView(R.id.awayTotalTargetScoreAtt) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.display ?: "-"
         (getCachedView(R.id.awayTotalScoreAtt) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.display ?: "-"
         (getCachedView(R.id.awayPossessionPercentage) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.display ?: "-"
 
-        setVisible(getCachedView(R.id.layoutAwayStats), !homeShow)
+        getCachedView(R.id.layoutAwayStats).setVisible(!homeShow)
     }
 
     override fun setEventStatus(
         liveStreamTitle: String, betVal: Boolean, show: Boolean
     ) {
-        setVisible(getCachedView(R.id.streamLayout), show)
+        getCachedView(R.id.streamLayout).setVisible(show)
         (getCachedView(R.id.streamLayout) as LinearLayout)
             .setOnClickListener(
                 MatchInfoToggleClickListener(
@@ -449,14 +440,14 @@ class MatchInfoFragment :
                 )
             )
 
-        setVisible(getCachedView(R.id.tvStreamLayout), liveStreamTitle.isNotNullOrEmpty())
-        setVisible(getCachedView(R.id.viewSeparator), show && liveStreamTitle.isNotNullOrEmpty())
+        getCachedView(R.id.tvStreamLayout).setVisible(liveStreamTitle.isNotNullOrEmpty())
+        getCachedView(R.id.viewSeparator).setVisible(show && liveStreamTitle.isNotNullOrEmpty())
         (getCachedView(R.id.textViewLiveStream) as AppCompatTextView).text =
             liveStreamTitle
     }
 
     override fun setProgressVisible(progress: Boolean) {
-        setVisible(getCachedView(R.id.matchInfoScoreBoardLayout), progress && isScoreBoardEnabled())
+        getCachedView(R.id.matchInfoScoreBoardLayout).setVisible(progress && isScoreBoardEnabled())
 
         // The scoreboard page is loaded only once per view
         if (progress && !webViewLoaded && isScoreBoardEnabled()) {
@@ -475,7 +466,7 @@ class MatchInfoFragment :
                 Color.TRANSPARENT
             )
             val betRadarId = matchInfoArgument.eventHeader.betRadarId
-            val staticsUrl = resourceRepository.configProvider.config?.getStaticsUrl()
+            val staticsUrl = resourceRepository.configProvider.config?.staticsUrl
             val queryBuilder = StringBuilder(
                 if (staticsUrl.isNullOrEmpty()) "https://content.example/statics" else staticsUrl
             )
@@ -490,26 +481,26 @@ class MatchInfoFragment :
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        setVisible(getCachedView(R.id.matchInfoEmptyScoreLayout), refreshing)
+        getCachedView(R.id.matchInfoEmptyScoreLayout).setVisible(refreshing)
     }
 
     override fun updateLiveStats(liveStats: List<LiveStat>?, homeShow: Boolean) {
         callback.updateLiveStats(liveStats, homeShow)
 
         (getCachedView(R.id.homeCornerStat) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.CORNER_TAKEN }?.display ?: "-"
         (getCachedView(R.id.homeYellowStat) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_YELLOW_CARD }?.display ?: "-"
         (getCachedView(R.id.homeRedCardStat) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_RED_CARD }?.display ?: "-"
         (getCachedView(R.id.homeTotalTargetScoreAtt) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.ONTARGET_SCORING_ATT }?.display ?: "-"
         (getCachedView(R.id.homeTotalScoreAtt) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.TOTAL_SCORING_ATT }?.display ?: "-"
         (getCachedView(R.id.homePossessionPercentage) as TextView).text =
-            liveStats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.value ?: "-"
+            liveStats?.firstOrNull { it.type == LiveStatType.POSSESSION_PERCENTAGE }?.display ?: "-"
 
-        setVisible(getCachedView(R.id.layoutHomeStats), !homeShow)
+        getCachedView(R.id.layoutHomeStats).setVisible(!homeShow)
     }
 
     override fun updateScoreItems(scoreItems: ArrayList<ScoreItem>) {
@@ -547,7 +538,7 @@ class MatchInfoFragment :
             titleView.text = it.title
             titleView.gravity = Gravity.CENTER
 
-            setVisible(titleView, it.visible)
+            titleView.setVisible(it.visible)
             (getCachedView(R.id.titleScoresVoleyBallLayout) as LinearLayout)
                 .addView(titleView, params)
 
@@ -555,7 +546,7 @@ class MatchInfoFragment :
             homeScoreView.tag = "${it.type.name}_${it.title}_HOME"
             homeScoreView.text = it.periodScore?.homeScore?.toString() ?: "-"
             homeScoreView.gravity = Gravity.CENTER
-            setVisible(homeScoreView, it.visible)
+            homeScoreView.setVisible(it.visible)
             (getCachedView(R.id.homeScoresVolleyBallLayout) as LinearLayout)
                 .addView(homeScoreView, params)
 
@@ -563,7 +554,7 @@ class MatchInfoFragment :
             awayScoreView.tag = "${it.type.name}_${it.title}_AWAY"
             awayScoreView.text = it.periodScore?.awayScore?.toString() ?: "-"
             awayScoreView.gravity = Gravity.CENTER
-            setVisible(awayScoreView, it.visible)
+            awayScoreView.setVisible(it.visible)
             (getCachedView(R.id.awayScoresVolleyBallLayout) as LinearLayout)
                 .addView(awayScoreView, params)
 
@@ -577,7 +568,7 @@ class MatchInfoFragment :
             totalScoreView.text =
                 it.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
             totalScoreView.gravity = Gravity.CENTER
-            setVisible(totalScoreView, it.visible)
+            totalScoreView.setVisible(it.visible)
             (getCachedView(R.id.totalScoresVolleyBallLayout) as LinearLayout).addView(
                 totalScoreView, params
             )
@@ -621,8 +612,8 @@ class MatchInfoFragment :
         getCachedView(R.id.competitorsDropdownLayout)?.postDelayed({ showLeagueEventsOnboarding() }, 400L)
         (getCachedView(R.id.textViewCompetitors) as AutoSizeTextView).text = teamNametext
 
-        setVisible(getCachedView(R.id.imageViewAwayTeamAvatar), !isMotorSport)
-        setVisible(getCachedView(R.id.imageViewHomeTeamAvatar), !isMotorSport)
+        getCachedView(R.id.imageViewAwayTeamAvatar).setVisible(!isMotorSport)
+        getCachedView(R.id.imageViewHomeTeamAvatar).setVisible(!isMotorSport)
 
         if (!isMotorSport) {
             awayTeamName = awayTeam?.name.orEmpty()
@@ -652,7 +643,7 @@ class MatchInfoFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.imageViewHomeTeamAvatar -> {
-                if (matchInfoArgument.eventHeader.sportType != SportType.DUELLO) {
+                if (matchInfoArgument.eventHeader.sportTypeOrDefault != SportType.DUELLO) {
                     presenter.openTeamDetail(
                         argEventId, argSportType, Side.HOME,
                         matchInfoArgument.eventHeader.competitionId, homeTeamName
@@ -660,7 +651,7 @@ class MatchInfoFragment :
                 }
             }
             R.id.imageViewAwayTeamAvatar -> {
-                if (matchInfoArgument.eventHeader.sportType != SportType.DUELLO) {
+                if (matchInfoArgument.eventHeader.sportTypeOrDefault != SportType.DUELLO) {
                     presenter.openTeamDetail(
                         argEventId, argSportType, Side.AWAY,
                         matchInfoArgument.eventHeader.competitionId, awayTeamName
@@ -672,7 +663,7 @@ class MatchInfoFragment :
 
     override fun setEmptyStateVisible(visible: Boolean) {
         callback.setTabsVisible(visible)
-        setVisible(getCachedView(R.id.spinnerButton), visible)
+        getCachedView(R.id.spinnerButton).setVisible(visible)
     }
 
     fun showAwayStatsPopup(view: View, msg: String) {
@@ -790,7 +781,7 @@ class MatchInfoFragment :
             titleView.text = it.title
             titleView.gravity = Gravity.CENTER
 
-            setVisible(titleView, it.visible)
+            titleView.setVisible(it.visible)
             (getCachedView(R.id.titleScoresBasketBallLayout) as LinearLayout)
                 .addView(titleView, params)
 
@@ -803,7 +794,7 @@ class MatchInfoFragment :
             }
 
             homeScoreView.gravity = Gravity.CENTER
-            setVisible(homeScoreView, it.visible)
+            homeScoreView.setVisible(it.visible)
             (getCachedView(R.id.homeScoresBasketBallLayout) as LinearLayout)
                 .addView(homeScoreView, params)
 
@@ -816,7 +807,7 @@ class MatchInfoFragment :
             }
 
             awayScoreView.gravity = Gravity.CENTER
-            setVisible(awayScoreView, it.visible)
+            awayScoreView.setVisible(it.visible)
             (getCachedView(R.id.awayScoresBasketBallLayout) as LinearLayout)
                 .addView(awayScoreView, params)
 
@@ -840,7 +831,7 @@ class MatchInfoFragment :
                 }
             }
             totalScoreView.gravity = Gravity.CENTER
-            setVisible(totalScoreView, it.visible)
+            totalScoreView.setVisible(it.visible)
             (getCachedView(R.id.totalScoresBasketBallLayout) as LinearLayout).addView(
                 totalScoreView, params
             )
@@ -950,9 +941,9 @@ class MatchInfoFragment :
             layoutInflater.inflate(R.layout.layout_league_events_onboarding, root)
 
         val cornerRadius =
-            getDimenPixelSize(getCachedView(R.id.competitorsDropdownLayout) as ConstraintLayout, R.dimen.card_radius)
+            (getCachedView(R.id.competitorsDropdownLayout) as ConstraintLayout).getDimenPixelSize(R.dimen.card_radius)
         val strokeWidth =
-            getDimenPixelSize(getCachedView(R.id.competitorsDropdownLayout) as ConstraintLayout, R.dimen.divider_size)
+            (getCachedView(R.id.competitorsDropdownLayout) as ConstraintLayout).getDimenPixelSize(R.dimen.divider_size)
 
         val shape = RoundedRectangle(
             height = (getCachedView(R.id.competitorsDropdownLayout) as ConstraintLayout).height.toFloat(),
@@ -1015,7 +1006,7 @@ class MatchInfoFragment :
 
         leagueEventAdapter.submitList(items)
 
-        val matchInfo = matchInfoArgument.eventHeader
+        val matchInfo = matchInfoArgument.eventHeaderResponse
         val mbc = if (matchInfo.eventStatus == EventStatus.PLAYING) {
             "Canlı"
         } else {

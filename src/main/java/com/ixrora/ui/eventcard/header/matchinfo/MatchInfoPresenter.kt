@@ -42,13 +42,13 @@ import javax.inject.Inject
 class MatchInfoPresenter @Inject constructor(
     private val navigator: Navigator,
     val resourceRepository: ResourceRepository,
-    private val eventHeaderScoreUseCase: GetEventHeaderScore,
+    val eventHeaderScoreUseCase: GetEventHeaderScore,
     private val leagueEventItemMapper: LeagueEventItemMapper,
     private val scoresUseCase: GetScores,
     private val scoreSocketMapper: ScoreSocketMapper,
     private val scoreMapper: ScoreMapper,
     val scoreChanges: ScoreChanges,
-    private val getLeagueEventsUseCase: GetLeagueEvents,
+    val getLeagueEventsUseCase: GetLeagueEvents,
     private val eventStatsHelper: EventStatsHelper,
     private val eventLeagueHelper: EventLeagueHelper,
     val localStorage: LocalStorage
@@ -56,7 +56,7 @@ class MatchInfoPresenter @Inject constructor(
 
     private val socketHandler = SocketHandler(WeakReference(this))
 
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     val isBasketballScoreEnabled: Boolean
         get() = resourceRepository.configManager.config?.isNativeScoreBoardForBasketball.booleanOrFalse()
@@ -227,7 +227,7 @@ class MatchInfoPresenter @Inject constructor(
                 val currentScore =
                     scores?.firstOrNull { it.scoreType == ScoreType.VOLLEYBALL_CURRENT_SCORE }
                 if (score.eventStatusId == EventStatus.PLAYED)
-                    view?.showCurrentSetScore(currentScore)
+                    view?.showPeriodScore(currentScore)
                 view?.showEventTime(
                     "${gameStage.orEmpty()} ${periodTime.orEmpty()}",
                     isLive,
@@ -291,7 +291,7 @@ class MatchInfoPresenter @Inject constructor(
     }
 
     fun getSportType(): SportType? {
-        return view?.sportType
+        return view?.getSportType()
     }
 
     inner class LeagueEventsSubscriber : ApiCallback<LeagueEventResponse> {

@@ -90,7 +90,7 @@ class LeagueCardPresenter @Inject constructor(
 
     override fun loadTabs(sportType: SportType) {
         view?.setupTabs(
-                factory.createTabItemsForLeague(!leagueManager.selectedLeague?.hasStandingsData.booleanOrFalse(), sportType)
+                factory.createTabItemsForLeague(!leagueManager.selectedLeague?.hasStandingsData().booleanOrFalse(), sportType)
         )
     }
 

@@ -15,7 +15,7 @@ class EventMarketGroupConsumer(
             0 -> {
                 val buttonClickEvent = t as EventCardToolbarCallback.ButtonClickEvent
                 if (buttonClickEvent.type === EventCardToolbarCallback.ButtonType.PERCENTAGE) {
-                    presenter.updateView?.showPercentages(buttonClickEvent.isSelected)
+                    presenter.updateView?.showPercentages(buttonClickEvent.isSelected())
                 }
             }
             1 -> {
@@ -36,7 +36,7 @@ class EventMarketGroupConsumer(
                             presenter.groupCode,
                             presenter.groupName,
                             presenter.groupPosition,
-                            presenter.isGroupExpanded
+                            presenter.isGroupExpanded()
                         ))
                     }
                     presenter.updateView?.showLoading()

@@ -104,7 +104,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
         if(items.isEmpty()){
             val parentFragment = parentFragment
             if(parentFragment is EventOddsFragment) {
-                if((parentFragment.findViewCached(R.id.tabLayoutMarketGroups) as TabLayout).tabCount == 0) {
+                if((parentFragment.findCachedViewById(R.id.tabLayoutMarketGroups) as TabLayout).tabCount == 0) {
                     findCachedView<AppCompatTextView>(R.id.appCompatTextViewEmpty)!!.text = resourceRepository.getStringByKey("description_populer_bets_empty_state")
                     findCachedView<AppCompatButton>(R.id.buttonGoToBulletin)!!.text = resourceRepository.getStringByKey("button_go_bulletin")
                     buttonTextKey = if(eventMarketGroup.isLiveEvent) "button_go_live_bulletin" else "button_go_bulletin"
@@ -114,7 +114,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
             ViewUtil.setVisibleOrGone(findCachedView<RecyclerView>(R.id.recyclerViewMarketGroups), false)
         }
 
-        KeyboardUtil.hideKeyboard(findCachedView<RecyclerView>(R.id.recyclerViewMarketGroups)!!, null)
+        KeyboardUtil.hideKeyboard(findCachedView<RecyclerView>(R.id.recyclerViewMarketGroups)!!)
         createAndSetupAdapter(items)
         if(eventMarketGroup.tabId.toInt() == 2) {
             eventOddsAdapter.visibleItems.add(EventMarketItem(isAllOddsItem = true))
@@ -131,7 +131,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
 
     override fun onShowAllOddsClicked() {
         val eventOddsFragment = parentFragment as EventOddsFragment
-        (eventOddsFragment.findViewCached(R.id.tabLayoutMarketGroups) as TabLayout).getTabAt(0)?.select()
+        (eventOddsFragment.findCachedViewById(R.id.tabLayoutMarketGroups) as TabLayout).getTabAt(0)?.select()
     }
 
     override fun onOddBoxClicked(item: OddBoxItem) {
@@ -291,7 +291,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
                         ViewUtil.setVisibleOrGone(findCachedView<LinearLayout>(R.id.linearLayoutPersonalizationConfirm), false)
                         ViewUtil.setVisibleOrGone(findCachedView<LinearLayout>(R.id.linearLayoutPersonalizationLogin), true)
                         ViewUtil.setVisibleOrGone(findCachedView<LinearLayout>(R.id.linearLayoutEmpty), false) }
-                    sessionManager.userDetail?.isAcceptedPersonalization() == true -> {
+                    sessionManager.userDetail?.isAcceptedPersonalization == true -> {
                         ViewUtil.setVisibleOrGone(findCachedView<RecyclerView>(R.id.recyclerViewMarketGroups), eventOddsAdapter.visibleItems.isNotEmpty())
                         ViewUtil.setVisibleOrGone(findCachedView<LinearLayout>(R.id.linearLayoutPersonalizationLogin), false)
                         ViewUtil.setVisibleOrGone(findCachedView<LinearLayout>(R.id.linearLayoutPersonalizationConfirm), false)

@@ -255,7 +255,7 @@ class EventOddsAdapter(
                             (getCachedView(R.id.gridlayoutOdds) as GridLayout).addView(parentView, params)
                         } else {
                             val oddButton = BetButton(
-                                ContextThemeWrapper(itemView.context, getBetButtonStyle(oddBoxItem)), null, 0
+                                ContextThemeWrapper(itemView.context, oddBoxItem.getBetButtonStyle()), null, 0
                             )
                             oddButton.bind(oddBoxItem, expandAllOdds)
                             oddButton.setOnClickListener {
@@ -294,7 +294,7 @@ class EventOddsAdapter(
                         }
 
                         val oddButton = BetButton(
-                            ContextThemeWrapper(itemView.context, getBetButtonStyle(oddBoxItem)), null, 0
+                            ContextThemeWrapper(itemView.context, oddBoxItem.getBetButtonStyle()), null, 0
                         )
                         oddButton.bind(oddBoxItem, expandAllOdds)
                         oddButton.setOnClickListener {
@@ -363,7 +363,7 @@ class EventOddsAdapter(
 
             item.oddBoxes?.forEach { oddBoxItem ->
                 val oddButton = BetButton(
-                    ContextThemeWrapper(itemView.context, getBetButtonStyle(oddBoxItem)), null, 0
+                    ContextThemeWrapper(itemView.context, oddBoxItem.getBetButtonStyle()), null, 0
                 )
                 oddButton.bind(oddBoxItem, expandAllOdds)
                 oddButton.setOnClickListener {

@@ -25,7 +25,7 @@ class FormStatusPresenter @Inject constructor(
 
   private fun renderStandings() {
     val league = leagueManager.selectedLeague
-    val isShowData = league != null && league.hasStandingsData
+    val isShowData = league != null && league.hasStandingsData()
     view?.showEmptyState(
       resourceRepository.getString(
         R.string.event_card_league_form_empty_state,

@@ -32,7 +32,7 @@ class LeagueTablePresenter @Inject constructor(
         val isAvailable = league != null && league.hasStandingsData()
         view?.showEmptyState(resourceRepository.getString(
                 R.string.event_card_league_standings_empty_state,
-                league?.tournament?.getName() ?: resourceRepository.getString(R.string.league_tournament_text),
+                league?.tournament?.name ?: resourceRepository.getString(R.string.league_tournament_text),
         ), !isAvailable)
         if (isAvailable) {
             league?.let {
@@ -40,7 +40,7 @@ class LeagueTablePresenter @Inject constructor(
                         standings = it,
                         sportType = leagueManager.sportType,
                         standingsType = standingsType,
-                        tournamentName = league.tournament?.getName().orEmpty(),
+                        tournamentName = league.tournament?.name.orEmpty(),
                 ))
             }
         }
