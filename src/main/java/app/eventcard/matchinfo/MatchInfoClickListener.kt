@@ -92,7 +92,7 @@ class MatchInfoClickListener(
                 // Marks the league events onboarding as seen and closes the spotlight
                 val preferences: SharedPreferences = fragment.presenter.localStorage.preferences
                 LocalStorage.setValue(preferences, "league_events_onboarding_key", true)
-                fragment.spotlight?.a()
+                fragment.spotlight?.finish()
             }
         }
     }

@@ -640,7 +640,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     }
 
     override fun onDestroy() {
-        spotlight?.a()
+        spotlight?.finish()
         super.onDestroy()
         betManager.publishVisibility(false)
         analyticsManager.trackEvent(AnalyticEvents.WisOnChangeState(requireActivity()))
@@ -649,7 +649,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     }
 
     override fun onDestroyView() {
-        spotlight?.a()
+        spotlight?.finish()
         super.onDestroyView()
     }
 

@@ -23,50 +23,50 @@ internal class RapidMarketOnboardingRunnable(private val tabLayout: TabLayout?, 
         val nullSafeTabLayout = tabLayout ?: return
         val radius = nullSafeTabLayout.getDimenPixelSize(R.dimen.card_radius)
         val padding = nullSafeTabLayout.getDimenPixelSize(R.dimen.divider_size)
-        val shape = MatchInfoFragment.RoundedRectangle(nullSafeTabLayout.height, nullSafeTabLayout.width, radius, padding)
+        val shape = MatchInfoFragment.RoundedRectangle(nullSafeTabLayout.height.toFloat(), nullSafeTabLayout.width.toFloat(), radius.toFloat(), padding.toFloat())
         val firstTarget = Target.Builder().apply {
-            b(nullSafeTabLayout)
-            b = shape
-            d = overlay
-            e = object : OnTargetListener {
-                override fun a() {
+            setAnchor(nullSafeTabLayout)
+            setShape(shape)
+            setOverlay(overlay)
+            setOnTargetListener(object : OnTargetListener {
+                override fun onStarted() {
                     (fragment.findCachedViewById(R.id.appBarLayout) as AppBarLayout?)?.setExpanded(true)
                     (fragment.findCachedViewById(R.id.coordinatorLayout) as CoordinatorLayout?)
                             ?.scrollTo(0, 0)
                 }
 
-                override fun b() {/*do nothing*/
+                override fun onEnded() {/*do nothing*/
                 }
-            }
-        }.a()
+            })
+        }.build()
 
         val activity = fragment.activity ?: return
         fragment.spotlight = Spotlight.Builder(activity).apply {
-            b(firstTarget)
-            d = ContextCompat.c(activity, R.color.black_four_alpha_90)
-            b = 600L
-            c = DecelerateInterpolator(1.2f)
-            e = object : OnSpotlightListener {
-                override fun a() {
+            setTargets(firstTarget)
+            setBackgroundColor(ContextCompat.getColor(activity, R.color.black_four_alpha_90))
+            setDuration(600L)
+            setAnimation(DecelerateInterpolator(1.2f))
+            setOnSpotlightListener(object : OnSpotlightListener {
+                override fun onStarted() {
                     (fragment.findCachedViewById(R.id.appBarLayout) as AppBarLayout?)?.setExpanded(true)
                     (fragment.findCachedViewById(R.id.coordinatorLayout) as CoordinatorLayout?)
                             ?.scrollTo(0, 0)
                 }
 
-                override fun b() {/*do nothing*/
+                override fun onEnded() {/*do nothing*/
                 }
-            }
-        }.a()
+            })
+        }.build()
 
-        OneShotPreDrawListener.add(nullSafeTabLayout) { fragment.spotlight?.b() }
+        OneShotPreDrawListener.add(nullSafeTabLayout) { fragment.spotlight?.start() }
 
         overlay.findViewById<AppCompatButton>(R.id.buttonCloseWalkthrough).text =
                 fragment.resourceRepository.getString(R.string.tribune_coupon_favourite_close)
         overlay.findViewById<View>(R.id.buttonCloseWalkthrough).setOnClickListener {
             fragment.presenter.onOnboardingClosed()
-            fragment.spotlight?.a()
+            fragment.spotlight?.finish()
         }
         overlay.findViewById<AppCompatTextView>(R.id.textViewWalkthroughText).text =
-                Html.fromHtml(fragment.textRepository.getText("description_match_card_rapid_market_onboarding"))
+                Html.fromHtml(fragment.resourceRepository.getStringByKey("description_match_card_rapid_market_onboarding"))
     }
 }

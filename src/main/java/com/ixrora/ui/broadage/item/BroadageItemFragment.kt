@@ -36,10 +36,7 @@ class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), B
         }
 
         requireView().findViewById<WebView>(R.id.webViewBroadageItem).setBackgroundColor(0)
-        ResourcesCompat.f(
-            R.font.ubuntu_medium,
-            requireContext()
-        )?.let {
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let {
             val infoMessage =
                 resourceRepository.getString(R.string.event_stats_info_message)
             val infoMessageBold =

@@ -7,15 +7,15 @@ import com.ixrora.ui.eventcard.page.EventPageContract
 interface EventDetailContract : EventPageContract {
 
     interface Presenter : EventPageContract.Presenter<EventDetailContract.View> {
-        fun loadEventDetail(sportId: Long, isMaintenance: Boolean?)
-        fun loadEventInfo(eventId: String, timestamp: String)
+        fun loadEventDetail(eventId: Long, showEmptyState: Boolean?)
+        fun openNavigation(title: String, url: String)
     }
 
     interface View : EventPageContract.View {
-        fun setDownloadable(isDownloadable: Boolean)
-        fun showTitle(title: String)
-        fun showDetailItems(items: ArrayList<DetailItem>)
-        fun showInfoItems(info: ArrayList<InfoItem>)
-        fun showEmptyView()
+        fun showStatisticsMessage()
+        fun showEmptyState(error: String)
+        fun showLiveMatchTracker(show: Boolean)
+        fun showMatchInfo(infoItems: ArrayList<InfoItem>)
+        fun showTimeline(items: ArrayList<DetailItem>)
     }
 }

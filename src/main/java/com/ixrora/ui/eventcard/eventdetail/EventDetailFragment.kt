@@ -53,7 +53,7 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         val statisticsInfo = textViewStatisticsInfo
 
         val typeface = try {
-            ResourcesCompat.f(R.font.ubuntu_medium, textViewStatisticsInfo.context)
+            ResourcesCompat.getFont(textViewStatisticsInfo.context, R.font.ubuntu_medium)
         } catch (e: Exception) {
             Typeface.SANS_SERIF
         } ?: Typeface.SANS_SERIF
@@ -94,12 +94,12 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         }
         webViewLiveMatchTracker.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                progressBar?.b()
+                progressBar?.show()
             }
 
             override fun onPageFinished(view: WebView, url: String) {
                 isWebViewLoaded = true
-                progressBar?.a()
+                progressBar?.hide()
                 layoutLiveMatchTracker?.run {
                     val webView = webViewLiveMatchTracker ?: return
                     if (webView.height == 0) {

@@ -41,7 +41,7 @@ class EventDetailPresenter @Inject constructor(val getEventDetail: GetEventDetai
             with(response) {
                 if (feeds == null && matchInfo == null) {
                     if (!showEmptyState || !hasLmt) {
-                        getView()?.showEmptyView(
+                        getView()?.showEmptyState(
                             resourceRepository.getFormattedString(
                                 R.string.event_card_general_empty_state, resourceRepository.getString(
                                     R.string.event_card_detail
@@ -55,9 +55,9 @@ class EventDetailPresenter @Inject constructor(val getEventDetail: GetEventDetai
                         // The timeline is only shown once the match has started
                         if (eventStatusId == MatchStatusType.PLAYED.name || eventStatusId == MatchStatusType.PLAYING.name) {
                             view.showNotStartedView(false)
-                            view.setTimelineItems(eventDetailMapper.mapToTimeline(this))
+                            view.showTimeline(eventDetailMapper.mapToTimeline(this))
                         }
-                        view.setMatchInfoItems(eventDetailMapper.mapToMatchInfo(this))
+                        view.showMatchInfo(eventDetailMapper.mapToMatchInfo(this))
                     }
                 }
             }

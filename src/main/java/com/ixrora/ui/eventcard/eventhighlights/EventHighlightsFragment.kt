@@ -6,7 +6,7 @@ import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.eventcard.eventhighlights.model.HighlightItem
-import com.ixrora.ui.eventcard.model.SportType
+import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.eventcard.page.EventPageFragment
 import com.ixrora.ui.livestream.StreamParam
 import com.ixrora.util.ResourceRepository

@@ -17,7 +17,7 @@ class EventInfoFragment : EventPageFragment<EventInfoContract.Presenter>(),
     override fun getLayoutId(): Int = R.layout.fragment_event_info
 
     override fun setupView(rootView: View) {
-        getTabItem().subTabs?.run {
+        tabItem.subTabs?.run {
             viewPagerEventInfo.offscreenPageLimit = this.size
             tabsEventInfo.setupWithViewPager(viewPagerEventInfo)
 
@@ -41,7 +41,7 @@ class EventInfoFragment : EventPageFragment<EventInfoContract.Presenter>(),
             tabsEventInfo.setVisibleOrGone(size > 1)
 
             // Falls back to the first tab when no sub tab matches the parent type
-            val tabItem = getTabItem()
+            val tabItem = tabItem
             val parentTabIndex =
                 eventInfoPagerAdapter.tabItems.indexOfFirst { it.type == tabItem.parentType }
                     .coerceAtLeast(0)

@@ -17,7 +17,7 @@ class EventStatsFragment : EventPageFragment<EventStatsContract.Presenter>(),
     override fun getLayoutId(): Int = R.layout.fragment_event_stats
 
     override fun setupView(rootView: View) {
-        getTabItem().subTabs?.run {
+        tabItem.subTabs?.run {
             viewPagerStats.offscreenPageLimit = this.size
             tabs.setupWithViewPager(viewPagerStats)
 
@@ -40,7 +40,7 @@ class EventStatsFragment : EventPageFragment<EventStatsContract.Presenter>(),
             }
 
             // Falls back to the first tab when no sub tab matches the parent type
-            val tabItem = getTabItem()
+            val tabItem = tabItem
             val parentTabIndex =
                 eventsPagerAdapter.tabItems.indexOfFirst { it.type == tabItem.parentType }
                     .coerceAtLeast(0)

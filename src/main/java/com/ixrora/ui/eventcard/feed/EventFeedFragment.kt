@@ -68,7 +68,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
 
         val isLive = eventInfoCallback.isLiveEvent()
 
-        buttonEmptyAction.setOnClickListener { (tabNavigationController::moveToTab)(isLive) }
+        buttonEmptyAction.setOnClickListener(TabNavigationClickListener(isLive, this, 0))
 
 
         buttonEmptyAction.setText(
@@ -139,7 +139,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
     override fun showMessage(feedId: String) {
         feedsAdapter.collapseAll()
         val itemIndex = feedsAdapter.findFeedPosition(feedId)
-        recyclerViewFeeds.h0(itemIndex)
+        recyclerViewFeeds.scrollToPosition(itemIndex)
     }
 
     override fun enableSortButton() {
@@ -156,7 +156,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
 
         val isLive = eventInfoCallback.isLiveEvent()
 
-        buttonEmptyAction.setOnClickListener { (tabNavigationController::moveToTab)(isLive) }
+        buttonEmptyAction.setOnClickListener(TabNavigationClickListener(isLive, this, 1))
         buttonEmptyAction.setText(
             if (isLive) resourceRepo.getString(R.string.event_card_tribune_empty_state_button_odds_text)
             else resourceRepo.getString(R.string.event_card_tribune_empty_state_button_bulletin_text)

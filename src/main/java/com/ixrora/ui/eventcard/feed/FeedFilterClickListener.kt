@@ -15,7 +15,7 @@ class FeedFilterClickListener(
         when (mode) {
             0 -> fragment.presenter.onLoadMore()
             else -> {
-                fragment.analyticsManager.c(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE, "Filtre"))
+                fragment.analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE, "Filtre"))
                 (SelectionBottomSheetDialog(
                         context = v.context,
                         title = fragment.getString(R.string.tribune_sort_bottomsheet_title),

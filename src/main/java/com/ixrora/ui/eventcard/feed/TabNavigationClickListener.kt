@@ -9,14 +9,14 @@ class TabNavigationClickListener(private val inLine: Boolean, private val fragme
     override fun onClick(v: View) {
         when (mode){
             0 -> if (inLine) {
-                fragment.eventInfoCallback.p3(EventCardTabType.ODDS)
+                fragment.eventInfoCallback.onTabChanged(EventCardTabType.ODDS)
             } else {
-                fragment.tabNavigationController.a(HomeTabType.BET.value)
+                fragment.tabNavigationController.navigateToTab(HomeTabType.BET.value)
             }
             else -> if (inLine) {
-                fragment.eventInfoCallback.p3(EventCardTabType.ODDS)
+                fragment.eventInfoCallback.onTabChanged(EventCardTabType.ODDS)
             } else {
-                fragment.tabNavigationController.a(HomeTabType.BET.value)
+                fragment.tabNavigationController.navigateToTab(HomeTabType.BET.value)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.ApiError
-import com.ixrora.domain.usecase.livescore.model.content.SportType
+import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.eventcard.eventdetail.model.FormationItem
 import com.ixrora.ui.eventcard.eventdetail.model.PlayerChangeItem
 import com.ixrora.ui.eventcard.page.EventPageFragment
@@ -111,13 +111,13 @@ class LineupFragment : EventPageFragment<LineupContract.Presenter>(), LineupCont
         for (formationItem in list) {
             container.post(
                 FormationPlayerAddRunnable(
-                    formation = formationView,
-                    name = formationItem.playerFirstName,
-                    surname = formationItem.playerLastName,
-                    number = formationItem.playerNumber,
-                    playerChanges = formationItem.subItems,
-                    x = formationItem.column,
-                    y = formationItem.row
+                    formationView = formationView,
+                    firstName = formationItem.playerFirstName,
+                    lastName = formationItem.playerLastName,
+                    shirtNumber = formationItem.playerNumber,
+                    substituteItems = formationItem.subItems,
+                    column = formationItem.column,
+                    row = formationItem.row
                 )
             )
         }

@@ -81,7 +81,7 @@ class MissingsFragment :
                 }
             }
 
-        ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.let { font ->
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { font ->
             val infoMsg = resourceRepository.getString(R.string.event_stats_info_message)
             val infoMsgBold = resourceRepository.getString(R.string.event_stats_info_bold_message)
 

@@ -132,6 +132,7 @@ class EventOddsPresenter @Inject constructor(
 
                                         canNotify = true
                                     }
+                                    else -> {}
                                 }
                             }
                             if (!canNotify) {
@@ -150,6 +151,7 @@ class EventOddsPresenter @Inject constructor(
                         markets.clear()
                         presenter.showEventMarkets(arrayListOf())
                     }
+                    else -> {}
                 }
             }
         }
@@ -175,9 +177,9 @@ class EventOddsPresenter @Inject constructor(
                 { Timber.e(it) }
             ),
         )
-        view2?.eventId?.let { eventId ->
+        view?.eventId?.let { eventId ->
             if (gameListManager.sportGroupDataStore.store.getEvent(eventId) == null) {
-                getEvents.execute<Any>(
+                getEvents.execute(
                     EventApiCallback(),
                     eventId
                 )
@@ -209,8 +211,8 @@ class EventOddsPresenter @Inject constructor(
 
         if (!hasFullTimeMarkets) {
             marketSet.clear()
-            view2?.showMarketTabs(mutableListOf())
-            view2?.showMessage(
+            view?.showMarketTabs(mutableListOf())
+            view?.showMessage(
                 resourceRepository.getString(
                     R.string.event_card_general_empty_state,
                     resourceRepository.getString(R.string.event_card_odds)
@@ -275,16 +277,16 @@ class EventOddsPresenter @Inject constructor(
                         id = it.id,
                         bannerId = it.virtualId,
                         sportType = sportType,
-                        eventId = view2?.eventId ?: 0L,
-                        eventName = view2?.eventTitle.orEmpty(),
-                        eventCode = view2?.eventCode.orEmpty()
+                        eventId = view?.eventId ?: 0L,
+                        eventName = view?.eventTitle.orEmpty(),
+                        eventCode = view?.eventCode.orEmpty()
                     )
                 )
             }
         }
 
-        view2?.showMarketTabs(list.sortedBy { it.order })
-        view2?.refresh()
+        view?.showMarketTabs(list.sortedBy { it.order })
+        view?.refresh()
     }
 
     override fun detachView() {
@@ -308,7 +310,7 @@ class EventOddsPresenter @Inject constructor(
 
         override fun onError(error: ApiError) {
             marketDataSource.markets.clear()
-            view2?.showMessage(resourceRepository.getErrorMessage(error))
+            view?.showMessage(resourceRepository.getErrorMessage(error))
         }
     }
 }

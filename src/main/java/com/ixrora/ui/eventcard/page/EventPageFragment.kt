@@ -46,6 +46,9 @@ abstract class EventPageFragment<P : EventPageContract.Presenter<*>> : BaseMvpFr
     override fun showMessage(integer: Int?, message: String?) {
     }
 
+    override fun refresh() {
+    }
+
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -32,10 +32,7 @@ class SmartFactsFragment : EventPageFragment<SmartFactsContract.Presenter>(),
 
     override fun setupView(rootView: View) {
         betManager.addSelectedChangeListener(this)
-        val regularTypeface = ResourcesCompat.f(
-            R.font.ubuntu_medium,
-            requireContext()
-        )
+        val regularTypeface = ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)
         if (regularTypeface != null) {
             val infoMessage =
                 resourceRepository.getString(R.string.event_stats_info_message)

@@ -51,7 +51,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
             }
         }
 
-        ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.let { typeFace ->
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { typeFace ->
             val normalText = resourceRepo.getString(R.string.event_stats_info_message)
             val boldText = resourceRepo.getString(R.string.event_stats_info_bold_message)
 

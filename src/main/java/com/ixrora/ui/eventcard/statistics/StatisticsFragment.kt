@@ -43,7 +43,7 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
     viewCache.clear()
   }
 
-  override fun getViewId(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.fragment_statistics
   }
 
@@ -56,7 +56,7 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
       }
 
 
-    ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.let { ubuntuBoldTypeFace ->
+    ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { ubuntuBoldTypeFace ->
       getCachedView<TextView>(R.id.textViewStatisticsInfo)!!.text = SpannableStringUtil.applySpans(
         resourceRepository.getString(R.string.event_stats_info_message),
         resourceRepository.getString(R.string.event_stats_info_bold_message),
@@ -126,7 +126,7 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
       false)
     ViewUtil.setVisibleOrGone(getCachedView<FrameLayout>(R.id.frameLayoutContainer),
       false)
-    ViewUtil.setVisibleOrInvisible<View>(getCachedView<AppCompatTextView>(R.id.textViewStatisticsEmptyState)!!,
+    ViewUtil.setVisibleOrInvisible(getCachedView<AppCompatTextView>(R.id.textViewStatisticsEmptyState)!!,
       true)
     ViewUtil.setVisibleOrGone(getCachedView<LinearLayout>(R.id.statisticsMessageLayout),
       false)

@@ -108,13 +108,13 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                         findViewById<AppCompatTextView>(R.id.textViewGoalInfo).text = it.playerOut
                         (findViewCached(R.id.textViewPlayerName) as AutoSizeTextView).text = it.playerIn
                         findViewById<AppCompatTextView>(R.id.textViewGoalInfo).setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 it.textColorRes
                             )
                         )
                         (findViewCached(R.id.textViewPlayerName) as AutoSizeTextView).setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 it.backgroundColorRes
                             )

@@ -100,13 +100,13 @@ class HomeViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                         findViewById<AppCompatTextView>(R.id.textViewGoalInfo).text = it.playerOut
                         findViewById<AutoSizeTextView>(R.id.textViewPlayerName).text = it.playerIn
                         findViewById<AppCompatTextView>(R.id.textViewGoalInfo).setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 it.textColorRes
                             )
                         )
                         findViewById<AutoSizeTextView>(R.id.textViewPlayerName).setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 it.backgroundColorRes
                             )

@@ -19,7 +19,7 @@ class MatchCardLiveStreamFragmentGetKvkkClosure constructor(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = true
-        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+        ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         ds.color = ContextCompat.getColor(context, com.dengage.sdk.R.color.white)
     }
 }

@@ -115,6 +115,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
                 getInfrontStream.execute(InfrontStreamSubscriber(autoPlay),
                         GetInfrontStream.Params(streamInfo.liveStreamId.orEmpty()))
             }
+            else -> {}
         }
     }
 

@@ -41,13 +41,13 @@ class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.
         requireView().findViewById<WebView>(R.id.webViewLmt).settings.textZoom = 100
         requireView().findViewById<WebView>(R.id.webViewLmt).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.a()
+                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.hide()
                 this@LmtFragment.view?.findViewById<WebView>(R.id.webViewLmt)?.visibility = android.view.View.VISIBLE
                 pageLoaded = true
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.b()
+                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.show()
                 this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.isIndeterminate = true
             }
         }

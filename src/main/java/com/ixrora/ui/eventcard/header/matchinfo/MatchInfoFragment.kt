@@ -184,13 +184,13 @@ class MatchInfoFragment :
             eventHeader.homeTeam,
             eventHeader.awayTeam,
             eventHeader.eventName,
-            eventHeader.tournament?.name
+            eventHeader.tournament?.tournamentName
         )
         matchInfoPresenter.view?.showMatchDetails(
             eventHeader.eventDateTime,
-            eventHeader.homeTeam?.lastResults,
-            eventHeader.awayTeam?.lastResults,
-            eventHeader.tournament?.name,
+            eventHeader.homeTeam?.recentForm,
+            eventHeader.awayTeam?.recentForm,
+            eventHeader.tournament?.tournamentName,
             notStarted
         )
         matchInfoPresenter.view?.let {
@@ -593,14 +593,14 @@ class MatchInfoFragment :
 
         val teamNametext = if (!isMotorSport) {
             val homeTeamName = if (homeTeam?.rank.isNotNullOrEmpty()) {
-                "${homeTeam?.rank.orEmpty()} ${homeTeam?.name?.take(15).orEmpty()}"
+                "${homeTeam?.rank.orEmpty()} ${homeTeam?.teamName?.take(15).orEmpty()}"
             } else {
-                homeTeam?.name?.take(15).orEmpty()
+                homeTeam?.teamName?.take(15).orEmpty()
             }
             val awayTeamName = if (awayTeam?.rank.isNotNullOrEmpty()) {
-                "${awayTeam?.rank.orEmpty()} ${awayTeam?.name?.take(15).orEmpty()}"
+                "${awayTeam?.rank.orEmpty()} ${awayTeam?.teamName?.take(15).orEmpty()}"
             } else {
-                awayTeam?.name?.take(15).orEmpty()
+                awayTeam?.teamName?.take(15).orEmpty()
             }
             "$homeTeamName - $awayTeamName"
         } else {
@@ -616,25 +616,25 @@ class MatchInfoFragment :
         getCachedView(R.id.imageViewHomeTeamAvatar).setVisible(!isMotorSport)
 
         if (!isMotorSport) {
-            awayTeamName = awayTeam?.name.orEmpty()
+            awayTeamName = awayTeam?.teamName.orEmpty()
             loadImage(
                 getCachedView(R.id.imageViewAwayTeamAvatar) as ShapeableImageView?,
-                awayTeam?.logoUrl.orEmpty()
+                awayTeam?.avatarUrl.orEmpty()
             )
-            homeTeamName = homeTeam?.name.orEmpty()
+            homeTeamName = homeTeam?.teamName.orEmpty()
             loadImage(
                 getCachedView(R.id.imageViewHomeTeamAvatar) as ShapeableImageView?,
-                homeTeam?.logoUrl.orEmpty()
+                homeTeam?.avatarUrl.orEmpty()
             )
 
             (getCachedView(R.id.textViewHomeMatchInfoName) as TextView).text =
-                homeTeam?.name.orEmpty()
+                homeTeam?.teamName.orEmpty()
             (getCachedView(R.id.textViewHomeMatchInfoVolleyBallName) as TextView).text =
-                homeTeam?.name.orEmpty()
+                homeTeam?.teamName.orEmpty()
             (getCachedView(R.id.textViewAwayMatchInfoName) as TextView).text =
-                awayTeam?.name.orEmpty()
+                awayTeam?.teamName.orEmpty()
             (getCachedView(R.id.textViewAwayMatchInfoVolleyballName) as TextView).text =
-                awayTeam?.name.orEmpty()
+                awayTeam?.teamName.orEmpty()
         }
     }
 
@@ -1016,9 +1016,9 @@ class MatchInfoFragment :
             AnalyticEvents.MatchCard(
                 "Open Related Events",
                 argEventId,
-                matchInfo.homeTeam?.name.orEmpty(),
-                matchInfo.awayTeam?.name.orEmpty(),
-                matchInfo.tournament?.name.orEmpty(),
+                matchInfo.homeTeam?.teamName.orEmpty(),
+                matchInfo.awayTeam?.teamName.orEmpty(),
+                matchInfo.tournament?.tournamentName.orEmpty(),
                 matchInfo.sportType.title,
                 mbc
             )

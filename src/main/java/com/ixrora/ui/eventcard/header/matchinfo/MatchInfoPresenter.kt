@@ -88,7 +88,7 @@ class MatchInfoPresenter @Inject constructor(
     fun updateScore(score: MatchInfoScore) {
         if (score.eventStatusId != EventStatus.PLAYING && score.eventStatusId != EventStatus.PLAYED) return
         if (score.eventStatusId != EventStatus.PLAYING) {
-            compositeDisposable.e()
+            compositeDisposable.clear()
         }
         val sportType = getSportType()
         if (sportType != SportType.FOOTBALL && sportType != SportType.BASKETBALL &&
@@ -338,7 +338,7 @@ class MatchInfoPresenter @Inject constructor(
     inner class EventHeaderScoreSubscriber : ApiCallback<EventHeaderScoreResponse> {
         override fun onSuccess(response: EventHeaderScoreResponse) {
             if (response.eventStatusId == EventStatus.PLAYED) {
-                disposable?.let { compositeDisposable.c(it) }
+                disposable?.let { compositeDisposable.remove(it) }
             }
             updateScore(
                 MatchInfoScore(

@@ -102,7 +102,7 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
         }
         Glide.with(this).load(avatarUrl)
                 .apply(RequestOptions.x())
-                .apply(RequestOptions().i(R.mipmap.ic_launcher))
+                .apply(RequestOptions().error(R.mipmap.ic_launcher))
                 .into(imageViewAvatar)
     }
 

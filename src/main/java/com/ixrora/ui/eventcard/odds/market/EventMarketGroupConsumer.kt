@@ -20,7 +20,7 @@ class EventMarketGroupConsumer(
             }
             1 -> {
                 val bulletinDiffEvent = t as BulletinDiffEvent
-                if (bulletinDiffEvent.eventId == presenter.eventId) {
+                if (bulletinDiffEvent.eventId == presenter.getEventId()) {
                     presenter.marketsHandler.sendMessage(Message().apply {
                         obj = bulletinDiffEvent
                     })
@@ -32,7 +32,7 @@ class EventMarketGroupConsumer(
                         clear()
                         addAll(presenter.eventOddsMapper.map(
                             group,
-                            presenter.eventId,
+                            presenter.getEventId(),
                             presenter.groupCode,
                             presenter.groupName,
                             presenter.groupPosition,

@@ -91,17 +91,17 @@ class EventMarketGroupPresenter @Inject constructor(
         )
     }
 
-    private fun getEventId() = view?.marketGroup?.eventId ?: -1
+    fun getEventId() = view?.getMarketGroup()?.eventId ?: -1
 
-    private fun getGroupPosition() = view?.marketGroup?.sportType ?: -1
+    private fun getGroupPosition() = view?.getMarketGroup()?.sportType ?: -1
 
-    private fun getGroupName() = view?.marketGroup?.awayTeamName.orEmpty()
+    private fun getGroupName() = view?.getMarketGroup()?.awayTeamName.orEmpty()
 
-    private fun getGroupCode() = view?.marketGroup?.homeTeamName.orEmpty()
+    private fun getGroupCode() = view?.getMarketGroup()?.homeTeamName.orEmpty()
 
-    private fun getMarketGroupId() = view?.marketGroup?.tabId ?: -1L
+    private fun getMarketGroupId() = view?.getMarketGroup()?.tabId ?: -1L
 
-    fun isGroupExpanded() = view?.marketGroup?.isLiveEvent ?: false
+    fun isGroupExpanded() = view?.getMarketGroup()?.isLiveEvent ?: false
 
     override fun loadMarkets(eventId: Long) {
         if (eventId != getEventId()) return

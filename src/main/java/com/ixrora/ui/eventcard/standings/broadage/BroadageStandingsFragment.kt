@@ -52,7 +52,7 @@ class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Pr
         textViewTournamentName.text = Utility.orEmpty(tabItem.tournamentName)
         ViewUtil.setVisibleOrGone(textViewTournamentName, Utility.isNotEmpty(tabItem.tournamentName))
 
-        ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.also {
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.also {
             val head = resourceRepository.getString(R.string.event_stats_info_message)
             val boldText = resourceRepository.getString(R.string.event_stats_info_bold_message)
             textViewStatisticsInfo.text = SpannableStringUtil.applySpans(head,

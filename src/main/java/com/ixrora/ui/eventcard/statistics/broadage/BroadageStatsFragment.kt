@@ -49,7 +49,7 @@ class BroadageStatsFragment : EventPageFragment<BroadageStatsContract.Presenter>
         viewPagerBrodageItem.offscreenPageLimit = items.size
         pagerAdapter = BroadageStatsPagerAdapter(childFragmentManager, requireContext(), items)
         viewPagerBrodageItem.adapter = pagerAdapter
-        viewPagerBrodageItem.c(pageChangeListener)
+        viewPagerBrodageItem.addOnPageChangeListener(pageChangeListener)
     }
 
     override fun onViewReady() {

@@ -64,7 +64,7 @@ class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCard
 
         teamViewPager.currentItem = if (Utility.orEmpty(arguments?.getString("tabType")) == "kadro") 1 else 0
 
-        teamViewPager.c(pageListener)
+        teamViewPager.addOnPageChangeListener(pageListener)
 
         textViewSeason.setOnClickListener {
             presenter.getSeasons().takeIf { it.isNotEmpty() }?.let { tab ->
@@ -112,7 +112,7 @@ class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCard
         Glide.with(this)
             .load(avatarUrl)
             .apply(RequestOptions.x())
-            .apply(RequestOptions().i(R.mipmap.ic_launcher))
+            .apply(RequestOptions().error(R.mipmap.ic_launcher))
             .into(imageViewAvatar)
 
         favoriteButton.setOnClickListener(SportGroupClickListener(this, favourite))

@@ -47,7 +47,7 @@ class FormStatusFragment : BaseMvpFragment<FormStatusContract.Presenter>(), Form
         super.setUserVisibleHint(isVisibleToUser)
         // Resets the list to its first item once the page gets hidden
         if (view?.findViewById<RecyclerView>(R.id.recyclerViewLeagueForm) != null && !isVisibleToUser) {
-            view?.findViewById<RecyclerView>(R.id.recyclerViewLeagueForm)?.h0(0)
+            view?.findViewById<RecyclerView>(R.id.recyclerViewLeagueForm)?.scrollToPosition(0)
         }
     }
 

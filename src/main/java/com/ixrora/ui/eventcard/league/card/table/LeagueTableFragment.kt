@@ -23,7 +23,7 @@ class LeagueTableFragment : BaseMvpFragment<LeagueTableContract.Presenter>(), Le
 
             override fun onSwitch(position: Int, toggleText: String) {
                 presenter.selectStandingsType(position)
-                recyclerViewLeagueTable.h0(0)
+                recyclerViewLeagueTable.scrollToPosition(0)
             }
         })
     }
@@ -47,7 +47,7 @@ class LeagueTableFragment : BaseMvpFragment<LeagueTableContract.Presenter>(), Le
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
-            recyclerViewLeagueTable?.h0(0)
+            recyclerViewLeagueTable?.scrollToPosition(0)
         }
     }
 }

@@ -23,7 +23,7 @@ class LeagueTablePresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         // Refresh the table whenever the league data changes.
-        compositeDisposable.b(leagueManager.listen { updateStandings() })
+        compositeDisposable.add(leagueManager.listen { updateStandings() })
         updateStandings()
     }
 

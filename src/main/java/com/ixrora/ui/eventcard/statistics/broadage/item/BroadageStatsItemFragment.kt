@@ -79,7 +79,7 @@ class BroadageStatsItemFragment : BaseMvpFragment<BroadageStatsItemContract.Pres
         }
 
 
-        val boldFont = ResourcesCompat.f(R.font.ubuntu_medium, requireContext())
+        val boldFont = ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)
         boldFont?.let {
             val info = resourceRepository.getString(R.string.event_stats_info_message)
             val bold = resourceRepository.getString(R.string.event_stats_info_bold_message)

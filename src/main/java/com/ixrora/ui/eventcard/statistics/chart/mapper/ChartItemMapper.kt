@@ -46,14 +46,14 @@ class ChartItemMapper @Inject constructor(
             } else if (it.drawType == "LINE") {
                 chartItems.add(
                     ChartItem.Line(
-                        it.homePercentage,
-                        it.awayPercentage,
-                        if (it.homeColour.isNullOrEmpty()) 0 else Color.parseColor(it.homeColour),
-                        if (it.awayColour.isNullOrEmpty()) 0 else Color.parseColor(it.awayColour),
-                        it.title,
-                        it.home.toString(),
-                        it.away.toString(),
-                        true
+                        homePercentageValue = it.homePercentage,
+                        awayPercentageValue = it.awayPercentage,
+                        homeColor = if (it.homeColour.isNullOrEmpty()) 0 else Color.parseColor(it.homeColour),
+                        awayColor = if (it.awayColour.isNullOrEmpty()) 0 else Color.parseColor(it.awayColour),
+                        description = it.title,
+                        homeDescriptionValue = it.home.toString(),
+                        awayDescriptionValue = it.away.toString(),
+                        hasPercentage = true
                     )
                 )
             } else {
@@ -108,6 +108,7 @@ class ChartItemMapper @Inject constructor(
                                 awayWon.toString(),
                                 homeWonPercentage,
                                 awayWonPercentage,
+                                true,
                                 resources.getColor(R.color.medium_green),
                                 resources.getColor(R.color.medium_green)
                             ),
@@ -117,6 +118,7 @@ class ChartItemMapper @Inject constructor(
                                 awayDraw.toString(),
                                 homeDrawPercentage,
                                 awayDrawPercentage,
+                                true,
                                 resources.getColor(R.color.golden_rod),
                                 resources.getColor(R.color.golden_rod)
                             ),
@@ -126,6 +128,7 @@ class ChartItemMapper @Inject constructor(
                                 awayLost.toString(),
                                 homeLostPercentage,
                                 awayLostPercentage,
+                                true,
                                 resources.getColor(R.color.pink_red),
                                 resources.getColor(R.color.pink_red)
                             )
@@ -160,6 +163,7 @@ class ChartItemMapper @Inject constructor(
                                     awayTotalGoal0_1.toString(),
                                     homeTotalGoal0_1Percentage,
                                     awayTotalGoal0_1Percentage,
+                                    true,
                                     resources.getColor(R.color.cyan),
                                     resources.getColor(R.color.cyan)
                                 ),
@@ -169,6 +173,7 @@ class ChartItemMapper @Inject constructor(
                                     awayTotalGoal2_3.toString(),
                                     homeTotalGoal2_3Percentage,
                                     awayTotalGoal2_3Percentage,
+                                    true,
                                     resources.getColor(R.color.marine_blue),
                                     resources.getColor(R.color.marine_blue)
                                 ),
@@ -178,6 +183,7 @@ class ChartItemMapper @Inject constructor(
                                     awayTotalGoal4_6.toString(),
                                     homeTotalGoal4_6Percentage,
                                     awayTotalGoal4_6Percentage,
+                                    true,
                                     resources.getColor(R.color.topaz),
                                     resources.getColor(R.color.topaz)
                                 ),
@@ -187,6 +193,7 @@ class ChartItemMapper @Inject constructor(
                                     awayTotalGoal7P.toString(),
                                     homeTotalGoal7PPercentage,
                                     awayTotalGoal7PPercentage,
+                                    true,
                                     resources.getColor(R.color.bright_violet),
                                     resources.getColor(R.color.bright_violet)
                                 )
@@ -224,6 +231,7 @@ class ChartItemMapper @Inject constructor(
                                 awayFirstHalfWon.toString(),
                                 homeFirstHalfWonPercentage,
                                 awayFirstHalfWonPercentage,
+                                true,
                                 resources.getColor(R.color.medium_green),
                                 resources.getColor(R.color.medium_green)
                             ),
@@ -233,6 +241,7 @@ class ChartItemMapper @Inject constructor(
                                 awayFirstHalfDraw.toString(),
                                 homeFirstHalfDrawPercentage,
                                 awayFirstHalfDrawPercentage,
+                                true,
                                 resources.getColor(R.color.golden_rod),
                                 resources.getColor(R.color.golden_rod)
                             ),
@@ -242,6 +251,7 @@ class ChartItemMapper @Inject constructor(
                                 awayFirstHalfLost.toString(),
                                 homeFirstHalfLostPercentage,
                                 awayFirstHalfLostPercentage,
+                                true,
                                 resources.getColor(R.color.pink_red),
                                 resources.getColor(R.color.pink_red)
                             )

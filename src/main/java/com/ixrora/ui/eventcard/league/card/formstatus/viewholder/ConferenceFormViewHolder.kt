@@ -24,7 +24,7 @@ class ConferenceFormViewHolder(
         getViewById<LinearLayout>(R.id.layoutHeader)!!.setVisibleOrInvisible(item.showNbaHeader)
         Glide.with(itemView)
             .load(item.conferenceLogoUrl)
-            .apply(RequestOptions().i(R.drawable.ic_soccer))
+            .apply(RequestOptions().error(R.drawable.ic_soccer))
             .into(getViewById<AppCompatImageView>(R.id.imageViewConferenceIcon)!!)
 
         getViewById<AppCompatTextView>(R.id.imageViewConferenceName)!!.text = item.title

@@ -38,7 +38,7 @@ class FormStatusViewHolder(parent: ViewGroup) :
                 ) as AppCompatTextView).apply {
                     setBackgroundResource(it.background)
                     setTextColor(
-                        ContextCompat.c(
+                        ContextCompat.getColor(
                             this.context,
                             it.textColor
                         )
