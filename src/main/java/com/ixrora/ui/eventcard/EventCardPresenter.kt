@@ -277,11 +277,11 @@ class EventCardPresenter @Inject constructor(
                 run {
                     headerTabs.add(
                         HeaderTab(
-                            iconRes = R.drawable.ic_event_home_selected,
-                            iconActiveRes = R.drawable.ic_event_home_unselected
+                            selectedResource = R.drawable.ic_event_home_selected,
+                            unselectedResource = R.drawable.ic_event_home_unselected
                         )
                     )
-                    items.add(PageItem.MatchInfo(eventId, eventResponse))
+                    items.add(PageItem.MatchInfo(eventResponse, eventId))
                 }
 
                 val widgetStatus: String = if (eventResponse.eventStatusOrDefault === EventStatus.PLAYING) "Canlı" else "İddaa"
@@ -303,18 +303,18 @@ class EventCardPresenter @Inject constructor(
                                 betRadarId = eventResponse.betRadarId,
                                 sportType = eventResponse.sportTypeOrDefault,
                                 eventId = eventId,
-                                tournamentName = eventResponse.tournament?.tournamentName.orEmpty(),
-                                homeTeam = eventResponse.homeTeam?.teamName.orEmpty(),
-                                awayTeam = eventResponse.awayTeam?.teamName.orEmpty(),
-                                widgetStatus = widgetStatus
+                                leagueName = eventResponse.tournament?.tournamentName.orEmpty(),
+                                home = eventResponse.homeTeam?.teamName.orEmpty(),
+                                away = eventResponse.awayTeam?.teamName.orEmpty(),
+                                eventType = widgetStatus
                             )
                         )
 
 
                         headerTabs.add(
                             HeaderTab(
-                                iconRes = R.drawable.ic_event_lmt_selected,
-                                iconActiveRes = R.drawable.ic_event_lmt_unselected
+                                selectedResource = R.drawable.ic_event_lmt_selected,
+                                unselectedResource = R.drawable.ic_event_lmt_unselected
                             )
                         )
                     }
@@ -331,8 +331,8 @@ class EventCardPresenter @Inject constructor(
                                 eventResponse.scores,
                                 eventResponse.tournament,
                                 eventResponse.streamInfo,
-                                eventResponse.currentGameTime,
                                 eventResponse.matchCode,
+                                eventResponse.currentGameTime,
                                 eventResponse.matchDateDisplay,
                                 eventId,
                                 eventResponse.liveBet,
@@ -344,13 +344,13 @@ class EventCardPresenter @Inject constructor(
 
                         headerTabs.add(
                             HeaderTab(
-                                iconRes = R.drawable.ic_event_live_selected,
-                                iconActiveRes = R.drawable.ic_event_live_unselected
+                                selectedResource = R.drawable.ic_event_live_selected,
+                                unselectedResource = R.drawable.ic_event_live_unselected
                             )
                         )
                     }
                 }
-                view.showEventLists(items, headerTabs)
+                view.showEventLists(ArrayList(items), ArrayList(headerTabs))
                 eventResponse.sportTypeOrDefault
                 view.showLoadError()
                 view.showHeader(eventResponse)

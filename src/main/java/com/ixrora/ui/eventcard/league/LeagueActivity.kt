@@ -44,7 +44,7 @@ class LeagueActivity : BaseMvpActivity<LeagueContract.Presenter>(), LeagueContra
             val leagueName = Utility.orEmpty(
                 intent?.extras?.getString(ARG_LEAGUE_NAME)
             )
-            m(
+            replace(
                 R.id.frameLayoutLeague,
                 LeagueCardFragment.newInstance(
                     eventId,
@@ -65,7 +65,7 @@ class LeagueActivity : BaseMvpActivity<LeagueContract.Presenter>(), LeagueContra
             val tabType = Utility.orEmpty(
                 intent?.extras?.getString(ARG_TAB_TYPE)
             )
-            m(
+            replace(
                 R.id.frameLayoutLeague,
                 BroadageFragment.newInstance(eventId, broadageId, sportType, tabType, BroadageTypeName.LEAGUE),
                 "broadage_league_fragment"

@@ -46,7 +46,7 @@ class TeamActivity : BaseMvpActivity<TeamContract.Presenter>(), TeamContract.Vie
                 broadageId = intent?.extras?.getInt("broadageId") ?: 0,
                 sportType = sportType,
                 tabType = Utility.orEmpty(intent?.extras?.getString("tabType")),
-                broadageTypeName = BroadageTypeName.TEAM
+                itemType = BroadageTypeName.TEAM
             ), "broadage_team_fragment")
         }.commit()
     }

@@ -171,7 +171,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         }
     }
 
-    override fun updateHomeLiveStats(
+    override fun showLiveStats(
       liveStats: List<LiveStat>?,
       isBetSuccess: Boolean,
     ) {
@@ -197,7 +197,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         layoutLiveHomeStats.setVisibleOrGone(!isBetSuccess)
     }
 
-    override fun onContactPermissionsLoaded(permissions: ContactPermissionsResponse) {
+    override fun onContactPermissionsResponse(permissions: ContactPermissionsResponse) {
         if (!permissions.isPermissionApproved) {
             contactPermissionCheckLayout.visibility = View.VISIBLE
             analyticsManager.sendEvent(AnalyticEvents.ViewBroadcastPermission)

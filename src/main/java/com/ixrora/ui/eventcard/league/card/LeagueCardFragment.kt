@@ -5,6 +5,7 @@ import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
+import androidx.core.os.bundleOf
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.eventcard.league.LeagueManager
@@ -101,10 +102,21 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
             arguments?.getString("leagueName").orEmpty()
         }
         Glide.with(this).load(avatarUrl)
-                .apply(RequestOptions.x())
+                .apply(RequestOptions.circleCropTransform())
                 .apply(RequestOptions().error(R.mipmap.ic_launcher))
                 .into(imageViewAvatar)
     }
 
-    companion object
+    companion object {
+        // The league card of an event: LeagueActivity opens it with the arguments read above
+        fun newInstance(eventId: Long, sportType: SportType, tabType: String, leagueName: String) =
+            LeagueCardFragment().apply {
+                arguments = bundleOf(
+                    "eventId" to eventId,
+                    "sportType" to sportType,
+                    "tabType" to tabType,
+                    "leagueName" to leagueName
+                )
+            }
+    }
 }

@@ -111,7 +111,7 @@ class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCard
         textViewSeason.text = season
         Glide.with(this)
             .load(avatarUrl)
-            .apply(RequestOptions.x())
+            .apply(RequestOptions.circleCropTransform())
             .apply(RequestOptions().error(R.mipmap.ic_launcher))
             .into(imageViewAvatar)
 

@@ -13,7 +13,10 @@ import javax.inject.Inject
 
 class PlayerFragment : BaseMvpFragment<PlayerContract.Presenter>(), PlayerContract.View {
 
-    companion object
+    companion object {
+        // A tab of the team card; the team comes from TeamManager, not from arguments
+        fun newInstance() = PlayerFragment()
+    }
 
     @Inject lateinit var playerAdapter: PlayerAdapter
 
