@@ -126,7 +126,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     override fun onEventSelected(eventId: Long) {
-        getEventHeader.setListener(progressListener)
+        getEventHeader.listener = progressListener
         getEventHeader.execute(EventHeaderSubscriber(eventId), GetEventHeader.Params(eventId))
     }
 
@@ -140,8 +140,7 @@ class EventCardPresenter @Inject constructor(
 
     }
 
-    override val isFavourite: Boolean
-        get() {
+    override fun isFavourite(): Boolean {
 
             val localStorage = localStorage
 
@@ -150,8 +149,7 @@ class EventCardPresenter @Inject constructor(
         }
 
 
-    override val isLoading: Boolean
-        get() {
+    override fun isLoading(): Boolean {
 
             return localStorage.getPreference("event_card_pin_configuration_key")
 
@@ -178,8 +176,8 @@ class EventCardPresenter @Inject constructor(
             alerterHelper.showHint(
                 R.string.bulletin_subscribe_event_please_login,
                 {
-                    navigator.createLoginNavigation(null, null, true).apply {
-                        forResult = true
+                    navigator.createLoginNavigation(forceLogin = true).apply {
+                        startForResult = true
                         requestCode = 105
                     }.start()
                 }
@@ -215,7 +213,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class EventHeaderSubscriber(private val eventId: Long) : ApiCallback {
+    inner class EventHeaderSubscriber(private val eventId: Long) : ApiCallback<Any> {
 
         override fun onError(apiError: ApiError) {
             alertDialogFactory.showWarningDialog(
@@ -268,7 +266,7 @@ class EventCardPresenter @Inject constructor(
                 }
                 val progress = eventResponse.eventStatusOrDefault === EventStatus.PLAYED
                         || eventResponse.eventStatusOrDefault === EventStatus.PLAYING
-                        || booleanOrFalse(eventResponse.liveBet)
+                        || eventResponse.liveBet.booleanOrFalse()
 
                 view.setProgressVisible(progress)
                 view.setHeaderExpanded(gameListManager.isFavouriteEventId(eventId))
@@ -279,11 +277,11 @@ class EventCardPresenter @Inject constructor(
                 run {
                     headerTabs.add(
                         HeaderTab(
-                            iconRes = R.drawable.ic_event_home_selected,
-                            iconActiveRes = R.drawable.ic_event_home_unselected
+                            selectedResource = R.drawable.ic_event_home_selected,
+                            unselectedResource = R.drawable.ic_event_home_unselected
                         )
                     )
-                    items.add(PageItem.MatchInfo(eventId, eventResponse))
+                    items.add(PageItem.MatchInfo(eventResponse, eventId))
                 }
 
                 val widgetStatus: String = if (eventResponse.eventStatusOrDefault === EventStatus.PLAYING) "Canlı" else "İddaa"
@@ -305,18 +303,18 @@ class EventCardPresenter @Inject constructor(
                                 betRadarId = eventResponse.betRadarId,
                                 sportType = eventResponse.sportTypeOrDefault,
                                 eventId = eventId,
-                                tournamentName = eventResponse.tournament?.tournamentName.orEmpty(),
-                                homeTeam = eventResponse.homeTeam?.teamName.orEmpty(),
-                                awayTeam = eventResponse.awayTeam?.teamName.orEmpty(),
-                                widgetStatus = widgetStatus
+                                leagueName = eventResponse.tournament?.tournamentName.orEmpty(),
+                                home = eventResponse.homeTeam?.teamName.orEmpty(),
+                                away = eventResponse.awayTeam?.teamName.orEmpty(),
+                                eventType = widgetStatus
                             )
                         )
 
 
                         headerTabs.add(
                             HeaderTab(
-                                iconRes = R.drawable.ic_event_lmt_selected,
-                                iconActiveRes = R.drawable.ic_event_lmt_unselected
+                                selectedResource = R.drawable.ic_event_lmt_selected,
+                                unselectedResource = R.drawable.ic_event_lmt_unselected
                             )
                         )
                     }
@@ -333,8 +331,8 @@ class EventCardPresenter @Inject constructor(
                                 eventResponse.scores,
                                 eventResponse.tournament,
                                 eventResponse.streamInfo,
-                                eventResponse.currentGameTime,
                                 eventResponse.matchCode,
+                                eventResponse.currentGameTime,
                                 eventResponse.matchDateDisplay,
                                 eventId,
                                 eventResponse.liveBet,
@@ -346,13 +344,13 @@ class EventCardPresenter @Inject constructor(
 
                         headerTabs.add(
                             HeaderTab(
-                                iconRes = R.drawable.ic_event_live_selected,
-                                iconActiveRes = R.drawable.ic_event_live_unselected
+                                selectedResource = R.drawable.ic_event_live_selected,
+                                unselectedResource = R.drawable.ic_event_live_unselected
                             )
                         )
                     }
                 }
-                view.showEventLists(items, headerTabs)
+                view.showEventLists(ArrayList(items), ArrayList(headerTabs))
                 eventResponse.sportTypeOrDefault
                 view.showLoadError()
                 view.showHeader(eventResponse)
@@ -374,7 +372,7 @@ class EventCardPresenter @Inject constructor(
                         homeTeamId = eventResponse.homeTeam?.teamId,
                         awayTeamId = eventResponse.awayTeam?.teamId,
                         showLiveTab = !progress && eSportEnabled,
-                        defaultTab = view.selectedTab,
+                        defaultTab = view.getSelectedTab(),
                         matchDate = widgetStatus,
                         title = null,
                         showStatsOnly = !progress
@@ -387,7 +385,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class TribuneKVKKReadSubscriber : ApiCallback {
+    inner class TribuneKVKKReadSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
@@ -399,7 +397,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     inner class SubScribeApiCallback(private val eventId: Long, private val subscribe: Boolean) :
-        ApiCallback {
+        ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
             val view = view ?: return
             view.setScrollEnabled(!subscribe)
@@ -411,9 +409,7 @@ class EventCardPresenter @Inject constructor(
             sportsCategory.add(sportType)
             eventHeader?.let { eventHeader ->
 
-                if (eventHeader.eventStatusOrDefault === EventStatus.PLAYING || booleanOrFalse(
-                        eventHeader.liveBet
-                    )
+                if (eventHeader.eventStatusOrDefault === EventStatus.PLAYING || eventHeader.liveBet.booleanOrFalse()
                 ) {
                     sportsCategory.add(SportType.LIVE_ALL)
                 }
@@ -426,14 +422,14 @@ class EventCardPresenter @Inject constructor(
 
     override fun hasData(): Boolean {
         val sessionManager = sessionManager
-        return isNotEmpty(sessionManager.lastName)
+        return sessionManager.lastName.isNotEmpty()
                 && !localStorage.getPreference(sessionManager.lastName + "_event_card_statistics_visibility_key")
     }
 
     override fun onRefresh() {
 
         val sessionManager = sessionManager
-        if (isNotEmpty(sessionManager.lastName)) {
+        if (sessionManager.lastName.isNotEmpty()) {
             setUserDetail.execute(
                 StatisticsInfoSubscriber(),
                 UserDetailRequest("bilgilendirici_text_message")
@@ -445,7 +441,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class TribuneKVKKAgreementSubscriber : ApiCallback {
+    inner class TribuneKVKKAgreementSubscriber : ApiCallback<Any> {
 
         init {
             throw NullPointerException()
@@ -459,7 +455,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class StatisticsInfoSubscriber : ApiCallback {
+    inner class StatisticsInfoSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {}
 
         override fun onSuccess(response: Any) {
@@ -479,14 +475,14 @@ class EventCardPresenter @Inject constructor(
 
     override fun onStart() {
         val config = resourceRepository.configHolder.config ?: return
-        if (booleanOrFalse(config.isLeagueEventsEnabled)) {
+        if (config.isLeagueEventsEnabled.booleanOrFalse()) {
             val eventItems = eventLeagueHelper.leagueEventItems
             if (eventItems.isNullOrEmpty()) return
             view?.showOdds(eventItems)
         }
     }
 
-    inner class EventApiCallback : ApiCallback {
+    inner class EventApiCallback : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
 
         }
@@ -535,8 +531,8 @@ class EventCardPresenter @Inject constructor(
             alerterHelper.showHint(
                 R.string.bulletin_add_favorite_please_login,
                 {
-                    navigator.createLoginNavigation(null, null, true).apply {
-                        forResult = true
+                    navigator.createLoginNavigation(forceLogin = true).apply {
+                        startForResult = true
                         requestCode = 105
                     }.start()
                 }
@@ -545,7 +541,7 @@ class EventCardPresenter @Inject constructor(
         }
     }
 
-    inner class SelectionEventApiCallback(private val eventId: Long) : ApiCallback {
+    inner class SelectionEventApiCallback(private val eventId: Long) : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
             alerterHelper.showWarning(resourceRepository.errorMessage(apiError))
         }

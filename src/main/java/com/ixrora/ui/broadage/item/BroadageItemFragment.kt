@@ -1,5 +1,7 @@
 package com.ixrora.ui.broadage.item
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -13,6 +15,9 @@ import com.ixrora.util.SpannableStringUtil
 import timber.log.Timber
 
 class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), BroadageItemContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object
 
@@ -31,10 +36,7 @@ class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), B
         }
 
         requireView().findViewById<WebView>(R.id.webViewBroadageItem).setBackgroundColor(0)
-        ResourcesCompat.f(
-            R.font.ubuntu_medium,
-            requireContext()
-        )?.let {
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let {
             val infoMessage =
                 resourceRepository.getString(R.string.event_stats_info_message)
             val infoMessageBold =

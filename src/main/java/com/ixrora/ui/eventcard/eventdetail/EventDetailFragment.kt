@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.eventdetail
 
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.view.View
@@ -25,6 +26,9 @@ import javax.inject.Inject
 class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), EventDetailContract.View,
     HeaderItemClickListener {
     @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    @Inject
     internal lateinit var callback : EventInfoCallback
 
     private var isWebViewLoaded = false
@@ -35,8 +39,8 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         callback.setScoreVisible(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_detail
 
     override fun showStatisticsMessage() {
         ViewUtil.setGone(textViewEmptyState)
@@ -49,7 +53,7 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         val statisticsInfo = textViewStatisticsInfo
 
         val typeface = try {
-            ResourcesCompat.f(R.font.ubuntu_medium, textViewStatisticsInfo.context)
+            ResourcesCompat.getFont(textViewStatisticsInfo.context, R.font.ubuntu_medium)
         } catch (e: Exception) {
             Typeface.SANS_SERIF
         } ?: Typeface.SANS_SERIF
@@ -90,12 +94,12 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         }
         webViewLiveMatchTracker.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                progressBar?.b()
+                progressBar?.show()
             }
 
             override fun onPageFinished(view: WebView, url: String) {
                 isWebViewLoaded = true
-                progressBar?.a()
+                progressBar?.hide()
                 layoutLiveMatchTracker?.run {
                     val webView = webViewLiveMatchTracker ?: return
                     if (webView.height == 0) {

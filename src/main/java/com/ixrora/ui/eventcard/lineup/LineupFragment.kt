@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.lineup
 
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.ApiError
-import com.ixrora.domain.usecase.livescore.model.content.SportType
+import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.eventcard.eventdetail.model.FormationItem
 import com.ixrora.ui.eventcard.eventdetail.model.PlayerChangeItem
 import com.ixrora.ui.eventcard.page.EventPageFragment
@@ -32,6 +33,9 @@ import com.ixrora.widget.togglemultibutton.ToggleMultiButton
 import javax.inject.Inject
 
 class LineupFragment : EventPageFragment<LineupContract.Presenter>(), LineupContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object
 
@@ -58,10 +62,7 @@ class LineupFragment : EventPageFragment<LineupContract.Presenter>(), LineupCont
             playNRecyclerView.setHasFixedSize(true)
             playNRecyclerView.adapter = playerAdapter
             playNRecyclerView.isNestedScrollingEnabled = false
-            addDividers(
-                playNRecyclerView,
-                listOf(RowType.HEADER.ordinal)
-            )
+            playNRecyclerView.addDividers(listOf(RowType.HEADER.ordinal))
         }
         ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { ubuntuFont ->
             val first = resourceRepository.getString(R.string.event_stats_info_message)
@@ -110,13 +111,13 @@ class LineupFragment : EventPageFragment<LineupContract.Presenter>(), LineupCont
         for (formationItem in list) {
             container.post(
                 FormationPlayerAddRunnable(
-                    formation = formationView,
-                    name = formationItem.playerFirstName,
-                    surname = formationItem.playerLastName,
-                    number = formationItem.playerNumber,
-                    playerChanges = formationItem.subItems,
-                    x = formationItem.column,
-                    y = formationItem.row
+                    formationView = formationView,
+                    firstName = formationItem.playerFirstName,
+                    lastName = formationItem.playerLastName,
+                    shirtNumber = formationItem.playerNumber,
+                    substituteItems = formationItem.subItems,
+                    column = formationItem.column,
+                    row = formationItem.row
                 )
             )
         }

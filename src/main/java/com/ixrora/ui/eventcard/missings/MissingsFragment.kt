@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.missings
 
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
@@ -32,6 +33,9 @@ import timber.log.Timber
 class MissingsFragment :
     EventPageFragment<MissingsContract.Presenter>(),
     MissingsContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var missingsRecyclerAdapter: MissingsRecyclerAdapter
@@ -77,7 +81,7 @@ class MissingsFragment :
                 }
             }
 
-        ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.let { font ->
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { font ->
             val infoMsg = resourceRepository.getString(R.string.event_stats_info_message)
             val infoMsgBold = resourceRepository.getString(R.string.event_stats_info_bold_message)
 
@@ -95,9 +99,9 @@ class MissingsFragment :
     }
 
     override fun showContent() {
-        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone = false
-        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone = true
-        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone = true
+        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone(false)
+        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone(true)
+        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone(true)
     }
 
     override fun refreshContent() {
@@ -132,12 +136,12 @@ class MissingsFragment :
     }
 
     fun showErrorMessage(message: String) {
-        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone = false
-        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone = true
+        findCachedView<RecyclerView>(R.id.recyclerViewMissings)!!.visibleOrGone(false)
+        findCachedView<AppCompatTextView>(R.id.textViewErrorState)!!.visibleOrGone(true)
 
         findCachedView<TextView>(R.id.textViewErrorState)!!.text = message
 
-        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone = false
+        findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone(false)
     }
 
     override fun showMissings(missings: ArrayList<AbsPlayerItem>) {

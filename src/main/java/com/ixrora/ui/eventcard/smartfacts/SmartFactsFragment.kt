@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.smartfacts
 
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,9 @@ import javax.inject.Inject
 
 class SmartFactsFragment : EventPageFragment<SmartFactsContract.Presenter>(),
     SmartFactsContract.View, SmartFactsAdapter.SmartFactsItemCallback, BetSelectedChangeListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var betManager: BetManager
@@ -28,10 +32,7 @@ class SmartFactsFragment : EventPageFragment<SmartFactsContract.Presenter>(),
 
     override fun setupView(rootView: View) {
         betManager.addSelectedChangeListener(this)
-        val regularTypeface = ResourcesCompat.f(
-            R.font.ubuntu_medium,
-            requireContext()
-        )
+        val regularTypeface = ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)
         if (regularTypeface != null) {
             val infoMessage =
                 resourceRepository.getString(R.string.event_stats_info_message)

@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.statistics
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -28,6 +30,9 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   StatisticsContract.View,
   ExpandedStandingsListener,
   AllMatchClickListener {
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
+
 
   val viewCache: MutableMap<Int, View?> = mutableMapOf()
   val topScorerAdapter: TopScorerAdapter = TopScorerAdapter()
@@ -38,7 +43,7 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
     viewCache.clear()
   }
 
-  override fun getViewId(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.fragment_statistics
   }
 
@@ -51,7 +56,7 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
       }
 
 
-    ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.let { ubuntuBoldTypeFace ->
+    ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let { ubuntuBoldTypeFace ->
       getCachedView<TextView>(R.id.textViewStatisticsInfo)!!.text = SpannableStringUtil.applySpans(
         resourceRepository.getString(R.string.event_stats_info_message),
         resourceRepository.getString(R.string.event_stats_info_bold_message),
@@ -108,22 +113,22 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   }
 
   override fun showContent() {
-    ViewUtil.setVisibleOrGone<View>(getCachedView<LinearLayout>(R.id.layoutContainer),
+    ViewUtil.setVisibleOrGone(getCachedView<LinearLayout>(R.id.layoutContainer),
       true)
   }
 
   override fun showEmptyState(emptyMessage: String?) {
-    ViewUtil.setVisibleOrGone<View>(getCachedView<ToggleMultiButton>(R.id.toggleMultiButton),
+    ViewUtil.setVisibleOrGone(getCachedView<ToggleMultiButton>(R.id.toggleMultiButton),
       false)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<RecyclerView>(R.id.recyclerViewStatistics),
+    ViewUtil.setVisibleOrGone(getCachedView<RecyclerView>(R.id.recyclerViewStatistics),
       false)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<RecyclerView>(R.id.recyclerViewTopScorer),
+    ViewUtil.setVisibleOrGone(getCachedView<RecyclerView>(R.id.recyclerViewTopScorer),
       false)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<FrameLayout>(R.id.frameLayoutContainer),
+    ViewUtil.setVisibleOrGone(getCachedView<FrameLayout>(R.id.frameLayoutContainer),
       false)
-    ViewUtil.setVisibleOrInvisible<View>(getCachedView<AppCompatTextView>(R.id.textViewStatisticsEmptyState)!!,
+    ViewUtil.setVisibleOrInvisible(getCachedView<AppCompatTextView>(R.id.textViewStatisticsEmptyState)!!,
       true)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<LinearLayout>(R.id.statisticsMessageLayout),
+    ViewUtil.setVisibleOrGone(getCachedView<LinearLayout>(R.id.statisticsMessageLayout),
       false)
 
     emptyMessage?.let {
@@ -162,13 +167,13 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   }
 
   override fun setChartEmptyState(isEmpty: Boolean) {
-    ViewUtil.setVisibleOrGone<View>(getCachedView<AppCompatTextView>(R.id.textViewChartEmptyState),
+    ViewUtil.setVisibleOrGone(getCachedView<AppCompatTextView>(R.id.textViewChartEmptyState),
       isEmpty)
-    ViewUtil.setVisibleOrGone<View>(getCachedView<ViewPager>(R.id.viewPagerCharts),
+    ViewUtil.setVisibleOrGone(getCachedView<ViewPager>(R.id.viewPagerCharts),
       isEmpty.not())
-    ViewUtil.setVisibleOrGone<View>(getCachedView<ViewPagerIndicator>(R.id.circleIndicator),
+    ViewUtil.setVisibleOrGone(getCachedView<ViewPagerIndicator>(R.id.circleIndicator),
       isEmpty.not())
-    ViewUtil.setVisibleOrGone<View>(getCachedView<TabLayout>(R.id.tabLayout),
+    ViewUtil.setVisibleOrGone(getCachedView<TabLayout>(R.id.tabLayout),
       isEmpty.not())
     if (tabItem.sportType == SportType.BASKETBALL) {
       ViewUtil.setGone(getCachedView<LinearLayout>(R.id.linearLayoutChart))

@@ -94,7 +94,7 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                 TimelineType.PUNISHMENT -> {
                     item.punishmentItem?.let {
                         (findViewCached(R.id.textViewPlayerName) as AutoSizeTextView).text = it.playerName
-                        (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).setImageResource(it.getIconRes())
+                        (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).setImageResource(it.iconRes)
                     }
                     (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).rotation = 30f
                     findViewById<AppCompatTextView>(R.id.textViewGoalInfo).visibility = View.GONE
@@ -108,13 +108,13 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                         findViewById<AppCompatTextView>(R.id.textViewGoalInfo).text = it.playerOut
                         (findViewCached(R.id.textViewPlayerName) as AutoSizeTextView).text = it.playerIn
                         findViewById<AppCompatTextView>(R.id.textViewGoalInfo).setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 it.textColorRes
                             )
                         )
                         (findViewCached(R.id.textViewPlayerName) as AutoSizeTextView).setTextColor(
-                            ContextCompat.c(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 it.backgroundColorRes
                             )

@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.header.livestream
 
+import com.ixrora.util.ResourceRepository
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -40,6 +41,9 @@ import javax.inject.Inject
 class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.Presenter>(),
   MatchCardLiveStreamContract.View,
   CompoundButton.OnCheckedChangeListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object {
         private const val RETRY_DELAY_MS = 2000L
@@ -63,18 +67,18 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
     lateinit var displayHelper: DisplayHelper
 
     private var switchesEnabled: Boolean = false
-    private var smsPermissionPending: Boolean = false
-    private var emailPermissionPending: Boolean = false
-    private var crPermissionPending: Boolean = false
+    var smsPermissionPending: Boolean = false
+    var emailPermissionPending: Boolean = false
+    var crPermissionPending: Boolean = false
     private var streamStarted: Boolean = false
-    private var viewReady: Boolean = false
-    private var currentUrl = ""
+    var viewReady: Boolean = false
+    var currentUrl = ""
 
-    override val layoutId: Int = R.layout.fragment_match_card_live_stream
+    override fun getLayoutId(): Int = R.layout.fragment_match_card_live_stream
 
     private val displayCallback = object : DisplayHelper.DisplayCallback {
         override fun onSecondDisplayConnected() {
-            if (presenter.isLiveStreamAvailable) {
+            if (presenter.isLiveStreamAvailable()) {
                 performPlayerHelper.resume()
             } else {
                 exoPlayerHelper.releasePlayer()
@@ -119,7 +123,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         }
     }
 
-    private val playerEventListener: PlayerEventListener = PlayerEventListener()
+    val playerEventListener: PlayerEventListener = PlayerEventListener()
 
     fun resetHighlightsButtons() {
         playHighlights.gone()
@@ -167,14 +171,14 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         }
     }
 
-    override fun updateHomeLiveStats(
+    override fun showLiveStats(
       liveStats: List<LiveStat>?,
       isBetSuccess: Boolean,
     ) {
 
         fun List<LiveStat>?.getFormattedValue(type: LiveStatType): String {
             val value = this?.firstOrNull { it.type == type }
-            return value?.formattedDisplay ?: "-"
+            return value?.display ?: "-"
         }
 
         homeLiveCornerStat.text = liveStats.getFormattedValue(LiveStatType.CORNER_TAKEN)
@@ -193,7 +197,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         layoutLiveHomeStats.setVisibleOrGone(!isBetSuccess)
     }
 
-    override fun onContactPermissionsLoaded(permissions: ContactPermissionsResponse) {
+    override fun onContactPermissionsResponse(permissions: ContactPermissionsResponse) {
         if (!permissions.isPermissionApproved) {
             contactPermissionCheckLayout.visibility = View.VISIBLE
             analyticsManager.sendEvent(AnalyticEvents.ViewBroadcastPermission)
@@ -222,7 +226,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
                 crPermissionPending = false
             }
             if (permissions.campaignEmail && permissions.campaignSms && permissions.campaignCallCenter) {
-                if (!presenter.isLiveStreamAvailable) {
+                if (!presenter.isLiveStreamAvailable()) {
                     playerView.useController = true
                     buttonFullScreen.isEnabled = true
                 }
@@ -358,10 +362,10 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         if (!shouldPause) {
             return
         }
-        if (!presenter.isLiveStreamAvailable) {
+        if (!presenter.isLiveStreamAvailable()) {
             displayHelper.stopListening()
         }
-        if (presenter.isLiveStreamAvailable) {
+        if (presenter.isLiveStreamAvailable()) {
             performPlayerHelper.resume()
         } else {
             exoPlayerHelper.pause()
@@ -379,7 +383,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
 
         fun List<LiveStat>?.getFormattedValue(type: LiveStatType): String {
             val value = this?.firstOrNull { it.type == type }
-            return value?.formattedDisplay ?: "-"
+            return value?.display ?: "-"
         }
 
         awayLiveCornerStat.text = liveStats.getFormattedValue(LiveStatType.CORNER_TAKEN)
@@ -428,7 +432,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
     }
 
     override fun onDestroyView() {
-        if (presenter.isLiveStreamAvailable) {
+        if (presenter.isLiveStreamAvailable()) {
             performPlayerHelper.clearControlView()
         } else {
             exoPlayerHelper.releasePlayer()
@@ -441,7 +445,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
 
     override fun onPause() {
         super.onPause()
-        if (presenter.isLiveStreamAvailable) {
+        if (presenter.isLiveStreamAvailable()) {
             performPlayerHelper.resume()
         } else {
             exoPlayerHelper.pause()

@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.header.lmt
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebChromeClient
@@ -17,6 +19,9 @@ import com.ixrora.ui.eventcard.header.model.PageItem
 import com.ixrora.util.extensions.ViewUtil.setVisibleOrGone
 
 class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.OnClickListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     private var pageLoaded: Boolean = false
 
@@ -36,13 +41,13 @@ class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.
         requireView().findViewById<WebView>(R.id.webViewLmt).settings.textZoom = 100
         requireView().findViewById<WebView>(R.id.webViewLmt).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.a()
+                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.hide()
                 this@LmtFragment.view?.findViewById<WebView>(R.id.webViewLmt)?.visibility = android.view.View.VISIBLE
                 pageLoaded = true
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.b()
+                this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.show()
                 this@LmtFragment.view?.findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.isIndeterminate = true
             }
         }

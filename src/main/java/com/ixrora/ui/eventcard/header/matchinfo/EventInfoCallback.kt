@@ -39,4 +39,10 @@ interface EventInfoCallback {
     fun onRefreshClicked()
 
     fun onMoreClicked()
+
+    fun onEventPostponed()
+
+    fun showEmptyState()
+
+    fun hideAnotherSportScores()
 }

@@ -41,22 +41,22 @@ import javax.inject.Inject
 
 class MatchInfoPresenter @Inject constructor(
     private val navigator: Navigator,
-    private val resourceRepository: ResourceRepository,
-    private val eventHeaderScoreUseCase: GetEventHeaderScore,
+    val resourceRepository: ResourceRepository,
+    val eventHeaderScoreUseCase: GetEventHeaderScore,
     private val leagueEventItemMapper: LeagueEventItemMapper,
     private val scoresUseCase: GetScores,
     private val scoreSocketMapper: ScoreSocketMapper,
     private val scoreMapper: ScoreMapper,
-    private val scoreChanges: ScoreChanges,
-    private val getLeagueEventsUseCase: GetLeagueEvents,
+    val scoreChanges: ScoreChanges,
+    val getLeagueEventsUseCase: GetLeagueEvents,
     private val eventStatsHelper: EventStatsHelper,
     private val eventLeagueHelper: EventLeagueHelper,
-    private val localStorage: LocalStorage
+    val localStorage: LocalStorage
 ) : BaseAbstractPresenter<MatchInfoContract.View>(), MatchInfoContract.Presenter {
 
     private val socketHandler = SocketHandler(WeakReference(this))
 
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
     val isBasketballScoreEnabled: Boolean
         get() = resourceRepository.configManager.config?.isNativeScoreBoardForBasketball.booleanOrFalse()
@@ -88,14 +88,14 @@ class MatchInfoPresenter @Inject constructor(
     fun updateScore(score: MatchInfoScore) {
         if (score.eventStatusId != EventStatus.PLAYING && score.eventStatusId != EventStatus.PLAYED) return
         if (score.eventStatusId != EventStatus.PLAYING) {
-            compositeDisposable.e()
+            compositeDisposable.clear()
         }
         val sportType = getSportType()
         if (sportType != SportType.FOOTBALL && sportType != SportType.BASKETBALL &&
             sportType != SportType.VOLLEYBALL
         ) return
         if (score.eventStatusId != EventStatus.PLAYING && score.eventStatusId != EventStatus.PLAYED) return
-        val scores = score.scores
+        val scores = score.scores?.filterNotNull()
         val gameStage = score.currentGameStage
         val gameTime = score.currentGameTime
         val periodTime = score.currentPeriodTime
@@ -227,7 +227,7 @@ class MatchInfoPresenter @Inject constructor(
                 val currentScore =
                     scores?.firstOrNull { it.scoreType == ScoreType.VOLLEYBALL_CURRENT_SCORE }
                 if (score.eventStatusId == EventStatus.PLAYED)
-                    view?.showCurrentSetScore(currentScore)
+                    view?.showPeriodScore(currentScore)
                 view?.showEventTime(
                     "${gameStage.orEmpty()} ${periodTime.orEmpty()}",
                     isLive,
@@ -291,10 +291,10 @@ class MatchInfoPresenter @Inject constructor(
     }
 
     fun getSportType(): SportType? {
-        return view?.sportType
+        return view?.getSportType()
     }
 
-    private inner class LeagueEventsSubscriber : ApiCallback<LeagueEventResponse> {
+    inner class LeagueEventsSubscriber : ApiCallback<LeagueEventResponse> {
         override fun onSuccess(response: LeagueEventResponse) {
             view?.setEmptyStateVisible((response.eventCounts ?: 0) > 0)
             eventLeagueHelper.leagueEventItems.clear()
@@ -335,10 +335,10 @@ class MatchInfoPresenter @Inject constructor(
         override fun onError(e: ApiError) {}
     }
 
-    private inner class EventHeaderScoreSubscriber : ApiCallback<EventHeaderScoreResponse> {
+    inner class EventHeaderScoreSubscriber : ApiCallback<EventHeaderScoreResponse> {
         override fun onSuccess(response: EventHeaderScoreResponse) {
             if (response.eventStatusId == EventStatus.PLAYED) {
-                disposable?.let { compositeDisposable.c(it) }
+                disposable?.let { compositeDisposable.remove(it) }
             }
             updateScore(
                 MatchInfoScore(

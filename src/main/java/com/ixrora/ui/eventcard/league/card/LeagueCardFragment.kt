@@ -5,6 +5,7 @@ import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
+import androidx.core.os.bundleOf
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.eventcard.league.LeagueManager
@@ -27,8 +28,8 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
         override fun onPageSelected(position: Int) = trackTabClick(position)
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_league_card
+    override fun getLayoutId(): Int =
+        R.layout.fragment_league_card
 
     override fun setupView(rootView: android.view.View) {
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
@@ -101,10 +102,21 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
             arguments?.getString("leagueName").orEmpty()
         }
         Glide.with(this).load(avatarUrl)
-                .apply(RequestOptions.x())
-                .apply(RequestOptions().i(R.mipmap.ic_launcher))
+                .apply(RequestOptions.circleCropTransform())
+                .apply(RequestOptions().error(R.mipmap.ic_launcher))
                 .into(imageViewAvatar)
     }
 
-    companion object
+    companion object {
+        // The league card of an event: LeagueActivity opens it with the arguments read above
+        fun newInstance(eventId: Long, sportType: SportType, tabType: String, leagueName: String) =
+            LeagueCardFragment().apply {
+                arguments = bundleOf(
+                    "eventId" to eventId,
+                    "sportType" to sportType,
+                    "tabType" to tabType,
+                    "leagueName" to leagueName
+                )
+            }
+    }
 }

@@ -15,12 +15,12 @@ class EventMarketGroupConsumer(
             0 -> {
                 val buttonClickEvent = t as EventCardToolbarCallback.ButtonClickEvent
                 if (buttonClickEvent.type === EventCardToolbarCallback.ButtonType.PERCENTAGE) {
-                    presenter.updateView?.showPercentages(buttonClickEvent.isSelected)
+                    presenter.updateView?.showPercentages(buttonClickEvent.isSelected())
                 }
             }
             1 -> {
                 val bulletinDiffEvent = t as BulletinDiffEvent
-                if (bulletinDiffEvent.eventId == presenter.eventId) {
+                if (bulletinDiffEvent.eventId == presenter.getEventId()) {
                     presenter.marketsHandler.sendMessage(Message().apply {
                         obj = bulletinDiffEvent
                     })
@@ -32,11 +32,11 @@ class EventMarketGroupConsumer(
                         clear()
                         addAll(presenter.eventOddsMapper.map(
                             group,
-                            presenter.eventId,
+                            presenter.getEventId(),
                             presenter.groupCode,
                             presenter.groupName,
                             presenter.groupPosition,
-                            presenter.isGroupExpanded
+                            presenter.isGroupExpanded()
                         ))
                     }
                     presenter.updateView?.showLoading()

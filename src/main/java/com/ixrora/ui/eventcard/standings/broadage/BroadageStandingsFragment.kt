@@ -1,5 +1,7 @@
 package com.ixrora.ui.eventcard.standings.broadage
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.webkit.WebSettings
@@ -22,6 +24,9 @@ import timber.log.Timber
 
 class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Presenter>()
         , BroadageStandingsContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     var widgetUrl: String? = null
 
@@ -47,7 +52,7 @@ class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Pr
         textViewTournamentName.text = Utility.orEmpty(tabItem.tournamentName)
         ViewUtil.setVisibleOrGone(textViewTournamentName, Utility.isNotEmpty(tabItem.tournamentName))
 
-        ResourcesCompat.f(R.font.ubuntu_medium, requireContext())?.also {
+        ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.also {
             val head = resourceRepository.getString(R.string.event_stats_info_message)
             val boldText = resourceRepository.getString(R.string.event_stats_info_bold_message)
             textViewStatisticsInfo.text = SpannableStringUtil.applySpans(head,

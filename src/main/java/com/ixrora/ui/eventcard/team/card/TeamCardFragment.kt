@@ -23,8 +23,8 @@ import kotlinx.android.synthetic.main.fragment_team_card.*
 import javax.inject.Inject
 
 class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCardContract.View, SelectionBottomSheetListener {
-    override val layoutId: Int = R.layout.fragment_team_card
-    override val screenName: String = "Tak\u0131m Detay"
+    override fun getLayoutId(): Int = R.layout.fragment_team_card
+    override fun getScreenName(): String = "Tak\u0131m Detay"
     private val pageListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) { }
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
@@ -64,7 +64,7 @@ class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCard
 
         teamViewPager.currentItem = if (Utility.orEmpty(arguments?.getString("tabType")) == "kadro") 1 else 0
 
-        teamViewPager.c(pageListener)
+        teamViewPager.addOnPageChangeListener(pageListener)
 
         textViewSeason.setOnClickListener {
             presenter.getSeasons().takeIf { it.isNotEmpty() }?.let { tab ->
@@ -111,8 +111,8 @@ class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCard
         textViewSeason.text = season
         Glide.with(this)
             .load(avatarUrl)
-            .apply(RequestOptions.x())
-            .apply(RequestOptions().i(R.mipmap.ic_launcher))
+            .apply(RequestOptions.circleCropTransform())
+            .apply(RequestOptions().error(R.mipmap.ic_launcher))
             .into(imageViewAvatar)
 
         favoriteButton.setOnClickListener(SportGroupClickListener(this, favourite))

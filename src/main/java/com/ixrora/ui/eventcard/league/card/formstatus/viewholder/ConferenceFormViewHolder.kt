@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 class ConferenceFormViewHolder(
     parent: ViewGroup
 ) :
-    BaseViewHolder(parent, R.layout.recycler_item_form_status_header_nba) {
+    BaseViewHolder<Any?>(parent, R.layout.recycler_item_form_status_header_nba) {
 
     private val viewCache = LinkedHashMap<Int, View>()
     override fun bind(item: Any?) {
@@ -24,7 +24,7 @@ class ConferenceFormViewHolder(
         getViewById<LinearLayout>(R.id.layoutHeader)!!.setVisibleOrInvisible(item.showNbaHeader)
         Glide.with(itemView)
             .load(item.conferenceLogoUrl)
-            .apply(RequestOptions().i(R.drawable.ic_soccer))
+            .apply(RequestOptions().error(R.drawable.ic_soccer))
             .into(getViewById<AppCompatImageView>(R.id.imageViewConferenceIcon)!!)
 
         getViewById<AppCompatTextView>(R.id.imageViewConferenceName)!!.text = item.title
