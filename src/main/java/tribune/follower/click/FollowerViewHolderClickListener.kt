@@ -12,9 +12,9 @@ class FollowerViewHolderClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 ->
-                holder.followerItemClickListener.onFollowerClicked(user.userId)
+                holder.followerItemClickListener.onFollowerClick(user.userId)
             else ->
-                holder.followerItemClickListener.onFollowerClicked(user.userId)
+                holder.followerItemClickListener.onFollowerClick(user.userId)
         }
     }
 }

@@ -14,7 +14,7 @@ class TribuneFollowerActionListener(
     override fun onClick(v: View?) =
         when (action) {
             0 ->
-                holder.followerItemClickListener.onFollowClicked(
+                holder.followerItemClickListener.onFollowerUpdate(
                     user.userId,
                     userListView.tribuneFeedUser.username,
                     true,
@@ -22,7 +22,7 @@ class TribuneFollowerActionListener(
                     holder.adapterPosition
                 )
             else ->
-                holder.followerItemClickListener.onFollowClicked(
+                holder.followerItemClickListener.onFollowerUpdate(
                     user.userId,
                     userListView.tribuneFeedUser.username,
                     false,

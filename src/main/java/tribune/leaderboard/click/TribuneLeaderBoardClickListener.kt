@@ -34,10 +34,10 @@ class TribuneLeaderBoardClickListener(
                 )
                 fragment.showSortDialog(v!!.context)
             }
-            3 -> fragment.presenter.onSpotlightStep()
+            3 -> fragment.presenter.openLandingPage()
             else -> {
-                fragment.presenter.onSpotlightFinished()
-                fragment.spotlight?.a()
+                fragment.presenter.setWalkthroughShown()
+                fragment.spotlight?.finish()
             }
         }
     }

@@ -12,13 +12,13 @@ class TribuneLeaderBoardTrioClickListener(
   override fun onClick(v: View) {
     when (kind) {
       0 -> {
-        holder.clickListener?.onUserClicked(trio.tribuneScores[0].score!!.tribunUserId)
+        holder.clickListener?.onUserClicked(trio.tribuneScore[0].score!!.tribunUserId)
       }
       1 -> {
-        holder.clickListener?.onUserClicked(trio.tribuneScores[1].score!!.tribunUserId)
+        holder.clickListener?.onUserClicked(trio.tribuneScore[1].score!!.tribunUserId)
       }
       else -> {
-        holder.clickListener?.onUserClicked(trio.tribuneScores[2].score!!.tribunUserId)
+        holder.clickListener?.onUserClicked(trio.tribuneScore[2].score!!.tribunUserId)
       }
     }
   }

@@ -14,7 +14,7 @@ class TribuneNotificationClickListener(
       0 -> {
         holder.clickListener.onNotificationClicked(notification)
       }
-      else -> holder.clickListener.onNotificationRead(notification)
+      else -> holder.clickListener.onNotificationDismissed(notification)
     }
   }
 

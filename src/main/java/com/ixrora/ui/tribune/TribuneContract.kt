@@ -31,9 +31,9 @@ interface TribuneContract {
     }
 
     interface Presenter : BasePresenter<View> {
-        fun getFeedTitle(feedType: TribuneFeedType): String
+        fun getFeedBadgeText(feedType: TribuneFeedType): String
         fun getFeedItems(feedType: TribuneFeedType): ArrayList<Any>
-        fun getFilteredFeedItems(feedType: TribuneFeedType): ArrayList<Any>
+        fun getFeedList(feedType: TribuneFeedType): ArrayList<Any>
         fun isFeedEmpty(): Boolean
 
         fun refreshFeeds()
@@ -41,7 +41,7 @@ interface TribuneContract {
         fun loadNextPage()
         fun dismissPopup()
 
-        fun setSelectedTab(position: Int)
+        fun setFilterType(position: Int)
         fun setFeedPage(feedPage: Int, feedType: TribuneFeedType)
         fun getFeedPage(): Int?
 
@@ -53,7 +53,7 @@ interface TribuneContract {
         fun checkUserStatus()
         fun createUser()
         fun followUser(userId: String)
-        fun blockUser(userId: String)
+        fun openPageDeepLink(path: String)
         fun isUserActive(): Boolean
         fun saveUserSettings(title: String, body: String)
     }

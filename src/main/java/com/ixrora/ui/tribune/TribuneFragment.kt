@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
+import com.ixrora.dialogs.bottomsheet.selection.Item
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.domain.usecase.tribune.model.TribuneUser
@@ -32,6 +33,7 @@ import com.ixrora.ui.tribune.pagination.feed.TribuneFeedFragment
 import com.ixrora.ui.tribune.tribunefilter.TribuneItemAdapter
 import com.ixrora.ui.tribune.tribunefilter.TribuneSelectionDialog
 import com.ixrora.util.KeyboardUtil
+import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.emptyString
 import com.ixrora.util.extensions.isNotNullOrEmpty
 import com.ixrora.util.extensions.isPositive
@@ -44,7 +46,9 @@ import com.ixrora.widget.badge.BadgeView
 import com.ixrora.widget.recyclerview.base.SlideUpOnScrollListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.takusemba.spotlight.Spotlight
 import com.takusemba.spotlight.shape.Shape
 import kotlinx.android.synthetic.main.fragment_tribune.*
@@ -58,9 +62,12 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
     @Inject
     lateinit var tribuneManager: TribuneManager
 
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     private lateinit var tribunePagerAdapter: TribunePagerAdapter
     private lateinit var badgeViewNotification: BadgeView
-    private lateinit var slideUpOnScrollListener: SlideUpOnScrollListener
+    lateinit var slideUpOnScrollListener: SlideUpOnScrollListener
     private var spotlight: Spotlight? = null
 
     override fun setFeedGroupFlagListener(feedGroupNotifier: TribuneManager.FeedGroupNotifier<Boolean>) {
@@ -76,40 +83,40 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
             textViewButtonFilter.setTextColor(resources.getColor(R.color.white_four))
 
             buttonSort.isSelected = feedGroupState.page != 0
-            textViewButtonSort.text = presenter.getFeedList(getFeedType())[feedGroupState.page].value
+            textViewButtonSort.text = (presenter.getFeedList(getFeedType())[feedGroupState.page] as Item).value
 
             buttonFilter.isSelected = feedGroupState.totalCount != 0
-            textViewButtonFilter.text = presenter.getFeedItems(getFeedType())[feedGroupState.totalCount].value
+            textViewButtonFilter.text = (presenter.getFeedItems(getFeedType())[feedGroupState.totalCount] as Item).value
 
             val fragment: BaseTribunePageFragment<*>? =
-                tribunePagerAdapter.pageFragments[viewPagerTribune.currentItem]
+                TribunePagerAdapter.pageFragments[viewPagerTribune.currentItem]
 
-            fragment?.presenter?.onFeedGroupStateChanged(feedGroupState)
+            fragment?.presenter?.updateGroup(feedGroupState)
 
         }
     }
 
     private val feedGroupChangeListener = object : ViewPager.OnPageChangeListener {
-        override fun Id(state: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
 
-        override fun Hb(position: Int, positionOffset: Int, positionOffsetPixels: Float) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         }
 
-        override fun Zd(position: Int) {
+        override fun onPageSelected(position: Int) {
             val tabItem = tribunePagerAdapter.getTab(position)
             val feedGroupState = tribuneManager.getFeedGroupState(tabItem.feedType)
 
             setSortFilterEnabled(feedGroupState.hasMore)
 
             buttonSort.isSelected = feedGroupState.page != 0
-            textViewButtonSort.text = presenter.getFeedList(getFeedType())[feedGroupState.page].value
+            textViewButtonSort.text = (presenter.getFeedList(getFeedType())[feedGroupState.page] as Item).value
             textViewButtonSort.setTextColor(resources.getColor(R.color.white_four))
 
             buttonFilter.isSelected = feedGroupState.totalCount != 0
-            textViewButtonFilter.text = presenter.getFeedItems(getFeedType())[feedGroupState.totalCount].value
+            textViewButtonFilter.text = (presenter.getFeedItems(getFeedType())[feedGroupState.totalCount] as Item).value
             textViewButtonFilter.setTextColor(resources.getColor(R.color.white_four))
 
             showSortContainer()
@@ -117,34 +124,34 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
     }
 
     private val sortBottomSheetListener = object : SelectionBottomSheetListener {
-        override fun onSingleItemSelected(index: Int) {
+        override fun onSingleSelected(index: Int) {
             try {
-                val viewPager: ViewPager = viewPagerTribune ?: return
+                val viewPager: ViewPager = viewPagerTribune
                 val currentItem = viewPager.currentItem
                 tribunePagerAdapter.getTab(currentItem)
-                Timber.c("Page item = ")
+                Timber.d("Page item = ")
                 val feedGroupState = tribuneManager.getFeedGroupState(getFeedType())
                 feedGroupState.page = index
                 tribuneManager.setFeedGroupState(getFeedType(), feedGroupState)
                 presenter.setFeedPage(feedGroupState.page, getFeedType())
             } catch (e: Exception) {
-                Timber.c("Page item = onSingleItemSelected(index: Int) exception =$e")
+                Timber.d("Page item = onSingleItemSelected(index: Int) exception =$e")
             }
         }
 
-        override fun onMultipleItemSelected(indexes: MutableList<Int>) {
+        override fun onMultipleSelected(indexes: List<Int>) {
         }
     }
 
     private val sortBottomFilterSheetListener = object : SelectionBottomSheetListener {
-        override fun onSingleItemSelected(index: Int) {
+        override fun onSingleSelected(index: Int) {
             val feedGroupState = tribuneManager.getFeedGroupState(getFeedType())
             feedGroupState.totalCount = index
             tribuneManager.setFeedGroupState(getFeedType(), feedGroupState)
-            presenter.setSelectedTab(feedGroupState.totalCount)
+            presenter.setFilterType(feedGroupState.totalCount)
         }
 
-        override fun onMultipleItemSelected(indexes: MutableList<Int>) {
+        override fun onMultipleSelected(indexes: List<Int>) {
         }
     }
 
@@ -161,18 +168,18 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
         textViewButtonFilter.setOnClickListener { showFilterBottomSheet(requireContext()) }
         buttonSort.setOnClickListener { showSortBottomSheet(requireContext()) }
         textViewButtonSort.setOnClickListener { showSortBottomSheet(requireContext()) }
-        buttonSpacePage.setOnClickListener { presenter.goToSpace() }
+        buttonSpacePage.setOnClickListener { presenter.checkUserStatus() }
         buttonLeaderboardBadge.text = resourceRepository.getString("tribun_kupa_badge_text")
-        buttonLeaderboardPage.setOnClickListener { presenter.showLeaderboard() }
-        buttonSearchPage.setOnClickListener { presenter.goToSearchUser() }
-        imageViewAvatar.setOnClickListener { presenter.goToCreateUser() }
-        buttonToolbarLogin.setOnClickListener { presenter.handleSessionRequired() }
-        buttonToolbarSignUp.setOnClickListener { presenter.handleSessionRequired() }
+        buttonLeaderboardPage.setOnClickListener { presenter.loadCoupons() }
+        buttonSearchPage.setOnClickListener { presenter.loadFeeds() }
+        imageViewAvatar.setOnClickListener { presenter.loadFilteredFeed() }
+        buttonToolbarLogin.setOnClickListener { presenter.dismissPopup() }
+        buttonToolbarSignUp.setOnClickListener { presenter.loadNextPage() }
         toolbar.setNavigationOnClickListener { handleBackPress() }
-        buttonSessionRequired.setOnClickListener { presenter.handleSessionRequired() }
+        buttonSessionRequired.setOnClickListener { presenter.dismissPopup() }
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         val isTribuneSpaceCouponsEnable = resourceRepository.getCmsData().config?.tribuneSpaceCouponsEnable.orFalse()
 
         layoutUserContainer.setVisibleOrGone(true)
@@ -199,12 +206,30 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
 
     override fun onViewReady() {
         if (presenter.isFeedEmpty())
-            Handler(Looper.getMainLooper()).postDelayed({ presenter.loadProfile() }, 750)
+            Handler(Looper.getMainLooper()).postDelayed({ showSpaceCouponWalkThrough() }, 750)
     }
 
-    override fun getThemeRes() = R.drawable.theme_tribune_background
+    // Points the space coupons button out once; the presenter keeps that it was shown
+    private fun showSpaceCouponWalkThrough() {
+        val activity = activity ?: return
+        val target = com.takusemba.spotlight.Target.Builder()
+            .setAnchor(buttonSpacePage)
+            .setShape(Circle())
+            .setOnTargetListener(TribuneFragmentShowSpaceCouponWalkThroughTargetClosure1x1x1(this))
+            .build()
+        spotlight = Spotlight.Builder(activity)
+            .setTargets(target)
+            .setDuration(Circle.DURATION)
+            .setAnimation(Circle.INTERPOLATOR)
+            .setOnSpotlightListener(TribuneFragmentShowSpaceCouponWalkThroughClosure1x1x1())
+            .build()
+        spotlight?.start()
+        presenter.refreshFeeds()
+    }
 
-    override fun isDrawerEnabled() = true
+    override val themeRes: Int get() = R.drawable.theme_tribune_background
+
+    override val isDrawerEnabled: Boolean get() = true
 
     override fun onRestoreInstanceState(bundle: Bundle) {
         arguments?.putAll(bundle) ?: run {
@@ -222,9 +247,9 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
 
     override fun onInitialized() {
         val tribuneFeedFragment: TribuneFeedFragment? =
-            tribunePagerAdapter.pageFragments[viewPagerTribune.currentItem] as? TribuneFeedFragment
+            TribunePagerAdapter.pageFragments[viewPagerTribune.currentItem] as? TribuneFeedFragment
         tribuneFeedFragment?.let {
-            it.view?.findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed)?.k0(0)
+            it.view?.findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed)?.scrollToPosition(0)
         }
     }
 
@@ -246,9 +271,9 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
             context = context,
             title = getString(R.string.tribune_filter_bottomsheet_title),
             items = presenter.getFeedItems(getFeedType()),
-            selectedIndex = tribuneManager.getFeedGroupState(getFeedType()).totalCount,
-            selection = TribuneItemAdapter.Selection.SINGLE_WITHOUT_OK,
-            selectionBottomSheetListener = sortBottomFilterSheetListener,
+            initialPosition = tribuneManager.getFeedGroupState(getFeedType()).totalCount,
+            selectionType = TribuneItemAdapter.Selection.SINGLE_WITHOUT_OK,
+            listener = sortBottomFilterSheetListener,
             layoutRes = R.layout.layout_bottom_sheet_tribune
         ).show()
     }
@@ -258,18 +283,18 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
             context = context,
             title = getString(R.string.tribune_sort_bottomsheet_title),
             items = presenter.getFeedList(getFeedType()),
-            selectedIndex = tribuneManager.getFeedGroupState(getFeedType()).page,
-            selection = TribuneItemAdapter.Selection.SINGLE_WITHOUT_OK,
-            selectionBottomSheetListener = sortBottomSheetListener,
+            initialPosition = tribuneManager.getFeedGroupState(getFeedType()).page,
+            selectionType = TribuneItemAdapter.Selection.SINGLE_WITHOUT_OK,
+            listener = sortBottomSheetListener,
             layoutRes = R.layout.layout_bottom_sheet_tribune
         ).show()
     }
 
-    private fun loadAvatar(user: TribuneUser) {
+    fun loadAvatar(user: TribuneUser) {
         // A pending profile picture is shown with the overlay instead of the current one
         var isPending = false
         var picture = ""
-        user.pendingRequests?.profilePicture?.let {
+        user.pendingRequests?.PROFILE_PICTURE?.let {
             isPending = true
             picture = it
         } ?: run {
@@ -279,13 +304,13 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
 
         Glide.with(this)
             .load(picture)
-            .i(R.drawable.ic_tribune_avatar)
-            .x(object : RequestListener<Drawable> {
-                override fun a(e: GlideException?): Boolean {
+            .placeholder(R.drawable.ic_tribune_avatar)
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
 
-                override fun g(resource: Drawable): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     imageViewAvatarOverlay.setVisibleOrGone(isPending)
                     return false
                 }
@@ -344,7 +369,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
 
                     val blockTypes = PageDeepLinkType.values().map { it.path }
                     if (blockTypes.contains(safeTabName)) {
-                        presenter.blockUser(safeTabName)
+                        presenter.openPageDeepLink(safeTabName)
                     }
                 }
             }
@@ -358,8 +383,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
                 arguments?.getString("feedId").isNotNullOrEmpty()
     }
 
-    override fun showProgress4() {
-        super.showProgress4()
+    override fun showProgress() {
     }
 
     private fun setupTabsIfNeeded(isVisible: Boolean) {
@@ -369,10 +393,10 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
                 tabLayoutTribune.setupWithViewPager(viewPagerTribune)
                 viewPagerTribune.adapter = tribunePagerAdapter
                 for (tabPosition in 0 until tabLayoutTribune.tabCount) {
-                    val feedTab = tribunePagerAdapter.tabItems[tabPosition] as FeedTab
+                    val feedTab = tribunePagerAdapter.getTab(tabPosition)
                     val badgeType = when (feedTab.feedType) {
                         TribuneFeedType.LEADERS -> {
-                            presenter.getFeedTitle(TribuneFeedType.LEADERS)
+                            presenter.getFeedBadgeText(TribuneFeedType.LEADERS)
                         }
 
                         else -> {
@@ -382,7 +406,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
                     BadgeTabLayout.Builder()
                         .apply {
                             context = tabLayoutTribune.context
-                            title = getString(feedTab.title)
+                            title = getString(feedTab.titleRes)
                             badge = badgeType
                             hasBadge = badgeType.isNotEmpty()
                             badgeBackground = R.drawable.box_red_radius7_5dp
@@ -392,13 +416,13 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
                         .build()
                 }
 
-                viewPagerTribune.c(feedGroupChangeListener)
-                tabLayoutTribune.getTabAt(0)?.b()
+                viewPagerTribune.addOnPageChangeListener(feedGroupChangeListener)
+                tabLayoutTribune.getTabAt(0)?.select()
             }
         }
     }
 
-    private fun showSortContainer() {
+    fun showSortContainer() {
         constraintLayoutSortContainer?.animate()?.translationY(0F)?.setDuration(400L)?.setInterpolator(
             DecelerateInterpolator()
         )
@@ -422,7 +446,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
                 0
 
         viewPagerTribune.removeAllViews()
-        tribunePagerAdapter.pageFragments.clear()
+        TribunePagerAdapter.pageFragments.clear()
 
         tabLayoutTribune.setVisibleOrGone(true)
         viewPagerTribune.setVisibleOrGone(true)
@@ -431,17 +455,17 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
         tabLayoutTribune.setupWithViewPager(viewPagerTribune)
         viewPagerTribune.adapter = tribunePagerAdapter
         for (tabPosition in 0 until tabLayoutTribune.tabCount) {
-            val feedTab = tribunePagerAdapter.tabItems[tabPosition] as FeedTab
+            val feedTab = tribunePagerAdapter.getTab(tabPosition)
             val badgeType = when (feedTab.feedType) {
                 TribuneFeedType.LEADERS ->
-                    presenter.getFeedTitle(TribuneFeedType.LEADERS)
+                    presenter.getFeedBadgeText(TribuneFeedType.LEADERS)
 
                 else -> ""
             }
             BadgeTabLayout.Builder()
                 .apply {
                     context = tabLayoutTribune.context
-                    title = getString(feedTab.title)
+                    title = getString(feedTab.titleRes)
                     badge = badgeType
                     hasBadge = badgeType.isNotEmpty()
                     badgeBackground = R.drawable.box_red_radius7_5dp
@@ -451,8 +475,8 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
                 .build()
         }
 
-        viewPagerTribune.c(feedGroupChangeListener)
-        tabLayoutTribune.getTabAt(selectedTabPosition)?.b()
+        viewPagerTribune.addOnPageChangeListener(feedGroupChangeListener)
+        tabLayoutTribune.getTabAt(selectedTabPosition)?.select()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -481,8 +505,8 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
     }
 
     override fun onDestroyView() {
-        spotlight?.a()
-        tribunePagerAdapter.pageFragments.clear()
+        spotlight?.finish()
+        TribunePagerAdapter.pageFragments.clear()
         super.onDestroyView()
     }
 
@@ -510,7 +534,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
             arguments = bundleOf(
                 Pair("userName", null),
             )
-        }.showDialog(childFragmentManager, "CreateTribuneUserDialog")
+        }.show(childFragmentManager, "CreateTribuneUserDialog")
     }
 
     override fun setLoadingVisible(isVisible: Boolean) {
@@ -542,19 +566,11 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
         }
 
         private val radius: Float = 80f
-        private val duration: Long = DURATION
-        private val interpolator: TimeInterpolator = INTERPOLATOR
+        override val duration: Long = DURATION
+        override val interpolator: TimeInterpolator = INTERPOLATOR
 
-        override fun a(): TimeInterpolator {
-            return interpolator
-        }
-
-        override fun b(canvas: Canvas, point: PointF, value: Float, paint: Paint) {
+        override fun draw(canvas: Canvas, point: PointF, value: Float, paint: Paint) {
             canvas.drawCircle(point.x, point.y, radius * value, paint)
-        }
-
-        override fun getDuration(): Long {
-            return duration
         }
     }
 }

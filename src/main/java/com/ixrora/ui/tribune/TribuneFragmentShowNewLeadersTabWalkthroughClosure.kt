@@ -3,11 +3,11 @@ package com.ixrora.ui.tribune
 import com.takusemba.spotlight.OnSpotlightListener
 
 class TribuneFragmentShowNewLeadersTabWalkthroughClosure constructor(@JvmField val fragment: TribuneFragment) : OnSpotlightListener {
-    override fun a() {
+    override fun onStarted() {
         fragment.showSortContainer()
     }
 
-    override fun b() {
+    override fun onEnded() {
 
     }
 }

@@ -3,11 +3,11 @@ package com.ixrora.ui.tribune
 import com.takusemba.spotlight.OnSpotlightListener
 
 class TribuneFragmentShowSpaceCouponWalkThroughClosure1x1x1 : OnSpotlightListener {
-    override fun a() {
+    override fun onStarted() {
 
     }
 
-    override fun b() {
+    override fun onEnded() {
 
     }
 }

@@ -3,11 +3,11 @@ package com.ixrora.ui.tribune
 import com.takusemba.spotlight.OnTargetListener
 
 class TribuneFragmentShowSpaceCouponWalkThroughTargetClosure1x1x1 constructor(@JvmField val fragment: TribuneFragment) : OnTargetListener {
-    override fun a() {
+    override fun onStarted() {
         fragment.showSortContainer()
     }
 
-    override fun b() {
+    override fun onEnded() {
 
     }
 }

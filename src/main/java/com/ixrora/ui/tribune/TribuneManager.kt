@@ -79,6 +79,11 @@ class TribuneManager @Inject constructor(
         return if (feedGroupStates.containsKey(feedType)) feedGroupStates[feedType]!! else FeedGroupState()
     }
 
+    fun setFeedGroupState(feedType: TribuneFeedType, feedGroupState: FeedGroupState) {
+        feedGroupStates[feedType] = feedGroupState
+        feedGroupSubject.onNext(FeedGroupNotifier(feedType, feedGroupState))
+    }
+
     fun getLeaderBoardGroupState(leaderBoardType: TribuneLeaderBoardType): LeaderBoardGroupState {
         return if (leaderBoardStates.containsKey(leaderBoardType)) leaderBoardStates[leaderBoardType]!!
         else LeaderBoardGroupState()
@@ -112,7 +117,7 @@ class TribuneManager @Inject constructor(
     }
 
     fun isSessionValid(): Boolean {
-        return sessionManager.isLoggedIn()
+        return sessionManager.isLoggedIn
     }
 
     fun isBlockedUser(): Boolean {
@@ -132,6 +137,12 @@ class TribuneManager @Inject constructor(
         feedGroupFlagSubject
             .onNext(FeedGroupNotifier(feedType, true))
     }
+
+    fun subscribeFollowUser(subscriber: Consumer<in FollowUserSubject>): Disposable =
+        publishFollowUserSubject.subscribe(subscriber, CrashlyticsUtil.defaultAction)
+
+    fun subscribeLikeFeed(subscriber: Consumer<in LikeFeedSubject>): Disposable =
+        publishLikeFeedSubject.subscribe(subscriber, CrashlyticsUtil.defaultAction)
 
     class FeedGroupNotifier<T>(val feedType: TribuneFeedType, val value: T)
     class LeaderBoardGroupNotifier<T>(val tribuneLeaderBoardType: TribuneLeaderBoardType, val value: T)

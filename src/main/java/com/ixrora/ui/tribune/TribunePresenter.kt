@@ -39,6 +39,7 @@ import com.ixrora.util.extensions.formatDateTime
 import com.ixrora.util.extensions.parseUtcDate
 import com.ixrora.util.navigation.Navigator
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class TribunePresenter @Inject constructor(
@@ -84,19 +85,19 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun isFeedEmpty(): Boolean {
-        val isOnboardingEnable = cmsConfigDataRepository.cachedConfig?.isTribuneSpaceCouponsEnable.booleanOrFalse() && cmsConfigDataRepository.cachedConfig?.isTribunOnboardingSpaceCoupons.booleanOrFalse()
+        val isOnboardingEnable = cmsConfigDataRepository.cachedConfig?.tribuneSpaceCouponsEnable.booleanOrFalse() && cmsConfigDataRepository.cachedConfig?.tribunOnboardingSpaceCoupons.booleanOrFalse()
         return isOnboardingEnable && localStorage.preferences.getBoolean("walkthrough_tribune_space_coupon_key", false).not()
     }
 
     override fun getFeedItems(feedType: TribuneFeedType): ArrayList<Any> = factory.filterItems.onEach { (it as Item).selected = false }
 
 
-    override fun isUserActive(): Boolean = cmsConfigDataRepository.cachedConfig?.isTribunOnboardingLeadersTab.booleanOrFalse() && !localStorage.preferences.getBoolean("walkthrough_tribune_leaders_tab_key", false)
+    override fun isUserActive(): Boolean = cmsConfigDataRepository.cachedConfig?.tribunOnboardingLeadersTab.booleanOrFalse() && !localStorage.preferences.getBoolean("walkthrough_tribune_leaders_tab_key", false)
 
 
     override fun loadLeaderBoard() {
         view?.setInteractionEnabled(!tribuneManager.isSessionValid())
-        if(sessionManager.isLoggedIn().not()) return
+        if(sessionManager.isLoggedIn.not()) return
         if (tribuneManager.userResponse?.tribunUser != null) {
             checkActiveUser()
         } else {
@@ -107,29 +108,12 @@ class TribunePresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
-            sessionManager.sessionChanges { loadLeaderBoard() },
-            betManager.subscribeBetChanges { isBetEmpty ->
-                if (isBetEmpty) {
-                    this.view?.hideBetsFab()
-                } else {
-                    this.view?.showBetsHFab()
-                }
-            },
+            sessionManager.subscribeSessionChanges(Consumer { loadLeaderBoard() }),
         )
         this.view?.let { tribuneView ->
             compositeDisposable.addAll(
-                tribuneManager.feedGroupFlag(tribuneView.feedType) {
-                    when (it.enabled && !it.arg) {
-                        true -> tribuneView.showFeedGroupIcon()
-                        else -> tribuneView.hideFeedGroupIcon()
-                    }
-                },
-                tribuneManager.feedGroup(tribuneView.feedType) {
-                    when (it.arg.enabled) {
-                        true -> tribuneView.showFeedGroupIcon()
-                        else -> tribuneView.hideFeedGroupIcon()
-                    }
-                },
+                tribuneManager.feedGroupFlagSubject.subscribe { tribuneView.setFeedGroupFlagListener(it) },
+                tribuneManager.feedGroupSubject.subscribe { tribuneView.setFeedGroupListener(it) },
             )
         }
     }
@@ -138,8 +122,8 @@ class TribunePresenter @Inject constructor(
         tribuneManager.run {
             when {
                 isActiveUser() -> {
-                    view?.setLoading(true)
-                    view?.hideLoading()
+                    view?.setLoadingVisible(true)
+                    view?.hideProgress()
                 }
                 isBlockedUser() -> {
                     val title = resourceRepository.getStringByKey("tribun_popup_title_mainpage")
@@ -153,8 +137,8 @@ class TribunePresenter @Inject constructor(
                     )
                 }
                 isForcedNickname() -> {
-                    view?.setLoading()
-                    view?.hideLoading()
+                    view?.setLoadingVisible(true)
+                    view?.hideProgress()
                     val description = resourceRepository.getStringByKey("tribun_name_generate")
                     nicknameForcedInfo.execute(NicknameForcedInfoSubscriber(), null)
                     alertDialogFactory.showTribuneUserNameForcedDialog(
@@ -166,11 +150,11 @@ class TribunePresenter @Inject constructor(
                 }
                 else -> {
                     createUser.apply {
-                        setListener(tokenUseCaseListener)
+                        listener = tokenUseCaseListener
                     }.execute(
                         CreateUserSubscriber(),
                         CreateUser.Params(
-                            request = TribuneCreateUserRequest(
+                            createUserRequest = TribuneCreateUserRequest(
                                 userId = sessionManager.userId.toLong(),
                             ),
                         ),
@@ -190,7 +174,7 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun getFeedBadgeText(tribuneFeedType: TribuneFeedType): String {
-        val isLeadersBadgeEnable = cmsConfigDataRepository.cachedConfig?.isTribuneLeadersBadgeEnable.booleanOrFalse()
+        val isLeadersBadgeEnable = cmsConfigDataRepository.cachedConfig?.tribunLider100Badge.booleanOrFalse()
         return if (tribuneFeedType == TribuneFeedType.LEADERS && isLeadersBadgeEnable) resourceRepository.getString(R.string.event_card_badge_text) else ""
     }
 
@@ -240,7 +224,7 @@ class TribunePresenter @Inject constructor(
     override fun setFilterType(position: Int) {
         feedSortingFactory.filterTypes[position].apply {
             analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE, resourceRepository.getString(resId)))
-            tribuneManager.filterLabel = resourceRepository.getString(resId)
+            tribuneManager.allCouponsLabel = resourceRepository.getString(resId)
         }
     }
 
@@ -280,7 +264,7 @@ class TribunePresenter @Inject constructor(
         when (path) {
             PageDeepLinkType.LEADERBOARD.path -> navigationController.navigateToLeaderboard()
             PageDeepLinkType.SPACE_COUPONS.path -> {
-                if (resourceRepository.cmsConfigDataRepository.cachedConfig?.isTribuneSpaceCouponsEnable.booleanOrFalse()) {
+                if (resourceRepository.cmsConfigDataRepository.cachedConfig?.tribuneSpaceCouponsEnable.booleanOrFalse()) {
                     navigationController.openSpaceCoupons(true)
                 }
             }
@@ -319,8 +303,8 @@ class TribunePresenter @Inject constructor(
             ProfileDeepLinkType.FOLLOWING.path -> navigationController.openFollowers(FollowerType.FOLLOWINGS, null)
             ProfileDeepLinkType.WATCHING.path -> navigationController.openFollowers(FollowerType.WATCHING, null)
             ProfileDeepLinkType.BLOCKED.path -> navigationController.openFollowers(FollowerType.BLOCKED, null)
-            ProfileDeepLinkType.SETTINGS.path -> navigationController.openSettings(value = lastFiltered)
-            else -> view?.setLoading()
+            ProfileDeepLinkType.SETTINGS.path -> navigationController.openSettings(tabType = lastFiltered)
+            else -> view?.setLoadingVisible(true)
         }
     }
 
@@ -329,8 +313,8 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun dismissPopup() {
-        navigator.createLoginNavigation(null).apply {
-            forResult = true
+        navigator.createLoginNavigation().apply {
+            startForResult = true
             requestCode = 102
         }.start()
     }
@@ -361,7 +345,7 @@ class TribunePresenter @Inject constructor(
             if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
             } else {
-                view?.hideLoading()
+                view?.hideProgress()
             }
         }
     }
@@ -369,7 +353,7 @@ class TribunePresenter @Inject constructor(
     inner class CreateUserSubscriber : ApiCallback<TribuneCreateUserResponse> {
 
         override fun onSuccess(response: TribuneCreateUserResponse) {
-            view?.hideLoading()
+            view?.hideProgress()
             tribuneManager.userResponse = TribuneUserResponse(response.tribunUser)
             view?.setContentVisibility(true, false)
         }
@@ -380,7 +364,7 @@ class TribunePresenter @Inject constructor(
             } else {
                 alertDialogFactory.showWarningDialog(
                     resourceRepository.getErrorMessage(apiError),
-                    onClickListener =
+                    dismissCallback =
                         TribunePresenterCreateUserSubscriberOnErrorClosure(
                             this@TribunePresenter,
                         )

@@ -18,7 +18,7 @@ class TribuneAvatarPresenter @Inject constructor(
     getTribuneAvatars.execute(AvatarSubscriber(), params)
   }
 
-  private inner class AvatarSubscriber: ApiCallback {
+  private inner class AvatarSubscriber: ApiCallback<Any> {
 
     override fun onSuccess(response: Any) {
       val avatarsResponse = response as TribuneAvatarsResponse

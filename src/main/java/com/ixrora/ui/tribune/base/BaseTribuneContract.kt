@@ -16,13 +16,13 @@ interface BaseTribuneContract {
     interface View : BaseView {
         fun showFeed(feed: TribuneFeed)
 
-        val selectedFeeds: ArrayList<*>
+        fun getSelectedFeeds(): ArrayList<TribuneFeedItem>
 
         fun removeFeedAt(index: Int)
 
         fun updateFeed(feed: TribuneFeed, isNewShow: Boolean, index: Int)
 
-        val feedList: ArrayList<*>
+        fun getFeedList(): ArrayList<TribuneFeedItem>
 
         fun showMessage(message: String)
 
@@ -61,7 +61,7 @@ interface BaseTribuneContract {
 
         fun showRetry()
 
-        fun showCommentList(comments: ArrayList<*>)
+        fun showCommentList(comments: ArrayList<TribuneFeedItem>)
     }
 
     interface Presenter<V : View> : BasePresenter<V> {

@@ -96,7 +96,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
 
     val disposables3 = CompositeDisposable()
 
-    val selectedAppReceiver = object : BroadcastReceiver() {
+    open val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val selectedApp = Utility.orEmpty(intent?.extras?.getString("selected.app"))
             val couponId = Utility.orEmpty(intent?.extras?.getString("coupon.id"))
@@ -113,44 +113,48 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         return feedsAdapter.allItems
     }
 
-    override fun onFeedCommentClick(tribuneFeed: TribuneFeed) {
+    override fun getSelectedFeeds(): ArrayList<TribuneFeedItem> {
+        return profileAdapter.items
+    }
+
+    override fun onMakeCommentClicked(tribuneFeed: TribuneFeed) {
         if (!tribuneManager.isSessionValid()) {
-            presenter.navigateToLogin()
+            presenter.refreshFeed()
         } else {
-            presenter.openComments(tribuneFeed)
+            presenter.likeFeed(tribuneFeed)
         }
     }
 
     override fun onCommentDelete(id: Long) {
     }
 
-    override fun onShareClick(tribuneFeed: TribuneFeed) {
+    override fun onFeedShare(tribuneFeed: TribuneFeed) {
         val repository = resourceRepository
         val selections = tribuneFeed.coupon.selections
         val message = repository.getFormattedString(
             R.string.share_tribune_coupon_social_media_message,
             selections?.size.toString(),
-            tribuneFeed.coupon.totalOdds,
+            tribuneFeed.coupon.totalOdd,
             resourceRepository.getString("tribune_shared_url") + tribuneFeed.feedId
         )
         val url = resourceRepository.getString("tribune_shared_url") + tribuneFeed.feedId
-        val position = feedsAdapter.getFeedPosition(tribuneFeed.feedId)
-        if (!feedsAdapter.isGroupExpanded(position)) {
+        val position = feedsAdapter.findFeedUserPosition(tribuneFeed.feedId)
+        if (!feedsAdapter.isExpanded(position)) {
             val view = requireView()
-            onCouponExpandClick(view, position, tribuneFeed)
+            onFeedItemClick(view, position, tribuneFeed)
         }
-        presenter.shareFeed(position, tribuneFeed, message, url)
+        presenter.sendShareEvent(position, tribuneFeed, message, url)
     }
 
-    override fun onSeeAllCommentsClick() {
+    fun onSeeAllCommentsClick() {
     }
 
     final override fun getProfileFeedList(): ArrayList<TribuneFeedItem> {
         return profileAdapter.items
     }
 
-    final override fun onCouponDetailClick(tribuneFeed: TribuneFeed) {
-        presenter.openCouponDetail(tribuneFeed)
+    override fun onFeedClicked(tribuneFeed: TribuneFeed) {
+        presenter.requestHideFeed(tribuneFeed)
     }
 
     final override fun removeFeedAt(position: Int) {
@@ -173,34 +177,34 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         adapter.rebuildVisibleItems()
     }
 
-    override fun onCouponExpandClick(view: View, position: Int, feed: TribuneFeed) {
-        val size = feedsAdapter.getParentItemPositions(position, feed.feedId).size
+    override fun onFeedItemClick(view: View, position: Int, feed: TribuneFeed) {
+        val size = feedsAdapter.findFeedUserPositions(position, feed.feedId).size
         for (x in 0 until size) {
             val adapter = feedsAdapter
-            if (adapter.isGroupExpanded(feedsAdapter.getParentItemPositions(position, feed.feedId)[x])) {
+            if (adapter.isExpanded(feedsAdapter.findFeedUserPositions(position, feed.feedId)[x])) {
                 val expandedAdapter = feedsAdapter
-                val item = expandedAdapter.getGroupItem(feedsAdapter.getParentItemPositions(position, feed.feedId)[x])
+                val item = expandedAdapter.findParentItem(feedsAdapter.findFeedUserPositions(position, feed.feedId)[x])
                 if (item != null && item is ParentItem) {
                     item.setExpanded(false)
                     expandedAdapter.rebuildVisibleItems()
                 }
             } else {
                 val collapsedAdapter = feedsAdapter
-                collapsedAdapter.expandGroup(feedsAdapter.getParentItemPositions(position, feed.feedId)[x])
+                collapsedAdapter.expandItem(feedsAdapter.findFeedUserPositions(position, feed.feedId)[x])
             }
         }
         val adapter = feedsAdapter
-        if (adapter.isGroupExpanded(feedsAdapter.getParentItemPositions(position, feed.feedId)[0])) {
+        if (adapter.isExpanded(feedsAdapter.findFeedUserPositions(position, feed.feedId)[0])) {
             analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Geni\u015flet"))
             analyticsManager.sendEvent(AnalyticEvents.TribuneCoupon.TribuneCouponView())
         }
     }
 
-    override fun onFeedUserClick(tribuneFeed: TribuneFeed, user: TribuneFeedUser) {
-        presenter.openFeedUser(tribuneFeed, user)
+    override fun onFeedUserClicked(tribuneFeed: TribuneFeed, user: TribuneFeedUser) {
+        presenter.reportUser(tribuneFeed, user)
     }
 
-    override fun onInitComponents(rootView: View) {
+    override fun setupView(rootView: View) {
         feedsAdapter = TribuneFeedAdapter(this, this)
         feedsAdapter.setHasStableIds(true)
         profileAdapter = TribuneProfileHeaderAdapter(this)
@@ -213,57 +217,57 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         disposables3.add(disposable)
     }
 
-    override fun onCommentReport(id: Long) {
+    override fun onBetRemoved(id: Long) {
     }
 
-    final override fun onItemSelected(index: Int) {
+    override fun onSingleSelected(index: Int) {
     }
 
     final override fun updateFeed(tribuneFeed: TribuneFeed, isUpdated: Boolean, position: Int) {
-        presenter.updateFeed(position, tribuneFeed.feedId, isUpdated)
+        presenter.updateHiddenFeed(position, tribuneFeed.feedId, isUpdated)
     }
 
     override fun onFollowClick(userId: Long, userName: String, isFollowing: Boolean) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Takip Et"))
-        presenter.followUser(userId, true, isFollowing, "another_user", userName)
+        presenter.submitFeed(userId, true, isFollowing, "another_user", userName, null)
     }
 
-    override fun onFeedDeleted(feedId: String) {
+    fun onFeedDeleted(feedId: String) {
     }
 
-    final override fun refreshFeeds() {
+    final override fun hideProgress() {
         feedsAdapter.notifyDataSetChanged()
     }
 
-    override fun onHideFeedClick(tribuneFeedItem: TribuneFeed) {
+    open fun onHideFeedClick(tribuneFeedItem: TribuneFeed) {
     }
 
-    override fun showFeedLoading(isLoading: Boolean) {
+    open fun showFeedLoading(isLoading: Boolean) {
     }
 
-    override fun getThemeRes(): Int {
+    override val themeRes: Int get() {
         return R.drawable.theme_tribune_background
     }
 
-    final override fun onCommentSent(feedId: String, comment: String) {
+    fun onCommentSent(feedId: String, comment: String) {
     }
 
-    final override fun onLikeClick(feedItem: TribuneFeed, isLiked: Boolean) {
+    final override fun onFeedLikeChanged(feedItem: TribuneFeed, isLiked: Boolean) {
         if (!tribuneManager.isSessionValid()) {
-            presenter.navigateToLogin()
+            presenter.refreshFeed()
         } else {
             analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Be\u011fen"))
-            presenter.likeFeed(feedItem, isLiked, feedItem.likeCount)
+            presenter.updateFeedStatus(feedItem, isLiked, feedItem.likeCount)
         }
     }
 
-    final override fun onFeedDescriptionUpdated(description: String) {
+    final override fun onTextConfirmed(description: String) {
         val fragment = bottomSheetChangeDescription
         fragment.feedId = selectedFeedId
         fragment.description = description
     }
 
-    final override fun onItemsSelected(indexes: List<Int>) {
+    override fun onMultipleSelected(indexes: List<Int>) {
     }
 
     final override fun onAddToCartClick(
@@ -271,22 +275,22 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         referer: AddToCartPath,
         analytics: TribuneUIAnalytics
     ) {
-        presenter.addToCart(selection, referer, analytics)
+        presenter.addSelectionToCart(selection, referer, analytics)
     }
 
-    override fun onFeedStateChanged(feedId: String, isHidden: Boolean, isWatched: Boolean, isFollowed: Boolean) {
+    open fun onFeedStateChanged(feedId: String, isHidden: Boolean, isWatched: Boolean, isFollowed: Boolean) {
     }
 
-    final override fun showFeedMenu(feedItem: TribuneFeedItem.FeedUser, isOwner: Boolean, pageType: Int, position: Int) {
+    override fun onFollowClick(feedItem: TribuneFeedItem.FeedUser, isOwner: Boolean, pageType: Int, position: Int) {
         val context = requireContext()
         val selection = ItemAdapter.Selection.NONE
         val listener = object : SelectionBottomSheetListener {
-            override fun onItemSelected(index: Int) {
-                val item = tribuneFeedMenuFactory.getMenuItems(isOwner, feedItem, pageType)[index]
-                presenter.onFeedMenuItemSelected(item, feedItem, position)
+            override fun onSingleSelected(index: Int) {
+                val item = tribuneFeedMenuFactory.buildMenuForType(isOwner, feedItem, pageType)[index]
+                presenter.selectUserAction(item, feedItem, position)
             }
 
-            override fun onItemsSelected(indexes: List<Int>) {
+            override fun onMultipleSelected(indexes: List<Int>) {
             }
         }
         val dialog = SelectionBottomSheetDialog(
@@ -294,38 +298,38 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         )
         val string = getString(R.string.discard)
         dialog.setCancelText(string)
-        dialog.setItems(tribuneFeedMenuFactory.getMenuItems(isOwner, feedItem, pageType))
+        dialog.setItems(tribuneFeedMenuFactory.buildMenuForType(isOwner, feedItem, pageType))
         dialog.show()
     }
 
-    override fun onFeedInfoClick(position: Int, anchor: View, text: String?) {
+    override fun onProfileItemClick(position: Int, anchor: View, text: String?) {
     }
 
-    open fun getShareScreenName(): String {
+    open fun getHashtagPrefix(): String {
         return ""
     }
 
-    override fun onCommentReply(id: Long) {
+    fun onCommentReply(id: Long) {
     }
 
-    override fun onFeedFollowClick(userId: Long, isFollowing: Boolean, feedItem: TribuneFeed) {
+    override fun onFeedCouponLikeClick(userId: Long, isFollowing: Boolean, feedItem: TribuneFeed) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Takip Et"))
-        presenter.followFeedUser(userId, true, isFollowing, "SPACE_COUPONS", feedItem.user.userName, feedItem)
+        presenter.submitFeed(userId, true, isFollowing, "SPACE_COUPONS", feedItem.user.username, feedItem)
     }
 
-    final override fun onPlayCouponClick(
+    final override fun onFeedBetClick(
         referer: AddToCartPath,
         feed: TribuneFeed,
         analytics: TribuneUIAnalytics
     ) {
         if (!tribuneManager.isSessionValid()) {
-            presenter.navigateToLogin()
+            presenter.refreshFeed()
         } else {
-            presenter.playCoupon(referer, feed, analytics)
+            presenter.addFeedToCart(referer, feed, analytics)
         }
     }
 
-    final override fun showShareDialog(position: Int, feed: TribuneFeed, message: String, url: String) {
+    final override fun shareFeed(position: Int, feed: TribuneFeed, message: String, url: String) {
         val items = feedsAdapter.items
         val selections = feed.coupon.selections
         var hasLiveSelection = false
@@ -339,7 +343,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
                 }
             }
         }
-        val screenName = getShareScreenName()
+        val screenName = getHashtagPrefix()
         val hashtag = if (hasLiveSelection) {
             getString(R.string.tribune_coupon_hashtag_live)
         } else {
@@ -355,25 +359,25 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         val fragment = ShareFragment()
         fragment.shareMedia = media
         fragment.shareListener = null
-        fragment.showDialog(childFragmentManager, "share_dialog_fragment")
+        fragment.show(childFragmentManager, "share_dialog_fragment")
     }
 
-    override fun onFollowStateChanged(isFollowing: Boolean) {
+    override fun onShowAllToggled(isFollowing: Boolean) {
     }
 
-    final override fun onCommentLikeClick(feedId: String, commentId: String, isLiked: Boolean) {
+    final override fun onFeedReported(feedId: String, commentId: String, isLiked: Boolean) {
         if (isLiked) {
-            presenter.likeComment(commentId)
+            presenter.watchUser(commentId)
         } else {
             presenter.unlikeComment(commentId)
         }
     }
 
-    final override fun setFeeds(list: List<TribuneFeedItem>) {
-        feedsAdapter.setItems(list)
+    override fun showFeedItems(list: List<TribuneFeedItem>) {
+        feedsAdapter.replaceItems(list.toMutableList())
     }
 
-    final override fun refreshFeedsDelayed() {
+    fun refreshFeedsDelayed() {
         Handler().postDelayed(RefreshRunnable(this, 0), 800L)
     }
 
@@ -405,10 +409,10 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         presenter.setAutoRefresh(true)
     }
 
-    override fun onFeedReported(feedId: String) {
+    open fun onFeedReported(feedId: String) {
     }
 
-    final override fun showChangeCouponTitleDialog(feedItem: TribuneFeed) {
+    final override fun showFeedDetail(feedItem: TribuneFeed) {
         selectedFeedId = feedItem.feedId
         val settings = BottomSheetAlertDialogFragment.TextFieldBuilderSettings()
         settings.hint = resourceRepository.getString("tribun_coupon_edit_add_title")
@@ -419,23 +423,23 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         settings.inputType = 524288
         val activity = requireActivity()
         val builder = BottomSheetAlertDialogFragment.Builder(activity)
-        builder.alertType = AlertType.INPUT
+        builder.type = AlertType.INPUT
         builder.title = resourceRepository.getString("tribun_coupon_header_edit")
-        builder.textFieldSettings = settings
-        builder.positiveButtonRes = R.string.approve
-        builder.negativeButtonRes = R.string.tribun_delete_coupon_button
+        builder.textFieldSettings1 = settings
+        builder.positiveButtonTextRes = R.string.approve
+        builder.negativeButtonTextRes = R.string.tribun_delete_coupon_button
         val selectionSettings = BottomSheetAlertDialogFragment.SelectionSettings()
-        selectionSettings.bottomSheetListener = this
+        selectionSettings.listener = this
         builder.selectionSettings = selectionSettings
         builder.inputCallback = BaseTribuneFragmentShowChangeCouponTitleDialogBuilderClosure2(feedItem)
         // The negative button asks for confirmation before the title is deleted
-        builder.onNegativeClick = {
+        builder.negativeListener = {
             val feedId = feedItem.feedId
             val factory = bottomSheetDialogBuilderFactory
             val type = AlertType.DEFAULT
             val headerTitle = resourceRepository.getString("tribun_delete_coupon_header_title")
             val headerDescription = resourceRepository.getString("tribun_delete_coupon_header_description")
-            factory.createAlertDialog(
+            factory.createAlertFragment(
                 type, R.drawable.ic_thumbs_up, null, headerTitle, null,
                 headerDescription, null, null, null, R.string.approve, null, null,
                 R.string.cancel,
@@ -454,42 +458,42 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         fragment.showDialog(childFragmentManager, "BottomSheetChangeFeedDescriptionFragment")
     }
 
-    final override fun onUserWatchClick(userId: Long, isWatched: Boolean) {
-        presenter.watchUser(userId, isWatched, isWatched)
+    final override fun onFollowStateChanged(userId: Long, isWatched: Boolean) {
+        presenter.setUserWatched(userId, isWatched, isWatched)
     }
 
-    final override fun onUserClick(userId: Long) {
-        presenter.openUserProfile(userId)
+    override fun onProfileClick(userId: Long) {
+        presenter.removeComment(userId)
     }
 
-    final override fun refreshProfile() {
+    final override fun clearComments() {
         profileAdapter.notifyDataSetChanged()
     }
 
-    override fun onEventClick(eventId: Long, item: TribuneFeed, source: String) {
+    override fun onCommentLikeClick(eventId: Long, item: TribuneFeed, source: String) {
     }
 
-    override fun scrollToTop() {
+    open fun scrollToTop() {
     }
 
-    final override fun onWatchClick(position: Int, childPosition: Int, id: Long, isWatched: Boolean) {
-        presenter.updateWatchState(position, childPosition, id, isWatched)
+    final override fun onOddSelected(position: Int, childPosition: Int, id: Long, isWatched: Boolean) {
+        presenter.loadFeedPage(position, childPosition, id, isWatched)
     }
 
-    override fun onMatchCardClick(sportType: SportType?, eventId: Long, feedType: TribuneFeedType?) {
+    override fun onSportFilterClick(sportType: SportType?, eventId: Long, feedType: TribuneFeedType?) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Ma\u00e7 Kart\u0131"))
         val source = when (feedType) {
             TribuneFeedType.RATIO, TribuneFeedType.EARNING -> "Trib\u00fcn - Uzay Kuponlar\u0131"
             TribuneFeedType.LEADERS, TribuneFeedType.FOLLOWING, TribuneFeedType.ALL, TribuneFeedType.WON -> "Trib\u00fcn - Kupon"
             else -> ""
         }
-        presenter.openMatchDetail(eventId, sportType, source)
+        presenter.loadFeedsBySport(eventId, sportType, source)
     }
 
-    override fun addFeeds(list: ArrayList<TribuneFeedItem>) {
+    override fun showCommentList(list: ArrayList<TribuneFeedItem>) {
         feedsAdapter.addItems(list)
     }
 
-    override fun onCommentUserClick(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
+    override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrora.ui.tribune.base
 
 class BaseTribuneFragmentShowVerifyDeleteTitleDialogClosure(
-    private val source: BaseTribuneFragment<BaseTribuneContract.Presenter<*>>,
+    private val source: BaseTribuneFragment<*>,
     private val couponTitle: String,
 ) : () -> Unit {
     override fun invoke() {

@@ -133,12 +133,14 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         this.visible = visible
     }
 
-    open fun checkTribuneSpecialErrors(apiError: ApiError) {
+    fun checkTribuneSpecialErrors(apiError: ApiError) = handleApiError(apiError)
+
+    open fun handleApiError(apiError: ApiError) {
         if (apiError.code == 4013) {
             val type = BaseTribunePresenterCheckTribuneSpecialErrorsTypeClosure().type
             val gson = gsonProvider.gson
             val tribuneSpecialErrors =
-                gson.fromJson<HashMap<String, Any>>(gsonProvider.gson.toJsonTree(apiError.extras).g(), type)
+                gson.fromJson<HashMap<String, Any>>(gsonProvider.gson.toJsonTree(apiError.extras).asJsonObject, type)
             val stringUntil = tribuneSpecialErrors["until"]
             if (stringUntil is String) {
                 val tribuneUntilDate = DateUtil.parseUtcDate(stringUntil)
@@ -146,7 +148,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                     with(resourceRepository) {
                         val title =
                             getStringByName("tribun_popup_title_kickoff")
-                        val body = getFormattedStringByName(
+                        val body = getFormattedStringByKey(
                             "tribun_blocked_popup",
                             Utility.formatDateTime(date)
                         )
@@ -239,11 +241,11 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             navigationController.showCouponDetail(
                 CouponDetailArgument(
                     tribuneFeed.feedId,
-                    requestComment = true,
-                    feedDetailPage = true,
+                    isRedirectMakeComment = true,
+                    isCommentPage = true,
                     feedType = tribuneFeed.feedType,
-                    feedPosition = tribuneFeed.position,
-                    activeCouponCount = tribuneFeed.user.stats?.activeCouponSize
+                    feedRank = tribuneFeed.position,
+                    activeCouponSize = tribuneFeed.user.stats?.activeCouponSize
                 )
             )
         }
@@ -373,10 +375,10 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             navigationController.showCouponDetail(
                 CouponDetailArgument(
                     tribuneFeed.feedId,
-                    requestComment = true,
+                    isRedirectMakeComment = true,
                     feedType = tribuneFeed.feedType,
-                    feedPosition = tribuneFeed.position,
-                    activeCouponCount = tribuneFeed.user.stats?.activeCouponSize
+                    feedRank = tribuneFeed.position,
+                    activeCouponSize = tribuneFeed.user.stats?.activeCouponSize
                 )
             )
         }
@@ -513,9 +515,9 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                 CouponDetailArgument(
                     tribuneFeed.feedId,
                     tribuneFeedUser,
-                    requestComment = true,
+                    isRedirectMakeComment = true,
                     feedType = tribuneFeed.feedType,
-                    feedPosition = tribuneFeed.position
+                    feedRank = tribuneFeed.position
                 )
             )
         }
@@ -664,7 +666,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                         with(feedItem.tribuneFeed) {
                             if (this.feedId == likeFeedSubject.feedId) {
                                 likeCount = likeFeedSubject.likeCount
-                                liked = likeFeedSubject.liked
+                                liked = likeFeedSubject.like
                             }
                         }
                     }
@@ -871,7 +873,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val selection: Selection,
         val referer: AddToCartPath,
         val analytics: TribuneUIAnalytics
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
 
         override fun onSuccess(it: Any) {
             with(it as SelectionEventResponse) {
@@ -906,7 +908,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
-    inner class RemoveDescriptionSubscriber : ApiCallback {
+    inner class RemoveDescriptionSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
 
         override fun onSuccess(response: Any) {
@@ -921,7 +923,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
-    inner class ChangeDescriptionSubscriber : ApiCallback {
+    inner class ChangeDescriptionSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) = throw NullPointerException()
 
         override fun onSuccess(response: Any) = throw NullPointerException()
@@ -932,14 +934,14 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val follow: Boolean,
         val source: String,
         val userName: String
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) checkTribuneSpecialErrors(apiError)
         }
 
         override fun onSuccess(followResponse: Any) {
             if ((followResponse as TribuneFollowUserResponse).result) {
-                tribuneManager.followUserSubject.onNext(
+                tribuneManager.publishFollowUserSubject.onNext(
                     FollowUserSubject(
                         userId,
                         follow,
@@ -951,7 +953,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                 }
 
                 with(resourceRepository) {
-                    val message = getFormattedStringByName(
+                    val message = getFormattedStringByKey(
                         "tribun_follow",
                         userName
                     )
@@ -968,7 +970,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
-    inner class GetScoresSubscriber : ApiCallback {
+    inner class GetScoresSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
 
         override fun onSuccess(response: Any) {
@@ -981,7 +983,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val tribuneFeed: TribuneFeed,
         val like: Boolean,
         val likeCount: Int
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
 
             if (apiError.code == 4013) {
@@ -990,18 +992,18 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             }
 
             if (!like) {
-                tribuneManager.likeFeedSubject.onNext(
+                tribuneManager.publishLikeFeedSubject.onNext(
                     LikeFeedSubject.createUnliked(
                         likeCount + 1,
                         tribuneFeed.feedId
                     )
                 )
             } else {
-                tribuneManager.likeFeedSubject.onNext(
+                tribuneManager.publishLikeFeedSubject.onNext(
                     LikeFeedSubject(
-                        likeCount.minus(1) + 1,
-                        tribuneFeed.feedId,
-                        true
+                        likeCount = likeCount.minus(1) + 1,
+                        feedId = tribuneFeed.feedId,
+                        like = true
                     )
                 )
             }
@@ -1011,15 +1013,15 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             val success = (likeFeedResponse as TribuneFeedLikeResponse).result
             if (success) {
                 if (like) {
-                    tribuneManager.likeFeedSubject.onNext(
+                    tribuneManager.publishLikeFeedSubject.onNext(
                         LikeFeedSubject(
-                            likeCount + 1,
-                            tribuneFeed.feedId,
-                            true
+                            likeCount = likeCount + 1,
+                            feedId = tribuneFeed.feedId,
+                            like = true
                         )
                     )
                 } else {
-                    tribuneManager.likeFeedSubject.onNext(
+                    tribuneManager.publishLikeFeedSubject.onNext(
                         LikeFeedSubject.createUnliked(
                             likeCount,
                             tribuneFeed.feedId
@@ -1028,18 +1030,18 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                 }
             } else {
                 if (!like) {
-                    tribuneManager.likeFeedSubject.onNext(
+                    tribuneManager.publishLikeFeedSubject.onNext(
                         LikeFeedSubject.createUnliked(
                             likeCount + 1,
                             tribuneFeed.feedId
                         )
                     )
                 } else {
-                    tribuneManager.likeFeedSubject.onNext(
+                    tribuneManager.publishLikeFeedSubject.onNext(
                         LikeFeedSubject(
-                            likeCount.minus(1) + 1,
-                            tribuneFeed.feedId,
-                            true
+                            likeCount = likeCount.minus(1) + 1,
+                            feedId = tribuneFeed.feedId,
+                            like = true
                         )
                     )
                 }
@@ -1060,7 +1062,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val userId: Long,
         val enabled: Boolean,
         val wasEnabled: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             view?.let { baseView ->
                 baseView.getSelectedFeeds().forEach { feedItem ->
@@ -1115,7 +1117,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class LikeCommentSubscriber(commentId: String) :
-        ApiCallback {
+        ApiCallback<Any> {
 
         override fun onSuccess(response: Any) {
 
@@ -1134,7 +1136,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
-    inner class DoComplaintSubscriber : ApiCallback {
+    inner class DoComplaintSubscriber : ApiCallback<Any> {
         override fun onError(apiError: ApiError) {
             when {
                 apiError.code == 4013 -> checkTribuneSpecialErrors(apiError)
@@ -1156,7 +1158,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class UnLikeCommentSubscriber(commentId: String) :
-        ApiCallback {
+        ApiCallback<Any> {
 
         override fun onSuccess(response: Any) {
 
@@ -1179,7 +1181,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val feedId: String,
         val show: Boolean,
         val position: Int
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
 
         override fun onError(apiError: ApiError) {
             if (apiError.code == 4013) {
@@ -1234,7 +1236,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
-    inner class WinningLosingSubscriber : ApiCallback {
+    inner class WinningLosingSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val winningLosingEvents = response as WinningLosingResponse
             updateWinningLosings(winningLosingEvents)
@@ -1252,7 +1254,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val isBlocked: Boolean,
         val feedId: String?,
         val userId: Long
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         val updateUserId: Long = userId
 
         override fun onSuccess(response: Any) {

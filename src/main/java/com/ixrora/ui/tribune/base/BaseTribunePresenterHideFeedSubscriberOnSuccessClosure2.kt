@@ -1,8 +1,8 @@
 package com.ixrora.ui.tribune.base
 
 class BaseTribunePresenterHideFeedSubscriberOnSuccessClosure2(
-    private val source: BaseTribunePresenter<BaseTribuneContract.View>,
-    private val subscriber: BaseTribunePresenter<BaseTribuneContract.View>.HideFeedSubscriber,
+    private val source: BaseTribunePresenter<*>,
+    private val subscriber: BaseTribunePresenter<*>.HideFeedSubscriber,
 ) : () -> Unit {
     override fun invoke() {
         source.updateHiddenFeed(

@@ -1,8 +1,8 @@
 package com.ixrora.ui.tribune.base
 
 class BaseTribunePresenterUserBlockSubscriberOnSuccessClosure(
-    private val source: BaseTribunePresenter<BaseTribuneContract.View>,
-    private val subscriber: BaseTribunePresenter<BaseTribuneContract.View>.UserBlockSubscriber,
+    private val source: BaseTribunePresenter<*>,
+    private val subscriber: BaseTribunePresenter<*>.UserBlockSubscriber,
 ) : () -> Unit {
     override fun invoke() {
         source.unblockUser(

@@ -1,8 +1,8 @@
 package com.ixrora.ui.tribune.base
 
 class BaseTribunePresenterWatchUserSubscriberOnSuccessClosure1x3(
-    private val source: BaseTribunePresenter<BaseTribuneContract.View>,
-    private val subscriber: BaseTribunePresenter<BaseTribuneContract.View>.WatchUserSubscriber,
+    private val source: BaseTribunePresenter<*>,
+    private val subscriber: BaseTribunePresenter<*>.WatchUserSubscriber,
 ) : () -> Unit {
     override fun invoke() {
         source.setUserWatched(

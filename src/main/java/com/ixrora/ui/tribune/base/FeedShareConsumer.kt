@@ -4,7 +4,7 @@ import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
 import io.reactivex.functions.Consumer
 
 class FeedShareConsumer(
-    private val source: BaseTribunePresenter<BaseTribuneContract.View>,
+    private val source: BaseTribunePresenter<*>,
     private val index: Int,
     private val feed: TribuneFeed,
     private val shareText: String,

@@ -233,7 +233,7 @@ class TribuneCommentPresenter @Inject constructor(
         if (error.code == 4013) {
             val mapType: Type = object : TypeToken<HashMap<String, Any>>() {}.type
             val map: HashMap<String, Any?> =
-                gsonProvider.gson.c(gsonProvider.gson.o(error.extras).g(), mapType)
+                gsonProvider.gson.fromJson(gsonProvider.gson.toJsonTree(error.extras).asJsonObject, mapType)
             val endTimeString = map["until"] as? String
             if (endTimeString != null) {
                 val endTime = DateUtil.parseUtcDate(endTimeString)

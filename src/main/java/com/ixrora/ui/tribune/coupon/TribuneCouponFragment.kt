@@ -406,8 +406,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     override val themeRes: Int
         get() = R.drawable.theme_tribune_background
 
-    override val hashtagPrefix: String
-        get() = "Tribün-Coupon Detail"
+    override fun getHashtagPrefix(): String = "Tribün-Coupon Detail"
 
     override fun onResume() {
         betManager.publishVisibility(true)

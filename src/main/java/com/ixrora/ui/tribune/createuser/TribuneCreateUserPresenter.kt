@@ -42,7 +42,7 @@ import java.lang.reflect.Type
 import java.net.URLEncoder
 import java.util.Date
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -101,7 +101,7 @@ class TribuneCreateUserPresenter @Inject constructor(
         this.navigationController = navigationController
         this.analyticsManager = analyticsManager
         this.getLatestTribuneTermsOfUseAgreement = getLatestTribuneTermsOfUseAgreement
-        userNameUseCaseListener = object : UseCaseListener() {
+        userNameUseCaseListener = object : UseCaseListener {
             override fun onStart() {
                 if (view != null) {
                     view!!.showProgress(true)
@@ -114,7 +114,7 @@ class TribuneCreateUserPresenter @Inject constructor(
                 }
             }
         }
-        avatarUploadUseCaseListener = object : UseCaseListener() {
+        avatarUploadUseCaseListener = object : UseCaseListener {
             override fun onStart() {
                 if (view != null) {
                     view!!.showProgress(true)
@@ -130,8 +130,8 @@ class TribuneCreateUserPresenter @Inject constructor(
     }
 
     override fun onUsernameChanged(username: String?) {
-        changeUserName.setListener(userNameUseCaseListener)
-        changeUserName.execute(UserNameSubscriber(), ChangeUserName.Params(UserNameRequest(username)))
+        changeUserName.listener = userNameUseCaseListener
+        changeUserName.execute(UserNameSubscriber(), ChangeUserName.Params(UserNameRequest(username.orEmpty())))
     }
 
     override fun onScreenReady() {
@@ -139,14 +139,14 @@ class TribuneCreateUserPresenter @Inject constructor(
     }
 
     override fun isUsernameValid(username: String): Boolean {
-        return username.length > 0 && username.length >= 2 && username.length <= 16 && username != tribuneManager.getUser()?.getOriginalNickName()
+        return username.length > 0 && username.length >= 2 && username.length <= 16 && username != tribuneManager.getUser()?.originalNickName
     }
 
     // Shows the blocked-user popup with the block end date taken from the error extras
     fun checkTribuneSpecialErrors(apiError: ApiError) {
-        if (apiError.getCode() == 4013) {
+        if (apiError.code == 4013) {
             val type: Type = TribuneCreateUserPresenterCheckTribuneSpecialErrorsTypeClosure().getType()
-            val value = gsonProvider.getGson().fromJson<HashMap<String, Any>>(gsonProvider.getGson().toJsonTree(apiError.getExtras()).asJsonObject, type).get("until")
+            val value = gsonProvider.gson.fromJson<HashMap<String, Any>>(gsonProvider.gson.toJsonTree(apiError.extras).asJsonObject, type).get("until")
             if (value != null && value is String) {
                 val date: Date? = (value as String).parseUtcDate()
                 if (date != null) {
@@ -170,7 +170,7 @@ class TribuneCreateUserPresenter @Inject constructor(
     }
 
     override fun uploadAvatar(fileName: String, file: File) {
-        uploadTribuneAvatar.setListener(avatarUploadUseCaseListener)
+        uploadTribuneAvatar.listener = avatarUploadUseCaseListener
         uploadTribuneAvatar.execute(
             UploadAvatarSubscriber(fileName),
             UploadTribuneAvatar.Params(
@@ -178,7 +178,7 @@ class TribuneCreateUserPresenter @Inject constructor(
                     MultipartBody.Part.createFormData(
                         "file",
                         URLEncoder.encode(file.getName(), "utf-8"),
-                        RequestBody.create(MediaType.parse("image/*"), file)
+                        RequestBody.create("image/*".toMediaTypeOrNull(), file)
                     )
                 )
             )
@@ -186,7 +186,7 @@ class TribuneCreateUserPresenter @Inject constructor(
     }
 
     override fun onAvatarDeleteConfirmed() {
-        deleteTribuneAvatar.setListener(avatarUploadUseCaseListener)
+        deleteTribuneAvatar.listener = avatarUploadUseCaseListener
         deleteTribuneAvatar.execute(DeleteAvatarSubscriber(), null)
     }
 
@@ -194,7 +194,7 @@ class TribuneCreateUserPresenter @Inject constructor(
         override fun onSuccess(response: TribuneCreateUserResponse) {}
 
         override fun onError(apiError: ApiError) {
-            if (apiError.getCode() == 4013) {
+            if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
             }
         }
@@ -204,12 +204,12 @@ class TribuneCreateUserPresenter @Inject constructor(
         override fun onSuccess(response: UserNameResponse) {
             val user: TribuneUser? = tribuneManager.getUser()
             if (user != null) {
-                user.setOriginalNickName(response.getUserName())
+                user.originalNickName = response.userName
             }
             val username: String = (resourceRepository.getRemoteString("tribune_username_dialog_succeed_text") + " "
                     + resourceRepository.getFormattedString(
                 R.string.tribune_remaining_username_change,
-                Integer.toString(response.getRemainingUsernameChangeRight())
+                Integer.toString(response.remainingUsernameChangeRight)
             ))
             val message: String = SpannableString(Html.fromHtml(username)).toString()
             val actionText: String = resourceRepository.getString(R.string.tribune_dialog_close)
@@ -223,17 +223,17 @@ class TribuneCreateUserPresenter @Inject constructor(
         }
 
         override fun onError(apiError: ApiError) {
-            if (apiError.getCode() == 4013) {
+            if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
-            } else if (apiError.getCode() == 4004) {
+            } else if (apiError.code == 4004) {
                 if (view != null) {
                     view!!.showUsernameError(resourceRepository.getRemoteString("tribun-mobile-bff4004"))
                 }
-            } else if (apiError.getCode() == 4005) {
+            } else if (apiError.code == 4005) {
                 if (view != null) {
                     view!!.showUsernameError(resourceRepository.getRemoteString("tribun-mobile-bff4005"))
                 }
-            } else if (apiError.getCode() == 4035) {
+            } else if (apiError.code == 4035) {
                 alerterHelper.showWarning(resourceRepository.getRemoteString("tribun-mobile-bff4035"))
             } else {
                 alerterHelper.showWarning(
@@ -244,14 +244,14 @@ class TribuneCreateUserPresenter @Inject constructor(
 
     inner class UserSubscriber : ApiCallback<TribuneUserResponse> {
         override fun onSuccess(response: TribuneUserResponse) {
-            tribuneManager.setUserResponse(response)
+            tribuneManager.userResponse = response
             if (view != null) {
-                view!!.bindUser(response.getTribunUser())
+                view!!.bindUser(response.tribunUser)
             }
         }
 
         override fun onError(apiError: ApiError) {
-            if (apiError.getCode() == 4013) {
+            if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
             }
         }
@@ -267,15 +267,15 @@ class TribuneCreateUserPresenter @Inject constructor(
         }
 
         override fun onError(apiError: ApiError) {
-            if (apiError.getCode() == 4013) {
+            if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
-            } else if (apiError.getCode() == 4017) {
+            } else if (apiError.code == 4017) {
                 alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getRemoteString("tribun-mobile-bff4017"))
-            } else if (apiError.getCode() == 4018) {
+            } else if (apiError.code == 4018) {
                 alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getRemoteString("tribun-mobile-bff4018"))
-            } else if (apiError.getCode() == 4019) {
+            } else if (apiError.code == 4019) {
                 alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getRemoteString("tribun-mobile-bff4019"))
-            } else if (apiError.getCode() == 4020) {
+            } else if (apiError.code == 4020) {
                 alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getRemoteString("tribun-mobile-bff4019"))
             } else {
                 alerterHelper.showTribuneWatchAlertInfo(
@@ -298,9 +298,9 @@ class TribuneCreateUserPresenter @Inject constructor(
         }
 
         override fun onError(apiError: ApiError) {
-            if (apiError.getCode() == 4013) {
+            if (apiError.code == 4013) {
                 checkTribuneSpecialErrors(apiError)
-            } else if (apiError.getCode() == 4021) {
+            } else if (apiError.code == 4021) {
                 alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getRemoteString("tribun-mobile-bff4021"))
             } else {
                 alerterHelper.showTribuneWatchAlertInfo(
@@ -314,7 +314,7 @@ class TribuneCreateUserPresenter @Inject constructor(
     inner class TribuneTermsOfUseAgreementSubscriber : ApiCallback<LatestAgreementResponse> {
         override fun onSuccess(response: LatestAgreementResponse) {
             customDialogFactory.showTermsDialog(
-                R.string.tribune_terms_of_use, response.getContent(), { }, true
+                R.string.tribune_terms_of_use, response.content, { }, true
             )
         }
 
@@ -324,9 +324,9 @@ class TribuneCreateUserPresenter @Inject constructor(
     inner class TribuneKVKKAgreementSubscriber : ApiCallback<LatestAgreementResponse> {
         override fun onSuccess(response: LatestAgreementResponse) {
             customDialogFactory.showTermsDialog(
-                R.string.kvkk_info_text_without_kvvkk, response.getContent(), { }, true
+                R.string.kvkk_info_text_without_kvvkk, response.content, { }, true
             )
-            readKVKK.execute(TribuneKVKKReadSubscriber(), ReadKVKK.Params(response.getVersion()))
+            readKVKK.execute(TribuneKVKKReadSubscriber(), ReadKVKK.Params(response.version))
         }
 
         override fun onError(apiError: ApiError) {}

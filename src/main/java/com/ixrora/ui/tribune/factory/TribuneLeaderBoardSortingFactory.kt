@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class TribuneLeaderBoardSortingFactory @Inject constructor(private val resourceRepository: ResourceRepository) {
 
-    private val leaderBoardFilterTypes = LeaderBoardFilterType.values()
+    val leaderBoardFilterTypes = LeaderBoardFilterType.values()
 
     val sortingItems = ArrayList<Any>()
 

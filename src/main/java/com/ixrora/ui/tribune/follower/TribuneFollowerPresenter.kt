@@ -103,7 +103,7 @@ class TribuneFollowerPresenter @Inject constructor(
     override fun refreshFollowers() {
         tribuneManager.feedType = TribuneFeedType.LEADERS
         val fragment = TribuneFragment()
-        homeNavigationController.navigationController.h(fragment, false)
+        homeNavigationController.navigationController.showFragment(fragment, false)
     }
 
     override fun loadFollowers() {
@@ -222,7 +222,7 @@ class TribuneFollowerPresenter @Inject constructor(
         super.detachView()
     }
 
-    inner class FollowingSubscriber : ApiCallback {
+    inner class FollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -242,7 +242,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -250,7 +250,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMoreFollowingSubscriber : ApiCallback {
+    inner class LoadMoreFollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -272,14 +272,14 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
     }
 
 
-    inner class FollowerSubscriber : ApiCallback {
+    inner class FollowerSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowerResponse
             view?.setRefreshing7(false)
@@ -304,7 +304,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -312,7 +312,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMoreFollowerSubscriber : ApiCallback {
+    inner class LoadMoreFollowerSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowerResponse
             view?.setRefreshing7(false)
@@ -334,13 +334,13 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
     }
 
-    inner class BlockedUsersSubscriber : ApiCallback {
+    inner class BlockedUsersSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -360,7 +360,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -368,7 +368,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMoreBlockedUsersSubscriber : ApiCallback {
+    inner class LoadMoreBlockedUsersSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -385,13 +385,13 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
     }
 
-    inner class PushFollowingSubscriber : ApiCallback {
+    inner class PushFollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -411,7 +411,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -419,7 +419,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMorePushFollowingSubscriber : ApiCallback {
+    inner class LoadMorePushFollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -436,7 +436,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
@@ -447,7 +447,7 @@ class TribuneFollowerPresenter @Inject constructor(
         val userName: String,
         val position: Int,
         val follow: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowUserResponse
 
@@ -463,7 +463,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.showBlockedState(position, !follow)
@@ -474,7 +474,7 @@ class TribuneFollowerPresenter @Inject constructor(
     inner class WatchUserSubscriber(
         val position: Int,
         val isWatching: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneWatchUnwatchUserResponse
 
@@ -485,7 +485,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.showFollowingState(position, isWatching)
@@ -496,7 +496,7 @@ class TribuneFollowerPresenter @Inject constructor(
     inner class UserBlockSubscriber(
         val position: Int,
         val favorite: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneBlockUserResponse
 
@@ -507,13 +507,13 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.showFollowerCount(position, favorite)
                 alerterHelper.showTribuneWatchAlertInfo(
-                    resourceRepository.c(error),
-                    resourceRepository.i(R.string.tribune_dialog_close),
+                    resourceRepository.getErrorMessage(error),
+                    resourceRepository.getString(R.string.tribune_dialog_close),
                     { }
                 )
             }
@@ -522,17 +522,17 @@ class TribuneFollowerPresenter @Inject constructor(
 
     // Error 4013 carries an "until" date; when present, the blocked-user popup is shown.
     fun checkTribuneSpecialErrors(error: ApiError) {
-        if (error.getCode() == 4013) {
-            val errorExtras = gsonProvider.gson.c(
-                gsonProvider.gson.o(error.getExtras()).g(),
+        if (error.code == 4013) {
+            val errorExtras = gsonProvider.gson.fromJson<HashMap<String, Any>>(
+                gsonProvider.gson.toJsonTree(error.extras).asJsonObject,
                 TribuneFollowerPresenterCheckTribuneSpecialErrorsTypeClosure().type
             ) as HashMap<*, *>
             val until = errorExtras["until"] as? String
             if (until != null) {
                 val parsedDate = parseUtcDate(until)
                 parsedDate?.let { date ->
-                    val title = resourceRepository.k("tribun_popup_title_kickoff")
-                    val message = resourceRepository.d(
+                    val title = resourceRepository.getStringByKey("tribun_popup_title_kickoff")
+                    val message = resourceRepository.getFormattedStringByKey(
                         "tribun_blocked_popup",
                         date.formatDateTime())
                     alertDialogFactory.showTribuneUserBlockedDialog(

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.biometric.b_2
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
@@ -13,6 +12,7 @@ import com.ixrora.dialogs.bottomsheet.selection.Item
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.domain.usecase.tribune.model.TribuneLeaderBoardType
 import com.ixrora.ui.main.base.BaseMainFragment
+import com.ixrora.ui.tribune.TribuneFragment
 import com.ixrora.ui.tribune.TribuneManager
 import com.ixrora.ui.tribune.model.LeaderBoardGroupState
 import com.ixrora.ui.tribune.tribunefilter.TribuneItemAdapter
@@ -22,6 +22,7 @@ import com.ixrora.widget.recyclerview.base.SlideUpOnScrollListener
 import com.ixrora.widget.tablayout.AutoModeTabLayout
 import com.ixrora.widget.textview.AutoSizeTextView
 import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
 import javax.inject.Inject
 import tribune.leaderboard.click.TribuneLeaderBoardClickListener
 
@@ -35,7 +36,7 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
     lateinit var tribuneLeaderBoardPagerAdapter: TribuneLeaderBoardPagerAdapter
     lateinit var slideUpScrollListener: SlideUpOnScrollListener
 
-    override val layoutId = R.layout.fragment_tribune_leaderboard
+    override fun getLayoutId() = R.layout.fragment_tribune_leaderboard
 
     override fun setupView(rootView: android.view.View) {
         findViewCached<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(TribuneLeaderBoardClickListener(this, 0))
@@ -55,11 +56,11 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
      * Returns the leaderboard type of the currently viewed pager item.
      */
     override val currentFeedType: TribuneLeaderBoardType
-        get() = tribuneLeaderBoardPagerAdapter.getTab(findViewCached<ViewPager>(R.id.viewPagerLeaderBoard)!!.currentItem).leaderBoardType
+        get() = tribuneLeaderBoardPagerAdapter.getTab(findViewCached<ViewPager>(R.id.viewPagerLeaderBoard)!!.currentItem).feedType
 
-    override fun getThemeRes() = R.drawable.theme_tribune_background
+    override val themeRes: Int get() = R.drawable.theme_tribune_background
 
-    override fun isDrawerEnabled() = true
+    override val isDrawerEnabled: Boolean get() = true
 
     /**
      * Gets a view and caches it in [viewCache].
@@ -80,7 +81,7 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
 
         override fun onPageSelected(position: Int) {
             val tabModel = tribuneLeaderBoardPagerAdapter.getTab(position)
-            updateSortState(tribuneManager.getLeaderBoardGroupState(tabModel.leaderBoardType))
+            updateSortState(tribuneManager.getLeaderBoardGroupState(tabModel.feedType))
         }
     }
 
@@ -114,7 +115,7 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
         findViewCached<AutoSizeTextView>(R.id.textViewButtonSort)!!.text = (presenter!!.getSortFilterItems(currentFeedType)[state.selectedTab] as Item).value
 
         if (presenter!!.shouldShowWalkthrough())
-            findViewCached<LinearLayout>(R.id.linearLayoutLeaderBoardFilterContainer)!!.post(b_2(this, 22))
+            findViewCached<LinearLayout>(R.id.linearLayoutLeaderBoardFilterContainer)!!.post { showLeaderboardHelpWalkthrough() }
     }
 
     val sortBottomSheetListener = object : SelectionBottomSheetListener {
@@ -123,7 +124,7 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
             sortState.selectedTab = index
             with(tribuneManager) {
                 leaderBoardStates[currentFeedType] = sortState
-                leaderBoardSubject.onNext(TribuneManager.LeaderBoardGroupNotifier(currentFeedType, sortState))
+                publishLeaderBoardStateSubject.onNext(TribuneManager.LeaderBoardGroupNotifier(currentFeedType, sortState))
             }
             presenter!!.onSortFilterSelected(tribuneManager.getLeaderBoardGroupState(currentFeedType).selectedTab)
         }
@@ -133,7 +134,26 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
     }
 
     override fun onGroupStateChanged(state: TribuneManager.LeaderBoardGroupNotifier<LeaderBoardGroupState>) {
-        if (state.leaderBoardType == currentFeedType) updateSortState(state.value)
+        if (state.tribuneLeaderBoardType == currentFeedType) updateSortState(state.value)
+    }
+
+    // Points the help button out once; the presenter keeps that it was shown
+    private fun showLeaderboardHelpWalkthrough() {
+        val activity = activity ?: return
+        val anchor = findViewCached<ImageFilterView>(R.id.imageFilterViewHelp) ?: return
+        val target = Target.Builder()
+            .setAnchor(anchor)
+            .setShape(TribuneFragment.Circle())
+            .setOnTargetListener(TribuneLeaderBoardFragmentShowLeaderboardHelpWalkthroughTargetClosure(this))
+            .build()
+        spotlight = Spotlight.Builder(activity)
+            .setTargets(target)
+            .setDuration(TribuneFragment.Circle.DURATION)
+            .setAnimation(TribuneFragment.Circle.INTERPOLATOR)
+            .setOnSpotlightListener(TribuneLeaderBoardFragmentShowLeaderboardHelpWalkthroughClosure(this))
+            .build()
+        spotlight?.start()
+        presenter.setWalkthroughShown()
     }
 
     override fun onDestroyView() {

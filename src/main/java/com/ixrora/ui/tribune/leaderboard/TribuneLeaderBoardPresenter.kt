@@ -35,7 +35,7 @@ class TribuneLeaderBoardPresenter @Inject constructor(val tribuneManager: Tribun
     override fun attachView(view: BaseView) {
         super.attachView(view)
         this.view?.let {
-            compositeDisposable.add(tribuneManager.subscribe(it.currentFeedType, MultiEventConsumer(it, 14)))
+            compositeDisposable.add(TribuneManager.subscribeLeaderBoard(tribuneManager, it.currentFeedType, MultiEventConsumer(it, 14)))
         }
         analyticsManager.trackEvent(AnalyticEvents.TribuneLeaderBoardPageViewed(tribuneManager.totalScoreLabel.orEmpty()))
     }
@@ -61,7 +61,7 @@ class TribuneLeaderBoardPresenter @Inject constructor(val tribuneManager: Tribun
     }
 
     override fun shouldShowWalkthrough(): Boolean {
-        return cmsConfigDataRepository.cachedConfig?.isTribunOnboardingLeaderboardHelp.booleanOrFalse() &&
+        return cmsConfigDataRepository.cachedConfig?.tribunOnboardingLeaderboardHelp.booleanOrFalse() &&
                 !localStorage.preferences.getBoolean("walkthrough_tribune_leaderBoard_help_key", false)
     }
 }

@@ -5,13 +5,16 @@ import androidx.core.os.bundleOf
 import com.ixrora.injection.scopes.PerActivity
 import com.ixrora.ui.main.model.HomeTabType
 import com.ixrora.ui.tribune.TribuneManager
+import com.ixrora.ui.tribune.TribunePresenter
 import com.ixrora.ui.tribune.coupon.TribuneCouponFragment
 import com.ixrora.ui.tribune.coupon.model.CouponDetailArgument
 import com.ixrora.ui.tribune.follower.TribuneFollowerFragment
 import com.ixrora.ui.tribune.follower.model.FollowerType
+import com.ixrora.ui.tribune.leaderboard.TribuneLeaderBoardFragment
 import com.ixrora.ui.tribune.notification.TribuneNotificationFragment
 import com.ixrora.ui.tribune.profile.another.AnotherProfileFragment
 import com.ixrora.ui.tribune.profile.user.UserProfileFragment
+import com.ixrora.ui.tribune.search.TribuneSearchFragment
 import com.ixrora.ui.tribune.settings.TribuneSettingsFragment
 import com.ixrora.ui.tribune.spacecoupons.TribuneSpaceCouponsFragment
 import com.ixrora.util.FragmentNavigationController
@@ -21,7 +24,7 @@ import javax.inject.Inject
 @PerActivity
 class TribuneNavigationController @Inject constructor(
         private val tribuneManager: TribuneManager,
-        private val navigationController: FragmentNavigationController,
+        val navigationController: FragmentNavigationController,
         private val navigator: Navigator
 ) {
 
@@ -53,7 +56,7 @@ class TribuneNavigationController @Inject constructor(
 
     fun openDeepLinkTarget() {
         val requireLogin = navigator.createLoginNavigation(true)
-        requireLogin.isStartForResult = true
+        requireLogin.startForResult = true
         requireLogin.requestCode = 102
         requireLogin.start()
     }
@@ -63,6 +66,20 @@ class TribuneNavigationController @Inject constructor(
             arguments = Bundle().apply {
                 putString("tabType", tabType)
             }
+        }
+        navigationController.showFragment(fragment, true)
+    }
+
+    fun showCouponDetail(couponDetailArgument: CouponDetailArgument) = showCouponDetail(this, couponDetailArgument)
+
+    fun navigateToLeaderboard() {
+        navigationController.showFragment(TribuneLeaderBoardFragment(), true)
+    }
+
+    // The search screen tells the setter when it switches back to the feed tabs
+    fun navigateToSearch(tabChangeSetter: TribunePresenter.TabChangeSetter) {
+        val fragment = TribuneSearchFragment().apply {
+            this.tabChangeSetter = tabChangeSetter
         }
         navigationController.showFragment(fragment, true)
     }

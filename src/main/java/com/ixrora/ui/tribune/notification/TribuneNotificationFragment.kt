@@ -43,11 +43,11 @@ class TribuneNotificationFragment :
         super.onDestroyView()
     }
 
-    override fun isDrawerEnabled(): Boolean {
+    override val isDrawerEnabled: Boolean get() {
         return true
     }
 
-    override fun getThemeRes(): Int {
+    override val themeRes: Int get() {
         return R.drawable.theme_tribune_background
     }
 }

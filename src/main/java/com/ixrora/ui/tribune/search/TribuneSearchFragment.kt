@@ -233,11 +233,11 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
     setFeedListVisible(false)
   }
 
-  override fun isDrawerEnabled(): Boolean {
+  override val isDrawerEnabled: Boolean get() {
     return true
   }
 
-  override fun getThemeRes(): Int {
+  override val themeRes: Int get() {
     return R.drawable.theme_main_background
   }
 

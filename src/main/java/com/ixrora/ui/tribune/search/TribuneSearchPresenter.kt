@@ -77,7 +77,7 @@ class TribuneSearchPresenter @Inject constructor(
     search.execute(subscriber, params)
   }
 
-  private inner class SuggestionSubscriber(val query: String) : ApiCallback {
+  private inner class SuggestionSubscriber(val query: String) : ApiCallback<Any> {
 
     override fun onSuccess(result: Any) {
       val searchResponse = result as TribuneSearchResponse

@@ -96,11 +96,11 @@ class TribuneSettingsFragment :
         return R.layout.fragment_tribune_settings
     }
 
-    override fun getThemeRes(): Int {
+    override val themeRes: Int get() {
         return R.drawable.theme_tribune_background
     }
 
-    override fun isDrawerEnabled(): Boolean {
+    override val isDrawerEnabled: Boolean get() {
         return true
     }
 

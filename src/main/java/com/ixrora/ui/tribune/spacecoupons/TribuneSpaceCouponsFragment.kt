@@ -96,9 +96,9 @@ class TribuneSpaceCouponsFragment :
     tabLayoutSpaceCoupons?.getTabAt(tabIndex)?.select()
   }
 
-  override fun getThemeRes(): Int = R.drawable.theme_tribune_background
+  override val themeRes: Int get() = R.drawable.theme_tribune_background
 
-  override fun isDrawerEnabled() = true
+  override val isDrawerEnabled: Boolean get() = true
 
   companion object {
     const val IS_FROM_DEEP_LINK = "isFromDeepLink"

@@ -31,9 +31,9 @@ class TribuneWebViewFragment : BaseMainFragment<TribuneWebViewContract.Presenter
         }
     }
 
-    override fun getThemeRes(): Int = R.drawable.theme_tribune_background
+    override val themeRes: Int get() = R.drawable.theme_tribune_background
 
-    override fun isDrawerEnabled() = false
+    override val isDrawerEnabled: Boolean get() = false
 
     companion object {
         const val ARG_URL = "url"

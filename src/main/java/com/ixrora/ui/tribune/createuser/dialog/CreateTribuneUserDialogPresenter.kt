@@ -56,7 +56,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         getLatestTribuneTermsOfUseAgreement.execute(TribuneTermsOfUseAgreementSubscriber(), null)
     }
 
-    private inner class TribuneTermsOfUseAgreementSubscriber : ApiCallback {
+    private inner class TribuneTermsOfUseAgreementSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val latestAgreementResponse = response as LatestAgreementResponse
             customDialogFactory.showTermsDialog(
@@ -70,7 +70,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         override fun onError(error: ApiError) {}
     }
 
-    private inner class TribuneKVKKAgreementSubscriber : ApiCallback {
+    private inner class TribuneKVKKAgreementSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val latestAgreementResponse = response as LatestAgreementResponse
             customDialogFactory.showTermsDialog(
@@ -87,7 +87,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         }
     }
 
-    private inner class TribuneKVKKReadSubscriber : ApiCallback {
+    private inner class TribuneKVKKReadSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val baseResponse = response as BaseResponse
         }
@@ -96,7 +96,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         }
     }
 
-    private inner class UserNameSubscriber : ApiCallback {
+    private inner class UserNameSubscriber : ApiCallback<Any> {
 
         override fun onSuccess(response: Any) {
             val userNameResponse = response as UserNameResponse

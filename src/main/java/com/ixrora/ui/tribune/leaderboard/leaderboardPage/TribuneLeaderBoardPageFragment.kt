@@ -69,11 +69,11 @@ class TribuneLeaderBoardPageFragment : BaseMainFragment<TribuneLeaderBoardPageCo
         leaderBoardAdapter.notifyDataSetChanged()
     }
 
-    override fun getThemeRes(): Int {
+    override val themeRes: Int get() {
         return R.drawable.theme_tribune_background
     }
 
-    override fun isDrawerEnabled(): Boolean {
+    override val isDrawerEnabled: Boolean get() {
         return true
     }
 

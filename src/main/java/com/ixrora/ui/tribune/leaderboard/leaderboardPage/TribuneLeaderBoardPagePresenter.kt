@@ -102,7 +102,7 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
     super.detachView()
   }
 
-  inner class GetLeaderBoardSubscriber(private val scoreType: TribuneLeaderBoardSortingFactory.LeaderBoardFilterType) : ApiCallback {
+  inner class GetLeaderBoardSubscriber(private val scoreType: TribuneLeaderBoardSortingFactory.LeaderBoardFilterType) : ApiCallback<Any> {
     override fun onSuccess(response: Any) {
       response as TribuneLeaderBoardResponse
       lastPageIndex.set(lastPageIndex.get() + 1)
@@ -169,7 +169,7 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
     }
   }
 
-  inner class LoadMoreLeaderBoardSubscriber(private val scoreType: TribuneLeaderBoardSortingFactory.LeaderBoardFilterType) : ApiCallback {
+  inner class LoadMoreLeaderBoardSubscriber(private val scoreType: TribuneLeaderBoardSortingFactory.LeaderBoardFilterType) : ApiCallback<Any> {
     override fun onSuccess(response: Any) {
       response as TribuneLeaderBoardResponse
       if (response.leaderboardResponse.scores.isEmpty()) {
@@ -234,7 +234,7 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
 
   inner class GetMiniLeaderBoardSubscriber(
     private val reloadMiniOnSuccess: Boolean = true
-  ) : ApiCallback {
+  ) : ApiCallback<Any> {
     override fun onSuccess(response: Any) {
       response as TribuneLeaderBoardResponse
       val items = arrayListOf<TribuneLeaderBoardItem>()

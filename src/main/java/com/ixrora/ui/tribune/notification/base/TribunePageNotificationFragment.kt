@@ -42,9 +42,9 @@ class TribunePageNotificationFragment :
 
         textViewEmptyState.text.also {
             if (!isFollowingNotification()) {
-                resourceRepository.k("tribün_banadair_no_notif")
+                resourceRepository.getStringByKey("tribün_banadair_no_notif")
             } else {
-                resourceRepository.k("tribune_notification_empty_state")
+                resourceRepository.getStringByKey("tribune_notification_empty_state")
             }
         }
     }

@@ -99,7 +99,7 @@ class TribunePageNotificationPresenter @Inject constructor(
     override fun openNotification(notification: TribuneNotification) {
         when (notification.eventType) {
             NotificationEventType.COMMENT -> tribuneNavigationController.showCouponDetail(
-                CouponDetailArgument(couponId = notification.target.couponId, isCommentPage = true)
+                CouponDetailArgument(tribuneFeedId = notification.target.couponId, isCommentPage = true)
             )
             NotificationEventType.LIKE,
             NotificationEventType.PLAY,
@@ -107,7 +107,7 @@ class TribunePageNotificationPresenter @Inject constructor(
             NotificationEventType.SHARE,
             NotificationEventType.PLAY_AND_SHARE,
             NotificationEventType.MENTION ->
-                tribuneNavigationController.showCouponDetail(CouponDetailArgument(couponId = notification.target.couponId))
+                tribuneNavigationController.showCouponDetail(CouponDetailArgument(tribuneFeedId = notification.target.couponId))
             else -> {
                 val lastThreeActors = notification.lastThreeActors
                 if (lastThreeActors != null && lastThreeActors.size == 1 && notification.otherActors == 0) {
@@ -182,12 +182,12 @@ class TribunePageNotificationPresenter @Inject constructor(
             if (error.code == 4013) {
                 val type: Type = object : TypeToken<HashMap<String, Any>>() {}.type
                 val blockedUntil = gsonProvider.gson.fromJson<HashMap<String, Any>>(
-                    gsonProvider.gson.toJsonTree(error.extras).g(), type)["until"]
+                    gsonProvider.gson.toJsonTree(error.extras).asJsonObject, type)["until"]
                 (blockedUntil as? String)?.let { date ->
                     date.date()?.let { until ->
                         alertDialogFactory.showTribuneUserBlockedDialog(
-                            resourceRepository.k("tribun_popup_title_kickoff"),
-                            resourceRepository.d("tribun_blocked_popup", until.formatDateTime()),
+                            resourceRepository.getStringByKey("tribun_popup_title_kickoff"),
+                            resourceRepository.getFormattedStringByKey("tribun_blocked_popup", until.formatDateTime()),
                             okClickListener = { tribuneNavigationController.openSantraTab() },
                             cancelClickListener = { tribuneNavigationController.openSantraTab() }
                         )

@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 class TribuneNotificationViewHolder(
     parent: ViewGroup,
-    private val clickListener: NotificationItemClickListener
+    val clickListener: NotificationItemClickListener
 ) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_notification) {
     private val viewCache: MutableMap<Int, View?> = HashMap()
 

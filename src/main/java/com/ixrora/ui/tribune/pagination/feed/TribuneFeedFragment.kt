@@ -50,16 +50,16 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
 
     private val tabListener = object : TabLayout.OnTabSelectedListener {
         // A new period tab was chosen: restart paging and reload for that period
-        override fun R4(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             loadMoreScrollListener.reset()
             presenter.reload()
             presenter.onTabSelected(requireView().findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
-            presenter.selectGroup(tribuneManager.getSelectedFilter(feedType))
+            presenter.selectGroup(tribuneManager.getFeedGroupState(feedType))
         }
 
-        override fun a8(tab: TabLayout.Tab?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-        override fun xa(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
             hideProgress2()
         }
     }
@@ -79,19 +79,19 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
 
     override fun showFeed(tribuneFeed: TribuneFeed) {
         if (feedType in arrayOf(TribuneFeedType.EARNING, TribuneFeedType.RATIO)) {
-            tribuneFeed.subtitle = presenter.couponName
+            tribuneFeed.subtitle = presenter.getCouponName()
             tribuneFeed.title = feedType.path
         }
         super.showFeed(tribuneFeed)
     }
 
     override fun setUnreadCount(unreadCount: Int) {
-        requireView().findViewById<TabLayout>(R.id.tabLayout).j(unreadCount)?.b()
+        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(unreadCount)?.select()
     }
 
     // Scrolls the feed list back to the top
     override fun hideProgress2() {
-        view?.findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed)?.layoutManager?.B0(0)
+        view?.findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed)?.layoutManager?.scrollToPosition(0)
     }
 
     override fun getLayoutId(): Int {
@@ -104,30 +104,30 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
             setProgressViewOffset(true, requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).paddingBottom, requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).paddingBottom * 2)
             setOnRefreshListener(retryListener)
             setColorSchemeColors(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).context,
                     R.color.jungle_green
                 )
             )
         }
         if (feedType == TribuneFeedType.RATIO || feedType == TribuneFeedType.EARNING) {
-            requireView().findViewById<TabLayout>(R.id.tabLayout).m()
-            requireView().findViewById<TabLayout>(R.id.tabLayout).b(
-                requireView().findViewById<TabLayout>(R.id.tabLayout).k().apply {
-                    e(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.YESTERDAY.string))
+            requireView().findViewById<TabLayout>(R.id.tabLayout).removeAllTabs()
+            requireView().findViewById<TabLayout>(R.id.tabLayout).addTab(
+                requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().apply {
+                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.YESTERDAY.string))
                 }
             )
-            requireView().findViewById<TabLayout>(R.id.tabLayout).b(
-                requireView().findViewById<TabLayout>(R.id.tabLayout).k().apply {
-                    e(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_7_DAY.string))
+            requireView().findViewById<TabLayout>(R.id.tabLayout).addTab(
+                requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().apply {
+                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_7_DAY.string))
                 }
             )
-            requireView().findViewById<TabLayout>(R.id.tabLayout).b(
-                requireView().findViewById<TabLayout>(R.id.tabLayout).k().apply {
-                    e(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_30_DAY.string))
+            requireView().findViewById<TabLayout>(R.id.tabLayout).addTab(
+                requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().apply {
+                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_30_DAY.string))
                 }
             )
-            requireView().findViewById<TabLayout>(R.id.tabLayout).a(tabListener)
+            requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(tabListener)
             view?.findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed)?.let {
                 it.setPadding(
                     it.paddingStart,
@@ -144,16 +144,16 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
             itemAnimator = null
             loadMoreScrollListener = LoadMoreScrollListener(layoutManager as LinearLayoutManager).also {
                 it.loadMoreListener = this@TribuneFeedFragment
-            }.also { h(it) }
-            (parentFragment as? TribuneFragment)?.let { h(it.slideUpOnScrollListener) }
+            }.also { addOnScrollListener(it) }
+            (parentFragment as? TribuneFragment)?.let { addOnScrollListener(it.slideUpOnScrollListener) }
             adapter = feedsAdapter
         }
         requireView().findViewById<LinearLayoutCompat>(R.id.linearLayoutContainerUV).setVisibleOrGone(feedType in arrayOf(TribuneFeedType.RATIO, TribuneFeedType.EARNING))
         requireView().findViewById<LinearLayout>(R.id.layoutPollFeeds).setOnClickListener {
-            presenter.loadPoll()
+            presenter.refreshFeeds()
         }
         requireView().findViewById<AppCompatButton>(R.id.buttonSessionRequired).setOnClickListener {
-            sendRefreshMessageToTabsIntent(feedType, true)
+            presenter.onFeedBackRequested()
         }
         KeyboardUtil.setupHideKeyboard(requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed), null)
     }
@@ -164,8 +164,8 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
 
     override fun showMessage(feedId: String) {
         feedsAdapter.collapseAll()
-        val scrollPosition = feedsAdapter.getFeedPosition(feedId)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).h0(scrollPosition)
+        val scrollPosition = feedsAdapter.findFeedUserPosition(feedId)
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).scrollToPosition(scrollPosition)
     }
 
     override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
@@ -183,7 +183,7 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
         )
     }
 
-    override fun isDrawerEnabled(): Boolean {
+    override val isDrawerEnabled: Boolean get() {
         return true
     }
 
@@ -217,20 +217,20 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
         requireView().findViewById<AppCompatTextView>(R.id.textViewSessionRequired)
             .text = resourceRepo.getTranslation("tribun_nonlogin_takipettiklerim_empty_state")
         requireView().findViewById<AppCompatButton>(R.id.buttonSessionRequired).setOnClickListener {
-            sendRefreshMessageToTabsIntent()
+            presenter.onFeedBackRequested()
         }
     }
 
-    override fun setLoading2(isLoading: Boolean) {
-        feedsAdapter.setLoading(isLoading)
+    override fun setLoading(isLoading: Boolean) {
+        feedsAdapter.loadMoreVisible = isLoading
 
     }
 
     override fun updateScore(selectionId: Long, score: Score) {
-        feedsAdapter.updateScore(selectionId, score)
+        feedsAdapter.updateSelectionScore(selectionId, score)
     }
 
-    override fun findSelection(selectionId: Long): Selection? = feedsAdapter.findSelection(selectionId)
+    override fun findSelection(selectionId: Long): Selection? = feedsAdapter.findSelectionById(selectionId)
 
     override fun setUserFollowed(message: String, isUserFollowed: Boolean) {
         requireView().findViewById<AppCompatTextView>(R.id.textViewEmptyStateMessage).text = message
@@ -256,7 +256,7 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
 
     override fun setCommentsEnabled(isCommentsEnabled: Boolean) {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = isCommentsEnabled
-        if (requireView().findViewById<LinearLayout>(R.id.layoutPollFeeds).isVisible) {
+        if (requireView().findViewById<LinearLayout>(R.id.layoutPollFeeds).isVisible()) {
             requireView().findViewById<LinearLayout>(R.id.layoutPollFeeds).setVisibleOrInvisible(isCommentsEnabled)
         }
     }
@@ -296,7 +296,7 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
                     yorumSayisi = item.commentCount.toString(),
                     begeniSayisi = item.likeCount.toString(),
                     takipEttiği = item.user.stats?.activeCouponSize.toString(),
-                    kuponOdemesi = presenter.couponName
+                    kuponOdemesi = presenter.getCouponName()
                 )
             )
         }
@@ -315,12 +315,12 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
     override fun onFeedsLoaded(list: ArrayList<TribuneFeedItem>) {
         super.onFeedsLoaded(list)
         if (list.isNotEmpty()) {
-            if (feedType in arrayOf(TribuneFeedType.RATIO, TribuneFeedType.EARNING) && !presenter.isAnimationShown()) {
+            if (feedType in arrayOf(TribuneFeedType.RATIO, TribuneFeedType.EARNING) && !presenter.isCommentsAllowed()) {
                 // Play the rocket animation once for the ratio and earning lists
                 requireView().findViewById<LottieAnimationView>(R.id.animationView).setVisible()
-                requireView().findViewById<LottieAnimationView>(R.id.animationView).d.d
-                    .addListener(TribuneFeedFragmentShowRocketAnimationClosure(this))
-                requireView().findViewById<LottieAnimationView>(R.id.animationView).e()
+                requireView().findViewById<LottieAnimationView>(R.id.animationView)
+                    .addAnimatorListener(TribuneFeedFragmentShowRocketAnimationClosure(this))
+                requireView().findViewById<LottieAnimationView>(R.id.animationView).playAnimation()
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).post {
                     hideProgress2()
                 }
@@ -364,13 +364,13 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
     override fun onFeedItemClick(view: View, position: Int, feed: TribuneFeed) {
         feedsAdapter.items.forEachIndexed { index, item ->
             if (item.rowType == RowType.FEED_MAKE_COMMENT) {
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).G(index)
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).findViewHolderForAdapterPosition(index)
                     ?.itemView?.findViewById<EditText>(R.id.editTextComment)!!.clearFocus();
             }
         }
         super.onFeedItemClick(view, position, feed)
 
-        feedsAdapter.getParentItemPositions(position, feed.feedId)[0].also { parentItemPosition ->
+        feedsAdapter.findFeedUserPositions(position, feed.feedId)[0].also { parentItemPosition ->
             if (feedsAdapter.isExpanded(parentItemPosition)) {
                 presenter.deleteComment(feed.feedId)
             }
@@ -396,7 +396,7 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
                     yorumSayisi = feed.commentCount.toString(),
                     begeniSayisi = feed.likeCount.toString(),
                     takipEttiği = feed.user.stats?.activeCouponSize.toString(),
-                    kuponOdemesi = presenter.couponName
+                    kuponOdemesi = presenter.getCouponName()
                 )
             )
         }

@@ -87,13 +87,13 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
 class TribuneFeedPresenter @Inject constructor(
-    private val tribuneManager: TribuneManager,
+    tribuneManager: TribuneManager,
     private val feedSortingFactory: TribuneFeedSortingFactory,
     private val feedFactoryUseCase: TribuneFeedFactory,
     private val followUser: FollowUser,
     private val tribuneFeedItemMapper: TribuneFeedItemMapper,
-    private val resourceRepository: ResourceRepository,
-    private val navigationController: TribuneNavigationController,
+    resourceRepository: ResourceRepository,
+    navigationController: TribuneNavigationController,
     private val getScores: GetScores,
     private val getWinningLosingEvents: GetWinningLosingEvents,
     private val alerterHelper: AlerterHelper,
@@ -176,7 +176,7 @@ class TribuneFeedPresenter @Inject constructor(
             )
         )
 
-        val feedType: TribuneFeedType = this.view?.getFeedType() ?: TribuneFeedType.ALL
+        val feedType: TribuneFeedType = this.view?.feedType ?: TribuneFeedType.ALL
         val sortType = TribuneFeedSortingFactory.CouponSortType.DATE
         if (!tribuneManager.isSessionValid && feedType == TribuneFeedType.FOLLOWING) {
             this.view?.showProgress()
@@ -207,7 +207,7 @@ class TribuneFeedPresenter @Inject constructor(
     private val getFeedListener: UseCaseListener = object : UseCaseListener {
         override fun onStart() {
             feedLoading.set(true)
-            if (view?.getFeedType() == TribuneFeedType.RATIO || view?.getFeedType() == TribuneFeedType.EARNING) {
+            if (view?.feedType == TribuneFeedType.RATIO || view?.feedType == TribuneFeedType.EARNING) {
                 view?.setPollVisible(true)
             }
         }
@@ -218,7 +218,7 @@ class TribuneFeedPresenter @Inject constructor(
                 view?.setCommentsEnabled(false)
                 refreshing.set(false)
             }
-            if (view?.getFeedType() == TribuneFeedType.RATIO || view?.getFeedType() == TribuneFeedType.EARNING) {
+            if (view?.feedType == TribuneFeedType.RATIO || view?.feedType == TribuneFeedType.EARNING) {
                 view?.setPollVisible(false)
             }
         }
@@ -227,12 +227,12 @@ class TribuneFeedPresenter @Inject constructor(
     private val loadMoreFeedListener: UseCaseListener = object : UseCaseListener {
         override fun onStart() {
             loadMoreLoading.set(true)
-            view?.setLoading2(true)
+            view?.setLoading(true)
         }
 
         override fun onFinish() {
             loadMoreLoading.set(false)
-            view?.setLoading2(false)
+            view?.setLoading(false)
         }
     }
 
@@ -245,7 +245,7 @@ class TribuneFeedPresenter @Inject constructor(
             return
         }
 
-        val currentFeedType: TribuneFeedType = view?.getFeedType() ?: return
+        val currentFeedType: TribuneFeedType = view?.feedType ?: return
         val params: TribuneFeedFactory.Params =
             createFeedParams(state, false)
         val sortValue: String
@@ -259,7 +259,7 @@ class TribuneFeedPresenter @Inject constructor(
         val filterValue = resourceRepository.getString(
             feedSortingFactory.filterTypes[state.totalCount].resId
         )
-        feedFactoryUseCase.feedUseCaseListener = getFeedListener
+        feedFactoryUseCase.listener = getFeedListener
         feedFactoryUseCase.execute(
             FeedSubscriber(currentFeedType, sortValue, filterValue),
             params
@@ -298,8 +298,8 @@ class TribuneFeedPresenter @Inject constructor(
         if (lastFeedId.isNullOrEmpty()) {
             return
         }
-        val feedType: TribuneFeedType = view?.getFeedType() ?: return
-        feedFactoryUseCase.feedUseCaseListener = loadMoreFeedListener
+        val feedType: TribuneFeedType = view?.feedType ?: return
+        feedFactoryUseCase.listener = loadMoreFeedListener
         feedFactoryUseCase.execute(
             LoadMoreSubscriber(feedType),
             createFeedParams(getFeedGroupState(), true)
@@ -309,8 +309,8 @@ class TribuneFeedPresenter @Inject constructor(
     override fun refreshFeeds() {
         reload()
         hasMore.set(false)
-        val feedType: TribuneFeedType = view?.getFeedType() ?: return
-        val currentFeedType: TribuneFeedType = view?.getFeedType() ?: return
+        val feedType: TribuneFeedType = view?.feedType ?: return
+        val currentFeedType: TribuneFeedType = view?.feedType ?: return
         val feedGroupState = tribuneManager.getFeedGroupState(currentFeedType)
         tribuneManager.feedGroupStates.put(feedType, feedGroupState)
         tribuneManager.feedGroupSubject.onNext(TribuneManager.FeedGroupNotifier(feedType, feedGroupState))
@@ -325,11 +325,11 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     override fun onFeedSelected(userId: Long) {
-        navigationController.toUserProfile(userId, true)
+        navigationController.openUserProfile(userId, true)
     }
 
     override fun getFeedGroupState(): FeedGroupState {
-        return tribuneManager.getFeedGroupState(view?.getFeedType() ?: TribuneFeedType.ALL)
+        return tribuneManager.getFeedGroupState(view?.feedType ?: TribuneFeedType.ALL)
     }
 
     override fun deleteComment(feedId: String) {
@@ -337,8 +337,8 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     override fun onFeedBackRequested() {
-        val creator: NavigationCreator = navigator.createLoginNavigation(6, null, null, true)
-        creator.forResult = true
+        val creator: NavigationCreator = navigator.createLoginNavigation(true)
+        creator.startForResult = true
         creator.requestCode = 102
         creator.start()
     }
@@ -360,7 +360,7 @@ class TribuneFeedPresenter @Inject constructor(
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.DELETE.name) {
             tribuneFeedComment.run { reportFeed(commentId, feedId) }
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
-            tribuneFeedComment.run { blockUser(user.userId, feedId) }
+            tribuneFeedComment.run { blockUserComments(user.userId, feedId) }
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
             tribuneFeedComment.run { unblockUser(user.userId, feedId) }
         }
@@ -413,7 +413,7 @@ class TribuneFeedPresenter @Inject constructor(
         state: FeedGroupState,
         loadingMore: Boolean
     ): TribuneFeedFactory.Params {
-        val feedType: TribuneFeedType = view?.getFeedType() ?: TribuneFeedType.ALL
+        val feedType: TribuneFeedType = view?.feedType ?: TribuneFeedType.ALL
         val filterType = feedSortingFactory.filterTypes[state.totalCount]
         when (feedType) {
             TribuneFeedType.RATIO -> {
@@ -486,7 +486,7 @@ class TribuneFeedPresenter @Inject constructor(
         }
     }
 
-    private inner class LoadMoreSubscriber(val feedType: TribuneFeedType) : ApiCallback {
+    private inner class LoadMoreSubscriber(val feedType: TribuneFeedType) : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneFeedsResponse
             lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
@@ -498,7 +498,7 @@ class TribuneFeedPresenter @Inject constructor(
                             response.feeds,
                             false,
                             getAddToCartPath(feedType),
-                            view?.getFeedType() === TribuneFeedType.LEADERS,
+                            view?.feedType === TribuneFeedType.LEADERS,
                             TribuneUIAnalytics(
                                 "Tribun",
                                 tribuneManager.user?.username,
@@ -526,7 +526,7 @@ class TribuneFeedPresenter @Inject constructor(
     private inner class FeedSubscriber(
         val feedType: TribuneFeedType,
         val sortLabel: String, val filterLabel: String
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneFeedsResponse
             this@TribuneFeedPresenter.sortLabel = sortLabel
@@ -595,7 +595,7 @@ class TribuneFeedPresenter @Inject constructor(
                             response.feeds,
                             false,
                             getAddToCartPath(feedType),
-                            view?.getFeedType() === TribuneFeedType.LEADERS,
+                            view?.feedType === TribuneFeedType.LEADERS,
                             TribuneUIAnalytics(
                                 "Tribun",
                                 tribuneManager.user?.username,
@@ -628,7 +628,7 @@ class TribuneFeedPresenter @Inject constructor(
 
     }
 
-    private inner class CommentsSubscriber(val feed: TribuneFeed) : ApiCallback {
+    private inner class CommentsSubscriber(val feed: TribuneFeed) : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneCommentResponse
 
@@ -683,7 +683,7 @@ class TribuneFeedPresenter @Inject constructor(
         }
     }
 
-    private inner class UserBriefSubscriber : ApiCallback {
+    private inner class UserBriefSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneUserResponse
             val cachedUser: TribuneUser = tribuneManager.user!!
@@ -701,7 +701,7 @@ class TribuneFeedPresenter @Inject constructor(
     private inner class DeleteCommentSubscriber(
         val commentId: String,
         val feedId: String
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneDeleteCommentResponse
             if (response.isResult) {
@@ -738,7 +738,7 @@ class TribuneFeedPresenter @Inject constructor(
         }
     }
 
-    private inner class TribuneCouponSubscriber : ApiCallback {
+    private inner class TribuneCouponSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneFeedDetailResponse
             val firstFeed: TribuneFeed? = response.feeds!!.firstOrNull()
@@ -823,7 +823,7 @@ class TribuneFeedPresenter @Inject constructor(
         }
     }
 
-    private inner class DoComplaintSubscriber : ApiCallback {
+    private inner class DoComplaintSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             data as TribuneComplaintResponse
             view?.hideEmptyState()
@@ -839,7 +839,7 @@ class TribuneFeedPresenter @Inject constructor(
     private inner class ForbidAllowCommentSubscriber(
         val feedId: String,
         val forbidAllowComment: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any?) {
             val response = data as TribuneForbidAllowCommentResponse
             if (response.isResult) {

@@ -39,12 +39,12 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     var feedUser: TribuneFeedUser? = null
 
     @Inject
-    lateinit var betManager: BetManager
+    override lateinit var betManager: BetManager
 
-    override val screenName get() = "Tribün/Başkasının Profili"
-    override val hashtagPrefix get()  = "Tribün-Another User Profile"
+    override fun getScreenName() = "Tribün/Başkasının Profili"
+    override fun getHashtagPrefix() = "Tribün-Another User Profile"
 
-    val selectedAppReceiver = object : BroadcastReceiver() {
+    override val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val selectedApp = intent?.extras?.getString("selected.app").orEmpty()
             val sharedUserName = intent?.extras?.getString("tribune.user.name").orEmpty()

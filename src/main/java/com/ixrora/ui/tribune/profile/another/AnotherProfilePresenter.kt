@@ -166,9 +166,6 @@ class AnotherProfilePresenter @Inject constructor(
   val followUserUseCase: FollowUser = followUser
   val takeNotificationsUseCase: TakeNotifications = takeNotifications
   val doComplaintUseCase: DoComplaint = doComplaint
-  val alerterHelper: AlerterHelper = alerterHelper
-  val navigationController: TribuneNavigationController = navigationController
-  val resourceRepository: ResourceRepository = resourceRepository
   val feedLoadingHelper: TribuneFeedLoadingHelper = tribuneFeedLoadingHelper
   val feedItemMapper: TribuneFeedItemMapper = tribuneFeedItemMapper
   val alertDialogFactory: AlertDialogFactory = alertDialogFactory
@@ -326,7 +323,7 @@ class AnotherProfilePresenter @Inject constructor(
         val userId = it.getProfileUserId()
         // The logged-in user opened their own profile: switch to the own profile screen
         if (tribuneManager.isCurrentUser(userId)) {
-          navigationController.navigator.popBackStack()
+          navigationController.navigationController.popBackStack()
           navigationController.openUserProfile(userId, true)
         } else {
           feedLoadingHelper.resetForRefresh()
@@ -385,7 +382,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class AnotherUserProfileSubscriber : ApiCallback {
+  inner class AnotherUserProfileSubscriber : ApiCallback<Any> {
 
     override fun onSuccess(response: Any?) {
       response as TribuneAnotherUserResponse
@@ -446,7 +443,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class AnotherUserProfileFeedsSubscriber : ApiCallback {
+  inner class AnotherUserProfileFeedsSubscriber : ApiCallback<Any> {
 
     override fun onSuccess(response: Any?) {
       response as TribuneProfileFeedsResponse
@@ -465,7 +462,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class DoComplaintSubscriber : ApiCallback {
+  inner class DoComplaintSubscriber : ApiCallback<Any> {
 
     override fun onSuccess(response: Any?) {
       response as TribuneComplaintResponse
@@ -491,7 +488,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class DoDescriptionComplaintSubscriber : ApiCallback {
+  inner class DoDescriptionComplaintSubscriber : ApiCallback<Any> {
     override fun onSuccess(o: Any?) {
       val complaintResponse: TribuneComplaintResponse = o as TribuneComplaintResponse
       view?.showComplaintDialog()
@@ -506,7 +503,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class BlockUserSubscriber : ApiCallback {
+  inner class BlockUserSubscriber : ApiCallback<Any> {
     override fun onSuccess(o: Any?) {
       o as TribuneBlockUserResponse
       throw NullPointerException()
@@ -520,7 +517,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class DeleteCommentSubscriber(val commentId: String, val feedId: String) : ApiCallback {
+  inner class DeleteCommentSubscriber(val commentId: String, val feedId: String) : ApiCallback<Any> {
 
     override fun onSuccess(response: Any?) {
       response as TribuneDeleteCommentResponse
@@ -560,7 +557,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class ForbidAllowCommentSubscriber(val feedId: String, val forbidden: Boolean) : ApiCallback {
+  inner class ForbidAllowCommentSubscriber(val feedId: String, val forbidden: Boolean) : ApiCallback<Any> {
     override fun onSuccess(o: Any?) {
       val forbidAllowCommentResponse: TribuneForbidAllowCommentResponse = o as TribuneForbidAllowCommentResponse
       if (forbidAllowCommentResponse.isSuccess) {

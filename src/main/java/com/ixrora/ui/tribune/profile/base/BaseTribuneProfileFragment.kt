@@ -51,14 +51,13 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
       buttonSorter.isSelected = presenter.isCommentDeletable(position)
     }
 
-    override fun onMultipleSelected(selectedPositions: MutableList<Int>) {
+    override fun onMultipleSelected(selectedPositions: List<Int>) {
 
     }
 
   }
 
-  override val profileUserId: Long
-    get() = userId
+  override fun getProfileUserId(): Long = userId
 
   override fun onBackClick() = Unit
 
@@ -67,8 +66,8 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
   }
 
   override fun hideLoading() {
-    requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).h0(0)
-    requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileHeader).h0(0)
+    requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).scrollToPosition(0)
+    requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileHeader).scrollToPosition(0)
   }
 
   override fun getLayoutId(): Int = R.layout.fragment_tribune_profile
@@ -111,7 +110,7 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
     recycler.setItemAnimator(null)
     val linearLayoutManagerFollow = recycler.layoutManager as LinearLayoutManager
     loadMoreScrollListener = LoadMoreScrollListener(linearLayoutManagerFollow)
-    loadMoreScrollListener.setLoadMoreListener(loadMoreListener)
+    loadMoreScrollListener.loadMoreListener = loadMoreListener
     recycler.addOnScrollListener(loadMoreScrollListener)
     recycler.setAdapter(feedsAdapter)
 
@@ -138,11 +137,11 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
     feedsAdapter.clearItems()
   }
 
-  override fun isDrawerEnabled(): Boolean {
+  override val isDrawerEnabled: Boolean get() {
     return true
   }
 
-  override fun onFeedItemClick(position: Int, anchor: View, userName: String?) {
+  override fun onProfileItemClick(position: Int, anchor: View, userName: String?) {
     val layoutInflater = LayoutInflater.from(context)
     val popupWindow = PopupWindow(layoutInflater.inflate(R.layout.layout_user_profile_info_popup, null), -2, -2, true)
     popupWindow.contentView.findViewById<AppCompatTextView>(R.id.textViewInfo).text = userName
@@ -162,11 +161,11 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
     }
   }
 
-  override fun setRefreshing9(loadMoreVisible: Boolean) {
-    feedsAdapter.setLoadMoreVisible(loadMoreVisible)
+  override fun setRefreshing(loadMoreVisible: Boolean) {
+    feedsAdapter.loadMoreVisible = loadMoreVisible
   }
 
-  override fun showFeedItems2(feedItems: List<TribuneFeedItem>) {
+  override fun showFeedItems(feedItems: List<TribuneFeedItem>) {
     requireView().findViewById<LinearLayoutCompat>(R.id.linearLayoutContainerUV).setVisibleOrGone(true)
     profileAdapter.replaceItems(feedItems)
   }
@@ -180,7 +179,7 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
   fun clearCommentFocus() {
     feedsAdapter.items.forEachIndexed { index, tribuneFeedItem ->
       if (tribuneFeedItem.rowType == RowType.FEED_MAKE_COMMENT) {
-        val holder = requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).G(index)
+        val holder = requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).findViewHolderForAdapterPosition(index)
         holder?.let { it.itemView.findViewById<EditText>(R.id.editTextComment).clearFocus() }
       }
     }
@@ -189,9 +188,9 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
   override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
     val bottomSheetDialog = SelectionBottomSheetDialog(
       context = requireContext(),
-      selectedPosition = -1,
-      selection = ItemAdapter.Selection.NONE,
-      bottomSheetListener = object : SelectionBottomSheetListener {
+      initialPosition = -1,
+      selectionType = ItemAdapter.Selection.NONE,
+      listener = object : SelectionBottomSheetListener {
         override fun onSingleSelected(index: Int) {
           presenter.reportComment(
             tribuneFeedComment,
@@ -205,7 +204,7 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
           )
         }
 
-        override fun onMultipleSelected(selectedPositions: MutableList<Int>) = Unit
+        override fun onMultipleSelected(selectedPositions: List<Int>) = Unit
       },
       layoutId = R.layout.layout_bottom_sheet_2
     )

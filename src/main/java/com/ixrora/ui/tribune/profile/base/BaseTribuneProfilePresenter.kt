@@ -68,7 +68,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
   protected val getTribuneCoupon: GetTribuneCoupon,
   alertDialogFactory: AlertDialogFactory,
   doTribuneComment: DoTribuneComment, protected val feedComments: GetFeedComments,
-  protected val alerterHelper: AlerterHelper, protected val resourceRepository: ResourceRepository,
+  protected val alerterHelper: AlerterHelper, resourceRepository: ResourceRepository,
   doComplaint: DoComplaint, commentLike: CommentLike,
   commentUnLike: CommentUnLike, followNotification: FollowNotification,
   unFollowNotification: UnFollowNotification, blockUser: BlockUser, hideFeed: HideFeed,

@@ -37,8 +37,7 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
     @Inject
     lateinit var customDialogFactory: CustomDialogFactory
 
-    override val hashtagPrefix: String
-        get() = "Tribün-User Profile"
+    override fun getHashtagPrefix(): String = "Tribün-User Profile"
 
     override fun setupView(rootView: View) {
         super.setupView(rootView)
@@ -213,7 +212,7 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
         }
     }
 
-    val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+    override val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val selectedApp = orEmpty(intent?.extras?.getString(SELECTED_APP))
             val userName = orEmpty(intent?.extras?.getString("tribune.user.name"))

@@ -89,7 +89,7 @@ class UserProfilePresenter @Inject constructor(
         private val userProfileFeedsUseCase: GetUserProfileFeeds,
         alerterHelper: AlerterHelper,
         tribuneFeedItemMapper: TribuneFeedItemMapper,
-        private val navigationController: TribuneNavigationController,
+        navigationController: TribuneNavigationController,
         resourceRepository: ResourceRepository,
         tribuneFeedLoadingHelper: TribuneFeedLoadingHelper,
         getTribuneCoupon: GetTribuneCoupon,
@@ -163,7 +163,7 @@ class UserProfilePresenter @Inject constructor(
         if (feedLoadingHelper.shouldReload()) return
         feedLoadingHelper.completeLoad()
         val filter = resolveSortType()
-        feedMeUseCase.setListener(loadMoreFeedListener)
+        feedMeUseCase.listener = loadMoreFeedListener
         feedMeUseCase.execute(LoadMoreUserFeedSubscriber(isDefaultUser = true), TribuneFeedsRequest().apply {
             source = feedLoadingHelper.feedKey.get()
             sortField = filter.fieldName
@@ -181,13 +181,13 @@ class UserProfilePresenter @Inject constructor(
     inner class DeleteCommentSubscriber(private val commentId: String, private val feedId: String) : ApiCallback<TribuneDeleteCommentResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4013) handleApiError(e)
-            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), deleteCommentErrorAction)
+            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getString(R.string.tribune_dialog_close), deleteCommentErrorAction)
         }
 
         override fun onSuccess(response: TribuneDeleteCommentResponse) {
             if (response.result) {
                 updateFeedLikeCount(feedId, forbidden = false)
-                alerterHelper.showTribuneWatchAlertInfo(resourceRepository.k("tribun_comment_delete_success"), resourceRepository.i(R.string.tribune_dialog_close), deleteCommentSuccessAction)
+                alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_delete_success"), resourceRepository.getString(R.string.tribune_dialog_close), deleteCommentSuccessAction)
                 var feed: TribuneFeed? = null
                 view?.selectedFeeds?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT) (it as TribuneFeedItem.MakeComment).tribuneFeed?.let { t ->
@@ -207,7 +207,7 @@ class UserProfilePresenter @Inject constructor(
         view?.hideLoading()
         reloadFeed()
         val filter = resolveSortType()
-        userProfileUseCase.setListener(userProfileListener)
+        userProfileUseCase.listener = userProfileListener
         userProfileUseCase.execute(UserProfileSubscriber(), TribuneFeedsRequest().apply {
             sortField = filter.fieldName
             sortDirection = filter.fieldOrder
@@ -234,16 +234,16 @@ class UserProfilePresenter @Inject constructor(
     inner class UserProfileSubscriber : ApiCallback<TribuneUserResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4013) handleApiError(e)
-            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), userProfileErrorAction)
+            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getString(R.string.tribune_dialog_close), userProfileErrorAction)
         }
 
         override fun onSuccess(response: TribuneUserResponse) {
             tribuneManager.userResponse = response
             val tipInfoTexts = listOf(
-                    resourceRepository.k("tribun_kazanc_skoru"),
-                    resourceRepository.k("tribun_oran_skoru"),
-                    resourceRepository.k("tribun_kazand\u0131rma_skoru"),
-                    resourceRepository.k("tribun_tahmin_skoru")
+                    resourceRepository.getStringByKey("tribun_kazanc_skoru"),
+                    resourceRepository.getStringByKey("tribun_oran_skoru"),
+                    resourceRepository.getStringByKey("tribun_kazand\u0131rma_skoru"),
+                    resourceRepository.getStringByKey("tribun_tahmin_skoru")
             )
             view?.let {
                 val adapterItems = listOf(
@@ -284,7 +284,7 @@ class UserProfilePresenter @Inject constructor(
     inner class UserProfileFeedsSubscriber : ApiCallback<TribuneProfileFeedsResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4013) handleApiError(e)
-            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), userProfileFeedsErrorAction)
+            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getString(R.string.tribune_dialog_close), userProfileFeedsErrorAction)
         }
 
         override fun onSuccess(response: TribuneProfileFeedsResponse) {
@@ -330,14 +330,14 @@ class UserProfilePresenter @Inject constructor(
    inner class ForbidAllowCommentSubscriber(val feedId: String, private val forbidden: Boolean) : ApiCallback<TribuneForbidAllowCommentResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4013) handleApiError(e)
-            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), forbidAllowCommentErrorAction)
+            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getString(R.string.tribune_dialog_close), forbidAllowCommentErrorAction)
         }
 
         override fun onSuccess(response: TribuneForbidAllowCommentResponse) {
             if (response.result) {
                 when {
-                    !forbidden -> alerterHelper.showTribuneWatchAlertInfo(resourceRepository.k("tribun_comment_open_coupon"), resourceRepository.i(R.string.tribune_dialog_close), forbidAllowCommentOpenAction)
-                    forbidden -> alerterHelper.showTribuneWatchAlertInfo(resourceRepository.k("tribun_comment_close_coupon"), resourceRepository.i(R.string.tribune_dialog_back), UserProfilePresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@UserProfilePresenter, this))
+                    !forbidden -> alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_open_coupon"), resourceRepository.getString(R.string.tribune_dialog_close), forbidAllowCommentOpenAction)
+                    forbidden -> alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_close_coupon"), resourceRepository.getString(R.string.tribune_dialog_back), UserProfilePresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@UserProfilePresenter, this))
                 }
                 view?.selectedFeeds?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT
@@ -359,12 +359,12 @@ class UserProfilePresenter @Inject constructor(
     inner class PinFeedSubscriber(private val pinned: Boolean) : ApiCallback<BaseResponse> {
         override fun onError(e: ApiError) {
             if (e.code == 4013) handleApiError(e)
-            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), pinFeedErrorAction)
+            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getString(R.string.tribune_dialog_close), pinFeedErrorAction)
         }
 
         override fun onSuccess(response: BaseResponse) {
-            if (pinned) alerterHelper.showTribuneWatchAlertInfo(resourceRepository.k("tribun_pin_success"), resourceRepository.i(R.string.tribune_dialog_close), pinSuccessAction)
-            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.k("tribun_pin_remove_success"), resourceRepository.i(R.string.tribune_dialog_close), pinRemoveSuccessAction)
+            if (pinned) alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_pin_success"), resourceRepository.getString(R.string.tribune_dialog_close), pinSuccessAction)
+            else alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_pin_remove_success"), resourceRepository.getString(R.string.tribune_dialog_close), pinRemoveSuccessAction)
             view?.hideLoading()
             setFollowEnabled(true)
         }
@@ -419,7 +419,7 @@ class UserProfilePresenter @Inject constructor(
                 e.code == 4028 -> leaderBoardItems = ArrayList()
                 else -> {
                     leaderBoardItems = null
-                    alerterHelper.showTribuneWatchAlertInfo(resourceRepository.c(e), resourceRepository.i(R.string.tribune_dialog_close), getMiniLeaderBoardErrorAction)
+                    alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getString(R.string.tribune_dialog_close), getMiniLeaderBoardErrorAction)
                 }
             }
         }
@@ -454,12 +454,12 @@ class UserProfilePresenter @Inject constructor(
             fetchMiniLeaderBoard(true)
         } else {
             if (items.isEmpty()) {
-                val title = resourceRepository.k("trib\u00fcn_minisiralama_genelsiralama")
+                val title = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_genelsiralama")
                 alertDialogFactory.showTribuneLeaderboardInfoDialog(title, positiveClickListener = {
                     this@UserProfilePresenter.reloadFeeds()
                 })
             } else {
-                view?.showMiniLeaderBoard(resourceRepository.k("trib\u00fcn_minisiralama_aciklama"), leaderBoardDescription, items)
+                view?.showMiniLeaderBoard(resourceRepository.getStringByKey("trib\u00fcn_minisiralama_aciklama"), leaderBoardDescription, items)
             }
         }
     }

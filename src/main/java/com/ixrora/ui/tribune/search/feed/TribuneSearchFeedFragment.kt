@@ -34,8 +34,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   private var loadMoreListener: LoadMoreScrollListener? = null
 
-  override val hashtagPrefix: String
-    get() = "Tribün-Search"
+  override fun getHashtagPrefix(): String = "Tribün-Search"
 
   override fun resetLoadMore() {
     loadMoreListener?.reset()
@@ -107,7 +106,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   override fun getLayoutId() = R.layout.fragment_tribune_search_feed
 
-  override fun isDrawerEnabled(): Boolean = true
+  override val isDrawerEnabled: Boolean get() = true
 
   override fun onFeedUserIdClick(userId: Long?) {
     userId?.let {

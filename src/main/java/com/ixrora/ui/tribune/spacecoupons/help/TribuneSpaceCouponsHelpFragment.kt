@@ -15,7 +15,7 @@ class TribuneSpaceCouponsHelpFragment : BaseMainFragment<TribuneSpaceCouponsHelp
         view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { requireActivity().onBackPressed() }
     }
 
-    override fun getThemeRes(): Int = R.drawable.theme_tribune_background
+    override val themeRes: Int get() = R.drawable.theme_tribune_background
 
-    override fun isDrawerEnabled() = false
+    override val isDrawerEnabled: Boolean get() = false
 }
