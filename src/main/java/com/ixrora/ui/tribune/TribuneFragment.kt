@@ -190,7 +190,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
         buttonSearchPage.setVisibleOrGone(true)
         buttonLeaderboardPage.setVisibleOrGone(true)
         buttonSpacePage.setVisibleOrGone(isTribuneSpaceCouponsEnable)
-        buttonLeaderboardBadge.setVisibleOrGone(resourceRepository.getCmsData().config?.isShowtribunKupaBadge.orFalse())
+        buttonLeaderboardBadge.setVisibleOrGone(resourceRepository.getCmsData().config?.showtribunKupaBadge.orFalse())
         frameLayoutCreateUser.setVisibleOrGone(false)
     }
 
@@ -553,7 +553,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
             dividerSpaceCouponFromUser.setVisibleOrGone(false)
         }
         buttonLeaderboardBadge.setVisibleOrGone(
-            resourceRepository.getCmsData().config?.isShowtribunKupaBadge.orFalse() && isVisible
+            resourceRepository.getCmsData().config?.showtribunKupaBadge.orFalse() && isVisible
         )
     }
 

@@ -158,6 +158,8 @@ interface BaseTribuneContract {
 
         fun isUserBlocked(position: Long): Boolean
 
+        fun unlikeComment(commentId: String)
+
         fun loadComments(username: String)
 
         fun removeComment(position: Long)

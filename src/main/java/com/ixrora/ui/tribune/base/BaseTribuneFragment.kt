@@ -128,7 +128,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
     override fun onCommentDelete(id: Long) {
     }
 
-    override fun onFeedShare(tribuneFeed: TribuneFeed) {
+    override fun showFeed(tribuneFeed: TribuneFeed) {
         val repository = resourceRepository
         val selections = tribuneFeed.coupon.selections
         val message = repository.getFormattedString(
@@ -294,10 +294,10 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
             }
         }
         val dialog = SelectionBottomSheetDialog(
-            context, null, null, -1, selection, listener, R.layout.layout_bottom_sheet_2
+            context, null, arrayListOf<Any>(), -1, selection, listener, R.layout.layout_bottom_sheet_2
         )
         val string = getString(R.string.discard)
-        dialog.setCancelText(string)
+        dialog.setOkayText(string)
         dialog.setItems(tribuneFeedMenuFactory.buildMenuForType(isOwner, feedItem, pageType))
         dialog.show()
     }
@@ -363,6 +363,19 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
     }
 
     override fun onShowAllToggled(isFollowing: Boolean) {
+    }
+
+    // The profile header's clicks; only the profile screens show a header
+    override fun onFollowersClick(userId: Long) {
+    }
+
+    override fun onFollowingsClick(userId: Long) {
+    }
+
+    override fun onBackClick() {
+    }
+
+    override fun onReportClick() {
     }
 
     final override fun onFeedReported(feedId: String, commentId: String, isLiked: Boolean) {

@@ -203,11 +203,11 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                             ),
                             if (Utility.hasItems(feed.coupon.selections?.filter { it.isLive })) "Canl\u0131" else "\u0130ddaa",
                             Utility.orEmpty(feed.coupon.couponId),
-                            Utility.orEmpty(feed.coupon.totalRealOdd),
-                            Utility.orEmpty(feed.coupon.totalWinAmount),
-                            feed.hasPartialMatches,
-                            Utility.orEmpty(feed.coupon.systemOptions),
-                            "${feed.coupon.multipleCoupon}",
+                            Utility.orEmpty(feed.coupon.totalOdd),
+                            Utility.orEmpty(feed.coupon.earning),
+                            feed.hasPartialMatches(),
+                            Utility.orEmpty(feed.coupon.system),
+                            "${feed.coupon.multiple}",
                             Utility.orEmpty(feed.userId),
                             Utility.orEmpty(feed.user.username),
                             "${feed.commentCount}",
@@ -270,7 +270,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         navigationController.openDeepLinkTarget()
     }
 
-    override fun isOtherUser(userId: Long): Boolean {
+    override fun isUserBlocked(userId: Long): Boolean {
         return !tribuneManager.isCurrentUser(userId)
     }
 
@@ -302,8 +302,8 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
             FeedMenu.COUPON_SHARE.name -> view?.showFeed(feed)
             FeedMenu.COUPON_HIDE.name -> view?.updateFeed(feed, false, adapterPosition)
             FeedMenu.COUPON_SHOW.name -> view?.updateFeed(feed, true, adapterPosition)
-            FeedMenu.COUPON_CLOSE_COMMENT.name -> setCommentsEnabled(feed.feedId, false)
-            FeedMenu.COUPON_OPEN_COMMENT.name -> setCommentsEnabled(feed.feedId, true)
+            FeedMenu.COUPON_CLOSE_COMMENT.name -> followUser(feed.feedId, false)
+            FeedMenu.COUPON_OPEN_COMMENT.name -> followUser(feed.feedId, true)
             FeedMenu.COUPON_PIN.name -> view?.showFollowStatus(feed.feedId)
             FeedMenu.COUPON_UNPIN.name -> view?.showWarning(feed.feedId)
             FeedMenu.COUPON_CHANGE_TITLE.name -> view?.showFeedDetail(feed)
@@ -334,7 +334,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        with(resourceRepository.cmsConfig.config) {
+        with(resourceRepository.cmsConfig) {
 
             val winningLosingRequestEnabled = Utility.booleanOrFalse(this?.winningLosingRequestEnable)
             val winningLosingRequestDuration = this?.winningLosingRequestDuration ?: 5_000
@@ -493,9 +493,9 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                 sportType.type,
                 eventId,
                 EventCardTabType.ODDS,
-                false,
-                false,
-                sportName
+                isPopular = false,
+                showLiveStream = false,
+                previousPage = sportName
             )
             navigationController.navigationController.addFragment(fragment, true)
         }
@@ -629,7 +629,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                     with(feedItem as AnotherUser) {
                         with(feedItem.tribuneFeedUser) {
                             if (this.userId == userId) {
-                                following = isFollowing
+                                this.isFollowing = isFollowing
                                 stats?.followerCount = followerCount
                                 isCommentDetail = true
                             }
@@ -645,7 +645,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                     with(feedItem as FeedUser) {
                         with(feedItem.tribuneFeed.user) {
                             if (this.userId == userId) {
-                                following = isFollowing
+                                this.isFollowing = isFollowing
                                 stats?.followerCount = followerCount
                                 isFeed = true
                             }
@@ -666,7 +666,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                         with(feedItem.tribuneFeed) {
                             if (this.feedId == likeFeedSubject.feedId) {
                                 likeCount = likeFeedSubject.likeCount
-                                liked = likeFeedSubject.like
+                                isLiked = likeFeedSubject.like
                             }
                         }
                     }
@@ -685,7 +685,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                             with(tribuneFeed) {
                                 if (isAddWriting) {
                                     commentCount += 1
-                                } else if (hasComments) {
+                                } else if (hasComments()) {
                                     commentCount -= 1
                                 }
                             }
@@ -886,7 +886,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                                 betMapper.createBetOddItemWithDefaults(
                                     oddResponse,
                                     selection.eventId,
-                                    selection.isBanker
+                                    selection.banker
                                 ),
                                 it.toEventResponse(oddResponse.mbs),
                                 analytics = analytics
@@ -1069,7 +1069,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                     if (feedItem.rowType == RowType.FEED_ANOTHER_USER) {
                         (feedItem as AnotherUser).tribuneFeedUser.let {
                             if (it.userId == userId) {
-                                it.watching = enabled
+                                it.isWatching = enabled
                             }
                         }
                     }
@@ -1198,7 +1198,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                         feedItem as FeedSummary
                         with(feedItem.tribuneFeed){
                             if(this.feedId == this@HideFeedSubscriber.feedId){
-                                this.hidden=isHidden
+                                this.isHidden=isHidden
                             }
                         }
                     }
@@ -1206,7 +1206,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                         feedItem as FeedUser
                         with(feedItem.tribuneFeed){
                             if(this.feedId == this@HideFeedSubscriber.feedId){
-                                this.hidden=isHidden
+                                this.isHidden=isHidden
                             }
                         }
                     }

@@ -16,6 +16,9 @@ class BottomSheetChangeFeedDescriptionFragment : BottomSheetAlertDialogFragment(
 
     var feedId: String? = null
 
+    // The title last confirmed in the input field
+    var description: String? = null
+
     var descriptionChangeListener: FeedDescriptionChangeListener? = null
 
     override val autoDismiss: Boolean = false

@@ -232,7 +232,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
             }
         }
         if (indexToScroll != -1) {
-            recyclerViewTribuneCoupon.k0(indexToScroll + 4)
+            recyclerViewTribuneCoupon.smoothScrollToPosition(indexToScroll + 4)
         }
         replyUser?.let {
             if (!tribuneFeed.isCommentForbidden) {
@@ -248,24 +248,24 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun onCommentUserClicked(comment: TribuneFeedComment, session: TribuneFeedUser) {
-        val dialog = SelectionBottomSheetDialog(requireContext(), selectionBottomSheetListener = object : SelectionBottomSheetListener {
+        val dialog = SelectionBottomSheetDialog(requireContext(), listener = object : SelectionBottomSheetListener {
             override fun onSingleSelected(position: Int) {
-                presenter.reportComment(comment, complaintFactory.buildCommentItems(
+                presenter.reportComment(comment, tribuneComplaintFactory.buildCommentItems(
                         presenter.isUserBlocked(comment.user.userId),
                         !presenter.isUserBlocked(session.userId),
-                        comment.user.isBlockedByUser
+                        comment.user.blockedByUser
                 )[position])
             }
 
             override fun onMultipleSelected(list: List<Int>) {
             }
-        }, selection = ItemAdapter.Selection.NONE,
-                layoutId = R.layout.layout_bottom_sheet_2, itemLayoutId = -1)
+        }, selectionType = ItemAdapter.Selection.NONE,
+                layoutId = R.layout.layout_bottom_sheet_2)
         dialog.setOkayText(getString(R.string.discard_tribune))
-        dialog.setItems(complaintFactory.buildCommentItems(
+        dialog.setItems(tribuneComplaintFactory.buildCommentItems(
                 presenter.isUserBlocked(comment.user.userId),
                 !presenter.isUserBlocked(session.userId),
-                comment.user.isBlockedByUser
+                comment.user.blockedByUser
         ))
         dialog.show()
     }

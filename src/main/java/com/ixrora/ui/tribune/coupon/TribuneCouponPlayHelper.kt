@@ -21,6 +21,8 @@ import com.ixrora.ui.tribune.analytics.model.TribuneCouponInteractionAnalytics
 import com.ixrora.ui.tribune.analytics.model.TribuneUIAnalytics
 import com.ixrora.util.ResourceRepository
 
+import com.ixrora.domain.usecase.eventcard.smartfacts.model.Odd
+
 import javax.inject.Inject
 
 class TribuneCouponPlayHelper @Inject constructor(
@@ -30,8 +32,14 @@ class TribuneCouponPlayHelper @Inject constructor(
     private val mainCallback: MainCallback,
     private val analyticsManager: AnalyticsManager,
     private val resourceRepository: ResourceRepository,
-    private val getSelectionEvents: GetSelectionEvents
+    val getSelectionEvents: GetSelectionEvents
 ) {
+
+    // Asks the bulletin for every selection of the coupon; the callback adds the playable ones to the bet slip
+    fun addSelectionsToCart(path: AddToCartPath, feed: TribuneFeed, analytics: TribuneUIAnalytics) {
+        val odds = feed.coupon.selections.orEmpty().map { Odd(it.eventId, it.marketId, it.marketOutcomeNo) }
+        getSelectionEvents.execute(CouponSelectionsApiCallback(path, feed, analytics), GetSelectionEvents.Params(odds))
+    }
 
     private fun checkAddEventsToBetSlip(path: AddToCartPath, response: SelectionEventResponse, feed: TribuneFeed, analytics: TribuneUIAnalytics) {
         if (betManager.betCouponItem.events.isEmpty()) {
@@ -93,7 +101,7 @@ class TribuneCouponPlayHelper @Inject constructor(
                 }
                 val hasMatchedAll = filteredEvents.size < feedSelectionsSize
                 var couponId: String? = feed.coupon.couponId
-                var userName: String? = feed.user.userName
+                var userName: String? = feed.user.username
                 // The coupon is only attributed to its owner when every selection can be played
                 if (hasMatchedAll) {
                     couponId = null

@@ -58,7 +58,7 @@ sealed class TribuneFeedItem(val rowType: RowType) {
     class FeedEvent(
         val selection: Selection,
         val tribuneFeed: TribuneFeed,
-        val selected: Boolean,
+        var selected: Boolean,
         val hiddenDivider: Boolean,
         val sportTypeIcon: String,
         val referer: AddToCartPath,

@@ -39,6 +39,7 @@ class TribuneFeedCommentViewHolder(
         val commentContainer =
             findCachedView(R.id.tribune_feed_item_comment_container) as LinearLayout
         val commentContainerLayoutParams = commentContainer.layoutParams
+        val tribuneComment = this.tribuneComment
         if (tribuneComment == null) {
             commentContainerLayoutParams.height = 0
             commentContainer.layoutParams = commentContainerLayoutParams
@@ -61,7 +62,7 @@ class TribuneFeedCommentViewHolder(
             FeedCommentClickListener(this, this@TribuneFeedCommentViewHolder, 3)
         )
         (findCachedView(R.id.textViewUserName) as AppCompatTextView).text =
-            tribuneComment.user.userName
+            tribuneComment.user.username
         (findCachedView(R.id.textViewComment) as AppCompatTextView).text = tribuneComment.text
         (findCachedView(R.id.textViewCommentTime) as AppCompatTextView).text =
             tribuneComment.atCreated
@@ -88,8 +89,8 @@ class TribuneFeedCommentViewHolder(
         })
 
         Glide.with(itemView.context)
-            .load(tribuneComment.user.avatarUrl)
-            .i(R.drawable.ic_tribune_avatar)
+            .load(tribuneComment.user.picture)
+            .placeholder(R.drawable.ic_tribune_avatar)
             .into(findCachedView(R.id.imageViewAvatar) as ShapeableImageView)
 
         val isCommentLong = tribuneComment.text.length > commentMaxLength
@@ -159,7 +160,7 @@ class TribuneFeedCommentViewHolder(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.typeface = ResourcesCompat.f(R.font.ubuntu_medium, itemView.context)
+            ds.typeface = ResourcesCompat.getFont(itemView.context, R.font.ubuntu_medium)
             ds.color = ContextCompat.getColor(itemView.context, R.color.marine_blue)
         }
     }

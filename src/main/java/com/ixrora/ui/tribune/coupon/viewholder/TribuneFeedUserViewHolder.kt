@@ -25,7 +25,9 @@ import com.ixrora.widget.button.SocialButton
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.google.android.material.imageview.ShapeableImageView
 import kotlin.jvm.internal.Ref
 import java.util.LinkedHashMap
@@ -51,7 +53,7 @@ class TribuneFeedUserViewHolder(
             val tribuneFeedUserFeedItem = tribuneFeed.tribuneFeed
             findCachedView(R.id.textViewUserName).apply {
                 this as TextView
-                text = tribuneFeedUserFeedItem.user.userName
+                text = tribuneFeedUserFeedItem.user.username
             }
             ViewUtil.setVisibleOrGone(
                 findCachedView(R.id.imageViewPhenomenonAvatar) as AppCompatImageView,
@@ -113,7 +115,7 @@ class TribuneFeedUserViewHolder(
                         null,
                         followed = tribuneFeedUserFeedItem.user.isWatched
                     )
-                    Utility.safeGet(tribuneFeedUserFeedItem.user.avatarUrl)
+                    Utility.safeGet(tribuneFeedUserFeedItem.user.picture)
                 }
 
                 else -> {
@@ -121,7 +123,7 @@ class TribuneFeedUserViewHolder(
                     val pendingProfilePhotoUrl = tribuneFeed.pendingProfilePhotoUrl
                     shouldShowOverlay.element = pendingProfilePhotoUrl != null
                     val url = pendingProfilePhotoUrl
-                        ?: Utility.safeGet(tribuneFeedUserFeedItem.user.avatarUrl)
+                        ?: Utility.safeGet(tribuneFeedUserFeedItem.user.picture)
                     findCachedView(R.id.textViewWhoseCoupon)
                         .apply {
                             this as TextView
@@ -146,13 +148,13 @@ class TribuneFeedUserViewHolder(
                 tribuneFeed.isExpanded && tribuneFeedUserFeedItem.coupon.parentUser != null && tribuneFeed.isProfileFeeds && tribuneFeed.isAnotherUser.not()
             )
             Glide.with(itemView).load(imageUrl)
-                .i(R.drawable.ic_tribune_avatar)
-                .x(object : RequestListener<Drawable> {
-                    override fun a(e: GlideException?): Boolean {
+                .placeholder(R.drawable.ic_tribune_avatar)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun g(resource: Drawable): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         ViewUtil.setVisibleOrGone(
                             findCachedView(R.id.imageViewAvatarOverlay) as ShapeableImageView,
                             shouldShowOverlay.element
@@ -206,7 +208,7 @@ class TribuneFeedUserViewHolder(
                     tribuneFeedUserFeedItem.description
             }
 
-            if (tribuneFeedUserFeedItem.hasPartialMatches) {
+            if (tribuneFeedUserFeedItem.hasPartialMatches()) {
                 ViewUtil.setVisibleOrGone(
                     findCachedView(R.id.textViewSystemLabel) as AppCompatTextView,
                     true
@@ -244,7 +246,7 @@ class TribuneFeedUserViewHolder(
             )
 
             if (tribuneFeed.tribuneFeedType in priceVisibleTypes) {
-                if (tribuneFeedUserFeedItem.hasPartialMatches) {
+                if (tribuneFeedUserFeedItem.hasPartialMatches()) {
                     (findCachedView(R.id.textViewTotalOddsValue) as AppCompatTextView).text =
                         tribuneFeedUserFeedItem.coupon.systemTotalOdds
                 } else {
@@ -263,7 +265,7 @@ class TribuneFeedUserViewHolder(
 
             ViewUtil.setVisibleOrGone(
                 findCachedView(R.id.constrainLayoutPlayedBox) as ConstraintLayout,
-                tribuneFeedUserFeedItem.hasBets
+                tribuneFeedUserFeedItem.hasBets()
             )
             ( findCachedView(R.id.textViewPlayCountValue) as AppCompatTextView).text =
                 tribuneFeedUserFeedItem.betTimes.toString()

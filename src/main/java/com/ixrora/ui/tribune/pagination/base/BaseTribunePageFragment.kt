@@ -53,6 +53,13 @@ abstract class BaseTribunePageFragment<P : BaseTribunePageContract.Presenter<*, 
         super.onStop()
     }
 
+    fun findCachedViewById(viewId: Int): android.view.View? {
+        viewCache[viewId]?.let { return it }
+        val found = view?.findViewById<android.view.View>(viewId) ?: return null
+        viewCache[viewId] = found
+        return found
+    }
+
     private fun clearCache() {
         viewCache.clear()
     }

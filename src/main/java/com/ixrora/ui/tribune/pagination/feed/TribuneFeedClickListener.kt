@@ -15,7 +15,7 @@ class TribuneFeedClickListener(
     when (action) {
       0 -> {
         ViewUtil.setVisibleOrGone(view = fragment.findCachedViewById(R.id.layoutPollFeeds), visible = false)
-        (fragment.findCachedViewById(R.id.recyclerViewTribuneFeed) as RecyclerView).k0(0)
+        (fragment.findCachedViewById(R.id.recyclerViewTribuneFeed) as RecyclerView).smoothScrollToPosition(0)
         fragment.presenter.refreshFeeds()
       }
 

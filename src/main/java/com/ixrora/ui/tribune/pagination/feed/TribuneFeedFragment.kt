@@ -312,8 +312,8 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
         alertDialogFactory.showTribuneCommentFeedbackSuccessDialog()
     }
 
-    override fun onFeedsLoaded(list: ArrayList<TribuneFeedItem>) {
-        super.onFeedsLoaded(list)
+    override fun showCommentList(list: ArrayList<TribuneFeedItem>) {
+        super.showCommentList(list)
         if (list.isNotEmpty()) {
             if (feedType in arrayOf(TribuneFeedType.RATIO, TribuneFeedType.EARNING) && !presenter.isCommentsAllowed()) {
                 // Play the rocket animation once for the ratio and earning lists
@@ -332,16 +332,16 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
 
     override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
         SelectionBottomSheetDialog(
-            activity = requireActivity(),
-            selectedPosition = -1,
-            selection = ItemAdapter.Selection.NONE,
+            context = requireActivity(),
+            initialPosition = -1,
+            selectionType = ItemAdapter.Selection.NONE,
             listener = object : SelectionBottomSheetListener {
                 override fun onSingleSelected(position: Int) {
                     presenter.reportComment(
                         tribuneFeedComment, tribuneComplaintFactory.buildCommentItems(
                             presenter.isUserBlocked(tribuneFeedComment.user.userId),
                             !presenter.isUserBlocked(feedUser.userId),
-                            tribuneFeedComment.user.isBlockedByUser
+                            tribuneFeedComment.user.blockedByUser
                         )[position]
                     )
                 }
@@ -355,7 +355,7 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
                 tribuneComplaintFactory.buildCommentItems(
                     presenter.isUserBlocked(tribuneFeedComment.user.userId),
                     !presenter.isUserBlocked(feedUser.userId),
-                    tribuneFeedComment.user.isBlockedByUser
+                    tribuneFeedComment.user.blockedByUser
                 )
             )
         }.show()

@@ -102,7 +102,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setOnClickListener {
             val items = tribuneComplaintFactory.buildUserItems(
                 tribuneFeedUser.hasCustomProfilePhoto(),
-                tribuneFeedUser.isBlockedByUser,
+                tribuneFeedUser.blockedByUser,
                 tribuneFeedUser.isFollowing
             )
             alertDialogFactory.showSelectionBottomSheet(
@@ -191,13 +191,13 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     }
 
     override fun setLoading(loading: Boolean) {
-        feedUser?.isBlockedByUser = loading
+        feedUser?.blockedByUser = loading
     }
 
     override fun showMessage(feedId: String) {
         feedsAdapter.resetState()
         val position = feedsAdapter.findFeedUserPosition(feedId)
-        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).h0(position)
+        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).scrollToPosition(position)
     }
 
     override fun onProfileClick(userId: Long) {
@@ -238,7 +238,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         }
     }
 
-    override fun showCouponNameFeedBackDialog(tribuneFeedItem: TribuneFeed) {
+    override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
         alertDialogFactory.showReportFeedbackDialog(
             getString(

@@ -13,7 +13,7 @@ class AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(
             user,
             fragment.tribuneComplaintFactory.buildUserItems(
                 user.hasCustomProfilePhoto(),
-                user.isBlockedByUser,
+                user.blockedByUser,
                 user.isFollowing
             )[position]
         )

@@ -244,7 +244,7 @@ class AnotherProfilePresenter @Inject constructor(
         false,
         tribuneFeedUser.isNotificationOn,
        "another_user",
-        tribuneFeedUser.userName)
+        tribuneFeedUser.username)
     } else if (item.key == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
       blockUser(tribuneFeedUser.userId, null)
     } else if (item.key == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
@@ -420,7 +420,7 @@ class AnotherProfilePresenter @Inject constructor(
 
       analyticsManager.logEvent(AnalyticEvents.TribuneAnotherProfilePageViewed(
           Utility.intOrZero(response.user.stats?.followerCount),
-          response.user.userName,
+          response.user.username,
           response.user.isFollowing,
           response.scoreResponse?.score?.rank,
           response.user.isNotificationOn,
@@ -428,7 +428,7 @@ class AnotherProfilePresenter @Inject constructor(
           Utility.orEmpty(response.scoreResponse?.score?.point)))
 
       Utility.orEmpty(response.scoreResponse?.score?.point)
-      tribuneManager.lastVisitedUserName = response.user.userName
+      tribuneManager.lastVisitedUserName = response.user.username
 
     }
 

@@ -198,7 +198,7 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
               .buildCommentItems(
                 presenter.isUserBlocked(tribuneFeedComment.user.userId),
                 !presenter.isUserBlocked(feedUser.userId),
-                tribuneFeedComment.user.isBlockedByUser
+                tribuneFeedComment.user.blockedByUser
               )
               .get(index)
           )
@@ -214,7 +214,7 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
         .buildCommentItems(
           presenter.isUserBlocked(tribuneFeedComment.user.userId),
           !presenter.isUserBlocked(feedUser.userId),
-          tribuneFeedComment.user.isBlockedByUser
+          tribuneFeedComment.user.blockedByUser
         )
     )
     bottomSheetDialog.show()

@@ -26,9 +26,9 @@ class ProfileClickListener constructor(
       val bottomSheetDialog = SelectionBottomSheetDialog(
         context = v.context,
         title = baseTribuneProfileFragment.getString(R.string.tribune_sort_bottomsheet_title),
-        selectedPosition = baseTribuneProfileFragment.presenter.getPageNumber(),
-        selection = ItemAdapter.Selection.SINGLE,
-        bottomSheetListener = baseTribuneProfileFragment.sortBottomSheetListener
+        initialPosition = baseTribuneProfileFragment.presenter.getPageNumber(),
+        selectionType = ItemAdapter.Selection.SINGLE,
+        listener = baseTribuneProfileFragment.sortBottomSheetListener
       )
       bottomSheetDialog.setItems(baseTribuneProfileFragment.presenter.getFeedItems())
       bottomSheetDialog.show()

@@ -93,7 +93,7 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
         feedsAdapter.collapseAll()
 
         val userPosition = feedsAdapter.findFeedUserPosition(feedId)
-        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).h0(userPosition)
+        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).scrollToPosition(userPosition)
     }
 
     override fun showWarning(feedId: String) {

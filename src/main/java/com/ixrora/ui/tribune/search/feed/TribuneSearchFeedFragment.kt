@@ -92,7 +92,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
     }
   }
 
-  override fun showCouponNameFeedBackDialog(tribuneFeedItem: TribuneFeed) {
+  override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
     analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
     val message =
         getString(R.string.tribune_coupon_name_feedback_info_message, tribuneFeedItem.user.username)
@@ -146,14 +146,14 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
     val onlyFollowingBottomSheetDialog =
-        SelectionBottomSheetDialog(requireContext(), selectedIndex = -1, selection = ItemAdapter.Selection.NONE, listener = object : SelectionBottomSheetListener {
+        SelectionBottomSheetDialog(requireContext(), initialPosition = -1, selectionType = ItemAdapter.Selection.NONE, listener = object : SelectionBottomSheetListener {
           override fun onSingleSelected(position: Int) {
             presenter.reportComment(
                 tribuneFeedComment,
               complaintFactory.buildCommentItems(
                     presenter.isUserBlocked(tribuneFeedComment.user.userId),
                   !presenter.isUserBlocked(feedUser.userId),
-                    tribuneFeedComment.user.isBlockedByUser
+                    tribuneFeedComment.user.blockedByUser
                 )[position]
             )
           }
@@ -165,7 +165,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
           items = complaintFactory.buildCommentItems(
             presenter.isUserBlocked(tribuneFeedComment.user.userId),
             !presenter.isUserBlocked(feedUser.userId),
-            tribuneFeedComment.user.isBlockedByUser
+            tribuneFeedComment.user.blockedByUser
           )
         }
     onlyFollowingBottomSheetDialog.show()

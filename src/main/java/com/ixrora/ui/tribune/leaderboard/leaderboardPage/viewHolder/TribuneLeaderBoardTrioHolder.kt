@@ -108,7 +108,7 @@ class TribuneLeaderBoardTrioHolder constructor(
                     (this as AppCompatTextView).text = scoreTypeText
                 }
                 Glide.with(itemView).load(tribuneScore.user?.picture)
-                    .i(R.drawable.ic_tribune_avatar)
+                    .placeholder(R.drawable.ic_tribune_avatar)
                     .into(getCachedView(R.id.imageViewAvatar1) as ShapeableImageView)
                 getCachedView(R.id.imageViewAvatar1)!!.apply {
                     setOnClickListener(
@@ -150,7 +150,7 @@ class TribuneLeaderBoardTrioHolder constructor(
                     (this as AppCompatTextView).text = scoreTypeText
                 }
                 Glide.with(itemView).load(tribuneScore.user?.picture)
-                    .i(R.drawable.ic_tribune_avatar)
+                    .placeholder(R.drawable.ic_tribune_avatar)
                     .into(getCachedView(R.id.imageViewAvatar2) as ShapeableImageView)
                 getCachedView(R.id.imageViewAvatar2)!!.apply {
                     setOnClickListener(
@@ -184,7 +184,7 @@ class TribuneLeaderBoardTrioHolder constructor(
                     (this as AppCompatTextView).text = scoreTypeText
                 }
                 Glide.with(itemView).load(tribuneScore.user?.picture)
-                    .i(R.drawable.ic_tribune_avatar)
+                    .placeholder(R.drawable.ic_tribune_avatar)
                     .into(getCachedView(R.id.imageViewAvatar3) as ShapeableImageView)
                 getCachedView(R.id.imageViewAvatar3)!!.apply {
                     setOnClickListener(

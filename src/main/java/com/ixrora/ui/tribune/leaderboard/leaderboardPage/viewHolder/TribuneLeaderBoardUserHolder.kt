@@ -75,7 +75,7 @@ class TribuneLeaderBoardUserHolder(
             )
             Glide.with(itemView)
                 .load(tribuneScore.user?.picture)
-                .i(R.drawable.ic_tribune_avatar)
+                .placeholder(R.drawable.ic_tribune_avatar)
                 .into(imageViewAvatar)
             itemView.setOnClickListener { clickListener?.onClickUser(this) }
             imageViewMiniLeaderboard.setOnClickListener { clickListener?.onClickMiniLeaderboardIcon() }

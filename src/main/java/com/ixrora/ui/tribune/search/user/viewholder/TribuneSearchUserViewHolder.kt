@@ -53,7 +53,7 @@ class TribuneSearchUserViewHolder(
 
         Glide.with(itemView)
             .load(user.picture)
-            .i(R.drawable.ic_tribune_avatar)
+            .placeholder(R.drawable.ic_tribune_avatar)
             .into(findChildView<ShapeableImageView>(R.id.imageViewAvatar)!!)
     }
 
