@@ -144,6 +144,16 @@ class TribuneManager @Inject constructor(
     fun subscribeLikeFeed(subscriber: Consumer<in LikeFeedSubject>): Disposable =
         publishLikeFeedSubject.subscribe(subscriber, CrashlyticsUtil.defaultAction)
 
+    // Hands the consumer the filter's current state, then each change of it
+    fun subscribeCouponFilterType(filterType: TribuneCouponFilterType, consumer: MultiEventConsumer): Disposable {
+        try {
+            consumer.accept(CouponFilterTypeNotifier(filterType, couponFilterStates[filterType] ?: ProfileFeedState()))
+        } catch (e: Exception) {
+            Log.e("TribuneManager", "Error invoking on initial state")
+        }
+        return couponFilterSubject.subscribe(consumer, CrashlyticsUtil.defaultAction)
+    }
+
     class FeedGroupNotifier<T>(val feedType: TribuneFeedType, val value: T)
     class LeaderBoardGroupNotifier<T>(val tribuneLeaderBoardType: TribuneLeaderBoardType, val value: T)
     class CouponFilterTypeNotifier<T>(val filterType: TribuneCouponFilterType, val value: T)

@@ -365,6 +365,25 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
     override fun onShowAllToggled(isFollowing: Boolean) {
     }
 
+    // Screens that pin, title or list comments of coupons override these
+    override fun showWarning(message: String) {
+    }
+
+    override fun showFollowStatus(message: String) {
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun showCouponTitleDialog(title: String, hasUpdateInput: Boolean, hasTitleOnly: Boolean, showDeleteTitle: Boolean) {
+    }
+
+    override fun getComments(id: String) {
+    }
+
+    override fun onFeedHidden() {
+    }
+
     // The profile header's clicks; only the profile screens show a header
     override fun onFollowersClick(userId: Long) {
     }

@@ -433,7 +433,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     companion object
 
     private val screenshotDetectionListener = object : ScreenshotDetectionManager.ScreenshotDetectionListener {
-        override fun onScreenshotTaken(uri: Uri) {
+        override fun onScreenshotDetected(uri: Uri) {
             val feed = tribuneFeed
             val messageArguments = arrayOf(
                     feed.coupon.selections?.size.toString(),

@@ -207,7 +207,7 @@ class TribuneCouponPresenter @Inject constructor(
         compositeDisposable.addAll(
             tribuneManager.subscribeToFollowUser(TribuneCouponEventConsumer(this, 0)),
             tribuneManager.subscribeToLikeFeed(TribuneCouponEventConsumer(this, 1)),
-            scoreChanges.subscribeToScores(
+            ScoreChanges.subscribeToScores(
                 TribuneCouponEventConsumer(this, 2),
                 CrashlyticsUtil.defaultAction
             ),

@@ -61,16 +61,16 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
         return R.layout.fragment_tribune_follower
     }
 
-    override fun getBackgroundResId(): Int {
+    override val themeRes: Int get() {
         return R.drawable.theme_tribune_background
     }
 
-    override fun useCustomBackground(): Boolean {
+    override val isDrawerEnabled: Boolean get() {
         return true
     }
 
     override fun setupView(rootView: View) {
-        tribuneFollowerAdapter.setFollowerItemClickListener(this)
+        tribuneFollowerAdapter.followerItemClickListener = this
         swipeRefreshLayout.setOnRefreshListener(TabRefreshListener(this, 10))
         swipeRefreshLayout.setColorSchemeColors(
             ContextCompat.getColor(
@@ -124,19 +124,19 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
         toolbar.setOnClickListener { handleBackPress() }
     }
 
-    override fun showAlertActionBlock(position: Int, bellActive: Boolean) {
+    override fun showFollowerBadge(position: Int, bellActive: Boolean) {
         if (bellActive) {
             alerterHelper.showTribuneWatchAlertInfo(
-                cmsConfigDataProvider.getText("tribun_user_comment_unblock"),
+                resourceRepository.getText("tribun_user_comment_unblock"),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                onPositiveClickListener = {}
+                onClick = {}
             )
         } else {
             val userId = tribuneFollowerAdapter.getItem(position)?.tribuneFeedUser?.userId ?: 0L
             alerterHelper.showTribuneWatchAlertInfo(
-                cmsConfigDataProvider.getText("tribun_user_comment_block"),
+                resourceRepository.getText("tribun_user_comment_block"),
                 resourceRepository.getString(R.string.tribune_dialog_back),
-                onPositiveClickListener = {
+                onClick = {
                     presenter.onFollowerFavoriteChanged(
                         userId,
                         position,
@@ -149,7 +149,7 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
 
     override fun showFollowerCount(position: Int, value: Boolean) {
         with(tribuneFollowerAdapter) {
-            getItems()[position].tribuneFeedUser.isBlocked = value
+            items[position].tribuneFeedUser.isBlocked = value
             notifyItemChanged(position)
         }
     }
@@ -160,7 +160,7 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
 
     override fun showFollowingState(position: Int, isWatching: Boolean) {
         with(tribuneFollowerAdapter) {
-            getItems()[position].tribuneFeedUser.isWatching = isWatching
+            items[position].tribuneFeedUser.isWatching = isWatching
             notifyItemChanged(position)
         }
     }
@@ -177,18 +177,18 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
 
     override fun showBlockedState(position: Int, blocked: Boolean) {
         with(tribuneFollowerAdapter) {
-            getItems()[position].tribuneFeedUser.following = blocked
+            items[position].tribuneFeedUser.isFollowing = blocked
             notifyItemChanged(position)
         }
     }
 
-    override fun showAlertAction(position: Int, isActive: Boolean) {
+    override fun showFollowerState(position: Int, isActive: Boolean) {
         val userName = tribuneFollowerAdapter.getItem(position)?.tribuneFeedUser?.username
         if (isActive) {
             alerterHelper.showTribuneWatchAlertInfo(
-                cmsConfigDataProvider.cmsData.config?.tribunBellIconActive.orEmpty(),
+                resourceRepository.cmsConfig?.tribunBellIconActive.orEmpty(),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                onPositiveClickListener = {}
+                onClick = {}
             )
             analyticsManager.trackEvent(
                 AnalyticEvents.TribuneGetNotificationUser(
@@ -199,9 +199,9 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
         } else {
             val userId = tribuneFollowerAdapter.getItem(position)?.tribuneFeedUser?.userId ?: 0L
             alerterHelper.showTribuneWatchAlertInfo(
-                cmsConfigDataProvider.cmsData.config?.tribunBellIconDeactive.orEmpty(),
+                resourceRepository.cmsConfig?.tribunBellIconDeactive.orEmpty(),
                 resourceRepository.getString(R.string.tribune_dialog_back),
-                onPositiveClickListener = {
+                onClick = {
                     presenter.onFollowerNotifyChanged(
                         userId,
                         position,
@@ -263,7 +263,7 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
     }
 
     override fun setLoadingVisible(isVisible: Boolean) {
-        tribuneFollowerAdapter.setLoadMoreVisible(isVisible)
+        tribuneFollowerAdapter.loadMoreVisible = isVisible
     }
 
     override fun setRefreshing7(isRefreshing: Boolean) {
@@ -297,7 +297,7 @@ class TribuneFollowerFragment : BaseMainFragment<TribuneFollowerContract.Present
     }
 
     override fun onDestroyView() {
-        tribuneFollowerAdapter.release()
+        tribuneFollowerAdapter.clearItems()
         super.onDestroyView()
     }
 

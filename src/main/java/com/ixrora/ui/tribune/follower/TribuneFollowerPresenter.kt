@@ -118,33 +118,33 @@ class TribuneFollowerPresenter @Inject constructor(
         lastUserId.set(null)
         isLastPage.set(false)
 
-        when (view?.followerType) {
+        when (view?.getFollowerType()) {
             FollowerType.FOLLOWINGS -> {
                 getFollowings.enabled = false
                 if (!isLoading.get()) {
                     getFollowings.listener = getFollowerListener
-                    getFollowings.execute(FollowingSubscriber(), GetFollowings.Params(lastUserId.get(), userId))
+                    getFollowings.execute(FollowingSubscriber(), GetFollowings.Params(lastUserId.get(), uid = userId))
                 }
             }
             FollowerType.FOLLOWERS -> {
                 getFollowers.enabled = false
                 if (!isLoading.get()) {
                     getFollowers.listener = getFollowerListener
-                    getFollowers.execute(FollowerSubscriber(), GetFollowers.Params(lastUserId.get(), userId))
+                    getFollowers.execute(FollowerSubscriber(), GetFollowers.Params(lastUserId.get(), uid = userId))
                 }
             }
             FollowerType.WATCHING -> {
                 getPushFollowings.enabled = false
                 if (!isLoading.get()) {
                     getPushFollowings.listener = getFollowerListener
-                    getPushFollowings.execute(PushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), userId))
+                    getPushFollowings.execute(PushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), uid = userId))
                 }
             }
             FollowerType.BLOCKED -> {
                 getBlockedUsers.enabled = false
                 if (!isLoading.get()) {
                     getBlockedUsers.listener = getFollowerListener
-                    getBlockedUsers.execute(BlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), userId))
+                    getBlockedUsers.execute(BlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), uid = userId))
                 }
             }
             else -> {}
@@ -156,26 +156,26 @@ class TribuneFollowerPresenter @Inject constructor(
     }
 
     override fun onStart() {
-        when (view?.followerType) {
+        when (view?.getFollowerType()) {
             FollowerType.FOLLOWINGS ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getFollowings.listener = loadMoreFollowerListener
-                    getFollowings.execute(LoadMoreFollowingSubscriber(), GetFollowings.Params(lastUserId.get(), userId))
+                    getFollowings.execute(LoadMoreFollowingSubscriber(), GetFollowings.Params(lastUserId.get(), uid = userId))
                 }
             FollowerType.FOLLOWERS ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getFollowers.listener = loadMoreFollowerListener
-                    getFollowers.execute(LoadMoreFollowerSubscriber(), GetFollowers.Params(lastUserId.get(), userId))
+                    getFollowers.execute(LoadMoreFollowerSubscriber(), GetFollowers.Params(lastUserId.get(), uid = userId))
                 }
             FollowerType.WATCHING ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getPushFollowings.listener = loadMoreFollowerListener
-                    getPushFollowings.execute(LoadMorePushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), userId))
+                    getPushFollowings.execute(LoadMorePushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), uid = userId))
                 }
             FollowerType.BLOCKED ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getBlockedUsers.listener = loadMoreFollowerListener
-                    getBlockedUsers.execute(LoadMoreBlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), userId))
+                    getBlockedUsers.execute(LoadMoreBlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), uid = userId))
                 }
             else -> {}
         }
@@ -206,7 +206,7 @@ class TribuneFollowerPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        tribuneManager.publishUserBlockSubject
+        tribuneManager.userBlockSubject
             .subscribe(MultiEventConsumer(this, 12), ErrorLoggingConsumer(10))
         reloadList()
     }
@@ -235,9 +235,9 @@ class TribuneFollowerPresenter @Inject constructor(
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
-                    TribuneUserListView(it, false, view?.followerType, 6)
+                    TribuneUserListView(it, false, view?.getFollowerType())
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
@@ -263,12 +263,11 @@ class TribuneFollowerPresenter @Inject constructor(
                 TribuneUserListView(
                     it,
                     false,
-                    view?.followerType,
-                    6
+                    view?.getFollowerType()
                 )
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
@@ -295,11 +294,10 @@ class TribuneFollowerPresenter @Inject constructor(
                     TribuneUserListView(
                         it,
                         false,
-                        view?.followerType,
-                        6
+                        view?.getFollowerType()
                     )
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
@@ -325,12 +323,11 @@ class TribuneFollowerPresenter @Inject constructor(
                 TribuneUserListView(
                     it,
                     false,
-                    view?.followerType,
-                    6
+                    view?.getFollowerType()
                 )
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
@@ -353,9 +350,9 @@ class TribuneFollowerPresenter @Inject constructor(
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
-                    TribuneUserListView(it, true, view?.followerType, 4)
+                    TribuneUserListView(it, true, view?.getFollowerType())
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
@@ -378,10 +375,10 @@ class TribuneFollowerPresenter @Inject constructor(
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
-                TribuneUserListView(it, true, view?.followerType, 4)
+                TribuneUserListView(it, true, view?.getFollowerType())
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
@@ -404,9 +401,9 @@ class TribuneFollowerPresenter @Inject constructor(
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
-                    TribuneUserListView(it, false, view?.followerType, 6)
+                    TribuneUserListView(it, false, view?.getFollowerType())
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
@@ -429,10 +426,10 @@ class TribuneFollowerPresenter @Inject constructor(
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
-                TribuneUserListView(it, false, view?.followerType, 6)
+                TribuneUserListView(it, false, view?.getFollowerType())
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
@@ -451,11 +448,11 @@ class TribuneFollowerPresenter @Inject constructor(
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowUserResponse
 
-            if (response.getResult()) {
-                tribuneManager.publishFollowUserSubject.onNext(FollowUserSubject(userId, follow, response.getFollowerCount()))
+            if (response.result) {
+                tribuneManager.publishFollowUserSubject.onNext(FollowUserSubject(userId, follow, response.followerCount))
 
                 if (follow) {
-                    view?.showErrorMessage(view?.followerType?.name.orEmpty(), userName)
+                    view?.showErrorMessage(view?.getFollowerType()?.name.orEmpty(), userName)
                 }
             } else {
                 view?.showBlockedState(position, !follow)
@@ -478,7 +475,7 @@ class TribuneFollowerPresenter @Inject constructor(
         override fun onSuccess(data: Any) {
             val response = data as TribuneWatchUnwatchUserResponse
 
-            if (response.getResult()) {
+            if (response.result) {
                 view?.showFollowingState(position, isWatching)
                 view?.showFollowerState(position, isWatching)
             }
@@ -500,7 +497,7 @@ class TribuneFollowerPresenter @Inject constructor(
         override fun onSuccess(data: Any) {
             val response = data as TribuneBlockUserResponse
 
-            if (response.getResult()) {
+            if (response.result) {
                 view?.showFollowerBadge(position, favorite)
                 view?.showFollowerCount(position, favorite)
             }
@@ -529,7 +526,7 @@ class TribuneFollowerPresenter @Inject constructor(
             ) as HashMap<*, *>
             val until = errorExtras["until"] as? String
             if (until != null) {
-                val parsedDate = parseUtcDate(until)
+                val parsedDate = until.parseUtcDate()
                 parsedDate?.let { date ->
                     val title = resourceRepository.getStringByKey("tribun_popup_title_kickoff")
                     val message = resourceRepository.getFormattedStringByKey(

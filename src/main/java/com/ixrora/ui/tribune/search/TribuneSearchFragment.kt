@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.search
 
 import android.annotation.SuppressLint
+import com.ixrora.util.extensions.Utility
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -126,7 +127,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       layoutManager = LinearLayoutManager(rootView.context)
       adapter = suggestionsAdapter
       loadMoreScrollListener = LoadMoreScrollListener(layoutManager as LinearLayoutManager).apply {
-        setOnLoadMoreListener(this@TribuneSearchFragment)
+        loadMoreListener = this@TribuneSearchFragment
       }
       addOnScrollListener(loadMoreScrollListener)
     }
@@ -158,7 +159,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       .distinctUntilChanged()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe({ presenter.getSuggestions(it) }, AppLogger::e).run {
+      .subscribe({ presenter.search(it) }, { timber.log.Timber.e(it) }).run {
         disposables6.add(this)
       }
     updateFilterSortLabels()
@@ -203,13 +204,13 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
     ViewUtil.setVisibleOrGone(constraintLayoutSortContainer, true)
     analyticsManager.trackEvent(AnalyticEvents.ClickSearchResultOnTribune(
       "Kupon",
-      presenter.query,
+      presenter.getQuery(),
       null, //isliveOrForeingEvent null olacak
-      orEmpty(tribuneSearchEvent.eventName),
-      orEmpty(tribuneSearchEvent.league?.description)))
+      Utility.orEmpty(tribuneSearchEvent.eventName),
+      Utility.orEmpty(tribuneSearchEvent.league?.description)))
 
-    editTextSearch.setText(orEmpty(tribuneSearchEvent.eventName))
-    editTextSearch.setSelection(orEmpty(tribuneSearchEvent.eventName).length)
+    editTextSearch.setText(Utility.orEmpty(tribuneSearchEvent.eventName))
+    editTextSearch.setSelection(Utility.orEmpty(tribuneSearchEvent.eventName).length)
     recyclerViewSearchSuggestions.visibility = View.GONE
     editTextSearch.clearFocus()
     KeyboardUtil.hideKeyboard(editTextSearch)

@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.settings
 
 import android.view.View
+import com.ixrora.util.extensions.Utility
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.analytics.AnalyticEvents
@@ -17,11 +18,11 @@ import com.ixrora.util.extensions.orEmpty
 import com.ixrora.widget.tablayout.AutoModeTabLayout
 
 class TribuneSettingsFragment :
-    BaseMainFragment<TribuneSettingsContract.Presenter?>(), TribuneSettingsContract.View {
+    BaseMainFragment<TribuneSettingsContract.Presenter>(), TribuneSettingsContract.View {
     lateinit var pagerAdapter: TribuneSettingsPagerAdapter
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
 
@@ -58,15 +59,15 @@ class TribuneSettingsFragment :
             findChildView<ViewPager>(R.id.viewpager)!!.setCurrentItem(1)
         }
 
-        findChildView<ViewPager>(R.id.viewpager)!!.c(
+        findChildView<ViewPager>(R.id.viewpager)!!.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
-                override fun Hb(position: Int, offsetPixels: Int, offset: Float) {
+                override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {
                 }
 
-                override fun Id(index: Int) {
+                override fun onPageScrollStateChanged(index: Int) {
                 }
 
-                override fun Zd(page: Int) {
+                override fun onPageSelected(page: Int) {
                     KeyboardUtil.hideKeyboard(findChildView<ViewPager>(R.id.viewpager))
 
                     if (findChildView<ViewPager>(R.id.viewpager)!!.getCurrentItem() == 1) {
@@ -81,8 +82,8 @@ class TribuneSettingsFragment :
                                     notificationPreferences.whenSomeoneCommentedOnYourCoupon,
                                     notificationPreferences.whenSomeoneLikedYourCoupon,
                                     notificationPreferences.whenSomeoneMentionedYou,
-                                    orEmpty(userSettingsResponse?.statusMessage),
-                                    orEmpty(userSettingsResponse?.statusCode)
+                                    Utility.orEmpty(userSettingsResponse?.statusMessage),
+                                    Utility.orEmpty(userSettingsResponse?.statusCode)
                                 )
                             )
                         }

@@ -7,10 +7,15 @@ import com.ixrora.app.R
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.ui.main.base.BaseMainFragment
 import com.ixrora.ui.tribune.pagination.feed.TribuneFeedFragment
+import com.ixrora.util.ResourceRepository
 import kotlinx.android.synthetic.main.fragment_tribune_space_coupons.*
+import javax.inject.Inject
 
 class TribuneSpaceCouponsFragment :
   BaseMainFragment<TribuneSpaceCouponsContract.Presenter>(), TribuneSpaceCouponsContract.View {
+
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
 
   override fun getLayoutId(): Int = R.layout.fragment_tribune_space_coupons
 

@@ -11,6 +11,7 @@ import com.ixrora.ui.tribune.analytics.model.TribuneUIAnalytics
 import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.getColourMap
 
 import javax.inject.Inject
 
@@ -81,16 +82,16 @@ class TribuneFeedItemMapper @Inject constructor(
             feedItems.add(TribuneFeedItem.FeedCommentShowMore(feed))
             feedItems.add(
                 TribuneFeedItem.FeedComment(
-                    first = 1,
+                    commentPreviewRow = 1,
                     tribuneFeed = feed,
-                    maxRemaining = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
+                    commentMaxLength = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
                 )
             )
             feedItems.add(
                 TribuneFeedItem.FeedComment(
-                    first = 2,
+                    commentPreviewRow = 2,
                     tribuneFeed = feed,
-                    maxRemaining = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
+                    commentMaxLength = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
                 )
             )
             feedItems.add(
@@ -119,16 +120,16 @@ class TribuneFeedItemMapper @Inject constructor(
                 isExpanded,
                 isHidden,
                 collapseable,
-                isProfileFeeds = !tribuneManager.isCurrentUser(user.id),
+                isProfileFeeds = !tribuneManager.isCurrentUser(user.userId),
                 tribuneFeed = this,
                 showUserRankInUser = isProfileFeeds,
                 showUserRankInProfile = showUserRankInUser,
                 pageType = pageType,
                 tribuneFeedType = tribuneFeedType,
                 isAuthenticatedUser = tribuneManager.isSessionValid,
-                pendingRequestProfilePicture = tribuneManager.user?.pendingRequests?.profilePicture,
+                pendingProfilePhotoUrl = tribuneManager.user?.pendingRequests?.PROFILE_PICTURE,
                 position = position,
-                seePastCouponsText = resourceRepository.getString("tribun_see_old_coupons")
+                showPastCouponText = resourceRepository.getString("tribun_see_old_coupons")
 
             )
         }
@@ -153,13 +154,13 @@ class TribuneFeedItemMapper @Inject constructor(
                     TribuneFeedItem.FeedEvent(
                         selection = selection,
                         tribuneFeed = feed,
-                        isSelected = isSelected,
-                        isLast = isLast,
+                        selected = isSelected,
+                        hiddenDivider = isLast,
                         sportTypeIcon = resourceRepository.getString(iconId),
                         referer = referer,
-                        analytics = analytics,
+                        tribuneUIAnalytics = analytics,
                         isAuthenticatedUser = tribuneManager.isSessionValid,
-                        colorMap = mbcColorMap,
+                        mbcCmsColors = mbcColorMap,
                         tribuneFeedType = tribuneFeedType
                     )
                 )
@@ -186,11 +187,11 @@ class TribuneFeedItemMapper @Inject constructor(
                 isHidden = isHidden,
                 isExpanded = isExpanded,
                 collapseable = collapseable,
-                showUserRankInUser = tribuneManager.isCurrentUser(user.id),
-                showUserRankInProfile = !tribuneManager.isCurrentUser(feed.user.id),
+                showUserRankInUser = tribuneManager.isCurrentUser(user.userId),
+                showUserRankInProfile = !tribuneManager.isCurrentUser(feed.user.userId),
                 isProfileFeeds = isAnotherUser,
                 referer = referer,
-                analytics = analytics,
+                tribuneUIAnalytics = analytics,
                 isAuthenticatedUser = isAuthenticatedUser,
                 tribuneFeedType = tribuneFeedType
             )

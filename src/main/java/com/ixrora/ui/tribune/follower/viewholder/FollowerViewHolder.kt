@@ -23,12 +23,12 @@ class FollowerViewHolder(parent: ViewGroup, val followerItemClickListener: Follo
         const val DEFAULT_ITEM_TYPE = 0
     }
 
-    override fun bindItem(item: Any) {
+    override fun bind(item: Any) {
         val tribuneUserListView = item as TribuneUserListView
         val user = tribuneUserListView.tribuneFeedUser
         itemView.textViewUserName.text = user.username
         user.stats?.let {
-            itemView.textViewFollowerCount.text = Money.numberFormat.format(it.followerCount).toString()
+            itemView.textViewFollowerCount.text = Money.plainFormat.format(it.followerCount).toString()
         }
         itemView.textViewFollowerCount.setVisibleOrGone(!tribuneUserListView.isCurrentUser)
         itemView.textViewFollowerField.setVisibleOrGone(!tribuneUserListView.isCurrentUser)

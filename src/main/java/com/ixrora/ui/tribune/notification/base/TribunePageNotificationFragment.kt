@@ -8,14 +8,19 @@ import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.tribune.notification.NotificationItemClickListener
 import com.ixrora.ui.tribune.notification.adapter.TribuneNotificationAdapter
 import com.ixrora.ui.tribune.notification.model.NotificationType
+import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
 import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_tribune_base_notification.*
+import javax.inject.Inject
 
 class TribunePageNotificationFragment :
     BaseMvpFragment<TribunePageNotificationContract.Presenter>(), TribunePageNotificationContract.View,
     NotificationItemClickListener, OnLoadMoreListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     var loadMoreScrollListener: LoadMoreScrollListener? = null
     lateinit var tribuneNotificationAdapter: TribuneNotificationAdapter

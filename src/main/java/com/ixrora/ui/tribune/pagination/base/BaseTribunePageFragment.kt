@@ -42,13 +42,13 @@ abstract class BaseTribunePageFragment<P : BaseTribunePageContract.Presenter<*, 
     final override fun onStart() {
         super.onStart()
         if (tabLifecycleListener != null) {
-            tabLifecycleListener!!.onTabStart(this, tabIndex)
+            tabLifecycleListener!!.onTabShown(this, tabIndex)
         }
     }
 
     final override fun onStop() {
         if (tabLifecycleListener != null) {
-            tabLifecycleListener!!.onTabStop(tabIndex)
+            tabLifecycleListener!!.onTabHidden(tabIndex)
         }
         super.onStop()
     }

@@ -17,11 +17,11 @@ class TribuneFeedEventConsumer(
     when (action) {
       0 -> {
         val followUserSubject: FollowUserSubject = event as FollowUserSubject
-        val view: TribuneFeedContract.View? = presenter.view2
+        val view: TribuneFeedContract.View? = presenter.view
         if (view != null) {
           if (view.feedType == TribuneFeedType.FOLLOWING) {
             presenter.reload()
-            presenter.selectGroup(presenter.feedGroupState)
+            presenter.selectGroup(presenter.getFeedGroupState())
           } else {
             presenter.updateFollowState(followUserSubject)
           }

@@ -160,7 +160,7 @@ class TribuneFeedPresenter @Inject constructor(
     private val hasMore: AtomicBoolean
     private val lastFeedId: AtomicReference<String?>
 
-    private val liveHandler: FeedLiveHandler
+    val liveHandler: FeedLiveHandler
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
@@ -170,7 +170,7 @@ class TribuneFeedPresenter @Inject constructor(
         compositeDisposable.addAll(
             tribuneManager.subscribeFollowUser(TribuneFeedEventConsumer(this, 0)),
             tribuneManager.subscribeLikeFeed(TribuneFeedEventConsumer(this, 1)),
-            scoreChanges.subscribeToScores(
+            ScoreChanges.subscribeToScores(
                 TribuneFeedEventConsumer(this, 2),
                 CrashlyticsUtil.defaultAction
             )
@@ -280,8 +280,8 @@ class TribuneFeedPresenter @Inject constructor(
         selectGroup(state)
     }
 
-    override fun reloadGroup(feedGroupState: FeedGroupState) {
-        view?.loadMore()
+    override fun removeGroup(feedGroupState: FeedGroupState) {
+        view?.resetLoadMore()
         reload()
         feedFactoryUseCase.clear()
         feedLoading.set(false)
@@ -487,7 +487,7 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     private inner class LoadMoreSubscriber(val feedType: TribuneFeedType) : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneFeedsResponse
             lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
             hasMore.set(response.lastPage)
@@ -527,7 +527,7 @@ class TribuneFeedPresenter @Inject constructor(
         val feedType: TribuneFeedType,
         val sortLabel: String, val filterLabel: String
     ) : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneFeedsResponse
             this@TribuneFeedPresenter.sortLabel = sortLabel
             this@TribuneFeedPresenter.filterLabel = filterLabel
@@ -629,7 +629,7 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     private inner class CommentsSubscriber(val feed: TribuneFeed) : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneCommentResponse
 
             val lastComment: TribuneFeedComment?
@@ -678,13 +678,13 @@ class TribuneFeedPresenter @Inject constructor(
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                CommentsOnError, 4
+                {}
             )
         }
     }
 
     private inner class UserBriefSubscriber : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneUserResponse
             val cachedUser: TribuneUser = tribuneManager.user!!
             cachedUser.picture = response.tribunUser!!.picture
@@ -702,14 +702,14 @@ class TribuneFeedPresenter @Inject constructor(
         val commentId: String,
         val feedId: String
     ) : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneDeleteCommentResponse
-            if (response.isResult) {
+            if (response.result) {
                 updateFeedLikeCount(feedId, false)
                 alerterHelper.showTribuneWatchAlertInfo(
                     resourceRepository.getStringByKey("tribun_comment_delete_success"),
                     resourceRepository.getString(R.string.tribune_dialog_close),
-                    DeleteCommentOnSuccess, 4
+                    {}
                 )
                 if (tribuneManager.isSessionValid) {
                     feedComments.execute(
@@ -733,13 +733,13 @@ class TribuneFeedPresenter @Inject constructor(
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                DeleteCommentOnError, 4
+                {}
             )
         }
     }
 
     private inner class TribuneCouponSubscriber : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneFeedDetailResponse
             val firstFeed: TribuneFeed? = response.feeds!!.firstOrNull()
             if (firstFeed != null) {
@@ -824,7 +824,7 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     private inner class DoComplaintSubscriber : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             data as TribuneComplaintResponse
             view?.hideEmptyState()
         }
@@ -836,37 +836,36 @@ class TribuneFeedPresenter @Inject constructor(
 
     }
 
-    private inner class ForbidAllowCommentSubscriber(
+    inner class ForbidAllowCommentSubscriber(
         val feedId: String,
         val forbidAllowComment: Boolean
     ) : ApiCallback<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneForbidAllowCommentResponse
-            if (response.isResult) {
+            if (response.result) {
                 if (!forbidAllowComment) {
                     alerterHelper.showTribuneWatchAlertInfo(
                         resourceRepository.getStringByKey("tribun_comment_open_coupon"),
                         resourceRepository.getString(R.string.tribune_dialog_close),
-                        ForbidAllowCommentOnSuccess, 4
+                        {}
                     )
                 } else if (forbidAllowComment) {
                     alerterHelper.showTribuneWatchAlertInfo(
                         resourceRepository.getStringByKey("tribun_comment_close_coupon"),
                         resourceRepository.getString(R.string.tribune_dialog_back),
-                        TribuneFeedPresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@TribuneFeedPresenter, this),
-                        4
+                        TribuneFeedPresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@TribuneFeedPresenter, this)
                     )
                 }
                 for (item in view?.getFeedList() ?: emptyList()) {
                     if (item.rowType === RowType.FEED_MAKE_COMMENT &&
                         (item as TribuneFeedItem.MakeComment).tribuneFeed.feedId == feedId
                     ) {
-                        item.tribuneFeed.commentForbidden = forbidAllowComment
+                        item.tribuneFeed.isCommentForbidden = forbidAllowComment
                     }
                     if (item.rowType === RowType.FEED_COMMENT_ITEM &&
                         (item as TribuneFeedItem.FeedComment).tribuneFeed.feedId == feedId
                     ) {
-                        item.tribuneFeed.commentForbidden = forbidAllowComment
+                        item.tribuneFeed.isCommentForbidden = forbidAllowComment
                     }
                 }
                 view?.hideProgress()
@@ -881,7 +880,7 @@ class TribuneFeedPresenter @Inject constructor(
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                ForbidAllowCommentOnError, 4
+                {}
             )
         }
 

@@ -6,6 +6,6 @@ internal class TribuneFeedPresenterForbidAllowCommentSubscriberOnSuccessClosure2
 ) : () -> Unit {
 
   override fun invoke() {
-    presenter.followUser(userId = subscriber.feedId, follow = true)
+    presenter.followUser(subscriber.feedId, true)
   }
 }

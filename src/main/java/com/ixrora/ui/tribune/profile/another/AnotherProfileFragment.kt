@@ -101,7 +101,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setVisibleOrInvisible(tribuneManager.isSessionValid())
         requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setOnClickListener {
             val items = tribuneComplaintFactory.buildUserItems(
-                tribuneFeedUser.hasCustomProfilePhoto(),
+                tribuneFeedUser.hasCustomProfilePhoto,
                 tribuneFeedUser.blockedByUser,
                 tribuneFeedUser.isFollowing
             )

@@ -12,7 +12,7 @@ class AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(
         fragment.presenter.onComplaintSelected(
             user,
             fragment.tribuneComplaintFactory.buildUserItems(
-                user.hasCustomProfilePhoto(),
+                user.hasCustomProfilePhoto,
                 user.blockedByUser,
                 user.isFollowing
             )[position]

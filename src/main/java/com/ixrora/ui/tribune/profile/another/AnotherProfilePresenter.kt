@@ -278,7 +278,7 @@ class AnotherProfilePresenter @Inject constructor(
     super.attachView(view)
     val errorConsumer: ErrorLoggingConsumer = CrashlyticsUtil.defaultAction
     compositeDisposable.addAll(
-      scoreChanges.subscribeToScores(AnotherProfileEventConsumer(this, 0), errorConsumer),
+      ScoreChanges.subscribeToScores(AnotherProfileEventConsumer(this, 0), errorConsumer),
       sessionManager.subscribeLoginState(AnotherProfileEventConsumer(this, 1), errorConsumer))
   }
 
@@ -384,7 +384,7 @@ class AnotherProfilePresenter @Inject constructor(
 
   inner class AnotherUserProfileSubscriber : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneAnotherUserResponse
 
       val tabs = listOf(
@@ -445,7 +445,7 @@ class AnotherProfilePresenter @Inject constructor(
 
   inner class AnotherUserProfileFeedsSubscriber : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneProfileFeedsResponse
       handleFeedsResponse(response.feeds, response.pinnedFeeds, false)
     }
@@ -464,7 +464,7 @@ class AnotherProfilePresenter @Inject constructor(
 
   inner class DoComplaintSubscriber : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneComplaintResponse
       view?.showErrorDialog()
     }
@@ -489,7 +489,7 @@ class AnotherProfilePresenter @Inject constructor(
   }
 
   inner class DoDescriptionComplaintSubscriber : ApiCallback<Any> {
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
       val complaintResponse: TribuneComplaintResponse = o as TribuneComplaintResponse
       view?.showComplaintDialog()
     }
@@ -504,7 +504,7 @@ class AnotherProfilePresenter @Inject constructor(
   }
 
   inner class BlockUserSubscriber : ApiCallback<Any> {
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
       o as TribuneBlockUserResponse
       throw NullPointerException()
     }
@@ -519,7 +519,7 @@ class AnotherProfilePresenter @Inject constructor(
 
   inner class DeleteCommentSubscriber(val commentId: String, val feedId: String) : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneDeleteCommentResponse
       if (response.isSuccess) {
         updateFeedLikeCount(feedId, false)
@@ -558,7 +558,7 @@ class AnotherProfilePresenter @Inject constructor(
   }
 
   inner class ForbidAllowCommentSubscriber(val feedId: String, val forbidden: Boolean) : ApiCallback<Any> {
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Any) {
       val forbidAllowCommentResponse: TribuneForbidAllowCommentResponse = o as TribuneForbidAllowCommentResponse
       if (forbidAllowCommentResponse.isSuccess) {
         if (forbidden) {

@@ -61,7 +61,7 @@ import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.navigation.Navigator
 
 abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
-  private val tribuneManager: TribuneManager, protected val factory: TribuneFeedSortingFactory,
+  tribuneManager: TribuneManager, protected val factory: TribuneFeedSortingFactory,
   protected val tribuneFeedItemMapper: TribuneFeedItemMapper,
   protected val tribuneFeedLoadingHelper: TribuneFeedLoadingHelper,
   protected val getScores: GetScores, protected val getWinningLosingEvents: GetWinningLosingEvents,
@@ -105,21 +105,20 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
     }
   }
 
-  override val feedItems: ArrayList<Any>
-    get() = factory.resetSortItems()
+  override fun getFeedItems(): ArrayList<Any> = factory.resetSortItems()
 
   protected val loadMoreFeedListener = object : UseCaseListener {
     override fun onStart() {
       if (!tribuneFeedLoadingHelper.isPaging.get()) {
         tribuneFeedLoadingHelper.isForced.set(true)
-        view?.setLoadingMore(true)
+        view?.setRefreshing(true)
       }
     }
 
     override fun onFinish() {
       if (!tribuneFeedLoadingHelper.isPaging.get()) {
         tribuneFeedLoadingHelper.isForced.set(false)
-        view?.setLoadingMore(false)
+        view?.setRefreshing(false)
       }
     }
   }
@@ -139,7 +138,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
 
     (this.view as? BaseTribuneProfileContract.View)?.let { view ->
       compositeDisposable.addAll(
-          tribuneManager.subscribeCouponFilterType(view.couponFilterType,
+          tribuneManager.subscribeCouponFilterType(view.getCouponFilterType(),
               MultiEventConsumer(
                   view, 16)))
     }
@@ -153,8 +152,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
     loadFeed()
   }
 
-  override val pageNumber: Int
-    get() = sortType
+  override fun getPageNumber(): Int = sortType
 
   override fun loadUserProfile(feedId: String) {
     getTribuneCoupon.execute(TribuneCouponSubscriber(), feedId)
@@ -255,8 +253,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
     this.couponFilterIndex = couponFilterIndex
   }
 
-  override val selectedFilterType: TribuneCouponFilterType
-    get() = when (couponFilterIndex) {
+  override fun getSelectedFilterType(): TribuneCouponFilterType = when (couponFilterIndex) {
       0 -> TribuneCouponFilterType.WEEK
       1 -> TribuneCouponFilterType.ONE_MONTH
       2 -> TribuneCouponFilterType.FOUR_MONTH

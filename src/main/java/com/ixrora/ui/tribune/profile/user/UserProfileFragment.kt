@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.profile.user
 
 import android.app.PendingIntent
+import com.ixrora.util.extensions.Utility
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -165,7 +166,7 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
     override fun onProfileClick(userId: Long) {
 
         val externalUrl = "${resourceRepository.getString("link_tribune_profile_shared")}$userId"
-        val shareMessage = "${orEmpty(resourceRepository.getString("share_my_tribune_profile"))} ${orEmpty(externalUrl)}"
+        val shareMessage = "${Utility.orEmpty(resourceRepository.getString("share_my_tribune_profile"))} ${Utility.orEmpty(externalUrl)}"
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -176,7 +177,7 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
         val resultIntent = Intent(context, ApplicationSelectorListener::class.java)
 
         val extras = Bundle()
-        extras.putString("tribune.user.name", orEmpty(tribuneManager.getUser()?.getUsername()))
+        extras.putString("tribune.user.name", Utility.orEmpty(tribuneManager.getUser()?.username))
         resultIntent.putExtras(extras)
 
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -203,19 +204,19 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
     }
 
     val screenshotDetectionListener = object : ScreenshotDetectionManager.ScreenshotDetectionListener {
-        override fun onScreenshotTaken(filePath: Uri) {
+        override fun onScreenshotDetected(filePath: Uri) {
             val link = resourceRepository.getString("link_tribune_profile_shared") + userId
             val sharedText = resourceRepository.getString("share_my_tribune_profile")
             val extras = Bundle()
-            extras.putString("tribune.user.name", orEmpty(tribuneManager.getUser()?.getUsername()))
+            extras.putString("tribune.user.name", Utility.orEmpty(tribuneManager.getUser()?.username))
             screenshotDetectionManager.share(filePath, extras, "$sharedText $link")
         }
     }
 
     override val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val selectedApp = orEmpty(intent?.extras?.getString(SELECTED_APP))
-            val userName = orEmpty(intent?.extras?.getString("tribune.user.name"))
+            val selectedApp = Utility.orEmpty(intent?.extras?.getString(SELECTED_APP))
+            val userName = Utility.orEmpty(intent?.extras?.getString("tribune.user.name"))
             analyticsManager.logEvent(AnalyticEvents.ShareMyTribuneProfile(selectedApp, userName))
         }
     }

@@ -383,7 +383,7 @@ class UserProfilePresenter @Inject constructor(
             }
         }
 
-        compositeDisposable.addAll(scoreChanges.subscribeToScores(MultiEventConsumer(this, 17), CrashlyticsUtil.defaultAction))
+        compositeDisposable.addAll(ScoreChanges.subscribeToScores(MultiEventConsumer(this, 17), CrashlyticsUtil.defaultAction))
 
         analyticsManager.trackEvent(AnalyticEvents.TribuneMeProfilePageViewed(Utility.intOrZero(tribuneManager.user?.stats?.followerCount), Utility.orEmpty(tribuneManager.user?.username), feedLoadingHelper.isCancelled.get(), Utility.orEmpty(userResponse?.score?.score?.rank),
                 Utility.booleanOrFalse(tribuneManager.user?.hasCustomProfilePhoto), Utility.intOrZero(tribuneManager.user?.stats?.followingCount), Utility.orEmpty(userResponse?.score?.score?.totalScore)))

@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.tribune.search.SearchActionListener
+import com.ixrora.ui.tribune.search.feed.TribuneSearchFeedFragment
 import com.ixrora.ui.tribune.search.model.SearchType
+import com.ixrora.ui.tribune.search.user.TribuneSearchUserFragment
 
 class TribuneSearchPagerAdapter(
     context: Context,
@@ -27,9 +29,26 @@ class TribuneSearchPagerAdapter(
 
   override fun getPageTitle(position: Int): CharSequence? = tabTitles[position]
 
-  override fun getItem(position: Int): Fragment {
+  override fun getItem(position: Int): BaseMvpFragment<*> {
     return fragments[position]
   }
+
+  // One page a search type: users, then feeds
+  fun refresh(types: List<SearchType>) {
+    searchTypes = types
+    fragments.clear()
+    types.forEach { type ->
+      fragments.add(
+        when (type) {
+          SearchType.USER -> TribuneSearchUserFragment().apply { searchActionListener = actionListener }
+          else -> TribuneSearchFeedFragment()
+        }
+      )
+    }
+    notifyDataSetChanged()
+  }
+
+  fun getSearchType(position: Int): SearchType = searchTypes[position]
 
   var searchTypes = emptyList<SearchType>()
 }

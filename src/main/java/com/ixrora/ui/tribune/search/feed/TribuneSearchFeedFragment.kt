@@ -13,11 +13,13 @@ import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.domain.usecase.coupons.model.summary.Selection
 import com.ixrora.domain.usecase.livescore.scores.model.Score
+import com.ixrora.domain.usecase.tribune.model.TribuneSearchEvent
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedComment
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
 import com.ixrora.ui.tribune.base.BaseTribuneFragment
 import com.ixrora.ui.tribune.coupon.model.RowType
+import com.ixrora.ui.tribune.model.FeedGroupState
 import com.ixrora.ui.tribune.search.TribuneSearchFragment
 import com.ixrora.util.KeyboardUtil
 import com.ixrora.util.extensions.setVisibleOrGone
@@ -128,6 +130,15 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   override fun updateScore(eventId: Long, score: Score) {
     feedsAdapter.updateScore(eventId, score)
+  }
+
+  // The search screen hands over the chosen event with the sort and filter state of its feed
+  fun executeWithEvent(searchEvent: TribuneSearchEvent, query: String, feedGroupState: FeedGroupState) {
+    presenter.handleSearchEvent(searchEvent, feedGroupState)
+  }
+
+  fun updateFeedState(feedGroupState: FeedGroupState) {
+    presenter.updateFeedGroupState(feedGroupState)
   }
 
   fun resetFeed() {

@@ -23,7 +23,7 @@ class TribuneSearchUserFragment :
         SearchItemClickListener,
         OnLoadMoreListener {
 
-    private val adapter = TribuneSearchUserAdapter(this)
+    val adapter = TribuneSearchUserAdapter(this)
     private var loadMoreListener: LoadMoreScrollListener? = null
     var searchActionListener: SearchActionListener? = null
 

@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.search.viewholder
 
 import android.view.View
+import com.ixrora.util.extensions.Utility
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixrora.app.R
@@ -19,7 +20,7 @@ class TribuneSearchSuggestionViewHolder(
     override fun bind(item: Any) {
         val suggestion = item as SuggestionItem
 
-        findChildView<TextView>(R.id.textViewEventName)!!.text = orEmpty(
+        findChildView<TextView>(R.id.textViewEventName)!!.text = Utility.orEmpty(
             suggestion.searchEvent.eventName
         )
 

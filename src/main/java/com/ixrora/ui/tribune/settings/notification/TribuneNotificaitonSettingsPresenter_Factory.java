@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneNotificaitonSettingsPresenter_Factory implements Factory {
+public final class TribuneNotificaitonSettingsPresenter_Factory implements Factory<TribuneNotificaitonSettingsPresenter> {
   public final Provider<TribuneManager> tribuneManagerProvider;
 
   public final Provider<GetUserPreferences> getUserPreferencesProvider;
@@ -60,7 +60,7 @@ public final class TribuneNotificaitonSettingsPresenter_Factory implements Facto
   }
 
   @Override
-  public Object get() {
+  public TribuneNotificaitonSettingsPresenter get() {
     TribuneNotificaitonSettingsPresenter instance = new TribuneNotificaitonSettingsPresenter(tribuneManagerProvider.get(), getUserPreferencesProvider.get(), updateUserPreferencesProvider.get(), alerterHelperProvider.get(), resourceRepositoryProvider.get(), alertDialogFactoryProvider.get(), navigationControllerProvider.get(), prefItemMapperProvider.get());
     instance.gsonProvider = gsonProviderProvider.get();
     return instance;

@@ -8,9 +8,9 @@ import javax.inject.Provider
 class TribuneNotificationSettingsFragmentModule_ProvideFragmentPresenterFactory(
   private val module: TribuneNotificationSettingsFragmentModule,
   presenterFactory: TribuneNotificaitonSettingsPresenter_Factory
-) : Factory<TribuneNotificationSettingsContract.Presenter> {
+) : Factory<TribuneNotificationSettingsContact.Presenter> {
   private val presenterProvider: Provider<TribuneNotificaitonSettingsPresenter> = presenterFactory
 
-  override fun `get`(): TribuneNotificationSettingsContract.Presenter =
+  override fun `get`(): TribuneNotificationSettingsContact.Presenter =
       module.provideFragmentPresenter(presenterProvider.get())
 }

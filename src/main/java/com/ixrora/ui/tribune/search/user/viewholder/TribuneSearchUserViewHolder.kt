@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.search.user.viewholder
 
 import android.view.View
+import com.ixrora.util.extensions.Utility
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -39,7 +40,7 @@ class TribuneSearchUserViewHolder(
 
         val stats: TribuneUserStats? = user.stats
         if (stats != null) {
-            findChildView<AppCompatTextView>(R.id.textViewFollowerCount)!!.text = orEmpty(
+            findChildView<AppCompatTextView>(R.id.textViewFollowerCount)!!.text = Utility.orEmpty(
                 Money.plainFormat.format(stats.followerCount)
             )
             setVisibleOrGone<AppCompatTextView>(findChildView(R.id.textViewFollowerCount), true)
