@@ -23,7 +23,7 @@ class TribuneAvatarPresenter @Inject constructor(
     override fun onSuccess(response: Any) {
       val avatarsResponse = response as TribuneAvatarsResponse
 
-      getView()?.showAvatars(avatarsResponse.avatars)
+      getView()?.showAvatars(avatarsResponse.avatars.toMutableList())
     }
 
     override fun onError(error: ApiError) {

@@ -20,7 +20,8 @@ interface TribuneCouponContract {
         fun showMentionUsers(users: ArrayList<TribuneFeedUser>)
         override fun showMessage(message: String)
         fun hideKeyboard()
-        fun showError(message: String)
+        fun showError6(commentId: String)
+        fun showMessage3(emptyMessage: String)
         fun getFeedType(): TribuneFeedType
         fun getSelection(selectionId: Long): Selection?
         override fun showFeed(feed: TribuneFeed)

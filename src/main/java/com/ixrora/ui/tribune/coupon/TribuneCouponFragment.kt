@@ -69,16 +69,16 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         fun onSuggestionsUpdated(users: ArrayList<TribuneFeedUser>)
     }
 
-    override val feedType: TribuneFeedType
-        get() = couponArgument?.feedType ?: TribuneFeedType.ALL
+    override fun getFeedType(): TribuneFeedType = couponArgument?.feedType ?: TribuneFeedType.ALL
 
-    override val betManager: BetManager
+    override var betManager: BetManager
         get() = betManager2
-    override val commentCount: Int
-        get() = couponArgument?.feedRank ?: -1
+        set(value) {
+            betManager2 = value
+        }
+    override fun getCommentCount(): Int = couponArgument?.feedRank ?: -1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tribune_coupon
+    override fun getLayoutId(): Int = R.layout.fragment_tribune_coupon
 
     override fun getComments(feedId: String) {
         view?.let {
@@ -121,7 +121,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         ViewUtil.setVisibleOrGone(progressView, refreshing)
     }
 
-    override fun showFeed2(feed: TribuneFeed) {
+    override fun showFeed(feed: TribuneFeed) {
         tribuneFeed = feed
         feed.feedType = couponArgument?.feedType
         feed.feedRank = couponArgument?.feedRank
@@ -158,7 +158,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         }
     }
 
-    override fun scrollAtTribuneItem() {
+    fun scrollAtTribuneItem() {
 
     }
 
@@ -281,7 +281,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun showScore(eventId: Long, score: Score) {
-        feedsAdapter.updateScore(eventId, score)
+        feedsAdapter.updateSelectionScore(eventId, score)
     }
 
     override fun onLoadMore() {
@@ -389,7 +389,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun getSelection(couponId: Long): Selection? {
-        return feedsAdapter.findSelection(couponId)
+        return feedsAdapter.findSelectionById(couponId)
     }
 
     override fun hideKeyboard() {

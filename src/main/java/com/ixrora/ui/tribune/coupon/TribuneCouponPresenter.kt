@@ -78,10 +78,11 @@ import com.ixrora.util.navigation.Navigator
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class TribuneCouponPresenter @Inject constructor(
-    val tribuneManager: TribuneManager,
+    tribuneManager: TribuneManager,
     val tribuneLoginHelper: TribuneLoginHelper,
     val followUser: FollowUser,
     val takeNotifications: TakeNotifications,
@@ -100,7 +101,7 @@ class TribuneCouponPresenter @Inject constructor(
     val feedCommentsUseCase: GetFeedComments,
     val complaintUseCase: DoComplaint,
     val deleteCommentUseCase: DeleteComment,
-    val resourceRepository: ResourceRepository,
+    resourceRepository: ResourceRepository,
     val forbidAllowCommentUseCase: ForbidAllowComment,
     commentLike: CommentLike,
     commentUnLike: CommentUnLike,
@@ -108,7 +109,7 @@ class TribuneCouponPresenter @Inject constructor(
     unFollowNotification: UnFollowNotification,
     val searchUseCase: Search,
     blockUser: BlockUser,
-    val betManager: BetManager,
+    betManager: BetManager,
     hideFeed: HideFeed,
     val sessionManager: SessionManager,
     unBlockUser: UnBlockUser,
@@ -121,8 +122,8 @@ class TribuneCouponPresenter @Inject constructor(
     removeFeedDescription: RemoveFeedDescription
 ) : BaseTribunePresenter<TribuneCouponContract.View>(
     tribuneManager = tribuneManager,
-    couponPlayHelper = couponPlayHelper,
-    feedLikeUseCase = feedLikeUseCase,
+    tribuneCouponPlayHelper = couponPlayHelper,
+    getFeedLike = feedLikeUseCase,
     navigator = navigator,
     resourceRepository = resourceRepository,
     betMapper = betMapper,
@@ -132,17 +133,17 @@ class TribuneCouponPresenter @Inject constructor(
     takeNotifications = takeNotifications,
     followNotification = followNotification,
     unFollowNotification = unFollowNotification,
-    doCommentUseCase = doCommentUseCase,
+    doTribuneComment = doCommentUseCase,
     navigationController = navigationController,
     homeNavigationController = homeNavigationController,
     alertDialogFactory = alertDialogFactory,
-    complaintUseCase = complaintUseCase,
+    doComplaint = complaintUseCase,
     commentLike = commentLike,
     commentUnLike = commentUnLike,
-    winningLosingUseCase = winningLosingEventsUseCase,
+    getWinningLosingEvents = winningLosingEventsUseCase,
     blockUser = blockUser,
     unBlockUser = unBlockUser,
-    hideFeedUseCase = hideFeed,
+    hideFeed = hideFeed,
     getSelectionEvents = getSelectionEvents,
     changeFeedDescription = changeFeedDescription,
     removeFeedDescription = removeFeedDescription
@@ -187,9 +188,8 @@ class TribuneCouponPresenter @Inject constructor(
         override fun onNicknameSet(nickname: String?) {
         }
 
-        override fun getListener(): UseCaseListener {
-            return tokenUseCaseListener
-        }
+        override val listener: UseCaseListener
+            get() = tokenUseCaseListener
     }
     val tokenUseCaseListener = object : UseCaseListener {
         override fun onStart() {
@@ -205,15 +205,15 @@ class TribuneCouponPresenter @Inject constructor(
         super.attachView(view)
 
         compositeDisposable.addAll(
-            tribuneManager.subscribeToFollowUser(TribuneCouponEventConsumer(this, 0)),
-            tribuneManager.subscribeToLikeFeed(TribuneCouponEventConsumer(this, 1)),
+            tribuneManager.subscribeFollowUser(TribuneCouponEventConsumer(this, 0)),
+            tribuneManager.subscribeLikeFeed(TribuneCouponEventConsumer(this, 1)),
             ScoreChanges.subscribeToScores(
                 TribuneCouponEventConsumer(this, 2),
                 CrashlyticsUtil.defaultAction
             ),
             sessionManager.subscribeLoginState(
-                TribuneCouponEventConsumer(this, 3),
-                CrashlyticsUtil.defaultAction
+                Consumer { TribuneCouponEventConsumer(this, 3).accept(it) },
+                Consumer { CrashlyticsUtil.defaultAction.accept(it) }
             )
         )
     }
@@ -331,7 +331,7 @@ class TribuneCouponPresenter @Inject constructor(
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.DELETE.name) {
             reportFeed(tribuneFeedComment.commentId, tribuneFeedComment.feedId)
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
-            blockUser(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
+            blockUserComments(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
             unblockUser(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
         }
@@ -388,7 +388,7 @@ class TribuneCouponPresenter @Inject constructor(
                 val insertionIndex: Int = initialPosition
 
                 view?.let { tribuneDetailView ->
-                    tribuneDetailView.feedList.map { feedItem ->
+                    tribuneDetailView.getFeedList().map { feedItem ->
                         if (feedItem.rowType == RowType.FEED_MAKE_COMMENT) {
                             (feedItem as TribuneFeedItem.MakeComment).tribuneFeed.let { feed ->
                                 if (feed.feedId == feedId) {
@@ -669,7 +669,7 @@ class TribuneCouponPresenter @Inject constructor(
                     }
 
                     val isCurrentUserFeed = tribuneManager.isCurrentUser(feed.user.userId)
-                    response.feeds.firstOrNull()?.let { view.setFeed(it) }
+                    response.feeds.firstOrNull()?.let { view.showFeed(it) }
                     val feedStatus = response.feeds.firstOrNull()?.status
                     if (feedStatus == "hidden") {
                         if (!isCurrentUserFeed) {

@@ -17,8 +17,8 @@ class TribuneLeaderBoardSortingFactory @Inject constructor(private val resourceR
         for (filterType in leaderBoardFilterTypes) {
             sortingItems.add(
                 Item(
-                    name = UUID.randomUUID().toString(),
-                    label = resourceRepository.getString(filterType.resId)
+                    id = UUID.randomUUID().toString(),
+                    value = resourceRepository.getString(filterType.resId)
                 )
             )
         }

@@ -104,13 +104,14 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
             updateSearchHint(SearchType.FEED)
             updateSearchType(SearchType.FEED)
             feedGroupState.run {
-              buttonSort.isEnabled = hasItems(items)
-              textViewButtonSort.isEnabled = hasItems(items)
-              buttonFilter.isEnabled = hasItems(items)
-              textViewButtonFilter.isEnabled = hasItems(items)
+              buttonSort.isEnabled = Utility.hasItems(items)
+              textViewButtonSort.isEnabled = Utility.hasItems(items)
+              buttonFilter.isEnabled = Utility.hasItems(items)
+              textViewButtonFilter.isEnabled = Utility.hasItems(items)
             }
             (getCurrentFragment() as TribuneSearchFeedFragment).resetFeed()
           }
+          else -> Unit
         }
         KeyboardUtil.showKeyboard(editTextSearch)
 

@@ -91,11 +91,7 @@ class TribuneItemAdapter(
                         holder.itemView.textViewItem.compoundDrawablePadding =
                             10
                         holder.itemView.textViewItem.apply {
-                            startDrawable =
-                                ContextCompat.getDrawable(
-                                    holder.itemView.context,
-                                    it
-                                )
+                            startDrawable(it)
                         }
 
                     }

@@ -12,7 +12,7 @@ class CreateTribuneUserClickListener(private val fragment: CreateTribuneUserDial
     override fun onClick(v: View?) {
         when(action){
             ActionType.Close -> {
-                fragment.presenter.onCancelClicked()
+                fragment.closeDialog()
             }
             ActionType.Update -> {
                 val usernameText = fragment.requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername).text.toString()

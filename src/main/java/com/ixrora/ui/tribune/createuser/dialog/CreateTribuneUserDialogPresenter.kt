@@ -44,15 +44,15 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
     override fun checkUsername(nickname: String?) {
         changeUserName.execute(
             UserNameSubscriber(),
-            ChangeUserName.Params(UserNameRequest(nickname))
+            ChangeUserName.Params(UserNameRequest(nickname.orEmpty()))
         )
     }
 
-    override fun openTermsOfUse() {
+    override fun openClarificationText() {
         getLatestTribuneKVKKAgreement.execute(TribuneKVKKAgreementSubscriber(), null)
     }
 
-    override fun onCancelClicked() {
+    override fun openTermsOfUse() {
         getLatestTribuneTermsOfUseAgreement.execute(TribuneTermsOfUseAgreementSubscriber(), null)
     }
 
@@ -111,7 +111,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
             view?.closeDialog()
             val htmlText = HtmlUtil.fromHtml(message)
             val ok = resourceRepository.getString(R.string.tribune_dialog_close)
-            alerterHelper.showTribuneCreateUserAlertInfo(htmlText, ok, onEventCallback = {})
+            alerterHelper.showTribuneCreateUserAlertInfo(htmlText, ok, onClick = {})
         }
 
         override fun onError(error: ApiError) {
@@ -139,8 +139,8 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
                             alertDialogFactory.showTribuneUserBlockedDialog(
                                 title,
                                 message,
-                                onAcceptListener = { navigationController.openSantraTab() },
-                                onCloseListener = { navigationController.openSantraTab() }
+                                positiveCallback = { navigationController.openSantraTab() },
+                                dismissCallback = { navigationController.openSantraTab() }
                             )
                         }
                     }

@@ -9,7 +9,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.widget.recyclerview.base.BaseRecyclerViewAdapter
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
-class TribuneLeaderBoardAdapter(private val itemClickListener: TribuneLeaderBoardItemClickListener?,
+class TribuneLeaderBoardAdapter(private val leaderBoardItemClickListener: TribuneLeaderBoardItemClickListener?,
                                 private val resourceRepository: ResourceRepository) : BaseRecyclerViewAdapter<TribuneLeaderBoardItem>() {
 
     interface TribuneLeaderBoardItemClickListener{
@@ -27,10 +27,10 @@ class TribuneLeaderBoardAdapter(private val itemClickListener: TribuneLeaderBoar
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when(viewType){
             RowType.LEADERBOARD_USER.type->{
-                TribuneLeaderBoardUserHolder(parent,itemClickListener)
+                TribuneLeaderBoardUserHolder(parent,leaderBoardItemClickListener)
             }
             RowType.LEADERBOARD_TRIO.type->{
-                TribuneLeaderBoardTrioHolder(parent,itemClickListener,resourceRepository)
+                TribuneLeaderBoardTrioHolder(parent,leaderBoardItemClickListener,resourceRepository)
             }
             else  ->{
                 onCreateViewHolder(parent, viewType)

@@ -57,7 +57,7 @@ class TribuneLeaderBoardPageFragment : BaseMainFragment<TribuneLeaderBoardPageCo
                 addOnScrollListener(it)
             }
 
-            ((parentFragment as TribuneLeaderBoardFragment).slideUpOnScrollListener).also {
+            ((parentFragment as TribuneLeaderBoardFragment).slideUpScrollListener).also {
                 addOnScrollListener(it)
             }
 
@@ -78,7 +78,7 @@ class TribuneLeaderBoardPageFragment : BaseMainFragment<TribuneLeaderBoardPageCo
     }
 
     override fun getLeaderBoardType(): TribuneLeaderBoardType {
-        return leaderBoardTab.leaderBoardType
+        return leaderBoardTab.feedType
     }
 
     override fun showMiniLeaderBoardDialog(description: String, createdAt: String, items: ArrayList<TribuneLeaderBoardItem>) {
@@ -87,9 +87,9 @@ class TribuneLeaderBoardPageFragment : BaseMainFragment<TribuneLeaderBoardPageCo
 
         customDialogFactory.showMiniLeaderboardDialog(items, description, createdAt, object : DialogReturnListener<Long> {
 
-            override fun onResult(something: Serializable?) {
+            override fun onResult(something: Long?) {
                 if (something != null){
-                    val uid: Long? = something as Long?
+                    val uid: Long? = something
                     if (uid != null) {
                         presenter.onUserSelected(uid)
                     }
@@ -152,5 +152,12 @@ class TribuneLeaderBoardPageFragment : BaseMainFragment<TribuneLeaderBoardPageCo
         const val TAB_INDEX_KEY = "tribuneTabIndex"
 
         const val TAB_MODEL_KEY = "tribuneTabModel"
+
+        fun newInstance(tabIndex: Int, leaderBoardTab: LeaderBoardTab) = TribuneLeaderBoardPageFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt(TAB_INDEX_KEY, tabIndex)
+                putParcelable(TAB_MODEL_KEY, leaderBoardTab)
+            }
+        }
     }
 }

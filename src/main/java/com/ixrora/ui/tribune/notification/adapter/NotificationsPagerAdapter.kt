@@ -10,7 +10,7 @@ import com.ixrora.ui.tribune.notification.model.NotificationType
 
 class NotificationsPagerAdapter(context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
-    private val tabTitles = context.resources.getStringArray(R.array.tribune_notification_tabs)
+    val tabTitles = context.resources.getStringArray(R.array.tribune_notification_tabs)
     private val notificationTypes = NotificationType.values().toList()
 
     private val fragments = notificationTypes.map {

@@ -80,7 +80,7 @@ class TribunePageNotificationFragment :
     }
 
     override fun showLoadMoreProgress(show: Boolean) {
-        tribuneNotificationAdapter.setLoadMoreVisible(show)
+        tribuneNotificationAdapter.loadMoreVisible = show
     }
 
     override fun showRefreshing(show: Boolean) {

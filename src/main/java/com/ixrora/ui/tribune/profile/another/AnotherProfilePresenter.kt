@@ -530,7 +530,7 @@ class AnotherProfilePresenter @Inject constructor(
           // No action on close
         }
         if (tribuneManager.isSessionValid()) {
-        val newComment = view?.feedList?.filter { feedItem ->
+        val newComment = view?.getFeedList()?.filter { feedItem ->
           feedItem.rowType == RowType.FEED_MAKE_COMMENT
         }?.map { feedItem ->
           feedItem as TribuneFeedItem.MakeComment
@@ -575,7 +575,7 @@ class AnotherProfilePresenter @Inject constructor(
         }
         val itemCount: Int = defaultValue
         view?.let {
-            val feedItems = it.feedList as ArrayList<TribuneFeedItem>
+            val feedItems = it.getFeedList()
             for (feedItem in feedItems) {
               if (feedItem.rowType == RowType.FEED_MAKE_COMMENT) {
                 val tribuneFeed: TribuneFeed = (feedItem as TribuneFeedItem.MakeComment).feed

@@ -42,8 +42,8 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
   @Inject
   lateinit var alertDialogFactory: AlertDialogFactory
 
-  private var userId: Long = 0
-  private lateinit var loadMoreScrollListener: LoadMoreScrollListener
+  protected var userId: Long = 0
+  protected lateinit var loadMoreScrollListener: LoadMoreScrollListener
 
   val sortBottomSheetListener: SelectionBottomSheetListener = object : SelectionBottomSheetListener {
     override fun onSingleSelected(position: Int) {

@@ -378,7 +378,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
           }
         }
         view?.let {
-          for (item in it.feedList) {
+          for (item in it.getFeedList()) {
             if (item.rowType == RowType.FEED_COMMENT_ITEM) {
               val feedComment = item as TribuneFeedItem.FeedComment
               if (feedComment.tribuneFeed.feedId == tribuneFeed.feedId) {

@@ -18,8 +18,8 @@ class ProfileClickListener constructor(
     } else {
       baseTribuneProfileFragment.analyticsManager.sendEvent(
         AnalyticEvents.Click(
-          actionCategory = AnalyticsActionCategory.TRIBUNE_PROFILE,
-          actionLabel = "Filtre"
+          category = AnalyticsActionCategory.TRIBUNE_PROFILE,
+          label = "Filtre"
         )
       )
 

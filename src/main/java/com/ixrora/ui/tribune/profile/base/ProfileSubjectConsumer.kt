@@ -5,7 +5,7 @@ import com.ixrora.ui.tribune.model.LikeFeedSubject
 import io.reactivex.functions.Consumer
 
 class ProfileSubjectConsumer constructor(
-  private val baseTribuneProfilePresenter: BaseTribuneProfilePresenter,
+  private val baseTribuneProfilePresenter: BaseTribuneProfilePresenter<*>,
   private val type: Int
 ) : Consumer<Any> {
 

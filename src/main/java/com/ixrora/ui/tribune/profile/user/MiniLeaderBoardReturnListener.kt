@@ -5,8 +5,8 @@ import java.io.Serializable
 
 class MiniLeaderBoardReturnListener constructor(private val fragment: UserProfileFragment) : DialogReturnListener<Long> {
 
-    override fun onReturn(data: Serializable?) {
-        val userId = data as Long?
+    override fun onReturn(data: Long?) {
+        val userId = data
         if (!fragment.tribuneManager.isCurrentUser(userId!!)) {
             fragment.presenter.removeComment(userId)
         }

@@ -80,7 +80,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
     with(recyclerViewFeeds) {
       KeyboardUtil.setKeyboardHideListener(this, object : KeyboardUtil.KeyboardHideListener {
-        override fun onKeyboardHide() {
+        override fun onKeyboardHidden() {
           parentFragment?.view?.findViewById<AppCompatEditText>(R.id.editTextSearch)?.clearFocus()
         }
       })
@@ -129,7 +129,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
   }
 
   override fun updateScore(eventId: Long, score: Score) {
-    feedsAdapter.updateScore(eventId, score)
+    feedsAdapter.updateSelectionScore(eventId, score)
   }
 
   // The search screen hands over the chosen event with the sort and filter state of its feed
@@ -148,7 +148,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
   }
 
   override fun findSelection(eventId: Long): Selection? =
-      feedsAdapter.findSelection(eventId)
+      feedsAdapter.findSelectionById(eventId)
 
   override fun showInfoFeedBackDialog(tribuneFeedComment: TribuneFeedComment) {
     val message = getString(R.string.tribune_comment_feedback_info_message, tribuneFeedComment.user.username)
@@ -161,7 +161,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
           override fun onSingleSelected(position: Int) {
             presenter.reportComment(
                 tribuneFeedComment,
-              complaintFactory.buildCommentItems(
+              tribuneComplaintFactory.buildCommentItems(
                     presenter.isUserBlocked(tribuneFeedComment.user.userId),
                   !presenter.isUserBlocked(feedUser.userId),
                     tribuneFeedComment.user.blockedByUser
@@ -172,12 +172,12 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
           override fun onMultipleSelected(selectedPositions: List<Int>) {
           }
         }, layoutId = R.layout.layout_bottom_sheet_2).apply {
-          okayText = getString(R.string.discard)
-          items = complaintFactory.buildCommentItems(
+          setOkayText(getString(R.string.discard))
+          setItems(tribuneComplaintFactory.buildCommentItems(
             presenter.isUserBlocked(tribuneFeedComment.user.userId),
             !presenter.isUserBlocked(feedUser.userId),
             tribuneFeedComment.user.blockedByUser
-          )
+          ))
         }
     onlyFollowingBottomSheetDialog.show()
   }

@@ -40,7 +40,7 @@ class TribuneSearchUserFragment :
             addOnScrollListener(scrollListener)
             loadMoreListener = scrollListener
             KeyboardUtil.addHideListener(this, object : KeyboardUtil.KeyboardHideListener {
-                override fun onKeyboardHide() {
+                override fun onKeyboardHidden() {
                     parentFragment?.view?.findViewById<AppCompatEditText>(R.id.editTextSearch)?.clearFocus()
                 }
             })

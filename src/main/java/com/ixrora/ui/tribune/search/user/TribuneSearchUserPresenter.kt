@@ -68,7 +68,7 @@ class TribuneSearchUserPresenter @Inject constructor(
         if (!loadingMore.get() && !endReached.get()) {
             search.listener = loadMoreUsersListener
             val params = Search.Params.create(
-                LIMIT, searchText, SearchType.USER.getScope(),
+                LIMIT, searchText, SearchType.USER.scope,
                 pageOffset.get(), Token.getAccessToken()
             )
             search.execute(
@@ -133,7 +133,7 @@ class TribuneSearchUserPresenter @Inject constructor(
         val params = Search.Params.create(
             LIMIT,
             text,
-            SearchType.USER.getScope(),
+            SearchType.USER.scope,
             null,
             Token.getAccessToken()
         )

@@ -11,16 +11,16 @@ class TribuneLeaderBoardScoreClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
-            0 -> holder.clickListener?.onFeedItemClick(
+            0 -> holder.clickListener?.onProfileItemClick(
                 index, v, scores.tipInfoTexts?.get(index) ?: ""
             )
-            1 -> holder.clickListener?.onFeedItemClick(
+            1 -> holder.clickListener?.onProfileItemClick(
                 index, v, scores.tipInfoTexts?.get(index) ?: ""
             )
-            2 -> holder.clickListener?.onFeedItemClick(
+            2 -> holder.clickListener?.onProfileItemClick(
                 index, v, scores.tipInfoTexts?.get(index) ?: ""
             )
-            else -> holder.clickListener?.onFeedItemClick(
+            else -> holder.clickListener?.onProfileItemClick(
                 3, v, scores.tipInfoTexts?.get(3) ?: ""
             )
         }

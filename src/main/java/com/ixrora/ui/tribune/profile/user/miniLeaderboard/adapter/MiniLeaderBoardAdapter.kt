@@ -11,11 +11,11 @@ class MiniLeaderBoardAdapter(
     miniLeaderboardList: ArrayList<TribuneLeaderBoardItem>, leaderBoardItemClickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener
 ) : BaseRecyclerViewAdapter<TribuneLeaderBoardItem>(miniLeaderboardList) {
 
-    private val itemClickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener = leaderBoardItemClickListener
+    private val leaderBoardItemClickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener = leaderBoardItemClickListener
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
-            else -> TribuneLeaderBoardUserHolder(parent, itemClickListener)
+            else -> TribuneLeaderBoardUserHolder(parent, leaderBoardItemClickListener)
         }
     }
 
