@@ -15,6 +15,7 @@ import com.ixrora.ui.tribune.comment.CommentItemClickListener
 import com.ixrora.ui.tribune.coupon.adapter.TribuneFeedAdapter
 import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
 import com.ixrora.util.extensions.setVisibleOrGone
+import com.ixrora.widget.button.SocialButton
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.recycler_item_tribune_comment.*
@@ -51,10 +52,10 @@ class TribuneCouponDetailCommentViewHolder(
                         commentItemClickListener?.onCommentActionClicked(commentItem)
                     }
                     imageViewAvatar.setOnClickListener {
-                        feedItemClickListener?.onUserClicked(commentItem.tribuneComment.user)
+                        feedItemClickListener?.onFeedUserIdClick(commentItem.tribuneComment.user.userId)
                     }
                     textViewUserName.setOnClickListener {
-                        feedItemClickListener?.onUserClicked(commentItem.tribuneComment.user)
+                        feedItemClickListener?.onFeedUserIdClick(commentItem.tribuneComment.user.userId)
                     }
                     textViewCommentReadMore.setOnClickListener {
                         commentItemClickListener?.onCommentReadMoreClicked(commentItem)
@@ -65,16 +66,18 @@ class TribuneCouponDetailCommentViewHolder(
                     textViewUserName.text = commentItem.tribuneComment.user.username
                     textViewComment.text = commentItem.tribuneComment.text
                     textViewCommentTime.text = commentItem.tribuneComment.atCreated
-                    buttonCommentLike.updateState(true, commentItem.tribuneComment.isLikedByMe)
+                    buttonCommentLike.updateState(true, commentItem.tribuneComment.likedByMe)
                     textViewLikeCount.text = commentItem.tribuneComment.likes.toString()
 
-                    buttonCommentLike.setSocialButtonListener { socialButton, isChecked ->
-                        commentItemClickListener?.onFeedReported(
-                            commentItem.tribuneComment.feedId,
-                            commentItem.tribuneComment.commentId,
-                            isChecked
-                        )
-                    }
+                    buttonCommentLike.setSocialButtonListener(object : SocialButton.OnSocialButtonListener {
+                        override fun onSocialButtonToggled(socialButton: SocialButton, isChecked: Boolean) {
+                            commentItemClickListener?.onFeedReported(
+                                commentItem.tribuneComment.feedId,
+                                commentItem.tribuneComment.commentId,
+                                isChecked
+                            )
+                        }
+                    })
 
                     Glide.with(itemView.context)
                         .load(commentItem.tribuneComment.user.picture)

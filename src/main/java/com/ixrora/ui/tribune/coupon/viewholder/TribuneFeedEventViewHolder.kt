@@ -55,12 +55,10 @@ class TribuneFeedEventViewHolder(
         }
 
         findCachedView<TextView>(R.id.textViewEventName).setOnClickListener {
-            clickListener?.onEventClicked(
-                eventId = selection.eventId,
-                transitionView = findCachedView(R.id.textViewEventName),
-                showSwipeView = true,
-                isSocialFeedScreen = true,
-                currentFeedItem = model
+            clickListener?.onSportFilterClick(
+                SportType.fromType(selection.sportType),
+                selection.eventId,
+                model.tribuneFeedType
             )
         }
         // Market name is blurred for users who are not authenticated
@@ -201,7 +199,7 @@ class TribuneFeedEventViewHolder(
 
         ViewUtil.setVisibleOrGone(
             findCachedView(R.id.buttonBanker),
-            selection.isBanker
+            selection.banker
         )
 
         ViewUtil.setVisibleOrGone(
@@ -229,9 +227,7 @@ class TribuneFeedEventViewHolder(
         )
 
         findCachedView<HorizontalBetButton>(R.id.horizontalBetButton).setOnClickListener {
-            clickListener?.onOddClick(
-                model
-            )
+            clickListener?.onAddToCartClick(model.selection, model.referer, model.tribuneUIAnalytics)
         }
 
         if (selection.scoreResponse?.matchStatus == MatchStatusType.POSTPONED) {

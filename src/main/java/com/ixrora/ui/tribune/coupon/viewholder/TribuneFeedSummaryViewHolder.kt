@@ -71,18 +71,18 @@ class TribuneFeedSummaryViewHolder(group: ViewGroup, private val feedItemClickLi
                 coupon.status == WON -> {
                     textViewMaxWinning.text = textViewMaxWinning.context.getString(
                             R.string.tribune_winning_text)
-                    textViewMaxWinningValue.text = coupon.winning
+                    textViewMaxWinningValue.text = coupon.earning
                 }
                 else -> {
                     textViewMaxWinning.text = textViewMaxWinning.context.getString(
                             R.string.tribune_max_winning_text)
-                    textViewMaxWinningValue.text = coupon.maxWinning
+                    textViewMaxWinningValue.text = coupon.maxEarning
                 }
             }
 
             layoutMultipleCouponContainer.setVisibleOrGone(
-                    coupon.multipleCouponCount > 1)
-            textViewMultipleCouponCountValue.text = coupon.multipleCouponCount.toString()
+                    coupon.multiple > 1)
+            textViewMultipleCouponCountValue.text = coupon.multiple.toString()
 
             buttonCouponState.setCompoundDrawables(null, null, null, null)
 
@@ -122,7 +122,7 @@ class TribuneFeedSummaryViewHolder(group: ViewGroup, private val feedItemClickLi
             textViewLikeCount.text = likeCount.toString()
             buttonLikeAvatar.tintEnabled = summaryItem.isAuthenticatedUser
 
-            buttonLikeAvatar.updateState(isEnabled = hasLikes, isSelected = isLiked)
+            buttonLikeAvatar.updateState(hasLikes(), isLiked)
         }
 
         when (summaryItem.tribuneFeedType) {
@@ -143,7 +143,7 @@ class TribuneFeedSummaryViewHolder(group: ViewGroup, private val feedItemClickLi
                     buttonLikeAvatar.setVisibleOrGone(true)
                     textViewLikeCount.setVisibleOrGone(true)
                     layoutMultipleCouponContainer.setVisibleOrGone(
-                            summaryItem.tribuneFeed.coupon.multipleCouponCount > 1)
+                            summaryItem.tribuneFeed.coupon.multiple > 1)
                     if (summaryItem.tribuneFeedType == EARNING) {
                         textViewMaxWinningValue.setTextColor(
                                 textViewMaxWinningValue

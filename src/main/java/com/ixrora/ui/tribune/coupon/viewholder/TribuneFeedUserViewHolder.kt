@@ -113,7 +113,7 @@ class TribuneFeedUserViewHolder(
                     )
                     (findCachedView(R.id.buttonWatchUser) as SocialButton).updateState(
                         null,
-                        followed = tribuneFeedUserFeedItem.user.isWatched
+                        tribuneFeedUserFeedItem.user.isWatching
                     )
                     Utility.safeGet(tribuneFeedUserFeedItem.user.picture)
                 }
@@ -127,7 +127,7 @@ class TribuneFeedUserViewHolder(
                     findCachedView(R.id.textViewWhoseCoupon)
                         .apply {
                             this as TextView
-                            text = Utility.fromHtml2(
+                            text = Utility.fromHtml(
                                 itemView.context.getString(
                                     R.string.tribune_profile_whose_coupon_played,
                                     Utility.safeGet(tribuneFeedUserFeedItem.coupon.parentUser?.name)
@@ -222,7 +222,7 @@ class TribuneFeedUserViewHolder(
                     Html.fromHtml(
                         itemView.context.getString(
                             R.string.coupon_list_system,
-                            tribuneFeedUserFeedItem.coupon.systemText
+                            tribuneFeedUserFeedItem.coupon.system
                         )
                     )
 
@@ -251,17 +251,17 @@ class TribuneFeedUserViewHolder(
                         tribuneFeedUserFeedItem.coupon.systemTotalOdds
                 } else {
                     (findCachedView(R.id.textViewTotalOddsValue) as AppCompatTextView).text =
-                        tribuneFeedUserFeedItem.coupon.totalOdds
+                        tribuneFeedUserFeedItem.coupon.totalOdd
                 }
             } else {
                 (findCachedView(R.id.textViewTotalOddsValue) as AppCompatTextView).text =
-                    tribuneFeedUserFeedItem.coupon.totalOdds
+                    tribuneFeedUserFeedItem.coupon.totalOdd
             }
 
             ( findCachedView(R.id.textViewEventSizeValue) as AppCompatTextView).text =
                 tribuneFeedUserFeedItem.matchCount.toString()
             ( findCachedView(R.id.textViewCouponPriceValue) as AppCompatTextView).text =
-                tribuneFeedUserFeedItem.coupon.couponPrice
+                tribuneFeedUserFeedItem.coupon.couponCost
 
             ViewUtil.setVisibleOrGone(
                 findCachedView(R.id.constrainLayoutPlayedBox) as ConstraintLayout,
@@ -488,7 +488,7 @@ class TribuneFeedUserViewHolder(
                     ( findCachedView(R.id.textViewEarningValue) as AppCompatTextView).text =
                         tribuneFeedUserFeedItem.coupon.earning
                 }
-                if (tribuneFeedUserFeedItem.user.isFollowed || !tribuneFeed.isAnotherUser) {
+                if (tribuneFeedUserFeedItem.user.isFollowing || !tribuneFeed.isAnotherUser) {
                     ViewUtil.setVisibleOrGone(
                         findCachedView(R.id.imageViewFollowUser) as ShapeableImageView,
                         false
