@@ -79,6 +79,11 @@ class TribuneManager @Inject constructor(
         return if (feedGroupStates.containsKey(feedType)) feedGroupStates[feedType]!! else FeedGroupState()
     }
 
+    fun setFeedGroupState(feedType: TribuneFeedType, feedGroupState: FeedGroupState) {
+        feedGroupStates[feedType] = feedGroupState
+        feedGroupSubject.onNext(FeedGroupNotifier(feedType, feedGroupState))
+    }
+
     fun getLeaderBoardGroupState(leaderBoardType: TribuneLeaderBoardType): LeaderBoardGroupState {
         return if (leaderBoardStates.containsKey(leaderBoardType)) leaderBoardStates[leaderBoardType]!!
         else LeaderBoardGroupState()
@@ -112,7 +117,7 @@ class TribuneManager @Inject constructor(
     }
 
     fun isSessionValid(): Boolean {
-        return sessionManager.isLoggedIn()
+        return sessionManager.isLoggedIn
     }
 
     fun isBlockedUser(): Boolean {
@@ -131,6 +136,22 @@ class TribuneManager @Inject constructor(
         feedGroupStates[feedType] = getFeedGroupState(feedType).apply { hasMore = true }
         feedGroupFlagSubject
             .onNext(FeedGroupNotifier(feedType, true))
+    }
+
+    fun subscribeFollowUser(subscriber: Consumer<in FollowUserSubject>): Disposable =
+        publishFollowUserSubject.subscribe(subscriber, CrashlyticsUtil.defaultAction)
+
+    fun subscribeLikeFeed(subscriber: Consumer<in LikeFeedSubject>): Disposable =
+        publishLikeFeedSubject.subscribe(subscriber, CrashlyticsUtil.defaultAction)
+
+    // Hands the consumer the filter's current state, then each change of it
+    fun subscribeCouponFilterType(filterType: TribuneCouponFilterType, consumer: MultiEventConsumer): Disposable {
+        try {
+            consumer.accept(CouponFilterTypeNotifier(filterType, couponFilterStates[filterType] ?: ProfileFeedState()))
+        } catch (e: Exception) {
+            Log.e("TribuneManager", "Error invoking on initial state")
+        }
+        return couponFilterSubject.subscribe(consumer, CrashlyticsUtil.defaultAction)
     }
 
     class FeedGroupNotifier<T>(val feedType: TribuneFeedType, val value: T)

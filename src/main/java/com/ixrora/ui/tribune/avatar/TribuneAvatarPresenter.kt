@@ -18,12 +18,12 @@ class TribuneAvatarPresenter @Inject constructor(
     getTribuneAvatars.execute(AvatarSubscriber(), params)
   }
 
-  private inner class AvatarSubscriber: ApiCallback {
+  private inner class AvatarSubscriber: ApiCallback<Any> {
 
     override fun onSuccess(response: Any) {
       val avatarsResponse = response as TribuneAvatarsResponse
 
-      getView()?.showAvatars(avatarsResponse.avatars)
+      getView()?.showAvatars(avatarsResponse.avatars.toMutableList())
     }
 
     override fun onError(error: ApiError) {

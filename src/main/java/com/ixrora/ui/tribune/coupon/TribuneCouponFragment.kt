@@ -69,16 +69,16 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         fun onSuggestionsUpdated(users: ArrayList<TribuneFeedUser>)
     }
 
-    override val feedType: TribuneFeedType
-        get() = couponArgument?.feedType ?: TribuneFeedType.ALL
+    override fun getFeedType(): TribuneFeedType = couponArgument?.feedType ?: TribuneFeedType.ALL
 
-    override val betManager: BetManager
+    override var betManager: BetManager
         get() = betManager2
-    override val commentCount: Int
-        get() = couponArgument?.feedRank ?: -1
+        set(value) {
+            betManager2 = value
+        }
+    override fun getCommentCount(): Int = couponArgument?.feedRank ?: -1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tribune_coupon
+    override fun getLayoutId(): Int = R.layout.fragment_tribune_coupon
 
     override fun getComments(feedId: String) {
         view?.let {
@@ -121,7 +121,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         ViewUtil.setVisibleOrGone(progressView, refreshing)
     }
 
-    override fun showFeed2(feed: TribuneFeed) {
+    override fun showFeed(feed: TribuneFeed) {
         tribuneFeed = feed
         feed.feedType = couponArgument?.feedType
         feed.feedRank = couponArgument?.feedRank
@@ -158,7 +158,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         }
     }
 
-    override fun scrollAtTribuneItem() {
+    fun scrollAtTribuneItem() {
 
     }
 
@@ -232,7 +232,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
             }
         }
         if (indexToScroll != -1) {
-            recyclerViewTribuneCoupon.k0(indexToScroll + 4)
+            recyclerViewTribuneCoupon.smoothScrollToPosition(indexToScroll + 4)
         }
         replyUser?.let {
             if (!tribuneFeed.isCommentForbidden) {
@@ -248,24 +248,24 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun onCommentUserClicked(comment: TribuneFeedComment, session: TribuneFeedUser) {
-        val dialog = SelectionBottomSheetDialog(requireContext(), selectionBottomSheetListener = object : SelectionBottomSheetListener {
+        val dialog = SelectionBottomSheetDialog(requireContext(), listener = object : SelectionBottomSheetListener {
             override fun onSingleSelected(position: Int) {
-                presenter.reportComment(comment, complaintFactory.buildCommentItems(
+                presenter.reportComment(comment, tribuneComplaintFactory.buildCommentItems(
                         presenter.isUserBlocked(comment.user.userId),
                         !presenter.isUserBlocked(session.userId),
-                        comment.user.isBlockedByUser
+                        comment.user.blockedByUser
                 )[position])
             }
 
             override fun onMultipleSelected(list: List<Int>) {
             }
-        }, selection = ItemAdapter.Selection.NONE,
-                layoutId = R.layout.layout_bottom_sheet_2, itemLayoutId = -1)
+        }, selectionType = ItemAdapter.Selection.NONE,
+                layoutId = R.layout.layout_bottom_sheet_2)
         dialog.setOkayText(getString(R.string.discard_tribune))
-        dialog.setItems(complaintFactory.buildCommentItems(
+        dialog.setItems(tribuneComplaintFactory.buildCommentItems(
                 presenter.isUserBlocked(comment.user.userId),
                 !presenter.isUserBlocked(session.userId),
-                comment.user.isBlockedByUser
+                comment.user.blockedByUser
         ))
         dialog.show()
     }
@@ -281,7 +281,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun showScore(eventId: Long, score: Score) {
-        feedsAdapter.updateScore(eventId, score)
+        feedsAdapter.updateSelectionScore(eventId, score)
     }
 
     override fun onLoadMore() {
@@ -389,7 +389,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun getSelection(couponId: Long): Selection? {
-        return feedsAdapter.findSelection(couponId)
+        return feedsAdapter.findSelectionById(couponId)
     }
 
     override fun hideKeyboard() {
@@ -406,8 +406,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     override val themeRes: Int
         get() = R.drawable.theme_tribune_background
 
-    override val hashtagPrefix: String
-        get() = "Tribün-Coupon Detail"
+    override fun getHashtagPrefix(): String = "Tribün-Coupon Detail"
 
     override fun onResume() {
         betManager.publishVisibility(true)
@@ -434,7 +433,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     companion object
 
     private val screenshotDetectionListener = object : ScreenshotDetectionManager.ScreenshotDetectionListener {
-        override fun onScreenshotTaken(uri: Uri) {
+        override fun onScreenshotDetected(uri: Uri) {
             val feed = tribuneFeed
             val messageArguments = arrayOf(
                     feed.coupon.selections?.size.toString(),

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class TribuneLeaderBoardSortingFactory @Inject constructor(private val resourceRepository: ResourceRepository) {
 
-    private val leaderBoardFilterTypes = LeaderBoardFilterType.values()
+    val leaderBoardFilterTypes = LeaderBoardFilterType.values()
 
     val sortingItems = ArrayList<Any>()
 
@@ -17,8 +17,8 @@ class TribuneLeaderBoardSortingFactory @Inject constructor(private val resourceR
         for (filterType in leaderBoardFilterTypes) {
             sortingItems.add(
                 Item(
-                    name = UUID.randomUUID().toString(),
-                    label = resourceRepository.getString(filterType.resId)
+                    id = UUID.randomUUID().toString(),
+                    value = resourceRepository.getString(filterType.resId)
                 )
             )
         }

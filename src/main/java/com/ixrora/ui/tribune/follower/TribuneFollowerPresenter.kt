@@ -103,7 +103,7 @@ class TribuneFollowerPresenter @Inject constructor(
     override fun refreshFollowers() {
         tribuneManager.feedType = TribuneFeedType.LEADERS
         val fragment = TribuneFragment()
-        homeNavigationController.navigationController.h(fragment, false)
+        homeNavigationController.navigationController.showFragment(fragment, false)
     }
 
     override fun loadFollowers() {
@@ -118,33 +118,33 @@ class TribuneFollowerPresenter @Inject constructor(
         lastUserId.set(null)
         isLastPage.set(false)
 
-        when (view?.followerType) {
+        when (view?.getFollowerType()) {
             FollowerType.FOLLOWINGS -> {
                 getFollowings.enabled = false
                 if (!isLoading.get()) {
                     getFollowings.listener = getFollowerListener
-                    getFollowings.execute(FollowingSubscriber(), GetFollowings.Params(lastUserId.get(), userId))
+                    getFollowings.execute(FollowingSubscriber(), GetFollowings.Params(lastUserId.get(), uid = userId))
                 }
             }
             FollowerType.FOLLOWERS -> {
                 getFollowers.enabled = false
                 if (!isLoading.get()) {
                     getFollowers.listener = getFollowerListener
-                    getFollowers.execute(FollowerSubscriber(), GetFollowers.Params(lastUserId.get(), userId))
+                    getFollowers.execute(FollowerSubscriber(), GetFollowers.Params(lastUserId.get(), uid = userId))
                 }
             }
             FollowerType.WATCHING -> {
                 getPushFollowings.enabled = false
                 if (!isLoading.get()) {
                     getPushFollowings.listener = getFollowerListener
-                    getPushFollowings.execute(PushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), userId))
+                    getPushFollowings.execute(PushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), uid = userId))
                 }
             }
             FollowerType.BLOCKED -> {
                 getBlockedUsers.enabled = false
                 if (!isLoading.get()) {
                     getBlockedUsers.listener = getFollowerListener
-                    getBlockedUsers.execute(BlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), userId))
+                    getBlockedUsers.execute(BlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), uid = userId))
                 }
             }
             else -> {}
@@ -156,26 +156,26 @@ class TribuneFollowerPresenter @Inject constructor(
     }
 
     override fun onStart() {
-        when (view?.followerType) {
+        when (view?.getFollowerType()) {
             FollowerType.FOLLOWINGS ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getFollowings.listener = loadMoreFollowerListener
-                    getFollowings.execute(LoadMoreFollowingSubscriber(), GetFollowings.Params(lastUserId.get(), userId))
+                    getFollowings.execute(LoadMoreFollowingSubscriber(), GetFollowings.Params(lastUserId.get(), uid = userId))
                 }
             FollowerType.FOLLOWERS ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getFollowers.listener = loadMoreFollowerListener
-                    getFollowers.execute(LoadMoreFollowerSubscriber(), GetFollowers.Params(lastUserId.get(), userId))
+                    getFollowers.execute(LoadMoreFollowerSubscriber(), GetFollowers.Params(lastUserId.get(), uid = userId))
                 }
             FollowerType.WATCHING ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getPushFollowings.listener = loadMoreFollowerListener
-                    getPushFollowings.execute(LoadMorePushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), userId))
+                    getPushFollowings.execute(LoadMorePushFollowingSubscriber(), GetPushFollowings.Params(lastUserId.get(), uid = userId))
                 }
             FollowerType.BLOCKED ->
                 if (!isLoadingMore.get() && !isLastPage.get()) {
                     getBlockedUsers.listener = loadMoreFollowerListener
-                    getBlockedUsers.execute(LoadMoreBlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), userId))
+                    getBlockedUsers.execute(LoadMoreBlockedUsersSubscriber(), GetBlockedUsers.Params(lastUserId.get(), uid = userId))
                 }
             else -> {}
         }
@@ -206,7 +206,7 @@ class TribuneFollowerPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        tribuneManager.publishUserBlockSubject
+        tribuneManager.userBlockSubject
             .subscribe(MultiEventConsumer(this, 12), ErrorLoggingConsumer(10))
         reloadList()
     }
@@ -222,7 +222,7 @@ class TribuneFollowerPresenter @Inject constructor(
         super.detachView()
     }
 
-    inner class FollowingSubscriber : ApiCallback {
+    inner class FollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -235,14 +235,14 @@ class TribuneFollowerPresenter @Inject constructor(
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
-                    TribuneUserListView(it, false, view?.followerType, 6)
+                    TribuneUserListView(it, false, view?.getFollowerType())
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -250,7 +250,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMoreFollowingSubscriber : ApiCallback {
+    inner class LoadMoreFollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -263,23 +263,22 @@ class TribuneFollowerPresenter @Inject constructor(
                 TribuneUserListView(
                     it,
                     false,
-                    view?.followerType,
-                    6
+                    view?.getFollowerType()
                 )
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
     }
 
 
-    inner class FollowerSubscriber : ApiCallback {
+    inner class FollowerSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowerResponse
             view?.setRefreshing7(false)
@@ -295,16 +294,15 @@ class TribuneFollowerPresenter @Inject constructor(
                     TribuneUserListView(
                         it,
                         false,
-                        view?.followerType,
-                        6
+                        view?.getFollowerType()
                     )
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -312,7 +310,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMoreFollowerSubscriber : ApiCallback {
+    inner class LoadMoreFollowerSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowerResponse
             view?.setRefreshing7(false)
@@ -325,22 +323,21 @@ class TribuneFollowerPresenter @Inject constructor(
                 TribuneUserListView(
                     it,
                     false,
-                    view?.followerType,
-                    6
+                    view?.getFollowerType()
                 )
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
     }
 
-    inner class BlockedUsersSubscriber : ApiCallback {
+    inner class BlockedUsersSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -353,14 +350,14 @@ class TribuneFollowerPresenter @Inject constructor(
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
-                    TribuneUserListView(it, true, view?.followerType, 4)
+                    TribuneUserListView(it, true, view?.getFollowerType())
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -368,7 +365,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMoreBlockedUsersSubscriber : ApiCallback {
+    inner class LoadMoreBlockedUsersSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -378,20 +375,20 @@ class TribuneFollowerPresenter @Inject constructor(
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
-                TribuneUserListView(it, true, view?.followerType, 4)
+                TribuneUserListView(it, true, view?.getFollowerType())
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
     }
 
-    inner class PushFollowingSubscriber : ApiCallback {
+    inner class PushFollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -404,14 +401,14 @@ class TribuneFollowerPresenter @Inject constructor(
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
-                    TribuneUserListView(it, false, view?.followerType, 6)
+                    TribuneUserListView(it, false, view?.getFollowerType())
                 }
-                view?.showFollowers(following)
+                view?.showFollowers(ArrayList(following))
             }
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.setRefreshing7(true)
@@ -419,7 +416,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
     }
 
-    inner class LoadMorePushFollowingSubscriber : ApiCallback {
+    inner class LoadMorePushFollowingSubscriber : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowingResponse
             view?.setRefreshing7(false)
@@ -429,14 +426,14 @@ class TribuneFollowerPresenter @Inject constructor(
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
-                TribuneUserListView(it, false, view?.followerType, 6)
+                TribuneUserListView(it, false, view?.getFollowerType())
             }
 
-            view?.showFollowing(following)
+            view?.showFollowing(ArrayList(following))
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             }
         }
@@ -447,15 +444,15 @@ class TribuneFollowerPresenter @Inject constructor(
         val userName: String,
         val position: Int,
         val follow: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFollowUserResponse
 
-            if (response.getResult()) {
-                tribuneManager.publishFollowUserSubject.onNext(FollowUserSubject(userId, follow, response.getFollowerCount()))
+            if (response.result) {
+                tribuneManager.publishFollowUserSubject.onNext(FollowUserSubject(userId, follow, response.followerCount))
 
                 if (follow) {
-                    view?.showErrorMessage(view?.followerType?.name.orEmpty(), userName)
+                    view?.showErrorMessage(view?.getFollowerType()?.name.orEmpty(), userName)
                 }
             } else {
                 view?.showBlockedState(position, !follow)
@@ -463,7 +460,7 @@ class TribuneFollowerPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.showBlockedState(position, !follow)
@@ -474,18 +471,18 @@ class TribuneFollowerPresenter @Inject constructor(
     inner class WatchUserSubscriber(
         val position: Int,
         val isWatching: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneWatchUnwatchUserResponse
 
-            if (response.getResult()) {
+            if (response.result) {
                 view?.showFollowingState(position, isWatching)
                 view?.showFollowerState(position, isWatching)
             }
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.showFollowingState(position, isWatching)
@@ -496,24 +493,24 @@ class TribuneFollowerPresenter @Inject constructor(
     inner class UserBlockSubscriber(
         val position: Int,
         val favorite: Boolean
-    ) : ApiCallback {
+    ) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneBlockUserResponse
 
-            if (response.getResult()) {
+            if (response.result) {
                 view?.showFollowerBadge(position, favorite)
                 view?.showFollowerCount(position, favorite)
             }
         }
 
         override fun onError(error: ApiError) {
-            if (error.getCode() == 4013) {
+            if (error.code == 4013) {
                 checkTribuneSpecialErrors(error)
             } else {
                 view?.showFollowerCount(position, favorite)
                 alerterHelper.showTribuneWatchAlertInfo(
-                    resourceRepository.c(error),
-                    resourceRepository.i(R.string.tribune_dialog_close),
+                    resourceRepository.getErrorMessage(error),
+                    resourceRepository.getString(R.string.tribune_dialog_close),
                     { }
                 )
             }
@@ -522,17 +519,17 @@ class TribuneFollowerPresenter @Inject constructor(
 
     // Error 4013 carries an "until" date; when present, the blocked-user popup is shown.
     fun checkTribuneSpecialErrors(error: ApiError) {
-        if (error.getCode() == 4013) {
-            val errorExtras = gsonProvider.gson.c(
-                gsonProvider.gson.o(error.getExtras()).g(),
+        if (error.code == 4013) {
+            val errorExtras = gsonProvider.gson.fromJson<HashMap<String, Any>>(
+                gsonProvider.gson.toJsonTree(error.extras).asJsonObject,
                 TribuneFollowerPresenterCheckTribuneSpecialErrorsTypeClosure().type
             ) as HashMap<*, *>
             val until = errorExtras["until"] as? String
             if (until != null) {
-                val parsedDate = parseUtcDate(until)
+                val parsedDate = until.parseUtcDate()
                 parsedDate?.let { date ->
-                    val title = resourceRepository.k("tribun_popup_title_kickoff")
-                    val message = resourceRepository.d(
+                    val title = resourceRepository.getStringByKey("tribun_popup_title_kickoff")
+                    val message = resourceRepository.getFormattedStringByKey(
                         "tribun_blocked_popup",
                         date.formatDateTime())
                     alertDialogFactory.showTribuneUserBlockedDialog(

@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.search
 
 import android.annotation.SuppressLint
+import com.ixrora.util.extensions.Utility
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -103,13 +104,14 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
             updateSearchHint(SearchType.FEED)
             updateSearchType(SearchType.FEED)
             feedGroupState.run {
-              buttonSort.isEnabled = hasItems(items)
-              textViewButtonSort.isEnabled = hasItems(items)
-              buttonFilter.isEnabled = hasItems(items)
-              textViewButtonFilter.isEnabled = hasItems(items)
+              buttonSort.isEnabled = Utility.hasItems(items)
+              textViewButtonSort.isEnabled = Utility.hasItems(items)
+              buttonFilter.isEnabled = Utility.hasItems(items)
+              textViewButtonFilter.isEnabled = Utility.hasItems(items)
             }
             (getCurrentFragment() as TribuneSearchFeedFragment).resetFeed()
           }
+          else -> Unit
         }
         KeyboardUtil.showKeyboard(editTextSearch)
 
@@ -126,7 +128,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       layoutManager = LinearLayoutManager(rootView.context)
       adapter = suggestionsAdapter
       loadMoreScrollListener = LoadMoreScrollListener(layoutManager as LinearLayoutManager).apply {
-        setOnLoadMoreListener(this@TribuneSearchFragment)
+        loadMoreListener = this@TribuneSearchFragment
       }
       addOnScrollListener(loadMoreScrollListener)
     }
@@ -158,7 +160,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       .distinctUntilChanged()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe({ presenter.getSuggestions(it) }, AppLogger::e).run {
+      .subscribe({ presenter.search(it) }, { timber.log.Timber.e(it) }).run {
         disposables6.add(this)
       }
     updateFilterSortLabels()
@@ -203,13 +205,13 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
     ViewUtil.setVisibleOrGone(constraintLayoutSortContainer, true)
     analyticsManager.trackEvent(AnalyticEvents.ClickSearchResultOnTribune(
       "Kupon",
-      presenter.query,
+      presenter.getQuery(),
       null, //isliveOrForeingEvent null olacak
-      orEmpty(tribuneSearchEvent.eventName),
-      orEmpty(tribuneSearchEvent.league?.description)))
+      Utility.orEmpty(tribuneSearchEvent.eventName),
+      Utility.orEmpty(tribuneSearchEvent.league?.description)))
 
-    editTextSearch.setText(orEmpty(tribuneSearchEvent.eventName))
-    editTextSearch.setSelection(orEmpty(tribuneSearchEvent.eventName).length)
+    editTextSearch.setText(Utility.orEmpty(tribuneSearchEvent.eventName))
+    editTextSearch.setSelection(Utility.orEmpty(tribuneSearchEvent.eventName).length)
     recyclerViewSearchSuggestions.visibility = View.GONE
     editTextSearch.clearFocus()
     KeyboardUtil.hideKeyboard(editTextSearch)
@@ -233,11 +235,11 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
     setFeedListVisible(false)
   }
 
-  override fun isDrawerEnabled(): Boolean {
+  override val isDrawerEnabled: Boolean get() {
     return true
   }
 
-  override fun getThemeRes(): Int {
+  override val themeRes: Int get() {
     return R.drawable.theme_main_background
   }
 

@@ -7,10 +7,15 @@ import com.ixrora.app.R
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.ui.main.base.BaseMainFragment
 import com.ixrora.ui.tribune.pagination.feed.TribuneFeedFragment
+import com.ixrora.util.ResourceRepository
 import kotlinx.android.synthetic.main.fragment_tribune_space_coupons.*
+import javax.inject.Inject
 
 class TribuneSpaceCouponsFragment :
   BaseMainFragment<TribuneSpaceCouponsContract.Presenter>(), TribuneSpaceCouponsContract.View {
+
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
 
   override fun getLayoutId(): Int = R.layout.fragment_tribune_space_coupons
 
@@ -96,9 +101,9 @@ class TribuneSpaceCouponsFragment :
     tabLayoutSpaceCoupons?.getTabAt(tabIndex)?.select()
   }
 
-  override fun getThemeRes(): Int = R.drawable.theme_tribune_background
+  override val themeRes: Int get() = R.drawable.theme_tribune_background
 
-  override fun isDrawerEnabled() = true
+  override val isDrawerEnabled: Boolean get() = true
 
   companion object {
     const val IS_FROM_DEEP_LINK = "isFromDeepLink"

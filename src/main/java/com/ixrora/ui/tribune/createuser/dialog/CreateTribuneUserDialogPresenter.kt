@@ -44,19 +44,19 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
     override fun checkUsername(nickname: String?) {
         changeUserName.execute(
             UserNameSubscriber(),
-            ChangeUserName.Params(UserNameRequest(nickname))
+            ChangeUserName.Params(UserNameRequest(nickname.orEmpty()))
         )
     }
 
-    override fun openTermsOfUse() {
+    override fun openClarificationText() {
         getLatestTribuneKVKKAgreement.execute(TribuneKVKKAgreementSubscriber(), null)
     }
 
-    override fun onCancelClicked() {
+    override fun openTermsOfUse() {
         getLatestTribuneTermsOfUseAgreement.execute(TribuneTermsOfUseAgreementSubscriber(), null)
     }
 
-    private inner class TribuneTermsOfUseAgreementSubscriber : ApiCallback {
+    private inner class TribuneTermsOfUseAgreementSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val latestAgreementResponse = response as LatestAgreementResponse
             customDialogFactory.showTermsDialog(
@@ -70,7 +70,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         override fun onError(error: ApiError) {}
     }
 
-    private inner class TribuneKVKKAgreementSubscriber : ApiCallback {
+    private inner class TribuneKVKKAgreementSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val latestAgreementResponse = response as LatestAgreementResponse
             customDialogFactory.showTermsDialog(
@@ -87,7 +87,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         }
     }
 
-    private inner class TribuneKVKKReadSubscriber : ApiCallback {
+    private inner class TribuneKVKKReadSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             val baseResponse = response as BaseResponse
         }
@@ -96,7 +96,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
         }
     }
 
-    private inner class UserNameSubscriber : ApiCallback {
+    private inner class UserNameSubscriber : ApiCallback<Any> {
 
         override fun onSuccess(response: Any) {
             val userNameResponse = response as UserNameResponse
@@ -111,7 +111,7 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
             view?.closeDialog()
             val htmlText = HtmlUtil.fromHtml(message)
             val ok = resourceRepository.getString(R.string.tribune_dialog_close)
-            alerterHelper.showTribuneCreateUserAlertInfo(htmlText, ok, onEventCallback = {})
+            alerterHelper.showTribuneCreateUserAlertInfo(htmlText, ok, onClick = {})
         }
 
         override fun onError(error: ApiError) {
@@ -139,8 +139,8 @@ class CreateTribuneUserDialogPresenter @Inject constructor(
                             alertDialogFactory.showTribuneUserBlockedDialog(
                                 title,
                                 message,
-                                onAcceptListener = { navigationController.openSantraTab() },
-                                onCloseListener = { navigationController.openSantraTab() }
+                                positiveCallback = { navigationController.openSantraTab() },
+                                dismissCallback = { navigationController.openSantraTab() }
                             )
                         }
                     }

@@ -8,14 +8,19 @@ import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.tribune.notification.NotificationItemClickListener
 import com.ixrora.ui.tribune.notification.adapter.TribuneNotificationAdapter
 import com.ixrora.ui.tribune.notification.model.NotificationType
+import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.widget.recyclerview.base.LoadMoreScrollListener
 import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_tribune_base_notification.*
+import javax.inject.Inject
 
 class TribunePageNotificationFragment :
     BaseMvpFragment<TribunePageNotificationContract.Presenter>(), TribunePageNotificationContract.View,
     NotificationItemClickListener, OnLoadMoreListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     var loadMoreScrollListener: LoadMoreScrollListener? = null
     lateinit var tribuneNotificationAdapter: TribuneNotificationAdapter
@@ -42,9 +47,9 @@ class TribunePageNotificationFragment :
 
         textViewEmptyState.text.also {
             if (!isFollowingNotification()) {
-                resourceRepository.k("tribün_banadair_no_notif")
+                resourceRepository.getStringByKey("tribün_banadair_no_notif")
             } else {
-                resourceRepository.k("tribune_notification_empty_state")
+                resourceRepository.getStringByKey("tribune_notification_empty_state")
             }
         }
     }
@@ -75,7 +80,7 @@ class TribunePageNotificationFragment :
     }
 
     override fun showLoadMoreProgress(show: Boolean) {
-        tribuneNotificationAdapter.setLoadMoreVisible(show)
+        tribuneNotificationAdapter.loadMoreVisible = show
     }
 
     override fun showRefreshing(show: Boolean) {

@@ -42,15 +42,22 @@ abstract class BaseTribunePageFragment<P : BaseTribunePageContract.Presenter<*, 
     final override fun onStart() {
         super.onStart()
         if (tabLifecycleListener != null) {
-            tabLifecycleListener!!.onTabStart(this, tabIndex)
+            tabLifecycleListener!!.onTabShown(this, tabIndex)
         }
     }
 
     final override fun onStop() {
         if (tabLifecycleListener != null) {
-            tabLifecycleListener!!.onTabStop(tabIndex)
+            tabLifecycleListener!!.onTabHidden(tabIndex)
         }
         super.onStop()
+    }
+
+    fun findCachedViewById(viewId: Int): android.view.View? {
+        viewCache[viewId]?.let { return it }
+        val found = view?.findViewById<android.view.View>(viewId) ?: return null
+        viewCache[viewId] = found
+        return found
     }
 
     private fun clearCache() {

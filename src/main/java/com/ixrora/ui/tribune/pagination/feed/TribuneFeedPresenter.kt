@@ -87,13 +87,13 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
 class TribuneFeedPresenter @Inject constructor(
-    private val tribuneManager: TribuneManager,
+    tribuneManager: TribuneManager,
     private val feedSortingFactory: TribuneFeedSortingFactory,
     private val feedFactoryUseCase: TribuneFeedFactory,
     private val followUser: FollowUser,
     private val tribuneFeedItemMapper: TribuneFeedItemMapper,
-    private val resourceRepository: ResourceRepository,
-    private val navigationController: TribuneNavigationController,
+    resourceRepository: ResourceRepository,
+    navigationController: TribuneNavigationController,
     private val getScores: GetScores,
     private val getWinningLosingEvents: GetWinningLosingEvents,
     private val alerterHelper: AlerterHelper,
@@ -160,7 +160,7 @@ class TribuneFeedPresenter @Inject constructor(
     private val hasMore: AtomicBoolean
     private val lastFeedId: AtomicReference<String?>
 
-    private val liveHandler: FeedLiveHandler
+    val liveHandler: FeedLiveHandler
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
@@ -170,13 +170,13 @@ class TribuneFeedPresenter @Inject constructor(
         compositeDisposable.addAll(
             tribuneManager.subscribeFollowUser(TribuneFeedEventConsumer(this, 0)),
             tribuneManager.subscribeLikeFeed(TribuneFeedEventConsumer(this, 1)),
-            scoreChanges.subscribeToScores(
+            ScoreChanges.subscribeToScores(
                 TribuneFeedEventConsumer(this, 2),
                 CrashlyticsUtil.defaultAction
             )
         )
 
-        val feedType: TribuneFeedType = this.view?.getFeedType() ?: TribuneFeedType.ALL
+        val feedType: TribuneFeedType = this.view?.feedType ?: TribuneFeedType.ALL
         val sortType = TribuneFeedSortingFactory.CouponSortType.DATE
         if (!tribuneManager.isSessionValid && feedType == TribuneFeedType.FOLLOWING) {
             this.view?.showProgress()
@@ -207,7 +207,7 @@ class TribuneFeedPresenter @Inject constructor(
     private val getFeedListener: UseCaseListener = object : UseCaseListener {
         override fun onStart() {
             feedLoading.set(true)
-            if (view?.getFeedType() == TribuneFeedType.RATIO || view?.getFeedType() == TribuneFeedType.EARNING) {
+            if (view?.feedType == TribuneFeedType.RATIO || view?.feedType == TribuneFeedType.EARNING) {
                 view?.setPollVisible(true)
             }
         }
@@ -218,7 +218,7 @@ class TribuneFeedPresenter @Inject constructor(
                 view?.setCommentsEnabled(false)
                 refreshing.set(false)
             }
-            if (view?.getFeedType() == TribuneFeedType.RATIO || view?.getFeedType() == TribuneFeedType.EARNING) {
+            if (view?.feedType == TribuneFeedType.RATIO || view?.feedType == TribuneFeedType.EARNING) {
                 view?.setPollVisible(false)
             }
         }
@@ -227,12 +227,12 @@ class TribuneFeedPresenter @Inject constructor(
     private val loadMoreFeedListener: UseCaseListener = object : UseCaseListener {
         override fun onStart() {
             loadMoreLoading.set(true)
-            view?.setLoading2(true)
+            view?.setLoading(true)
         }
 
         override fun onFinish() {
             loadMoreLoading.set(false)
-            view?.setLoading2(false)
+            view?.setLoading(false)
         }
     }
 
@@ -245,7 +245,7 @@ class TribuneFeedPresenter @Inject constructor(
             return
         }
 
-        val currentFeedType: TribuneFeedType = view?.getFeedType() ?: return
+        val currentFeedType: TribuneFeedType = view?.feedType ?: return
         val params: TribuneFeedFactory.Params =
             createFeedParams(state, false)
         val sortValue: String
@@ -259,7 +259,7 @@ class TribuneFeedPresenter @Inject constructor(
         val filterValue = resourceRepository.getString(
             feedSortingFactory.filterTypes[state.totalCount].resId
         )
-        feedFactoryUseCase.feedUseCaseListener = getFeedListener
+        feedFactoryUseCase.listener = getFeedListener
         feedFactoryUseCase.execute(
             FeedSubscriber(currentFeedType, sortValue, filterValue),
             params
@@ -280,8 +280,8 @@ class TribuneFeedPresenter @Inject constructor(
         selectGroup(state)
     }
 
-    override fun reloadGroup(feedGroupState: FeedGroupState) {
-        view?.loadMore()
+    override fun removeGroup(feedGroupState: FeedGroupState) {
+        view?.resetLoadMore()
         reload()
         feedFactoryUseCase.clear()
         feedLoading.set(false)
@@ -298,8 +298,8 @@ class TribuneFeedPresenter @Inject constructor(
         if (lastFeedId.isNullOrEmpty()) {
             return
         }
-        val feedType: TribuneFeedType = view?.getFeedType() ?: return
-        feedFactoryUseCase.feedUseCaseListener = loadMoreFeedListener
+        val feedType: TribuneFeedType = view?.feedType ?: return
+        feedFactoryUseCase.listener = loadMoreFeedListener
         feedFactoryUseCase.execute(
             LoadMoreSubscriber(feedType),
             createFeedParams(getFeedGroupState(), true)
@@ -309,8 +309,8 @@ class TribuneFeedPresenter @Inject constructor(
     override fun refreshFeeds() {
         reload()
         hasMore.set(false)
-        val feedType: TribuneFeedType = view?.getFeedType() ?: return
-        val currentFeedType: TribuneFeedType = view?.getFeedType() ?: return
+        val feedType: TribuneFeedType = view?.feedType ?: return
+        val currentFeedType: TribuneFeedType = view?.feedType ?: return
         val feedGroupState = tribuneManager.getFeedGroupState(currentFeedType)
         tribuneManager.feedGroupStates.put(feedType, feedGroupState)
         tribuneManager.feedGroupSubject.onNext(TribuneManager.FeedGroupNotifier(feedType, feedGroupState))
@@ -325,11 +325,11 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     override fun onFeedSelected(userId: Long) {
-        navigationController.toUserProfile(userId, true)
+        navigationController.openUserProfile(userId, true)
     }
 
     override fun getFeedGroupState(): FeedGroupState {
-        return tribuneManager.getFeedGroupState(view?.getFeedType() ?: TribuneFeedType.ALL)
+        return tribuneManager.getFeedGroupState(view?.feedType ?: TribuneFeedType.ALL)
     }
 
     override fun deleteComment(feedId: String) {
@@ -337,8 +337,8 @@ class TribuneFeedPresenter @Inject constructor(
     }
 
     override fun onFeedBackRequested() {
-        val creator: NavigationCreator = navigator.createLoginNavigation(6, null, null, true)
-        creator.forResult = true
+        val creator: NavigationCreator = navigator.createLoginNavigation(true)
+        creator.startForResult = true
         creator.requestCode = 102
         creator.start()
     }
@@ -360,7 +360,7 @@ class TribuneFeedPresenter @Inject constructor(
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.DELETE.name) {
             tribuneFeedComment.run { reportFeed(commentId, feedId) }
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
-            tribuneFeedComment.run { blockUser(user.userId, feedId) }
+            tribuneFeedComment.run { blockUserComments(user.userId, feedId) }
         } else if (item.id == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
             tribuneFeedComment.run { unblockUser(user.userId, feedId) }
         }
@@ -413,7 +413,7 @@ class TribuneFeedPresenter @Inject constructor(
         state: FeedGroupState,
         loadingMore: Boolean
     ): TribuneFeedFactory.Params {
-        val feedType: TribuneFeedType = view?.getFeedType() ?: TribuneFeedType.ALL
+        val feedType: TribuneFeedType = view?.feedType ?: TribuneFeedType.ALL
         val filterType = feedSortingFactory.filterTypes[state.totalCount]
         when (feedType) {
             TribuneFeedType.RATIO -> {
@@ -486,8 +486,8 @@ class TribuneFeedPresenter @Inject constructor(
         }
     }
 
-    private inner class LoadMoreSubscriber(val feedType: TribuneFeedType) : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    private inner class LoadMoreSubscriber(val feedType: TribuneFeedType) : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneFeedsResponse
             lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
             hasMore.set(response.lastPage)
@@ -498,7 +498,7 @@ class TribuneFeedPresenter @Inject constructor(
                             response.feeds,
                             false,
                             getAddToCartPath(feedType),
-                            view?.getFeedType() === TribuneFeedType.LEADERS,
+                            view?.feedType === TribuneFeedType.LEADERS,
                             TribuneUIAnalytics(
                                 "Tribun",
                                 tribuneManager.user?.username,
@@ -526,8 +526,8 @@ class TribuneFeedPresenter @Inject constructor(
     private inner class FeedSubscriber(
         val feedType: TribuneFeedType,
         val sortLabel: String, val filterLabel: String
-    ) : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    ) : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneFeedsResponse
             this@TribuneFeedPresenter.sortLabel = sortLabel
             this@TribuneFeedPresenter.filterLabel = filterLabel
@@ -595,7 +595,7 @@ class TribuneFeedPresenter @Inject constructor(
                             response.feeds,
                             false,
                             getAddToCartPath(feedType),
-                            view?.getFeedType() === TribuneFeedType.LEADERS,
+                            view?.feedType === TribuneFeedType.LEADERS,
                             TribuneUIAnalytics(
                                 "Tribun",
                                 tribuneManager.user?.username,
@@ -628,8 +628,8 @@ class TribuneFeedPresenter @Inject constructor(
 
     }
 
-    private inner class CommentsSubscriber(val feed: TribuneFeed) : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    private inner class CommentsSubscriber(val feed: TribuneFeed) : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneCommentResponse
 
             val lastComment: TribuneFeedComment?
@@ -678,13 +678,13 @@ class TribuneFeedPresenter @Inject constructor(
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                CommentsOnError, 4
+                {}
             )
         }
     }
 
-    private inner class UserBriefSubscriber : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    private inner class UserBriefSubscriber : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneUserResponse
             val cachedUser: TribuneUser = tribuneManager.user!!
             cachedUser.picture = response.tribunUser!!.picture
@@ -701,15 +701,15 @@ class TribuneFeedPresenter @Inject constructor(
     private inner class DeleteCommentSubscriber(
         val commentId: String,
         val feedId: String
-    ) : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    ) : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneDeleteCommentResponse
-            if (response.isResult) {
+            if (response.result) {
                 updateFeedLikeCount(feedId, false)
                 alerterHelper.showTribuneWatchAlertInfo(
                     resourceRepository.getStringByKey("tribun_comment_delete_success"),
                     resourceRepository.getString(R.string.tribune_dialog_close),
-                    DeleteCommentOnSuccess, 4
+                    {}
                 )
                 if (tribuneManager.isSessionValid) {
                     feedComments.execute(
@@ -733,13 +733,13 @@ class TribuneFeedPresenter @Inject constructor(
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                DeleteCommentOnError, 4
+                {}
             )
         }
     }
 
-    private inner class TribuneCouponSubscriber : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    private inner class TribuneCouponSubscriber : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneFeedDetailResponse
             val firstFeed: TribuneFeed? = response.feeds!!.firstOrNull()
             if (firstFeed != null) {
@@ -823,8 +823,8 @@ class TribuneFeedPresenter @Inject constructor(
         }
     }
 
-    private inner class DoComplaintSubscriber : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    private inner class DoComplaintSubscriber : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             data as TribuneComplaintResponse
             view?.hideEmptyState()
         }
@@ -836,37 +836,36 @@ class TribuneFeedPresenter @Inject constructor(
 
     }
 
-    private inner class ForbidAllowCommentSubscriber(
+    inner class ForbidAllowCommentSubscriber(
         val feedId: String,
         val forbidAllowComment: Boolean
-    ) : ApiCallback {
-        override fun onSuccess(data: Any?) {
+    ) : ApiCallback<Any> {
+        override fun onSuccess(data: Any) {
             val response = data as TribuneForbidAllowCommentResponse
-            if (response.isResult) {
+            if (response.result) {
                 if (!forbidAllowComment) {
                     alerterHelper.showTribuneWatchAlertInfo(
                         resourceRepository.getStringByKey("tribun_comment_open_coupon"),
                         resourceRepository.getString(R.string.tribune_dialog_close),
-                        ForbidAllowCommentOnSuccess, 4
+                        {}
                     )
                 } else if (forbidAllowComment) {
                     alerterHelper.showTribuneWatchAlertInfo(
                         resourceRepository.getStringByKey("tribun_comment_close_coupon"),
                         resourceRepository.getString(R.string.tribune_dialog_back),
-                        TribuneFeedPresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@TribuneFeedPresenter, this),
-                        4
+                        TribuneFeedPresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@TribuneFeedPresenter, this)
                     )
                 }
                 for (item in view?.getFeedList() ?: emptyList()) {
                     if (item.rowType === RowType.FEED_MAKE_COMMENT &&
                         (item as TribuneFeedItem.MakeComment).tribuneFeed.feedId == feedId
                     ) {
-                        item.tribuneFeed.commentForbidden = forbidAllowComment
+                        item.tribuneFeed.isCommentForbidden = forbidAllowComment
                     }
                     if (item.rowType === RowType.FEED_COMMENT_ITEM &&
                         (item as TribuneFeedItem.FeedComment).tribuneFeed.feedId == feedId
                     ) {
-                        item.tribuneFeed.commentForbidden = forbidAllowComment
+                        item.tribuneFeed.isCommentForbidden = forbidAllowComment
                     }
                 }
                 view?.hideProgress()
@@ -881,7 +880,7 @@ class TribuneFeedPresenter @Inject constructor(
             alerterHelper.showTribuneWatchAlertInfo(
                 resourceRepository.getErrorMessage(apiErrorDto),
                 resourceRepository.getString(R.string.tribune_dialog_close),
-                ForbidAllowCommentOnError, 4
+                {}
             )
         }
 

@@ -39,12 +39,12 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     var feedUser: TribuneFeedUser? = null
 
     @Inject
-    lateinit var betManager: BetManager
+    override lateinit var betManager: BetManager
 
-    override val screenName get() = "Tribün/Başkasının Profili"
-    override val hashtagPrefix get()  = "Tribün-Another User Profile"
+    override fun getScreenName() = "Tribün/Başkasının Profili"
+    override fun getHashtagPrefix() = "Tribün-Another User Profile"
 
-    val selectedAppReceiver = object : BroadcastReceiver() {
+    override val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val selectedApp = intent?.extras?.getString("selected.app").orEmpty()
             val sharedUserName = intent?.extras?.getString("tribune.user.name").orEmpty()
@@ -101,8 +101,8 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setVisibleOrInvisible(tribuneManager.isSessionValid())
         requireView().findViewById<AppCompatImageButton>(R.id.buttonUserReport).setOnClickListener {
             val items = tribuneComplaintFactory.buildUserItems(
-                tribuneFeedUser.hasCustomProfilePhoto(),
-                tribuneFeedUser.isBlockedByUser,
+                tribuneFeedUser.hasCustomProfilePhoto,
+                tribuneFeedUser.blockedByUser,
                 tribuneFeedUser.isFollowing
             )
             alertDialogFactory.showSelectionBottomSheet(
@@ -191,13 +191,13 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     }
 
     override fun setLoading(loading: Boolean) {
-        feedUser?.isBlockedByUser = loading
+        feedUser?.blockedByUser = loading
     }
 
     override fun showMessage(feedId: String) {
         feedsAdapter.resetState()
         val position = feedsAdapter.findFeedUserPosition(feedId)
-        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).h0(position)
+        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).scrollToPosition(position)
     }
 
     override fun onProfileClick(userId: Long) {
@@ -238,7 +238,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         }
     }
 
-    override fun showCouponNameFeedBackDialog(tribuneFeedItem: TribuneFeed) {
+    override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
         alertDialogFactory.showReportFeedbackDialog(
             getString(

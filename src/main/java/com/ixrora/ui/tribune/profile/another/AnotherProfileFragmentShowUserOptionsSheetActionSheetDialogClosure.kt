@@ -12,8 +12,8 @@ class AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(
         fragment.presenter.onComplaintSelected(
             user,
             fragment.tribuneComplaintFactory.buildUserItems(
-                user.hasCustomProfilePhoto(),
-                user.isBlockedByUser,
+                user.hasCustomProfilePhoto,
+                user.blockedByUser,
                 user.isFollowing
             )[position]
         )

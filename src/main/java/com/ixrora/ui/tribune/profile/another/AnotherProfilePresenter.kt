@@ -166,9 +166,6 @@ class AnotherProfilePresenter @Inject constructor(
   val followUserUseCase: FollowUser = followUser
   val takeNotificationsUseCase: TakeNotifications = takeNotifications
   val doComplaintUseCase: DoComplaint = doComplaint
-  val alerterHelper: AlerterHelper = alerterHelper
-  val navigationController: TribuneNavigationController = navigationController
-  val resourceRepository: ResourceRepository = resourceRepository
   val feedLoadingHelper: TribuneFeedLoadingHelper = tribuneFeedLoadingHelper
   val feedItemMapper: TribuneFeedItemMapper = tribuneFeedItemMapper
   val alertDialogFactory: AlertDialogFactory = alertDialogFactory
@@ -247,7 +244,7 @@ class AnotherProfilePresenter @Inject constructor(
         false,
         tribuneFeedUser.isNotificationOn,
        "another_user",
-        tribuneFeedUser.userName)
+        tribuneFeedUser.username)
     } else if (item.key == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
       blockUser(tribuneFeedUser.userId, null)
     } else if (item.key == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
@@ -281,7 +278,7 @@ class AnotherProfilePresenter @Inject constructor(
     super.attachView(view)
     val errorConsumer: ErrorLoggingConsumer = CrashlyticsUtil.defaultAction
     compositeDisposable.addAll(
-      scoreChanges.subscribeToScores(AnotherProfileEventConsumer(this, 0), errorConsumer),
+      ScoreChanges.subscribeToScores(AnotherProfileEventConsumer(this, 0), errorConsumer),
       sessionManager.subscribeLoginState(AnotherProfileEventConsumer(this, 1), errorConsumer))
   }
 
@@ -326,7 +323,7 @@ class AnotherProfilePresenter @Inject constructor(
         val userId = it.getProfileUserId()
         // The logged-in user opened their own profile: switch to the own profile screen
         if (tribuneManager.isCurrentUser(userId)) {
-          navigationController.navigator.popBackStack()
+          navigationController.navigationController.popBackStack()
           navigationController.openUserProfile(userId, true)
         } else {
           feedLoadingHelper.resetForRefresh()
@@ -385,9 +382,9 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class AnotherUserProfileSubscriber : ApiCallback {
+  inner class AnotherUserProfileSubscriber : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneAnotherUserResponse
 
       val tabs = listOf(
@@ -423,7 +420,7 @@ class AnotherProfilePresenter @Inject constructor(
 
       analyticsManager.logEvent(AnalyticEvents.TribuneAnotherProfilePageViewed(
           Utility.intOrZero(response.user.stats?.followerCount),
-          response.user.userName,
+          response.user.username,
           response.user.isFollowing,
           response.scoreResponse?.score?.rank,
           response.user.isNotificationOn,
@@ -431,7 +428,7 @@ class AnotherProfilePresenter @Inject constructor(
           Utility.orEmpty(response.scoreResponse?.score?.point)))
 
       Utility.orEmpty(response.scoreResponse?.score?.point)
-      tribuneManager.lastVisitedUserName = response.user.userName
+      tribuneManager.lastVisitedUserName = response.user.username
 
     }
 
@@ -446,9 +443,9 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class AnotherUserProfileFeedsSubscriber : ApiCallback {
+  inner class AnotherUserProfileFeedsSubscriber : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneProfileFeedsResponse
       handleFeedsResponse(response.feeds, response.pinnedFeeds, false)
     }
@@ -465,9 +462,9 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class DoComplaintSubscriber : ApiCallback {
+  inner class DoComplaintSubscriber : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneComplaintResponse
       view?.showErrorDialog()
     }
@@ -491,8 +488,8 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class DoDescriptionComplaintSubscriber : ApiCallback {
-    override fun onSuccess(o: Any?) {
+  inner class DoDescriptionComplaintSubscriber : ApiCallback<Any> {
+    override fun onSuccess(o: Any) {
       val complaintResponse: TribuneComplaintResponse = o as TribuneComplaintResponse
       view?.showComplaintDialog()
     }
@@ -506,8 +503,8 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class BlockUserSubscriber : ApiCallback {
-    override fun onSuccess(o: Any?) {
+  inner class BlockUserSubscriber : ApiCallback<Any> {
+    override fun onSuccess(o: Any) {
       o as TribuneBlockUserResponse
       throw NullPointerException()
     }
@@ -520,9 +517,9 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class DeleteCommentSubscriber(val commentId: String, val feedId: String) : ApiCallback {
+  inner class DeleteCommentSubscriber(val commentId: String, val feedId: String) : ApiCallback<Any> {
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: Any) {
       response as TribuneDeleteCommentResponse
       if (response.isSuccess) {
         updateFeedLikeCount(feedId, false)
@@ -533,7 +530,7 @@ class AnotherProfilePresenter @Inject constructor(
           // No action on close
         }
         if (tribuneManager.isSessionValid()) {
-        val newComment = view?.feedList?.filter { feedItem ->
+        val newComment = view?.getFeedList()?.filter { feedItem ->
           feedItem.rowType == RowType.FEED_MAKE_COMMENT
         }?.map { feedItem ->
           feedItem as TribuneFeedItem.MakeComment
@@ -560,8 +557,8 @@ class AnotherProfilePresenter @Inject constructor(
     }
   }
 
-  inner class ForbidAllowCommentSubscriber(val feedId: String, val forbidden: Boolean) : ApiCallback {
-    override fun onSuccess(o: Any?) {
+  inner class ForbidAllowCommentSubscriber(val feedId: String, val forbidden: Boolean) : ApiCallback<Any> {
+    override fun onSuccess(o: Any) {
       val forbidAllowCommentResponse: TribuneForbidAllowCommentResponse = o as TribuneForbidAllowCommentResponse
       if (forbidAllowCommentResponse.isSuccess) {
         if (forbidden) {
@@ -578,7 +575,7 @@ class AnotherProfilePresenter @Inject constructor(
         }
         val itemCount: Int = defaultValue
         view?.let {
-            val feedItems = it.feedList as ArrayList<TribuneFeedItem>
+            val feedItems = it.getFeedList()
             for (feedItem in feedItems) {
               if (feedItem.rowType == RowType.FEED_MAKE_COMMENT) {
                 val tribuneFeed: TribuneFeed = (feedItem as TribuneFeedItem.MakeComment).feed

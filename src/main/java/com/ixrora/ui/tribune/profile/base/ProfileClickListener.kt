@@ -18,17 +18,17 @@ class ProfileClickListener constructor(
     } else {
       baseTribuneProfileFragment.analyticsManager.sendEvent(
         AnalyticEvents.Click(
-          actionCategory = AnalyticsActionCategory.TRIBUNE_PROFILE,
-          actionLabel = "Filtre"
+          category = AnalyticsActionCategory.TRIBUNE_PROFILE,
+          label = "Filtre"
         )
       )
 
       val bottomSheetDialog = SelectionBottomSheetDialog(
         context = v.context,
         title = baseTribuneProfileFragment.getString(R.string.tribune_sort_bottomsheet_title),
-        selectedPosition = baseTribuneProfileFragment.presenter.getPageNumber(),
-        selection = ItemAdapter.Selection.SINGLE,
-        bottomSheetListener = baseTribuneProfileFragment.sortBottomSheetListener
+        initialPosition = baseTribuneProfileFragment.presenter.getPageNumber(),
+        selectionType = ItemAdapter.Selection.SINGLE,
+        listener = baseTribuneProfileFragment.sortBottomSheetListener
       )
       bottomSheetDialog.setItems(baseTribuneProfileFragment.presenter.getFeedItems())
       bottomSheetDialog.show()

@@ -13,11 +13,13 @@ import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.domain.usecase.coupons.model.summary.Selection
 import com.ixrora.domain.usecase.livescore.scores.model.Score
+import com.ixrora.domain.usecase.tribune.model.TribuneSearchEvent
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedComment
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
 import com.ixrora.ui.tribune.base.BaseTribuneFragment
 import com.ixrora.ui.tribune.coupon.model.RowType
+import com.ixrora.ui.tribune.model.FeedGroupState
 import com.ixrora.ui.tribune.search.TribuneSearchFragment
 import com.ixrora.util.KeyboardUtil
 import com.ixrora.util.extensions.setVisibleOrGone
@@ -34,8 +36,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   private var loadMoreListener: LoadMoreScrollListener? = null
 
-  override val hashtagPrefix: String
-    get() = "Tribün-Search"
+  override fun getHashtagPrefix(): String = "Tribün-Search"
 
   override fun resetLoadMore() {
     loadMoreListener?.reset()
@@ -79,7 +80,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
     with(recyclerViewFeeds) {
       KeyboardUtil.setKeyboardHideListener(this, object : KeyboardUtil.KeyboardHideListener {
-        override fun onKeyboardHide() {
+        override fun onKeyboardHidden() {
           parentFragment?.view?.findViewById<AppCompatEditText>(R.id.editTextSearch)?.clearFocus()
         }
       })
@@ -93,7 +94,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
     }
   }
 
-  override fun showCouponNameFeedBackDialog(tribuneFeedItem: TribuneFeed) {
+  override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
     analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
     val message =
         getString(R.string.tribune_coupon_name_feedback_info_message, tribuneFeedItem.user.username)
@@ -107,7 +108,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   override fun getLayoutId() = R.layout.fragment_tribune_search_feed
 
-  override fun isDrawerEnabled(): Boolean = true
+  override val isDrawerEnabled: Boolean get() = true
 
   override fun onFeedUserIdClick(userId: Long?) {
     userId?.let {
@@ -128,7 +129,16 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
   }
 
   override fun updateScore(eventId: Long, score: Score) {
-    feedsAdapter.updateScore(eventId, score)
+    feedsAdapter.updateSelectionScore(eventId, score)
+  }
+
+  // The search screen hands over the chosen event with the sort and filter state of its feed
+  fun executeWithEvent(searchEvent: TribuneSearchEvent, query: String, feedGroupState: FeedGroupState) {
+    presenter.handleSearchEvent(searchEvent, feedGroupState)
+  }
+
+  fun updateFeedState(feedGroupState: FeedGroupState) {
+    presenter.updateFeedGroupState(feedGroupState)
   }
 
   fun resetFeed() {
@@ -138,7 +148,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
   }
 
   override fun findSelection(eventId: Long): Selection? =
-      feedsAdapter.findSelection(eventId)
+      feedsAdapter.findSelectionById(eventId)
 
   override fun showInfoFeedBackDialog(tribuneFeedComment: TribuneFeedComment) {
     val message = getString(R.string.tribune_comment_feedback_info_message, tribuneFeedComment.user.username)
@@ -147,14 +157,14 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
 
   override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {
     val onlyFollowingBottomSheetDialog =
-        SelectionBottomSheetDialog(requireContext(), selectedIndex = -1, selection = ItemAdapter.Selection.NONE, listener = object : SelectionBottomSheetListener {
+        SelectionBottomSheetDialog(requireContext(), initialPosition = -1, selectionType = ItemAdapter.Selection.NONE, listener = object : SelectionBottomSheetListener {
           override fun onSingleSelected(position: Int) {
             presenter.reportComment(
                 tribuneFeedComment,
-              complaintFactory.buildCommentItems(
+              tribuneComplaintFactory.buildCommentItems(
                     presenter.isUserBlocked(tribuneFeedComment.user.userId),
                   !presenter.isUserBlocked(feedUser.userId),
-                    tribuneFeedComment.user.isBlockedByUser
+                    tribuneFeedComment.user.blockedByUser
                 )[position]
             )
           }
@@ -162,12 +172,12 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
           override fun onMultipleSelected(selectedPositions: List<Int>) {
           }
         }, layoutId = R.layout.layout_bottom_sheet_2).apply {
-          okayText = getString(R.string.discard)
-          items = complaintFactory.buildCommentItems(
+          setOkayText(getString(R.string.discard))
+          setItems(tribuneComplaintFactory.buildCommentItems(
             presenter.isUserBlocked(tribuneFeedComment.user.userId),
             !presenter.isUserBlocked(feedUser.userId),
-            tribuneFeedComment.user.isBlockedByUser
-          )
+            tribuneFeedComment.user.blockedByUser
+          ))
         }
     onlyFollowingBottomSheetDialog.show()
   }

@@ -23,7 +23,7 @@ class TribuneSearchUserFragment :
         SearchItemClickListener,
         OnLoadMoreListener {
 
-    private val adapter = TribuneSearchUserAdapter(this)
+    val adapter = TribuneSearchUserAdapter(this)
     private var loadMoreListener: LoadMoreScrollListener? = null
     var searchActionListener: SearchActionListener? = null
 
@@ -40,7 +40,7 @@ class TribuneSearchUserFragment :
             addOnScrollListener(scrollListener)
             loadMoreListener = scrollListener
             KeyboardUtil.addHideListener(this, object : KeyboardUtil.KeyboardHideListener {
-                override fun onKeyboardHide() {
+                override fun onKeyboardHidden() {
                     parentFragment?.view?.findViewById<AppCompatEditText>(R.id.editTextSearch)?.clearFocus()
                 }
             })
