@@ -22,6 +22,13 @@ public abstract class ActivityMvvmDefBinding extends ViewDataBinding {
   }
 
   public abstract void bindOptionalViews();
+  @androidx.annotation.Nullable
+  protected com.ixrora.ui.internal.def.DefMVVMViewModel mVm;
+  public abstract void setVm(@androidx.annotation.Nullable com.ixrora.ui.internal.def.DefMVVMViewModel vm);
+  @androidx.annotation.Nullable
+  public com.ixrora.ui.internal.def.DefMVVMViewModel getVm() {
+    return mVm;
+  }
   @NonNull
   public static ActivityMvvmDefBinding inflate(@NonNull android.view.LayoutInflater inflater) {
     return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.activity_mvvm_def, null, false);

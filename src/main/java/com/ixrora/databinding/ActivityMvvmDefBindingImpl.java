@@ -57,4 +57,13 @@ public class ActivityMvvmDefBindingImpl extends ActivityMvvmDefBinding {
     public final void bindOptionalViews() {
     }
 
+    @Override
+    public void setVm(@Nullable com.ixrora.ui.internal.def.DefMVVMViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
 }

@@ -17,6 +17,13 @@ public abstract class FragmentMvvmDefBinding extends androidx.databinding.ViewDa
     this.buttonSession = buttonSession;
   }
   public abstract void bindListeners();
+  @androidx.annotation.Nullable
+  protected com.ixrora.ui.internal.def.DefMvvmFViewModel mVm;
+  public abstract void setVm(@androidx.annotation.Nullable com.ixrora.ui.internal.def.DefMvvmFViewModel vm);
+  @androidx.annotation.Nullable
+  public com.ixrora.ui.internal.def.DefMvvmFViewModel getVm() {
+    return mVm;
+  }
   public static final int DEFAULT_INDEX = 0;
   @NonNull
   public static FragmentMvvmDefBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -52,6 +52,15 @@ public class FragmentMvvmDefBindingImpl extends FragmentMvvmDefBinding  {
   @Override
   public final void bindListeners() {
   }
+
+  @Override
+  public void setVm(@Nullable com.ixrora.ui.internal.def.DefMvvmFViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
 }

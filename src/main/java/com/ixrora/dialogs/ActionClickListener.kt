@@ -254,7 +254,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 adapter.selectedId = occupation.id
                 adapter.notifyItemChanged(selectedPosition)
                 adapter.notifyItemChanged(adapter.selectedPosition)
-                adapter.itemCallback.onOccupationSelected(occupation)
+                adapter.occupationsItemCallback.onOccupationSelected(occupation)
             }
             16 -> {
                 val holder = firstArg as CouponViewHolder

@@ -90,7 +90,7 @@ class EventCardPresenter @Inject constructor(
             return eventHeader?.sportTypeOrDefault ?: SportType.OTHER
         }
 
-    private val socketHandler = SocketHandler(WeakReference(this))
+    val socketHandler = SocketHandler(WeakReference(this))
 
     private val progressListener = object : UseCaseListener {
 

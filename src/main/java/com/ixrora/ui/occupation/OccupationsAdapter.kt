@@ -10,12 +10,12 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.internal.BaseRecyclerViewAdapterV2
 import com.ixrora.widget.recyclerview.internal.BaseViewHolderV2
 
-internal class OccupationsAdapter(private val occupationsItemCallback: OccupationsItemCallback) :
+internal class OccupationsAdapter(val occupationsItemCallback: OccupationsItemCallback) :
     BaseRecyclerViewAdapterV2<Occupation>() {
 
     private var items: List<Occupation> = emptyList()
     private var filteredItems: List<Occupation> = items
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     var selectedId: Int? = null
 
@@ -36,7 +36,7 @@ internal class OccupationsAdapter(private val occupationsItemCallback: Occupatio
         return OccupationViewHolder(occupationItemBinding)
     }
 
-    private inner class OccupationViewHolder(private val binding: ItemOccupationBinding) :
+    inner class OccupationViewHolder(private val binding: ItemOccupationBinding) :
         BaseViewHolderV2<Occupation>(binding) {
 
         override fun bind(item: Occupation) {

@@ -120,7 +120,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
         }
     private val betAdapter = BetAdapter(this)
 
-    private var shareMedia: ShareMedia? = null
+    var shareMedia: ShareMedia? = null
     private var mediaUri: Uri? = null
     private var bitmap: Bitmap? = null
 

@@ -82,7 +82,7 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
         return cachedView
     }
 
-    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -27,7 +27,7 @@ class UserVerifyInfoDialogFragment : BaseMvpDialogFragment<UserVerifyInfoContrac
     var listener: UserVerifyInfoDialogListener? = null
     private var verifyType: UserVerifyType = UserVerifyType.SMS
 
-    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
     override fun onOtpReceived(target: String, response: OTPResponse) {
         listener?.onOtpReceived(target, response)

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class DuelloRealMatchesDialog(
     context: Context,
     private val matches: DuelloRealMatches,
-    private val onDismissCallback: () -> Unit
+    val onDismissCallback: () -> Unit
 ) : BottomSheetDialog(context, R.style.Ixrora_BottomSheetSelectionDialog) {
     init {
         setContentView(R.layout.layout_duello_real_matches_bottom_sheet)

@@ -41,7 +41,7 @@ class EventOddsPresenter @Inject constructor(
     EventOddsContract.Presenter {
 
     private var sportType: Int = SportType.FOOTBALL.type
-    private val eventOddHandler = EventOddHandler(WeakReference(this))
+    val eventOddHandler = EventOddHandler(WeakReference(this))
 
     class EventOddHandler internal constructor(private val presenterRef: WeakReference<EventOddsPresenter>) :
         Handler(Looper.getMainLooper()) {

@@ -602,7 +602,7 @@ class RaffleDetailFragment :
     }
 
     companion object {
-        private fun showPurchaseConfirmation(
+        fun showPurchaseConfirmation(
             raffleDetailFragment: RaffleDetailFragment,
             raffleDetailResponse: RaffleDetailResponse
         ) {

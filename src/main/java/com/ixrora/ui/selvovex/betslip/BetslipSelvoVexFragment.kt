@@ -39,7 +39,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
         get() = R.layout.fragment_horse_race_betslip
     private val disposables = CompositeDisposable()
     private var betSelvoVexAdapter: BetSelvoVexAdapter? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     @Inject lateinit var selvoVexPageCallback : SelvoVexPageCallback
     @Inject lateinit var softKeyboardEvent: SoftKeyboardEvent
     @Inject lateinit var analyticsManager: AnalyticsManager

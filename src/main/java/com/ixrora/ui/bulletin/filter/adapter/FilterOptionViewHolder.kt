@@ -19,7 +19,7 @@ class FilterOptionViewHolder(parentView: ViewGroup, private val filterGroupId: S
     private val itemClickListener = View.OnClickListener {
         filterStateListener?.onFilterOptionClicked(filterGroupId, filterGroupType, filterOption)
     }
-    private lateinit var filterOption: FilterOption
+    lateinit var filterOption: FilterOption
 
     private val viewCache = LinkedHashMap<Int, View>()
 

@@ -17,12 +17,12 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class CouponFooterViewHolder(
     view: View,
-    private val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?,
+    val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?,
     private val resourceRepository: ResourceRepository,
 ) : BaseViewHolder<Any>(view) {
     val viewCache = LinkedHashMap<Int, View?>()
     companion object {const val DEFAULT_VALUE = 0}
-    private var statusText: String = ""
+    var statusText: String = ""
 
     override fun bind(item: Any) {
         val couponItem = item as CouponItem.CouponFooter

@@ -31,7 +31,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class CouponSummaryViewHolder(
     view: View,
-    private val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?,
+    val clickListener: CouponsTabRecyclerAdapter.CouponItemClickListener?,
 ) : BaseViewHolder<Any>(view) {
     val viewCache = LinkedHashMap<Int, View?>()
 

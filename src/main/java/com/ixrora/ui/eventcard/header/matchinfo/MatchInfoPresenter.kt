@@ -54,7 +54,7 @@ class MatchInfoPresenter @Inject constructor(
     private val localStorage: LocalStorage
 ) : BaseAbstractPresenter<MatchInfoContract.View>(), MatchInfoContract.Presenter {
 
-    private val socketHandler = SocketHandler(WeakReference(this))
+    val socketHandler = SocketHandler(WeakReference(this))
 
     private var disposable: Disposable? = null
 
@@ -363,7 +363,7 @@ class MatchInfoPresenter @Inject constructor(
     }
 
     // Applies live score socket events to the league event list and the header score.
-    private class SocketHandler(
+    class SocketHandler(
         private val presenterRef: WeakReference<MatchInfoPresenter>
     ) : Handler(Looper.getMainLooper()) {
 

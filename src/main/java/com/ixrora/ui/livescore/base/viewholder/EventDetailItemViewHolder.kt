@@ -16,7 +16,7 @@ import com.ixrora.util.extensions.visibleOrGone
 import com.ixrora.util.extensions.visibleOrInvisible
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
-class EventDetailItemViewHolder(parent: ViewGroup, private val clickListener: OnEventDetailItemClickListener?) : BaseViewHolder<EventDetailItemModel>(parent, R.layout.recycler_item_live_score_event) {
+class EventDetailItemViewHolder(parent: ViewGroup, val clickListener: OnEventDetailItemClickListener?) : BaseViewHolder<EventDetailItemModel>(parent, R.layout.recycler_item_live_score_event) {
 
     private val viewCache = LinkedHashMap<Int, View>()
 

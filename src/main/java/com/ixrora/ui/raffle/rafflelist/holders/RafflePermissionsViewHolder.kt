@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.layout_raffle_list_bottom.view.*
 class RafflePermissionsViewHolder(
     parent: ViewGroup,
     private val resourceRepository: ResourceRepository,
-    private val listener: RaffleListAdapter.RaffleListListener
+    val listener: RaffleListAdapter.RaffleListListener
 ) : BaseViewHolder(parent, R.layout.layout_raffle_list_bottom) {
 
     override fun bind(item: Any) {

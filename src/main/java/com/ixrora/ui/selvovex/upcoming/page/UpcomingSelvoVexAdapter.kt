@@ -19,7 +19,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_horse_race_upcoming.view.*
 import kotlinx.android.synthetic.main.recycler_item_horse_race_upcoming_header.view.*
 
-class UpcomingSelvoVexAdapter(private val callback: SelvoVexOncomingItemCallback) : BaseRecyclerViewAdapter<SelvoVexUpcomingItem>() {
+class UpcomingSelvoVexAdapter(val callback: SelvoVexOncomingItemCallback) : BaseRecyclerViewAdapter<SelvoVexUpcomingItem>() {
 
     override fun getItemViewType(position: Int): Int {
         return items[position].viewType

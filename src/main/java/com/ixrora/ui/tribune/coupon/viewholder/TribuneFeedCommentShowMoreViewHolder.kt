@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_comment_show_more.*
 
 class TribuneFeedCommentShowMoreViewHolder(
   parent: ViewGroup,
-  private val commentItemClickListener: CommentItemClickListener?
+  val commentItemClickListener: CommentItemClickListener?
 ) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_comment_show_more) {
 
     companion object {

@@ -21,7 +21,7 @@ import com.ixrora.widget.button.SocialButton
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_tribune_feed_summary.*
 
-class TribuneFeedSummaryViewHolder(group: ViewGroup, private val feedItemClickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?,
+class TribuneFeedSummaryViewHolder(group: ViewGroup, val feedItemClickListener: TribuneFeedAdapter.TribuneFeedItemClickListener?,
                                    val commentItemClickListener: CommentItemClickListener?) :
         BaseViewHolder<Any>(group, R.layout.recycler_item_tribune_feed_summary) {
 

@@ -11,7 +11,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class TribuneSettingsStaticViewHolder(
   parent: ViewGroup,
-  private val clickListener: PreferencesClickListener
+  val clickListener: PreferencesClickListener
 ) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_settings_static) {
 
   private val viewCache = mutableMapOf<Int, View?>()

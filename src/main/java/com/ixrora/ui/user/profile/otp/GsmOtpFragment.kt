@@ -103,7 +103,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
       ViewUtil.setVisibleOrInvisible(layoutOtpTimer, true)
    }
 
-   private fun fillOtpFromSms(smsText: String) {
+   fun fillOtpFromSms(smsText: String) {
       try {
          // Takes the first six-digit code found in the message
          val p = Pattern.compile("(|^)\\d{6}")

@@ -23,7 +23,7 @@ class FormStatusPresenter @Inject constructor(
     renderStandings()
   }
 
-  private fun renderStandings() {
+  fun renderStandings() {
     val league = leagueManager.selectedLeague
     val isShowData = league != null && league.hasStandingsData
     view?.showEmptyState(

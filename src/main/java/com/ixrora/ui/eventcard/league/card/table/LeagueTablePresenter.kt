@@ -27,7 +27,7 @@ class LeagueTablePresenter @Inject constructor(
         updateStandings()
     }
 
-    private fun updateStandings() {
+    fun updateStandings() {
         val league = leagueManager.selectedLeague
         val isAvailable = league != null && league.hasStandingsData()
         view?.showEmptyState(resourceRepository.getString(

@@ -22,13 +22,13 @@ class AgfInfoPagePresenter @Inject constructor(
         private val agfChanges: AgfChanges,
 ) : BaseAbstractPresenter<AgfInfoPageContract.View>(), AgfInfoPageContract.Presenter {
 
-    private val handler: AgfHandler
+    val handler: AgfHandler
     private var agfLeg: AgfLeg? = null
     private var cardId: Long = 0
     private var raceNumber: Int? = null
 
     /** Applies AGF socket updates for the current card and leg, then refreshes the view. */
-    private class AgfHandler(private val presenterRef: WeakReference<AgfInfoPagePresenter>) : Handler() {
+    class AgfHandler(private val presenterRef: WeakReference<AgfInfoPagePresenter>) : Handler() {
         override fun handleMessage(msg: Message) {
             presenterRef.get()?.let { presenter: AgfInfoPagePresenter ->
                 (msg.obj as? AgfSocketEvent)?.cardEventList?.forEach { cardEvent: CardEvent ->

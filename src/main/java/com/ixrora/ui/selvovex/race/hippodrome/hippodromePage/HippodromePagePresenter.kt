@@ -20,7 +20,7 @@ class HippodromePagePresenter @Inject constructor(
 ) : BaseAbstractPresenter<HippodromePageContract.View>(),
     HippodromePageContract.Presenter {
     lateinit var leg: Leg
-    private val agfHandler: AgfHandler = AgfHandler(WeakReference(this))
+    val agfHandler: AgfHandler = AgfHandler(WeakReference(this))
     private var cardId: Long = 0L
     private var raceId: Int? = null
 

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.recycler_item_tribune_leaderboard_user.*
 
 class TribuneLeaderBoardUserHolder(
     parent: ViewGroup,
-    private val clickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener?
+    val clickListener: TribuneLeaderBoardAdapter.TribuneLeaderBoardItemClickListener?
 ) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_tribune_leaderboard_user) {
 
     companion object {

@@ -23,7 +23,7 @@ class MiniLeaderboardDialogFragment : BaseDialogFragment(), TribuneLeaderBoardAd
 
     lateinit var dialogCallback: DialogReturnListener<Long>
 
-    private var createdAt: String = ""
+    var createdAt: String = ""
 
     companion object {
         private const val DEFAULT_VALUE = 0

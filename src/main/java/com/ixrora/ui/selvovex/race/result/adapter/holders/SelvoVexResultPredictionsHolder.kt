@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_race_result_prediction
 
 class SelvoVexResultPredictionsHolder(
     parent: ViewGroup,
-    private val clickListener: SelvoVexResultClickListener?
+    val clickListener: SelvoVexResultClickListener?
 ) : BaseViewHolder(parent, R.layout.recycler_item_horse_race_result_predictions) {
 
     override fun bind(item: Any) {
