@@ -81,9 +81,7 @@ class DispatchingListener(
                 val fragment = arg0 as ShareFragment
                 val isGranted = result as Boolean
                 if (isGranted) {
-                    fragment.onPermissionGranted()
-                } else {
-                    fragment.onPermissionDenied()
+                    fragment.saveBitmapToPictures()
                 }
             }
 
@@ -104,7 +102,7 @@ class DispatchingListener(
                 if (activityResult != null && activityResult.resultCode == Activity.RESULT_OK) {
                     val data = activityResult.data
                     if (data != null) {
-                        fragment.fillOtpFromSms(Utility.extractOtp(data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")))
+                        fragment.fillOtpFields(Utility.extractOtp(data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")))
                     }
                 }
             }
@@ -202,7 +200,7 @@ class DispatchingListener(
 
             3 -> {
                 val dialog = arg0 as MultipleCouponDialog
-                dialog.dismissAction?.invoke()
+                dialog.callback?.invoke()
                 dialog.dismiss()
             }
 

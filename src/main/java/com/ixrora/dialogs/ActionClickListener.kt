@@ -94,8 +94,8 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val adapter = secondArg as SystemItemAdapter
                 val item = thirdArg as SystemItem
                 val callback = adapter.checkColumns
-                (holder.findCachedViewById(R.id.toggleButtonSystem) as ToggleButton).isChecked = callback.onColumnChecked(item.count, (holder.findCachedViewById(R.id.toggleButtonSystem) as ToggleButton).isChecked)
-                item.selected = (holder.findCachedViewById(R.id.toggleButtonSystem) as ToggleButton).isChecked
+                holder.itemView.findViewById<ToggleButton>(R.id.toggleButtonSystem).isChecked = callback.onColumnChecked(item.count, holder.itemView.findViewById<ToggleButton>(R.id.toggleButtonSystem).isChecked)
+                item.selected = holder.itemView.findViewById<ToggleButton>(R.id.toggleButtonSystem).isChecked
                 holder.applyTypeface(item.selected)
                 var match: SystemItem? = null
                 for (candidate in adapter.items) {
@@ -308,7 +308,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val tribuneFeed = secondArg as TribuneFeed
                 val item = thirdArg as TribuneFeedItem.FeedSummary
                 val defaultIndex = TribuneFeedSummaryViewHolder.defaultIndex
-                val status = (holder.findCachedViewById(R.id.buttonCouponState) as CouponStateButton).status
+                val status = holder.itemView.findViewById<CouponStateButton>(R.id.buttonCouponState).status
                 val createdStatus = com.ixrora.domain.usecase.tribune.model.CouponStatus.CREATED.status
                 val listener = holder.feedItemClickListener
                 val referer = item.referer
@@ -346,7 +346,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val holder = firstArg as WriterBetEventAdapter.EventViewHolder
                 val adapter = secondArg as WriterBetEventAdapter
                 val event = thirdArg as WriterBetItem.Event
-                val betButton = holder.findCachedViewById(R.id.horizontalBetButton) as HorizontalBetButton
+                val betButton = holder.itemView.findViewById<HorizontalBetButton>(R.id.horizontalBetButton)
                 if (!betButton.isSelected) {
                     adapter.itemCallback.onBetSelectionChanged(event, true)
                 }
