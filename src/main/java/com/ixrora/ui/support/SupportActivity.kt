@@ -1,54 +1,85 @@
 package com.ixrora.ui.support
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.annotation.StringRes
 import com.ixrora.app.R
 import com.ixrora.ui.base.BaseFragment
 import com.ixrora.ui.base.mvp.BaseMvpActivity
+import com.ixrora.ui.support.about.AboutFragment
 import com.ixrora.ui.support.home.SupportHomeFragment
+import com.ixrora.ui.support.kvkkform.KvkkFormFragment
 import com.ixrora.ui.support.navigation.SupportNavigationController
-import javax.inject.Inject
+import com.ixrora.ui.support.registerform.RegistrationFormFragment
+import com.ixrora.util.KeyboardUtil
 import kotlinx.android.synthetic.main.activity_support.*
+import javax.inject.Inject
 
-/**
- * Help and support: the help home first, then the pages it opens (help center, contact us, forms, about)
- */
-class SupportActivity : BaseMvpActivity<SupportActivityContract.Presenter>(), SupportActivityContract.View {
+class SupportActivity : BaseMvpActivity<SupportActivityPresenter>(), SupportActivityContract.View {
+
     @Inject
     lateinit var navigationController: SupportNavigationController
 
-    override fun getLayoutId() = R.layout.activity_support
-
-    override fun initViews() {
-        setSupportActionBar(toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener { navigateBack() }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_support
     }
 
-    override fun onBackPressed() {
-        navigateBack()
+    override fun getFragmentContainerId(): Int {
+        return R.id.frameLayoutContainerSupport
     }
 
     override fun getScreenName(): String = "Yardım"
 
-    override fun setTitle(title: CharSequence?) {
-        toolbarTitle.text = title.toString()
+    override fun initViews() {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
     }
 
-    override fun setTitle(titleId: Int) {
-        toolbarTitle.setText(titleId)
+    override fun createInitialFragment(): BaseFragment {
+        return SupportHomeFragment()
     }
 
-    override fun getFragmentContainerId() = R.id.frameLayoutContainerSupport
-
-    override fun createInitialFragment(): BaseFragment? = SupportHomeFragment()
-
-    private fun navigateBack() {
-        if (navigationController.hasBackStack()) {
-            navigationController.goBack()
-            if (!navigationController.hasBackStack()) {
-                setTitle(R.string.support_title)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent?.extras?.let { extras ->
+            when (extras.getString("page") ?: return) {
+                "kvkk" -> {
+                    setTitle(R.string.kvkk_info_text)
+                    navigationController.openFragment(KvkkFormFragment(), true)
+                }
+                "uyelik-sozlesmesi" -> {
+                    setTitle(R.string.registration_form_menu_title)
+                    navigationController.openFragment(RegistrationFormFragment(), true)
+                }
+                "yardim-konulari" -> {
+                    setTitle(R.string.frequently_asked_questions)
+                    navigationController.openHelpCenter()
+                }
+                "hakkimizda" -> {
+                    setTitle(R.string.about)
+                    navigationController.openFragment(AboutFragment(), true)
+                }
+                else -> return
             }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (navigationController.hasBackStack()) {
+            currentFocus?.let { KeyboardUtil.hideKeyboard(it) }
+            navigationController.goBack()
         } else {
+            if (callingActivity != null) {
+                setResult(Activity.RESULT_OK)
+            }
             super.onBackPressed()
         }
+    }
+
+    override fun setTitle(@StringRes titleId: Int) {
+        toolbarTitle.setText(titleId)
     }
 }
