@@ -20,7 +20,7 @@ class SelvoVexAGFClickListener(private val fragment: SelvoVexAGFFragment, privat
           fragment.hippodromeBottomSheetListener
         ).show()
       }
-      else -> { fragment.tabNavigationController.selectTab(SelvoVexTabType.BET.value) }
+      else -> { fragment.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value) }
     }
   }
 

@@ -24,12 +24,12 @@ abstract class BaseSelvoVexFragment<P : BasePresenter<*>>: BaseMvpFragment<P>() 
     @JvmField
     val resultValues = LinkedHashMap<Any, Any?>()
 
-    override fun clearCache2() {
+    open fun clearCache2() {
         resultValues.clear()
     }
 
     final override fun handleBackPress() {
-        selvoVexPageCallback.X()
+        selvoVexPageCallback.onClose()
     }
 
     override fun onDestroyView() {
@@ -39,7 +39,7 @@ abstract class BaseSelvoVexFragment<P : BasePresenter<*>>: BaseMvpFragment<P>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selvoVexPageCallback.K(getBackgroundRes())
-        selvoVexPageCallback.D(shouldShowTabs())
+        selvoVexPageCallback.setWindowBackground(getBackgroundRes())
+        selvoVexPageCallback.setTabsVisible(shouldShowTabs())
     }
 }

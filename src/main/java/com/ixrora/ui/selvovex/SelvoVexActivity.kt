@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsActionCategory
 import com.ixrora.app.R
@@ -115,7 +116,7 @@ class SelvoVexActivity : BaseMvpActivity<SelvoVexContract.Presenter>(), SelvoVex
                 val clickedPosition = tab.position
                 val currentFragment = navigationController.currentFragment()
 
-                if (clickedPosition == currentTabIndex && currentFragment is BaseSelvoVexFragment) {
+                if (clickedPosition == currentTabIndex && currentFragment is BaseSelvoVexFragment<*>) {
                 }
 
                 // Reselecting the current tab while home is shown only logs the click
@@ -184,6 +185,18 @@ class SelvoVexActivity : BaseMvpActivity<SelvoVexContract.Presenter>(), SelvoVex
         onBackPressed()
     }
 
+    override fun onPlayCompleted() {
+        showBetslipFragment()
+    }
+
+    override fun expandBottomSheet() {
+        selectTab(SelvoVexTabType.BET.value)
+    }
+
+    override fun collapseBetslip() {
+        (supportFragmentManager.findFragmentByTag("BetslipSelvoVexFragment") as? DialogFragment)?.dismiss()
+    }
+
     private fun getCachedView(id: Int): android.view.View? {
         return viewCache.getOrPut(id) { findViewById(id) ?: return null }
     }
@@ -194,9 +207,9 @@ class SelvoVexActivity : BaseMvpActivity<SelvoVexContract.Presenter>(), SelvoVex
         if (navigationController.canGoBack()) {
             navigationController.goBack()
             val currentFragment = navigationController.currentFragment()
-            if (currentFragment is BaseSelvoVexFragment) {
+            if (currentFragment is BaseSelvoVexFragment<*>) {
                 currentFragment.also {
-                    it.selvoVexPageCallback.setWindowBackground(it.backgroundRes)
+                    it.selvoVexPageCallback.setWindowBackground(it.getBackgroundRes())
                     it.selvoVexPageCallback.setTabsVisible(it.shouldShowTabs())
                 }
             }
@@ -228,7 +241,7 @@ class SelvoVexActivity : BaseMvpActivity<SelvoVexContract.Presenter>(), SelvoVex
     /**
      * Handles deep links and internal navigation intents based on the intent action.
      */
-    private fun handleIntent(intent: Intent?) {
+    fun handleIntent(intent: Intent?) {
         val extras = intent?.extras
         when (intent?.action) {
 
@@ -272,7 +285,7 @@ class SelvoVexActivity : BaseMvpActivity<SelvoVexContract.Presenter>(), SelvoVex
                         navigationController.clearBackStack()
                     }
                 }
-                (navigationController.currentFragment() as? BaseSelvoVexFragment)?.restoreState(extras)
+                (navigationController.currentFragment() as? BaseSelvoVexFragment<*>)?.restoreState(extras)
             }
 
             "ActivityNav" -> {
@@ -298,7 +311,7 @@ class SelvoVexActivity : BaseMvpActivity<SelvoVexContract.Presenter>(), SelvoVex
     /**
      * Activates a specific tab in the [TabLayout], which indirectly triggers fragment navigation.
      */
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         (getCachedView(R.id.tabLayoutHorseContentRace) as TabLayout).getTabAt(index)?.select()
     }
 

@@ -1,5 +1,6 @@
 package com.ixrora.ui.selvovex
 
+import com.ixrora.helper.interfaces.TabNavigationController
 import com.ixrora.navigation.deeplink.DeepLinkHandler
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -9,7 +10,7 @@ import javax.inject.Provider
 class SelvoVexActivityModule_ProvideTabNavigationControllerFactory(
   private val activityProvider: Provider<SelvoVexActivity>,
   private val deepLinkHandlerProvider: Provider<DeepLinkHandler>
-) : Factory<SelvoVexNavigationController> {
-  override fun get(): SelvoVexNavigationController =
+) : Factory<TabNavigationController> {
+  override fun get(): TabNavigationController =
       SelvoVexActivityModule.provideTabNavigationController(activityProvider.get(), deepLinkHandlerProvider.get())
 }

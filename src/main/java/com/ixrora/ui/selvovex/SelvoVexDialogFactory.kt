@@ -14,6 +14,7 @@ import com.ixrora.dialogs.component.DialogTitle
 import com.ixrora.injection.qualifier.ActivityContext
 import com.ixrora.injection.scopes.PerActivity
 import com.ixrora.ui.selvovex.coupon.multiple.MultipleCouponDialogBuilder
+import com.ixrora.ui.selvovex.coupon.multiple.MultipleCouponItem
 import com.ixrora.util.CopyBoardManager
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
@@ -38,7 +39,7 @@ class SelvoVexDialogFactory @Inject constructor(
         alertDialogBuilder.setMessage(
             resourceRepository.getString(R.string.horse_race_betslip_is_not_empty)
         )
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_info, iconColor = R.color.theme_main_green))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
         alertDialogBuilder.setPositiveButton(
             DialogButton.positive(
                 R.string.horse_race_betslip_is_not_empty_postive,
@@ -72,20 +73,20 @@ class SelvoVexDialogFactory @Inject constructor(
             resourceRepository.getString(R.string.pools_insufficient_balance_dialog_message)
         )
 
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_balance_wallet, iconColor = R.color.theme_red))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_balance_wallet, iconTintRes = R.color.theme_red))
 
         alertDialogBuilder.setTitle(
             DialogTitle(
                 text = resourceRepository.getStringByKey("title_insufficient_balance"),
                 textRes = R.string.error_insufficient_balance,
-                textColor = R.color.theme_red
+                textColorRes = R.color.theme_red
             )
         )
 
         alertDialogBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 R.string.failed_coupon_balance_not_enough_deposit_button_text,
-                text = resourceRepository.getStringByKey("button_insufficient_balance_deposit"),
+                remoteTitle = resourceRepository.getStringByKey("button_insufficient_balance_deposit"),
                 onClick = onPositiveClick
             )
         )
@@ -99,12 +100,12 @@ class SelvoVexDialogFactory @Inject constructor(
     fun showLoginRequiredDialog(onLoginClick: (() -> Unit)?) {
         val dialog =
             AlertDialogBuilder().apply {
-                setDialogIcon(DialogIcon(R.drawable.ic_like, iconColor = R.color.jungle_green))
+                setDialogIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.jungle_green))
                 setMessage(resourceRepository.getStringByKey("description_login_unauthorized"))
                 setPositiveButton(
-                    DialogButton.positiveWithText(
+                    DialogButton.positive(
                         R.string.button_login,
-                        text = resourceRepository.getStringByKey("button_login"),
+                        remoteTitle = resourceRepository.getStringByKey("button_login"),
                         onClick = onLoginClick
                     )
                 )
@@ -129,26 +130,26 @@ class SelvoVexDialogFactory @Inject constructor(
         onCancel: (() -> Unit)? = null
     ) {
         val alertDialogBuilder = AlertDialogBuilder()
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_info, iconColor = R.color.theme_red))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_red))
         alertDialogBuilder.setMessage(message)
         alertDialogBuilder.setTitle(
             DialogTitle(
                 text = resourceRepository.getStringByKey("title_betslip_play_unsuccessful_coupon"),
-                textRes = R.string.error_coupon_title, textColor = R.color.theme_red
+                textRes = R.string.error_coupon_title, textColorRes = R.color.theme_red
             )
         )
         alertDialogBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 textRes = R.string.ok,
-                text = Utility.orEmpty(positiveButtonText),
+                remoteTitle = Utility.orEmpty(positiveButtonText),
                 onClick = onPositiveClick
             )
         )
         if (!negativeButtonText.isNullOrEmpty())
             alertDialogBuilder.setNegativeButton(
-                DialogButton.negativeWithText(
+                DialogButton.negative(
                     textRes = 0,
-                    text = negativeButtonText,
+                    remoteTitle = negativeButtonText,
                     onClick = onNegativeClick
                 )
             )
@@ -162,16 +163,16 @@ class SelvoVexDialogFactory @Inject constructor(
 
     fun showBetPlaySuccessDialog(onPositiveClick: (() -> Unit)?, onCancel: (() -> Unit)? = null) {
         val alertDialogBuilder = AlertDialogBuilder()
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_like, iconColor = R.color.jungle_green))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.jungle_green))
 
         alertDialogBuilder.setMessage(
             resourceRepository.getStringByKey("description_tjk_betslip_coupon_played_successful")
         )
 
         alertDialogBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 R.string.succeed_coupon_neutral_button_text,
-                text = resourceRepository.getStringByKey("button_coupon_shared_successful"),
+                remoteTitle = resourceRepository.getStringByKey("button_coupon_shared_successful"),
                 onClick = onPositiveClick
             )
         )
@@ -194,14 +195,14 @@ class SelvoVexDialogFactory @Inject constructor(
         onCancel: (() -> Unit)? = null
     ) {
         val alertDialogBuilder = AlertDialogBuilder()
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_like, iconColor = R.color.theme_selected_sar))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.theme_selected_sar))
         alertDialogBuilder.setMessage(
             resourceRepository.getStringByKey("description_tjk_betslip_waiting_coupon_text")
         )
         alertDialogBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 R.string.succeed_coupon_neutral_button_text,
-                text = resourceRepository.getStringByKey("button_coupon_shared_successful"),
+                remoteTitle = resourceRepository.getStringByKey("button_coupon_shared_successful"),
                 onClick = onPositiveClick
             )
         )
@@ -209,7 +210,7 @@ class SelvoVexDialogFactory @Inject constructor(
             DialogTitle(
                 text = resourceRepository.getStringByKey("title_betslip_play_waiting_coupon"),
                 textRes = R.string.title_betslip_play_waiting_coupon,
-                textColor = R.color.theme_selected_sar
+                textColorRes = R.color.theme_selected_sar
             )
         )
         val alertDialog = alertDialogBuilder.build()
@@ -221,22 +222,22 @@ class SelvoVexDialogFactory @Inject constructor(
     fun showMultipleCouponPlayedDialog(
         onPositiveClick: (() -> Unit)?,
         onClose: (() -> Unit)?,
-        coupons: ArrayList<TJKCoupon>
+        coupons: ArrayList<MultipleCouponItem>
     ) {
         val multipleCouponBuilder = MultipleCouponDialogBuilder()
 
         multipleCouponBuilder.setTitle(DialogTitle(
             text = resourceRepository.getStringByKey("title_betslip_play_success_coupon"),
             textRes = R.string.title_betslip_play_success_coupon,
-            textColor = R.color.theme_main_green
+            textColorRes = R.color.theme_main_green
         )
         )
 
-        multipleCouponBuilder.setDialogIcon(DialogIcon(R.drawable.ic_like, iconColor = R.color.theme_main_green))
+        multipleCouponBuilder.setIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.theme_main_green))
         multipleCouponBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 R.string.button_coupon_shared_successful,
-                text = resourceRepository.getStringByKey("button_coupon_shared_successful"),
+                remoteTitle = resourceRepository.getStringByKey("button_coupon_shared_successful"),
                 onClick = onPositiveClick
             )
         )
@@ -246,7 +247,7 @@ class SelvoVexDialogFactory @Inject constructor(
                 it.coupons.addAll(coupons)
             }
             .also {
-                it.onCloseCallback = { onClose?.invoke() }
+                it.callback = { onClose?.invoke() }
             }
 
         addDialog(multipleCouponDialog)
@@ -255,7 +256,7 @@ class SelvoVexDialogFactory @Inject constructor(
     fun showMultipleCouponTimeoutPlayedDialog(
         onPositiveClick: (() -> Unit)?,
         onClose: (() -> Unit)?,
-        coupons: ArrayList<TJKCoupon>
+        coupons: ArrayList<MultipleCouponItem>
     ) {
 
         val multipleCouponBuilder = MultipleCouponDialogBuilder()
@@ -263,14 +264,14 @@ class SelvoVexDialogFactory @Inject constructor(
         multipleCouponBuilder.setTitle(DialogTitle(
             text = resourceRepository.getStringByKey("title_betslip_play_waiting_coupon"),
             textRes = R.string.title_betslip_play_waiting_coupon,
-            textColor = R.color.theme_selected_sar
+            textColorRes = R.color.theme_selected_sar
         ))
 
-        multipleCouponBuilder.setDialogIcon(DialogIcon(R.drawable.ic_info, iconColor = R.color.theme_selected_sar))
+        multipleCouponBuilder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_selected_sar))
         multipleCouponBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 R.string.button_coupon_shared_successful,
-                text = resourceRepository.getStringByKey("button_coupon_shared_successful"),
+                remoteTitle = resourceRepository.getStringByKey("button_coupon_shared_successful"),
                 onClick = onPositiveClick
             )
         )
@@ -280,7 +281,7 @@ class SelvoVexDialogFactory @Inject constructor(
                 it.coupons.addAll(coupons)
             }
             .also {
-                it.onCloseCallback = { onClose?.invoke() }
+                it.callback = { onClose?.invoke() }
             }
 
         addDialog(multipleCouponDialog)
@@ -291,7 +292,7 @@ class SelvoVexDialogFactory @Inject constructor(
         onCancel: (() -> Unit)? = null
     ) {
         val alertDialog = AlertDialogBuilder().apply {
-            setDialogIcon(DialogIcon(R.drawable.ic_info, iconColor = R.color.theme_main_green))
+            setDialogIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
 
             setTitle(
                 DialogTitle("İptal İşlemi Gerçekleştirildi",R.string.betslip_delete_head_message , R.color.theme_main_green)
@@ -300,9 +301,9 @@ class SelvoVexDialogFactory @Inject constructor(
             setMessage("Kuponunuz başarılı birşekilde iptal edilmiştir.")
 
             setPositiveButton(
-                DialogButton.positiveWithText(
+                DialogButton.positive(
                     R.string.horse_race_go_program,
-                    text = "PROGRAMA GİT",
+                    remoteTitle = "PROGRAMA GİT",
                     onClick = onPositiveClick
                 )
             )
@@ -320,7 +321,7 @@ class SelvoVexDialogFactory @Inject constructor(
         onCancel: (() -> Unit)? = null
     ) {
         val alertDialog = AlertDialogBuilder().apply {
-            setDialogIcon(DialogIcon(R.drawable.ic_info, iconColor = R.color.theme_main_green))
+            setDialogIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
 
             setTitle(
                 DialogTitle("Kupon Silindi",R.string.betslip_delete_head_message , R.color.theme_main_green)
@@ -329,17 +330,17 @@ class SelvoVexDialogFactory @Inject constructor(
             setMessage("Kuponunuz başarılı birşekilde silinmiştir")
 
             setPositiveButton(
-                DialogButton.positiveWithText(
+                DialogButton.positive(
                     R.string.horse_race_go_program,
-                    text = "PROGRAMA GİT",
+                    remoteTitle = "PROGRAMA GİT",
                     onClick = onPositiveClick
                 )
             )
 
             setNegativeButton(
-                DialogButton.negativeWithText(
+                DialogButton.negative(
                     R.string.horse_race_go_coupon,
-                    text = "KUPONLARIMA GİT",
+                    remoteTitle = "KUPONLARIMA GİT",
                     onClick = onNegativeClick
                 )
             )
@@ -359,7 +360,7 @@ class SelvoVexDialogFactory @Inject constructor(
     ) {
         val alertDialogBuilder = AlertDialogBuilder()
         alertDialogBuilder.setMessage(message)
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_trash, iconColor = R.color.jungle_green))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_trash, iconTintRes = R.color.jungle_green))
         alertDialogBuilder.setTitle(DialogTitle(textRes = titleRes))
         alertDialogBuilder.setPositiveButton(
             DialogButton.positive(
@@ -382,10 +383,10 @@ class SelvoVexDialogFactory @Inject constructor(
         alertDialogBuilder.setTitle(
             DialogTitle(
                 text = title,
-                textColor = R.color.theme_red
+                textColorRes = R.color.theme_red
             )
         )
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_bet_play_error, iconColor = R.color.theme_red))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
         alertDialogBuilder.setPositiveButton(DialogButton.positive(R.string.ok))
         val alertDialog = alertDialogBuilder.build()
         alertDialog.setCancelable(false)
@@ -395,11 +396,11 @@ class SelvoVexDialogFactory @Inject constructor(
     fun showLeaderFormNotAvailableDialog(onCloseClick: (() -> Unit)?) {
         val alertDialogBuilder = AlertDialogBuilder()
         alertDialogBuilder.setMessage(resourceRepository.getStringByKey("description_tjk_leaderform_not_available"))
-        alertDialogBuilder.setDialogIcon(DialogIcon(R.drawable.ic_info, iconColor = R.color.theme_red))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_red))
         alertDialogBuilder.setPositiveButton(
-            DialogButton.positiveWithText(
+            DialogButton.positive(
                 R.string.button_close_uc,
-                text = resourceRepository.getStringByKey("button_close_uc"),
+                remoteTitle = resourceRepository.getStringByKey("button_close_uc"),
                 onClick = onCloseClick
             )
         )
@@ -407,7 +408,7 @@ class SelvoVexDialogFactory @Inject constructor(
             DialogTitle(
                 text = resourceRepository.getStringByKey("title_tjk_leaderform_closed"),
                 textRes = R.string.title_tjk_leaderform_closed,
-                textColor = R.color.theme_red
+                textColorRes = R.color.theme_red
             )
         )
         val alertDialog = alertDialogBuilder.build()

@@ -32,8 +32,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_horse_race_betslip.*
+import com.ixrora.util.ResourceRepository
 
 class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Presenter>(), BetslipSelvoVexContract.View, BetSelvoVexAdapter.Callback, MultiplierKeyboard.MultiplierKeyboardListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     override val layoutResId: Int
         get() = R.layout.fragment_horse_race_betslip

@@ -119,7 +119,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
   }
 
   override fun refreshCoupon() {
-    tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+    tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
   }
 
   override fun clearCoupon() {

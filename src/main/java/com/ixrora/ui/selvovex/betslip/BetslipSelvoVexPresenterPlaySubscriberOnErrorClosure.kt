@@ -8,6 +8,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        presenter.tabNavigationController.navigate(Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED))
+        presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED))
     }
 }

@@ -8,7 +8,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure16(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
         val view: BetslipSelvoVexContract.View? = presenter.getView()
         view?.showLoading()
         presenter.playCoupon()

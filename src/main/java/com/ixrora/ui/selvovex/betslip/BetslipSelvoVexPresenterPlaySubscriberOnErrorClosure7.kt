@@ -8,7 +8,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure7(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
         BetslipSelvoVexPresenter.removeAllHorses(presenter)
         presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Programa Git"))
     }

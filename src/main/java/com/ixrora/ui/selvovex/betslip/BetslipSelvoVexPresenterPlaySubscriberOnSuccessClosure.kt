@@ -8,7 +8,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        presenter.tabNavigationController.navigate(Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED))
+        presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED))
         BetslipSelvoVexPresenter.removeAllHorses(presenter)
     }
 }

@@ -8,6 +8,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure4(
 
     override fun invoke() {
         BetslipSelvoVexPresenter.removeAllHorses(presenter)
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
     }
 }

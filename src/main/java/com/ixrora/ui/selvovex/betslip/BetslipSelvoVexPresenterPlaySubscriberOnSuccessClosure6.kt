@@ -8,6 +8,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure6(
 
     override fun invoke() {
         presenter.closeBetslip()
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
     }
 }

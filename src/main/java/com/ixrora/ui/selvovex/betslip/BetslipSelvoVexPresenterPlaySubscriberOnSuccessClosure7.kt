@@ -11,7 +11,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure7(
     override fun invoke() {
         presenter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CouponPlaySuccessPopup("Kuponlarıma Git"))
         val selvoVexCouponsUrl = Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED)
-        presenter.tabNavigationController.navigateTo(selvoVexCouponsUrl)
+        presenter.tabNavigationController.navigateToUri(selvoVexCouponsUrl)
         presenter.closeBetslip()
     }
 }

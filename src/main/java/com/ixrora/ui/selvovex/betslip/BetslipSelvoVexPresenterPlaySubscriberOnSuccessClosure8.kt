@@ -10,6 +10,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure8(
     override fun invoke() {
         presenter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CouponPlaySuccessPopup("X"))
         presenter.closeBetslip()
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
     }
 }

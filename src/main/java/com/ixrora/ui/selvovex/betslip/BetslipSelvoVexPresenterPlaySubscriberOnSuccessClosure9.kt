@@ -10,7 +10,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure9(
     override fun invoke() {
         val tabNavigationController = presenter.tabNavigationController
         val selvoVexCouponsUrl = Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED)
-        tabNavigationController.navigateTo(selvoVexCouponsUrl)
+        tabNavigationController.navigateToUri(selvoVexCouponsUrl)
         presenter.closeBetslip()
     }
 }

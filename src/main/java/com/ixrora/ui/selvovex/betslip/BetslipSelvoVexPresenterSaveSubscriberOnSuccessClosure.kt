@@ -9,6 +9,6 @@ internal class BetslipSelvoVexPresenterSaveSubscriberOnSuccessClosure(
     override fun invoke() {
         val view = presenter.getView()
         view?.showLoading()
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
     }
 }

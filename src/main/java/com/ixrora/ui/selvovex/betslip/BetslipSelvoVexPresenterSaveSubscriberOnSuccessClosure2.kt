@@ -11,6 +11,6 @@ internal class BetslipSelvoVexPresenterSaveSubscriberOnSuccessClosure2(
         val view = presenter.getView()
         view?.showLoading()
         val selvoVexCouponsUrl = Navigatable.selvoVexCouponsUrl(CouponStatus.SAVED)
-        presenter.tabNavigationController.navigateTo(selvoVexCouponsUrl)
+        presenter.tabNavigationController.navigateToUri(selvoVexCouponsUrl)
     }
 }

@@ -16,8 +16,12 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_horse_race_coupon.*
 
 import timber.log.Timber
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexCouponFragment : BaseSelvoVexFragment<SelvoVexCouponContract.Presenter>(), SelvoVexCouponContract.View, SelvoVexCouponListFragment.SelvoVexCouponCallback {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     companion object
 

@@ -16,8 +16,13 @@ import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.setTintRes
 import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.fragment_horse_card.*
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class HorseCardFragment : BaseSelvoVexFragment<HorseCardContract.Presenter>(), HorseCardContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     override fun getScreenName(): String {
         return "At Detay"

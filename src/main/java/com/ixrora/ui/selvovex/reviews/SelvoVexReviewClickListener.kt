@@ -11,13 +11,13 @@ class SelvoVexReviewClickListener(private val fragment: SelvoVexReviewFragment, 
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.getTabNavigator().selectTab(SelvoVexTabType.BET.value)
+                fragment.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
             }
             else -> {
-                fragment.getPresenter().also { presenter ->
+                fragment.presenter.also { presenter ->
                     val authorItems = presenter.getAuthorItems()
                     SelectionBottomSheetDialog(fragment.requireContext(),
-                            fragment.getResourceRepository().getStringByKey("title_tjk_editors"),
+                            fragment.resourceRepository.getStringByKey("title_tjk_editors"),
                             authorItems,
                             -1,
                             selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,

@@ -17,9 +17,13 @@ import com.ixrora.ui.selvovex.upcoming.page.SelvoVexUpcomingItem
 import com.ixrora.util.extensions.setVisibleOrGone
 import kotlinx.android.synthetic.main.fragment_horse_race_upcoming.*
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class UpcomingSelvoVexFragment : BaseMvpDialogFragment<UpcomingSelvoVexContract.Presenter>(),
     UpcomingSelvoVexContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     companion object
 

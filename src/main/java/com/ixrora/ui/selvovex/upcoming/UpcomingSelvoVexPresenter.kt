@@ -31,12 +31,12 @@ class UpcomingSelvoVexPresenter @Inject constructor(
         getUpcomingRaces.execute(UpcomingRaceApiCallback(), GetUpcomingRaces.Params())
     }
 
-    private inner class UpcomingRaceApiCallback : ApiCallback {
+    private inner class UpcomingRaceApiCallback : ApiCallback<UpcomingRacesResponse> {
         override fun onError(apiError: ApiError) {
             view?.showError(apiError)
         }
 
-        override fun onSuccess(t: Any) {
+        override fun onSuccess(t: UpcomingRacesResponse) {
             val response = t as UpcomingRacesResponse
 
             if (response.body.upcomingRaces.isNullOrEmpty()) {

@@ -18,10 +18,14 @@ import com.ixrora.util.extensions.setVisible
 import com.ixrora.util.extensions.setVisibleOrGone
 import kotlinx.android.synthetic.main.fragment_horse_race_coupon_detail.*
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailContract.Presenter>(),
         SelvoVexCouponDetailContract.View,
         SelvoVexCouponDetailAdapter.HorseDetailCouponItemCallback {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     @Inject
     lateinit var customDialogFactory: CustomDialogFactory

@@ -171,8 +171,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
   }
 
-  inner class CouponApiCallback : ApiCallback {
-    override fun onSuccess(result: Any) {
+  inner class CouponApiCallback : ApiCallback<SelvoVexCouponDetailResponse> {
+    override fun onSuccess(result: SelvoVexCouponDetailResponse) {
       result as SelvoVexCouponDetailResponse
       val body = result.body
       detailBody = body
@@ -208,8 +208,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
   }
 
-  inner class CouponRaceResultApiCallback : ApiCallback {
-    override fun onSuccess(result: Any) {
+  inner class CouponRaceResultApiCallback : ApiCallback<CouponRaceResultResponse> {
+    override fun onSuccess(result: CouponRaceResultResponse) {
       result as CouponRaceResultResponse
       val items = mapper.buildResultsItems(result)
       getView2()?.appendCoupons(items)
@@ -222,8 +222,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   inner class DeleteCouponSubscriber(
     val coupon: Coupon,
     val presenter: SelvoVexCouponDetailPresenter
-  ) : ApiCallback {
-    override fun onSuccess(result: Any) {
+  ) : ApiCallback<AnyEmptyResponse> {
+    override fun onSuccess(result: AnyEmptyResponse) {
       result as AnyEmptyResponse
       presenter.selvoVexDialogFactory.showHorseRacesDeleteCouponSuccessDialog(
         SelvoVexCouponDetailPresenterDeleteCouponSubscriberOnSuccessClosure(presenter),
@@ -243,8 +243,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   inner class CancelCouponCallback(
     val coupon: Coupon,
     val presenter: SelvoVexCouponDetailPresenter
-  ) : ApiCallback {
-    override fun onSuccess(result: Any) {
+  ) : ApiCallback<CancelCouponResponse> {
+    override fun onSuccess(result: CancelCouponResponse) {
       result as CancelCouponResponse
       presenter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CouponCancel(AnalyticEvents.CouponParam(coupon)))
       presenter.selvoVexDialogFactory.showHorseRacesCancelCouponSuccessDialog(
@@ -264,8 +264,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   inner class RenameApiCallback(
     val coupon: Coupon,
     val newName: String
-  ) : ApiCallback {
-    override fun onSuccess(result: Any) {
+  ) : ApiCallback<AnyEmptyResponse> {
+    override fun onSuccess(result: AnyEmptyResponse) {
       result as AnyEmptyResponse
       coupon.name = newName
       getView2()?.addName(newName)
@@ -280,8 +280,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
   }
 
-  inner class CombinationCallback : ApiCallback {
-    override fun onSuccess(result: Any) {
+  inner class CombinationCallback : ApiCallback<CombinationsResponse> {
+    override fun onSuccess(result: CombinationsResponse) {
       result as CombinationsResponse
       result.body.combinations?.let { combinations ->
         selvoVexDialogFactory.showCouponCombinations(combinations)

@@ -4,6 +4,6 @@ import com.ixrora.ui.selvovex.SelvoVexTabType
 
 internal class SelvoVexCouponDetailPresenterDeleteCouponSubscriberOnSuccessClosure(private val presenter: SelvoVexCouponDetailPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
     }
 }

@@ -20,10 +20,14 @@ import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_horse_race_coupon_list.*
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Presenter>(),
     SelvoVexCouponListContract.View, SelvoVexCouponAdapter.CouponItemCallback,
     OnLoadMoreListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     var couponCallback: SelvoVexCouponCallback? = null
     lateinit var couponTabItem: CouponTabItem

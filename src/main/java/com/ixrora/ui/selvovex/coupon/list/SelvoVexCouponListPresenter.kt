@@ -136,8 +136,8 @@ class SelvoVexCouponListPresenter @Inject constructor(
         getCouponDetails.execute(CouponApiCallback(), GetSelvoVexCouponDetails.Params(couponId))
     }
 
-    inner class HorseCouponSubscriber(private val loadMore: Boolean) : ApiCallback {
-        override fun onSuccess(value: Any?) {
+    inner class HorseCouponSubscriber(private val loadMore: Boolean) : ApiCallback<SelvoVexCouponsResponse> {
+        override fun onSuccess(value: SelvoVexCouponsResponse) {
             value as SelvoVexCouponsResponse
 
             nextPage = value.body.nextPage
@@ -160,7 +160,7 @@ class SelvoVexCouponListPresenter @Inject constructor(
             }
         }
 
-        override fun onApiError(error: ApiError) {
+        override fun onError(error: ApiError) {
             if (!loadMore) {
                 emptyState = true
                 view?.setEmptyVisible(true)
@@ -168,14 +168,14 @@ class SelvoVexCouponListPresenter @Inject constructor(
         }
     }
 
-    inner class CouponApiCallback : ApiCallback {
+    inner class CouponApiCallback : ApiCallback<SelvoVexCouponDetailResponse> {
 
-        override fun onSuccess(value: Any?) {
+        override fun onSuccess(value: SelvoVexCouponDetailResponse) {
             value as SelvoVexCouponDetailResponse
             view?.showCouponDetail(value, detailMapper.buildItems(value, false))
         }
 
-        override fun onApiError(error: ApiError) {
+        override fun onError(error: ApiError) {
         }
     }
 }

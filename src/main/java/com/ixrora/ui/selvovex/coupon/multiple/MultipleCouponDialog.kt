@@ -76,24 +76,24 @@ class MultipleCouponDialog : BaseDialogFragment() {
 
         icon?.run {
             val iconView: LottieAnimationView = imageViewTitleIcon
-            if (res != -1) {
-                iconView.setImageResWithTint(res, colorTint)
-            } else if (animRes != -1) {
-                iconView.setAnimation(animRes)
-                iconView.e()
+            if (iconRes != -1) {
+                iconView.setImageResWithTint(iconRes, iconTintRes)
+            } else if (iconResLottie != -1) {
+                iconView.setAnimation(iconResLottie)
+                iconView.playAnimation()
             }
             iconView.setVisible()
         }
 
         title?.run {
             val titleView: AppCompatTextView = textViewTitle
-            if (titleText != null) {
-                titleView.text = titleText
+            if (text != null) {
+                titleView.text = text
             } else {
-                titleView.setText(res)
-                titleView.setTextSizeRes(size)
+                titleView.setText(textRes)
+                titleView.setTextSizeRes(textSizeRes)
             }
-            titleView.setTextColorRes(color)
+            titleView.setTextColorRes(textColorRes)
             titleView.setVisible()
         }
 
@@ -109,10 +109,10 @@ class MultipleCouponDialog : BaseDialogFragment() {
             if (text != null) {
                 positiveButton.text = text
             } else {
-                positiveButton.setText(res)
+                positiveButton.setText(textRes)
             }
             positiveButton.setTextColorRes(textColor)
-            positiveButton.setBackgroundDrawableRes(backgroundResId)
+            positiveButton.setBackgroundDrawableRes(buttonBackgroundResDrawable)
             positiveButton.setMarginStartRes(marginStart!!)
             positiveButton.setMarginEndRes(marginEnd!!)
             positiveButton.setOnClickListener {
@@ -120,8 +120,8 @@ class MultipleCouponDialog : BaseDialogFragment() {
                 callback?.invoke()
             }
             positiveButton.setVisible()
-            if (isAllCapsDisabled) {
-                positiveButton.transformationMethod = DialogButton.getTransformationAllDisabled(positiveButton.context)
+            if (allCaps) {
+                positiveButton.transformationMethod = DialogButton.allCapsTransformation(positiveButton.context)
             }
         }
 

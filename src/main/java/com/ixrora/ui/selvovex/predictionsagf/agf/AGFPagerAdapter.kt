@@ -12,7 +12,7 @@ class AGFPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAV
 
     override fun getCount(): Int {
         return if (racesLegResponse != null) {
-            racesLegResponse!!.body.legs.size
+            racesLegResponse!!.body.agfLegs.size
         } else {
             0
         }
@@ -20,7 +20,7 @@ class AGFPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAV
 
     override fun getItem(position: Int): Fragment {
         return if (racesLegResponse != null) {
-            val leg = racesLegResponse!!.body.legs[position]
+            val leg = racesLegResponse!!.body.agfLegs[position]
             AgfInfoPageFragment.newInstance(cardId!!, leg)
         } else {
             AgfInfoPageFragment()

@@ -13,7 +13,7 @@ interface SelvoVexAGFContract {
         fun showRaces(races: AgfRacesResponse)
         fun setEmptyState(empty: Boolean)
         fun showAgfLegs(legs: AgfRacesLegResponse)
-        fun showSelectedLeg(position: Int, items: MutableList<Any>)
+        fun showSelectedLeg(position: Int, items: List<Hippodrome>)
     }
 
     interface Presenter : BasePresenter<View> {

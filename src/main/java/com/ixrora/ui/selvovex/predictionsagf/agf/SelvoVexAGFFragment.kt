@@ -24,8 +24,12 @@ import kotlinx.android.synthetic.main.fragment_horse_race_agf_page.*
 import ui.selvovex.agf.SelvoVexAGFClickListener
 import java.util.Calendar
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), SelvoVexAGFContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     @Inject lateinit var tabNavigationController: TabNavigationController
 
@@ -41,17 +45,17 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
     override fun setupView(rootView: View) {
         appCompatTextViewAgfTitle.text = resourceRepository.getStringByKey("description_tjk_agf_favorite_jackpot")
 
-        viewPagerSelvoVex.c(object : ViewPager.OnPageChangeListener {
-            override fun Hb(position: Int, positionOffsetPixels: Int, positionOffset: Float) {
+        viewPagerSelvoVex.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun Id(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun Zd(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateTabStyles()
 
-                val leg = raceDetail.body.legs.getOrNull(position)
+                val leg = raceDetail.body.agfLegs.getOrNull(position)
                 analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ViewSelvoVexPredictions("AGF Tablosu", presenter.getHippodrome(selectedHippodromeIndex).name, leg?.raceNumber))
             }
         })
@@ -70,14 +74,14 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
     override fun showRaces(racesResponse: AgfRacesResponse) {
         this.racesResponse = racesResponse
 
-        tabLayout.n(tablistener)
-        tabLayout.m()
-        for (race in racesResponse.body.races) {
-            tabLayout.b(
-                tabLayout.k().apply { e(race.name) }
+        tabLayout.removeOnTabSelectedListener(tablistener)
+        tabLayout.removeAllTabs()
+        for (race in racesResponse.body.agfLegs) {
+            tabLayout.addTab(
+                tabLayout.newTab().apply { setText(race.name) }
             )
         }
-        tabLayout.a(tablistener)
+        tabLayout.addOnTabSelectedListener(tablistener)
     }
 
     override fun showAgfLegs(raceDetail: AgfRacesLegResponse) {
@@ -91,7 +95,7 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
         val hippodromeId: Long = presenter.getHippodrome(selectedHippodromeIndex).cardId
         adapter.racesLegResponse = raceDetail
         adapter.cardId = hippodromeId
-        adapter.h()
+        adapter.notifyDataSetChanged()
 
         // Replace each leg tab with the custom numbered tab view
         if (viewPagerSelvoVex?.adapter is AGFPagerAdapter) {
@@ -100,27 +104,27 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
                 customTab.findViewById<TextView>(R.id.textViewTabTitle).text = (i + 1).toString() + "."
                 customTab.findViewById<TextView>(R.id.textViewTabCaption).text = resourceRepository.getString(R.string.horse_race_leg2)
                 customTab.findViewById<TextView>(R.id.textViewTabCaptionCount).setVisibleOrInvisible(false)
-                tabLayoutSelvoVex.j(i)?.c(customTab)
+                tabLayoutSelvoVex.getTabAt(i)?.setCustomView(customTab)
             }
         }
 
         updateTabStyles()
-        analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ViewSelvoVexPredictions("AGF Tablosu", presenter.getHippodrome(selectedHippodromeIndex).name, raceDetail.body.legs[viewPagerSelvoVex.currentItem].raceNumber))
+        analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ViewSelvoVexPredictions("AGF Tablosu", presenter.getHippodrome(selectedHippodromeIndex).name, raceDetail.body.agfLegs[viewPagerSelvoVex.currentItem].raceNumber))
     }
 
     override fun onViewReady() {
     }
 
     val tablistener = object : TabLayout.OnTabSelectedListener {
-        override fun xa(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun R4(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             presenter.saveSelection(presenter.getHippodrome(selectedHippodromeIndex).cardId, presenter.getRaceData(tabLayout.selectedTabPosition).value)
         }
 
-        override fun a8(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
     }
@@ -131,11 +135,11 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
         if (count is AGFPagerAdapter) {
             val tabCount: Int = tabLayoutSelvoVex.tabCount
             for (i in 0 until tabCount) {
-                val tab: TabLayout.Tab? = tabLayoutSelvoVex.j(i)
+                val tab: TabLayout.Tab? = tabLayoutSelvoVex.getTabAt(i)
 
-                val customTabView = tab?.i
+                val customTabView = tab?.customView
 
-                if (raceDetail.body.legs[i].runwayType == RunwayType.SAND.name) {
+                if (raceDetail.body.agfLegs[i].runwayType == RunwayType.SAND.name) {
                     if (viewPagerSelvoVex.currentItem == i) {
                         customTabView?.findViewById<ConstraintLayout>(R.id.constrainLayoutContainer)?.setBackgroundResource(R.color.light_brown)
                         customTabView?.findViewById<TextView>(R.id.textViewTabTitle)?.setTextColorRes(R.color.white_four)
@@ -145,7 +149,7 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
                         customTabView?.findViewById<TextView>(R.id.textViewTabTitle)?.setTextColorRes(R.color.light_brown)
                         customTabView?.findViewById<TextView>(R.id.textViewTabCaption)?.setTextColorRes(R.color.light_brown)
                     }
-                } else if (raceDetail.body.legs[i].runwayType == RunwayType.SYNTHETIC.name) {
+                } else if (raceDetail.body.agfLegs[i].runwayType == RunwayType.SYNTHETIC.name) {
                     if (viewPagerSelvoVex.currentItem == i) {
                         customTabView?.findViewById<ConstraintLayout>(R.id.constrainLayoutContainer)?.setBackgroundResource(R.color.brownish)
                         customTabView?.findViewById<TextView>(R.id.textViewTabTitle)?.setTextColorRes(R.color.white_four)

@@ -62,7 +62,7 @@ class SelvoVexAGFPresenter @Inject constructor(
     }
 
     override fun getRaceData(index: Int): AgfRaceData {
-        return agfRacesResponse.body.races[index]
+        return agfRacesResponse.body.agfLegs[index]
     }
 
     override fun saveSelection(cardId: Long, selectableRace: String) {
@@ -77,15 +77,15 @@ class SelvoVexAGFPresenter @Inject constructor(
         return hippodromeResponse!!.body.hippodromes[index]
     }
 
-    private inner class SelvoVexAgfApiCallback(val hippodromeId: Long): ApiCallback {
-        override fun onSuccess(result: Any?) {
-            val response = (result as AgfRacesResponse)
-            if (response.body.races.isNullOrEmpty()) {
+    private inner class SelvoVexAgfApiCallback(val hippodromeId: Long): ApiCallback<AgfRacesResponse> {
+        override fun onSuccess(result: AgfRacesResponse) {
+            val response = result
+            if (response.body.agfLegs.isNullOrEmpty()) {
                 getView()?.setEmptyState(true)
             } else {
                 getView()?.setEmptyState(false)
                 agfRacesResponse = response
-                saveSelection(hippodromeId, response.body.races.first().value)
+                saveSelection(hippodromeId, response.body.agfLegs.first().value)
                 getView()?.showRaces(agfRacesResponse)
             }
         }
@@ -95,9 +95,9 @@ class SelvoVexAGFPresenter @Inject constructor(
         }
     }
 
-    private inner class HippodromesApiCallback(val hippodromeId: Long?): ApiCallback {
-        override fun onSuccess(result: Any?) {
-            val response = (result as HippodromeResponse)
+    private inner class HippodromesApiCallback(val hippodromeId: Long?): ApiCallback<HippodromeResponse> {
+        override fun onSuccess(result: HippodromeResponse) {
+            val response = result
             hippodromeResponse = response
             if (response.body.hippodromes.isNullOrEmpty()) {
                 getView()?.setEmptyState(true)
@@ -123,9 +123,9 @@ class SelvoVexAGFPresenter @Inject constructor(
         }
     }
 
-    private inner class AgfCallBack : ApiCallback {
-        override fun onSuccess(result: Any?) {
-            val response = result as AgfRacesLegResponse
+    private inner class AgfCallBack : ApiCallback<AgfRacesLegResponse> {
+        override fun onSuccess(result: AgfRacesLegResponse) {
+            val response = result
             if (response.body.agfLegs.isNullOrEmpty()) {
                 getView()?.setEmptyState(true)
             } else {

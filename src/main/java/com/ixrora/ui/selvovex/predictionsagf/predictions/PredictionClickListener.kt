@@ -10,7 +10,7 @@ class PredictionClickListener(private val fragment: PredictionPageFragment, priv
 
     override fun onClick(v: View?) {
         when (clickType) {
-            0 -> fragment.tabNavigationController.selectTab(SelvoVexTabType.BET.value)
+            0 -> fragment.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
             else -> {
                 val selectedHippodromeIndex = fragment.selectedHippodromeIndex
                 val title = fragment.getString(R.string.horse_racing_hippodrome)

@@ -50,9 +50,9 @@ constructor(resourceRepository: ResourceRepository,
 		getPredictions.execute(PredictionsApiCallback(), GetPredictions.Params(cardId))
 	}
 
-	inner class HippodromesApiCallback(private val hippodromeId: Long) : ApiCallback {
+	inner class HippodromesApiCallback(private val hippodromeId: Long) : ApiCallback<HippodromeResponse> {
 
-		override fun onSuccess(response: Any) {
+		override fun onSuccess(response: HippodromeResponse) {
 			hippodromeResponse = response as HippodromeResponse
 			val hippodromes = response.body.hippodromes
 			if (hippodromes.isNullOrEmpty()) {
@@ -77,9 +77,9 @@ constructor(resourceRepository: ResourceRepository,
 		}
 	}
 
-	inner class PredictionsApiCallback : ApiCallback {
+	inner class PredictionsApiCallback : ApiCallback<PredictionsResponse> {
 
-		override fun onSuccess(response: Any) {
+		override fun onSuccess(response: PredictionsResponse) {
 			response as PredictionsResponse
 			view?.showEmptyState(response.body.legs.isNullOrEmpty())
 			view?.showPredictions(response)

@@ -65,9 +65,9 @@ class HippodromeClickListener(
             3 -> {
                 fragment.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ClickTjkTv(fragment.tvChannelName))
             }
-            4 -> fragment.tabNavigationController.selectTab(SelvoVexTabType.SANTRA.value)
-            5 -> fragment.tabNavigationController.selectTab(SelvoVexTabType.SANTRA.value)
-            6 -> fragment.tabNavigationController.selectTab(SelvoVexTabType.SANTRA.value)
+            4 -> fragment.tabNavigationController.navigateToTab(SelvoVexTabType.SANTRA.value)
+            5 -> fragment.tabNavigationController.navigateToTab(SelvoVexTabType.SANTRA.value)
+            6 -> fragment.tabNavigationController.navigateToTab(SelvoVexTabType.SANTRA.value)
             else -> {
                 val bottomSheetDialog = SelectionBottomSheetDialog(
                     fragment.requireContext(),

@@ -21,24 +21,26 @@ class HippodromeClickListener2 private constructor(
     override fun onClick(view: View) {
         when (mode) {
             0 -> run {
-                fragment.analyticsManager.c(AnalyticEvents.SelvoVex.ClickSelvoVexPredictions(hippodromes[fragment.selectedHippodromeIndex].name ?: ""))
-                fragment.navigationController.h(PredictionsAgfFragment.newInstance(hippodromes[fragment.selectedHippodromeIndex].cardId, fragment.currentRaceNumber), true)
+                fragment.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ClickSelvoVexPredictions(hippodromes[fragment.selectedHippodromeIndex].name ?: ""))
+                fragment.navigationController.navigateTo(PredictionsAgfFragment.newInstance(hippodromes[fragment.selectedHippodromeIndex].cardId, fragment.currentRaceNumber), true)
             }
             else -> {
+                val hippodrome = hippodromes[fragment.selectedHippodromeIndex]
+                val resourceRepository = fragment.resourceRepository
                 val raceWeatherFragmentBuilder = SelvoVexWeatherFragmentBuilder(
-                        airTemperature = "${hippodromes[fragment.selectedHippodromeIndex].weatherInfo.d()}°C | ${hippodromes[fragment.selectedHippodromeIndex].weatherInfo.a() ?: "-"}",
-                        airTemperatureTitle = fragment.customDialogFactory.resourceRepository.k("title_tjk_races_weather"),
-                        moisture = "%${hippodromes[fragment.selectedHippodromeIndex].weatherInfo.b()}",
-                        moistureTitle = fragment.customDialogFactory.resourceRepository.k("title_tjk_races_moisture"),
-                        pressure = hippodromes[fragment.selectedHippodromeIndex].weatherInfo.c() ?: "-",
-                        pressureTitle = fragment.customDialogFactory.resourceRepository.k("title_tjk_races_pressure"),
-                        runWayTitle = fragment.customDialogFactory.resourceRepository.i(R.string.horse_race_weather_dialog_title),
-                        runWay1Title = fragment.getRunwayTypeName(hippodromes[fragment.selectedHippodromeIndex].runwayInfoList.getOrNull(0)),
-                        runWay1Value = hippodromes[fragment.selectedHippodromeIndex].runwayInfoList.getOrNull(0)?.condition ?: "",
-                        runWay2Title = fragment.getRunwayTypeName(hippodromes[fragment.selectedHippodromeIndex].runwayInfoList.getOrNull(1)),
-                        runWay2Value = hippodromes[fragment.selectedHippodromeIndex].runwayInfoList.getOrNull(1)?.condition ?: "",
-                        windDirection = hippodromes[fragment.selectedHippodromeIndex].weatherInfo.e() ?: "-",
-                        windDirectionTitle = fragment.customDialogFactory.resourceRepository.k("title_tjk_races_wind")
+                        "${hippodrome.weatherInfo.weather}°C | ${hippodrome.weatherInfo.condition ?: "-"}",
+                        resourceRepository.getStringByKey("title_tjk_races_weather"),
+                        "%${hippodrome.weatherInfo.humidity}",
+                        resourceRepository.getStringByKey("title_tjk_races_moisture"),
+                        hippodrome.weatherInfo.pressure ?: "-",
+                        resourceRepository.getStringByKey("title_tjk_races_pressure"),
+                        resourceRepository.getString(R.string.horse_race_weather_dialog_title),
+                        fragment.getRunwayTypeName(hippodrome.runwayInfoList.getOrNull(0)),
+                        hippodrome.runwayInfoList.getOrNull(0)?.condition ?: "",
+                        fragment.getRunwayTypeName(hippodrome.runwayInfoList.getOrNull(1)),
+                        hippodrome.runwayInfoList.getOrNull(1)?.condition ?: "",
+                        hippodrome.weatherInfo.windSpeed ?: "-",
+                        resourceRepository.getStringByKey("title_tjk_races_wind")
                 )
                 fragment.customDialogFactory.addDialogWithTag(SelvoVexWeatherFragment().apply { arguments = raceWeatherFragmentBuilder.bundle }, "HORSE_RACE_WEATHER_DIALOG")
             }

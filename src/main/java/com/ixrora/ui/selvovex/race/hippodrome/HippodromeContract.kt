@@ -1,5 +1,8 @@
 package com.ixrora.ui.selvovex.race.hippodrome
 
+import com.ixrora.dialogs.bottomsheet.selection.Item
+import com.ixrora.domain.usecase.selvovex.model.BetType
+import com.ixrora.domain.usecase.selvovex.model.Hippodrome
 import com.ixrora.domain.usecase.selvovex.model.Leg
 import com.ixrora.domain.usecase.selvovex.model.RaceDetailResponse
 import com.ixrora.ui.base.mvp.BasePresenter
@@ -11,13 +14,13 @@ class HippodromeContract {
 
         fun showTitle(title: String)
 
-        fun showRaceDetail(raceDetailResponse: RaceDetailResponse)
+        fun showRaces(raceDetailResponse: RaceDetailResponse)
 
-        fun showLegOdds(legIndex: Int, horseIndex: Int, items: List<*>)
+        fun showLegOdds(legIndex: Int, horseIndex: Int, items: List<BetType>)
 
         fun showNotification(eventDetail: String)
 
-        fun showDividends(legIndex: Int, items: List<*>)
+        fun showHippodromeInfo(legIndex: Int, items: List<Hippodrome>)
 
         fun showMessage(message: String)
     }
@@ -25,13 +28,13 @@ class HippodromeContract {
     interface Presenter : BasePresenter<View> {
         fun loadRaceDetail(raceId: Long)
 
-        fun getHippodromeItems(): ArrayList<Any>
+        fun getHippodromeItems(): ArrayList<Item>
 
         fun setSelectedLegId(raceId: Long?)
 
-        fun getLegItems(): ArrayList<Any>
+        fun getLegItems(): ArrayList<Item>
 
-        fun getHorseItems(position: Int): ArrayList<Any>
+        fun getHorseItems(position: Int): ArrayList<Item>
         fun getHorseCount(position: Int): Int
 
         fun getOddsItems(

@@ -67,7 +67,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
     RacePagerAdapter.ViewPagerTabListener {
 
     @Inject lateinit var exoPlayerHelper: ExoPlayerHelper
-    @Inject lateinit var selvoVexNavigationController: SelvoVexNavigationController
+    @Inject lateinit var navigationController: SelvoVexNavigationController
     @Inject lateinit var tabNavigationController: TabNavigationController
     @Inject lateinit var betSelvoVexManager: BetSelvoVexManager
     @Inject lateinit var customDialogFactory: CustomDialogFactory
@@ -166,7 +166,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
         for (i in 0 until requireView().findViewById<TabLayout>(R.id.tabLayoutSelvoVex).tabCount) {
             val tabView = requireView().findViewById<TabLayout>(R.id.tabLayoutSelvoVex)?.getTabAt(i)?.customView
             tabView?.findViewById<TextView>(R.id.textViewTabCaptionCount)?.let {
-                ViewUtil.setVisibleOrGone(it, Utility.booleanOrFalse(resourceRepository.configManager.couponConfig?.tjkContentViewSwitch))
+                ViewUtil.setVisibleOrGone(it, Utility.booleanOrFalse(resourceRepository.config?.tjkContentViewSwitch))
             }
             tabView?.findViewById<TextView>(R.id.textViewTabCaptionCount)?.let {
                 val couponItem = betSelvoVexManager.couponItem
@@ -175,9 +175,9 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
                 val selectableRace = betTypes!![selectedBetTypeIndex].selectableRaces!![selectedRaceIndex]
                 it.text = (
                     if (hippodrome != null && couponItem.cardId == hippodrome.cardId &&
-                        couponItem.betTypeId == betType.id && couponItem.raceValue == selectableRace.value
+                        couponItem.betTypeId == betType.id && couponItem.selectedRace == selectableRace.value
                     ) {
-                        couponItem.raceItems[i]?.selectedHorses?.size ?: 0
+                        couponItem.races[i]?.horses?.size ?: 0
                     } else {
                         0
                     }
@@ -209,7 +209,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
             selectedHippodromeIndex = position
             selectedBetTypeIndex = -1
             selectedRaceIndex = -1
-            (presenter.hippodromeItems[selectedHippodromeIndex]).let { item ->
+            (presenter.getHippodromeItems()[selectedHippodromeIndex]).let { item ->
                 betSelvoVexManager.programmeState.hippodromeId = item.id.toLong()
                 betSelvoVexManager.programmeState.betTypeId = 0L
                 betSelvoVexManager.programmeState.selectedRace = ""
@@ -276,9 +276,9 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
         requireView().findViewById<NoSwipeViewPager>(R.id.viewPagerSelvoVex).apply {
             adapter = pagerAdapter
             offscreenPageLimit = 10
-            c(object : ViewPager.OnPageChangeListener {
-                override fun Hb(position: Int, positionOffsetPixels: Int, positionOffset: Float) {}
-                override fun Zd(position: Int) {
+            addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageSelected(position: Int) {
                     updateTabStyles()
                     betSelvoVexManager.programmeState.raceIndex = position
                     raceDetail.body?.legs?.getOrNull(betSelvoVexManager.programmeState.raceIndex)?.let { leg ->
@@ -301,12 +301,12 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
                     }
                 }
 
-                override fun Id(state: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
             })
         }
 
         requireView().findViewById<SelvoVexBetTypeView>(R.id.appCompatTextViewBetType)
-            .setSelectionListener(this@HippodromeFragment)
+            .selectionListener = this@HippodromeFragment
         requireView().findViewById<AppCompatButton>(R.id.appCompatButtonUpComing)
             .setOnClickListener(HippodromeClickListener(this, 0))
         betSelvoVexManager.selectedChangedListeners.add(this)
@@ -319,7 +319,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
             .setOnClickListener(HippodromeClickListener(this, 1))
         requireView().findViewById<AppCompatTextView>(R.id.appCompatTv2)
             .setOnClickListener(HippodromeClickListener(this, 2))
-        resourceRepository.configManager.couponConfig?.tjkTv1Url?.let {
+        resourceRepository.config?.tjkTv1Url?.let {
             streamUrl = it
             loadStream(it)
         }
@@ -340,13 +340,13 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
             HippodromeFragmentShowHippodromeInfoClosure(this)
         )
         requireView().findViewById<AppCompatButton>(R.id.appCompatButtonAGF).setOnClickListener(
-            HippodromeListClickListener(this, hippodromeResponse)
+            HippodromeClickListener2(this, hippodromeResponse)
         )
         ViewUtil.setVisibleOrGone(requireView().findViewById<AppBarLayout>(R.id.appBarLayout), true)
         ViewUtil.setVisibleOrGone(requireView().findViewById<LinearLayoutCompat>(R.id.linearLayoutEmptyHippodromeContainer), false)
         selectedHippodromeIndex = selectedIndex
         updateHippodromeInfo()
-        requireView().findViewById<ConstraintLayout>(R.id.constrainLayoutHippodromeInfoContainer).setOnClickListener(HippodromeListClickListener(hippodromeResponse, this))
+        requireView().findViewById<ConstraintLayout>(R.id.constrainLayoutHippodromeInfoContainer).setOnClickListener(HippodromeClickListener2(hippodromeResponse, this))
     }
 
     override fun getLayoutId(): Int {return R.layout.fragment_horse_race_hippodrome}
@@ -390,9 +390,9 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
     }
 
     fun loadStream(streamUrl: String) {
-        exoPlayerHelper.play(requireView().findViewById(R.id.playerView), streamUrl, exoPlayerHelper.player?.H() ?: false)
-        requireView().findViewById<PlayerView>(R.id.playerView)?.player?.t(playerEventListener)
-        requireView().findViewById<PlayerView>(R.id.playerView)?.player?.x(playerEventListener)
+        exoPlayerHelper.play(requireView().findViewById(R.id.playerView), streamUrl, exoPlayerHelper.player?.playWhenReady ?: false)
+        requireView().findViewById<PlayerView>(R.id.playerView)?.player?.removeListener(playerEventListener)
+        requireView().findViewById<PlayerView>(R.id.playerView)?.player?.addListener(playerEventListener)
         if (playerEventListener.hasRetriedOnForbidden) playerEventListener.hasRetriedOnForbidden = false
     }
 
@@ -411,7 +411,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
     }
 
     override fun onSingleSelected(betType: BetType) {
-        presenter.legItems.forEachIndexed { index, item ->
+        presenter.getLegItems().forEachIndexed { index, item ->
             if (item.id == "${betType.id}") {
                 selectedBetTypeIndex = index
                 requireView().findViewById<SelvoVexBetTypeView>(R.id.appCompatTextViewBetType).updateSelection(selectedBetTypeIndex)
@@ -531,8 +531,8 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
     fun requestRaceDetail() {
         with(presenter) {
             updateSelection(
-                legItems[selectedBetTypeIndex]?.id?.toInt()!!,
-                hippodromeItems[selectedHippodromeIndex]?.id?.toLong()!!,
+                getLegItems()[selectedBetTypeIndex]?.id?.toInt()!!,
+                getHippodromeItems()[selectedHippodromeIndex]?.id?.toLong()!!,
                 getHorseItems(selectedBetTypeIndex)[selectedRaceIndex]?.value!!
             )
         }
@@ -610,13 +610,13 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
 
         var hasRetriedOnForbidden = false
 
-        override fun C(playbackState: Int) {
-            exoPlayerHelper.logPlayerState(playbackState)
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            ExoPlayerHelper.logPlayerState(playbackState)
         }
 
-        override fun z(isPlaying: Boolean) {}
+        override fun onIsPlayingChanged(isPlaying: Boolean) {}
 
-        override fun O(error: PlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             val cause = error.cause
             when (error.errorCode) {
                 PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> {
@@ -632,39 +632,39 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
             }
         }
 
-        override fun F(isLoading: Boolean) {}
+        override fun onIsLoadingChanged(isLoading: Boolean) {}
 
-        override fun a0(reason: Int, playWhenReady: Boolean) {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             val player = requireView().findViewById<PlayerView>(R.id.playerView).player
-            if (player?.H() == true && playWhenReady && reason == 1)  {
+            if (player?.playWhenReady == true && playWhenReady && reason == 1)  {
                 exoPlayerHelper.seekToDefaultPosition()
             }
         }
 
-        override fun H(p0: MediaMetadata) {}
-        override fun J(p0: TrackSelectionParameters) {}
-        override fun K() {}
-        override fun L(p0: List<Cue>) {}
-        override fun M(p0: MediaItem, p1: Int) {}
-        override fun Q(p0: Int, p1: Int) {}
-        override fun R(p0: Player.Commands) {}
-        override fun W(p0: Int) {}
-        override fun X(p0: Int, p1: Player.PositionInfo, p2: Player.PositionInfo) {}
-        override fun Y(p0: Player.Events) {}
-        override fun Z(p0: Boolean) {}
-        override fun a(p0: Boolean) {}
-        override fun b0(p0: Float) {}
-        override fun d(p0: VideoSize) {}
-        override fun f(p0: PlaybackParameters) {}
-        override fun f0(p0: Timeline, p1: Int) {}
-        override fun g0(p0: Int) {}
-        override fun h0(p0: Tracks) {}
-        override fun i0(p0: DeviceInfo) {}
-        override fun j0(p0: Int, p1: Boolean) {}
-        override fun k0(p0: PlaybackException) {}
-        override fun n0(p0: Boolean) {}
-        override fun r(p0: CueGroup) {}
-        override fun s(p0: Metadata) {}
-        override fun w(p0: Int) {}
+        override fun onMediaMetadataChanged(p0: MediaMetadata) {}
+        override fun onTrackSelectionParametersChanged(p0: TrackSelectionParameters) {}
+        override fun onRenderedFirstFrame() {}
+        override fun onCues(p0: List<Cue>) {}
+        override fun onMediaItemTransition(p0: MediaItem?, p1: Int) {}
+        override fun onSurfaceSizeChanged(p0: Int, p1: Int) {}
+        override fun onAvailableCommandsChanged(p0: Player.Commands) {}
+        override fun onRepeatModeChanged(p0: Int) {}
+        override fun onPositionDiscontinuity(p1: Player.PositionInfo, p2: Player.PositionInfo, p0: Int) {}
+        override fun onEvents(player: Player, p0: Player.Events) {}
+        override fun onShuffleModeEnabledChanged(p0: Boolean) {}
+        override fun onSkipSilenceEnabledChanged(p0: Boolean) {}
+        override fun onVolumeChanged(p0: Float) {}
+        override fun onVideoSizeChanged(p0: VideoSize) {}
+        override fun onPlaybackParametersChanged(p0: PlaybackParameters) {}
+        override fun onTimelineChanged(p0: Timeline, p1: Int) {}
+        override fun onPlaybackSuppressionReasonChanged(p0: Int) {}
+        override fun onTracksChanged(p0: Tracks) {}
+        override fun onDeviceInfoChanged(p0: DeviceInfo) {}
+        override fun onDeviceVolumeChanged(p0: Int, p1: Boolean) {}
+        override fun onPlayerErrorChanged(p0: PlaybackException?) {}
+        override fun onLoadingChanged(p0: Boolean) {}
+        override fun onCues(p0: CueGroup) {}
+        override fun onMetadata(p0: Metadata) {}
+        override fun onAudioSessionIdChanged(p0: Int) {}
     }
 }

@@ -44,7 +44,7 @@ class HippodromePresenter @Inject constructor(
 
     override fun getHorseCount(legIndex: Int): Int {
         var horseCount = 0
-        for ((index, obj) in availableBetsResponse.body.betTypes[legIndex].selectableRaces.withIndex()) {
+        for ((index, obj) in availableBetsResponse.body.bets[legIndex].selectableRaces.withIndex()) {
             if (obj.isSelected) {
                 horseCount = index
             }
@@ -65,16 +65,16 @@ class HippodromePresenter @Inject constructor(
         )
     }
 
-    override fun getHorseItems(legIndex: Int): ArrayList<Any> {
-        val items = arrayListOf<Any>()
-        availableBetsResponse.body.betTypes[legIndex].selectableRaces.forEach {
+    override fun getHorseItems(legIndex: Int): ArrayList<Item> {
+        val items = arrayListOf<Item>()
+        availableBetsResponse.body.bets[legIndex].selectableRaces.forEach {
             items.add(Item(it.value, it.value))
         }
         return items
     }
 
-    override fun getHippodromeItems(): ArrayList<Any> {
-        val items = arrayListOf<Any>()
+    override fun getHippodromeItems(): ArrayList<Item> {
+        val items = arrayListOf<Item>()
         hippodromeResponse.body.hippodromes.forEach {
             val text = it.name ?: ""
 
@@ -97,25 +97,25 @@ class HippodromePresenter @Inject constructor(
     }
 
     private val useCaseListener = object : UseCaseListener {
-        override fun onLoadingStarted() {
+        override fun onStart() {
             view?.setLoading(true)
         }
 
-        override fun onLoadingFinished() {
+        override fun onFinish() {
             view?.setLoading(false)
         }
     }
 
-    override fun getLegItems(): ArrayList<Any> {
-        val items = arrayListOf<Any>()
-        availableBetsResponse.body.betTypes.forEach {
+    override fun getLegItems(): ArrayList<Item> {
+        val items = arrayListOf<Item>()
+        availableBetsResponse.body.bets.forEach {
             items.add(Item(it.id.toString(), it.description))
         }
         return items
     }
 
     override fun getOddsItems(legId: Int, leg: Leg): ArrayList<Any> {
-        return mapper.buildSortedHorseItems(legId, leg)
+        return HippodromeRaceMapper.buildSortedHorseItems(legId, leg)
     }
 
     override fun loadRaceDetail(hipodromeId: Long) {
@@ -152,12 +152,12 @@ class HippodromePresenter @Inject constructor(
 
                 val selectedId = programmeState.hippodromeId
 
-                view?.showDividends(hippodromes.indexOfFirst { it.cardId == selectedId }, hippodromes)
+                view?.showHippodromeInfo(hippodromes.indexOfFirst { it.cardId == selectedId }, hippodromes)
                 loadRaceDetail(selectedId)
             }
         }
 
-        override fun onApiError(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showNotification(resourceRepository.getLocalizedString("description_tjk_races_empty_state_no_hipodromme"))
             resetProgrammeState()
         }
@@ -168,7 +168,7 @@ class HippodromePresenter @Inject constructor(
 
         override fun onSuccess(response: AvailableBetsResponse) {
             availableBetsResponse = response
-            val betTypes = availableBetsResponse.body.betTypes
+            val betTypes = availableBetsResponse.body.bets
 
             if (betTypes.isNullOrEmpty()) {
                 view?.showTitle(resourceRepository.getLocalizedString("description_tjk_races_empty_state_no_bettype"))
@@ -238,7 +238,7 @@ class HippodromePresenter @Inject constructor(
             view?.showLegOdds(legIndex, horseIndex, betTypes)
         }
 
-        override fun onApiError(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showTitle(resourceRepository.getLocalizedString("description_tjk_races_empty_state_no_bettype"))
             resetProgrammeState()
         }
@@ -257,11 +257,11 @@ class HippodromePresenter @Inject constructor(
             if (responseBody.legs.isNullOrEmpty()) {
                 view?.showMessage(resourceRepository.getLocalizedString("description_tjk_races_empty_state_no_races"))
             } else {
-                view?.showRaceDetail(response)
+                view?.showRaces(response)
             }
         }
 
-        override fun onApiError(apiError: ApiError) {
+        override fun onError(apiError: ApiError) {
             view?.showMessage(resourceRepository.getLocalizedString("description_tjk_races_empty_state_no_races"))
             view?.let {
                 resetProgrammeState()

@@ -22,11 +22,15 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexResultFragment : BaseMvpFragment<SelvoVexResultContract.Presenter>(),
     SelvoVexResultContract.View, CalendarFragment.OnCalendarDateSelectListener,
     TabLayout.OnTabSelectedListener,
     SelvoVexResultClickListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     @Inject
     lateinit var navigationController: SelvoVexNavigationController

@@ -25,13 +25,13 @@ class SelvoVexPageReviewFragment : BaseSelvoVexFragment<SelvoVexPageReviewContra
 
   lateinit var reviewTabItem: ReviewTabItem
 
-  override val shouldShowTabs: Boolean = true
+  override fun shouldShowTabs(): Boolean = true
 
-  @get:LayoutRes
-  override val layoutId: Int = R.layout.fragment_horse_race_page_review
+  @LayoutRes
+  override fun getLayoutId(): Int = R.layout.fragment_horse_race_page_review
 
-  @get:ColorRes
-  override val backgroundRes: Int = R.color.black_four
+  @ColorRes
+  override fun getBackgroundRes(): Int = R.color.black_four
 
   private lateinit var selvoVexReviewAdapter: SelvoVexReviewAdapter
 
@@ -64,7 +64,7 @@ class SelvoVexPageReviewFragment : BaseSelvoVexFragment<SelvoVexPageReviewContra
 
   override fun onDestroyView() {
     super.onDestroyView()
-    clearCache()
+    clearCache2()
   }
 
   override fun showReviews(items: List<ReviewerComment>) {

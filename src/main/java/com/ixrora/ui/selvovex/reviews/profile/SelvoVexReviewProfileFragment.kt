@@ -9,8 +9,13 @@ import com.ixrora.ui.selvovex.reviews.page.SelvoVexReviewAdapter
 import com.ixrora.ui.selvovex.reviews.page.SelvoVexReviewItem
 import com.ixrora.util.extensions.setVisibleOrGone
 import kotlinx.android.synthetic.main.fragment_horse_race_review_profile.*
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexReviewProfileFragment : BaseSelvoVexFragment<SelvoVexReviewProfileContract.Presenter>(), SelvoVexReviewProfileContract.View, SelvoVexReviewAdapter.ReviewerItemCallback {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     lateinit var selvoVexReviewAdapter: SelvoVexReviewAdapter
     private var filterKey: String = ""
@@ -43,7 +48,7 @@ class SelvoVexReviewProfileFragment : BaseSelvoVexFragment<SelvoVexReviewProfile
     }
 
     override fun onViewReady() {
-        presenter.loadReviews(filterKey)
+        presenter.loadReviews(arguments?.getString("slug") ?: filterKey)
     }
 
     override fun getBackgroundRes(): Int {

@@ -61,8 +61,8 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
         }
     }
 
-    inner class CouponApiCallback: ApiCallback{
-        override fun onSuccess(response: Any) {
+    inner class CouponApiCallback: ApiCallback<SelvoVexCouponDetailResponse> {
+        override fun onSuccess(response: SelvoVexCouponDetailResponse) {
             val response = response as SelvoVexCouponDetailResponse
 
             selvoVexCouponPlayHelper.playCoupon(response.body.coupon)
@@ -77,9 +77,9 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
 
     }
 
-    inner class ReviewerApiCallback : ApiCallback {
+    inner class ReviewerApiCallback : ApiCallback<SelvoVexReviewerResponse> {
 
-        override fun onSuccess(response: Any) {
+        override fun onSuccess(response: SelvoVexReviewerResponse) {
             val response = response as SelvoVexReviewerResponse
 
             val items = mapper.mapToViewItems(response.body)

@@ -16,7 +16,7 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import java.util.LinkedHashMap
 
-class AgfInfoDescriptionMultipleViewHolder(parent: ViewGroup) : BaseViewHolder(parent, R.layout.recycler_item_description_agf_multiple) {
+class AgfInfoDescriptionMultipleViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_description_agf_multiple) {
 
     val viewCache = LinkedHashMap<Int, View>()
 

@@ -13,7 +13,7 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import java.util.LinkedHashMap
 
-class AgfInfoDescriptionViewHolder(parent: ViewGroup) : BaseViewHolder(parent, R.layout.recycler_item_description_agf) {
+class AgfInfoDescriptionViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_description_agf) {
 
     val viewCache = LinkedHashMap<Int, View>()
 

@@ -44,7 +44,7 @@ class AgfInfoPageFragment : BaseMvpFragment<AgfInfoPageContract.Presenter>(), Ag
         val racesResponse = agfFragment.agfRaceResponse
         // The parent's selected tab decides which race's six-pick order is used
         val sixPickOrder =
-            racesResponse.body.races[(agfFragment.requireView().findViewById<TabLayout>(R.id.tabLayout)).selectedTabPosition].sixPickOrder
+            racesResponse.body.agfLegs[(agfFragment.requireView().findViewById<TabLayout>(R.id.tabLayout)).selectedTabPosition].sixPickOrder
         presenter.loadLegInfo(agfLeg, cardId, sixPickOrder)
     }
 

@@ -30,7 +30,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 
-class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: MasterPageChangeListener?, val horseSelectListener: HorseSelectListener, val cylinderTabList: List<HippodromePageAdapter.CylinderTabs>, val resourceRepository: ResourceRepository) : BaseViewHolder(parent, R.layout.recycler_item_horse_race_leg) {
+class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: MasterPageChangeListener?, val horseSelectListener: HorseSelectListener, val cylinderTabList: List<HippodromePageAdapter.CylinderTabs>, val resourceRepository: ResourceRepository) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_race_leg) {
     private companion object {
         const val defaultValue: Int = 0
         fun colorByRunwayType(holder: HippodromeHorsesViewHolder, distance: String, type: String?) = when (type) {

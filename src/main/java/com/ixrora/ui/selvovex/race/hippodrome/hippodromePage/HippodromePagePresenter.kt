@@ -76,7 +76,7 @@ class HippodromePagePresenter @Inject constructor(
         legIndex: Int,
         leg: Leg
     ): ArrayList<HippodromeRaceItem> {
-        val raceItems = mapper.buildSortedHorseItemsByG(
+        val raceItems = HippodromeRaceMapper.buildSortedHorseItemsByHorseNo(
             legIndex,
             this.leg
         )
@@ -86,7 +86,7 @@ class HippodromePagePresenter @Inject constructor(
     override fun showRaceItemsSorted(legIndex: Int, leg: Leg) {
         this.leg = leg
         view?.let {
-            val raceItems = mapper.buildSortedHorseItems(
+            val raceItems = HippodromeRaceMapper.buildSortedHorseItems(
                 legIndex,
                 this.leg
             )
@@ -97,7 +97,7 @@ class HippodromePagePresenter @Inject constructor(
     override fun showRaceItemsFiltered(legIndex: Int, leg: Leg) {
         this.leg = leg
         view?.let {
-            val raceItems = mapper.buildSortedHorseItemsByG(
+            val raceItems = HippodromeRaceMapper.buildSortedHorseItemsByHorseNo(
                 legIndex,
                 this.leg
             )
@@ -106,7 +106,7 @@ class HippodromePagePresenter @Inject constructor(
     }
 
     override fun getRaceItemsFiltered(legIndex: Int, leg: Leg): ArrayList<HippodromeRaceItem> {
-        val raceItems = mapper.buildSortedHorseItems(
+        val raceItems = HippodromeRaceMapper.buildSortedHorseItems(
             legIndex,
             this.leg
         )

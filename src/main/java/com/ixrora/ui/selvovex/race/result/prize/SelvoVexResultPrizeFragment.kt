@@ -18,10 +18,14 @@ import com.ixrora.util.extensions.toCalendar
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_horse_race_prize.*
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexResultPrizeFragment :
     BaseSelvoVexFragment<SelvoVexResultPrizeContract.Presenter>(),
     SelvoVexResultPrizeContract.View, SelvoVexResultClickListener {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     @Inject
     lateinit var navigationController: SelvoVexNavigationController

@@ -13,10 +13,15 @@ import com.ixrora.util.extensions.DateUtil
 import com.ixrora.util.extensions.ViewUtil
 import kotlinx.android.synthetic.main.fragment_horse_race_result_detail.*
 import java.util.Calendar
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexResultDetailFragment :
     BaseSelvoVexFragment<SelvoVexResultDetailContract.Presenter>(),
     SelvoVexResultDetailContract.View {
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
     private var title: String = ""
 

@@ -5,7 +5,7 @@ import com.ixrora.app.R
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class PredictionEmptyViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_horse_empty) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_empty) {
 
     override fun bind(item: Any) {
         item as PredictionInfoItem.EmptyItem

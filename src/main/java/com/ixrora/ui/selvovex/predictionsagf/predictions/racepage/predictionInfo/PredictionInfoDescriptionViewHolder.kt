@@ -10,7 +10,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_description_predictions.view.*
 
 class PredictionInfoDescriptionViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_description_predictions) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_description_predictions) {
 
     override fun bind(item: Any) {
         item as PredictionInfoItem.PredictionInfoDetail

@@ -5,7 +5,7 @@ import com.ixrora.app.R
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class PredictionInfoHeaderViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.recycler_item_header_predictions) {
+    BaseViewHolder<Any>(parent, R.layout.recycler_item_header_predictions) {
 
     override fun bind(item: Any) {
         item as PredictionInfoItem.PredicitonInfoHeader

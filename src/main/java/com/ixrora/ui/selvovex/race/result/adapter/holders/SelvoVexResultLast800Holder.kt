@@ -13,7 +13,7 @@ class SelvoVexResultLast800Holder(
     parent: ViewGroup,
     private val analyticsManager: AnalyticsManager,
     private val clickListener: SelvoVexResultClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_last800) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_last800) {
 
     override fun bind(item: Any) {
         val viewItem: SelvoVexResultItem.SelvoVexResultLast800 =

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_price_payout.*
 class SelvoVexResultPayoutHolder(
     parent: ViewGroup,
     private val resourceRepository: ResourceRepository
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_price_payout) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_price_payout) {
 
     override fun bind(item: Any) {
         val viewItem: SelvoVexResultItem.SelvoVexResultPricePayout =

@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_race_result_prediction
 class SelvoVexResultPredictionsHolder(
     parent: ViewGroup,
     private val clickListener: SelvoVexResultClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_race_result_predictions) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_race_result_predictions) {
 
     override fun bind(item: Any) {
         item as SelvoVexResultItem.SelvoVexResultPredictions

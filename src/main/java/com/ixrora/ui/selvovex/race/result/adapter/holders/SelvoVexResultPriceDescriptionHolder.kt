@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_price_description.*
 class SelvoVexResultPriceDescriptionHolder(
     parent: ViewGroup,
     private val resourceRepository: ResourceRepository
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_price_description) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_price_description) {
 
     override fun bind(item: Any) {
         val viewItem: SelvoVexResultItem.SelvoVexResultPriceDescription =

@@ -7,7 +7,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class SelvoVexResultPriceHeaderHolder(
     parent: ViewGroup,
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_price_header) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_price_header) {
 
     override fun bind(item: Any) {
         item as SelvoVexResultItem.SelvoVexResultPriceHeader

@@ -8,7 +8,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_last_race_header.*
 
 class SelvoVexResultTitleHolder(
     parent: ViewGroup
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_last_race_header) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_last_race_header) {
 
     override fun bind(item: Any) {
         val viewItem = item as SelvoVexResultItem.SelvoVexResultTitle

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_video.*
 class SelvoVexResultVideoHolder(
     parent: ViewGroup,
     private val clickListener: SelvoVexResultClickListener?
-) : BaseViewHolder(parent, R.layout.recycler_item_horse_video) {
+) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_video) {
 
     override fun bind(item: Any) {
         val viewItem: SelvoVexResultItem.SelvoVexResultVideo = item as SelvoVexResultItem.SelvoVexResultVideo
