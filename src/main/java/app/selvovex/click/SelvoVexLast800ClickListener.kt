@@ -24,7 +24,7 @@ class SelvoVexLast800ClickListener(
                     )
                 )
 
-                holder.clickListener?.onHorseClick(text)
+                holder.clickListener?.onBetClick(text, "", "Son 800")
             }
             else -> {
 
@@ -36,7 +36,7 @@ class SelvoVexLast800ClickListener(
                     )
                 )
 
-                holder.clickListener?.onHorseClick(photoFinishUrl = text)
+                holder.clickListener?.onBetClick("", text, "Foto Finiş")
             }
         }
     }

@@ -11,10 +11,10 @@ class SelvoVexVideoClickListener (val holder: SelvoVexResultVideoHolder, val vid
     override fun onClick(view: View?) {
         when(action) {
             0 -> {
-                holder.clickListener?.onRaceClick(video.raceVideo.no)
+                holder.clickListener?.onHorseClick(video.raceVideo.no.toString())
             }
             else -> {
-                holder.clickListener?.onHorseClick(video.raceVideo.videoUrl, title = "${video.raceVideo.no}. Koşu")
+                holder.clickListener?.onBetClick(video.raceVideo.videoUrl.orEmpty(), "", "${video.raceVideo.no}. Koşu")
             }
         }
     }

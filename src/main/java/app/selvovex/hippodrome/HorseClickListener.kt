@@ -14,12 +14,12 @@ class HorseClickListener(
         when (action) {
             0 -> {
                 // Selection is only handled when the config enables it
-                if (holder.resourceRepository.configStore.config?.isHorseSelectEnabled.booleanOrFalse)
+                if (holder.resourceRepository.config?.tjkRacesHorseInfo.booleanOrFalse)
                     with(detail.horse) {
-                        if (running) {
+                        if (isRunning) {
                             holder.horseSelectListener.onHorseSelected(detail)
                         }
-                        if (detail.selected && !running) {
+                        if (detail.isSelected && !isRunning) {
                             holder.horseSelectListener.onHorseSelected(detail)
                         }
                     }

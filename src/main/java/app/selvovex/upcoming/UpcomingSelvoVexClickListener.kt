@@ -12,11 +12,11 @@ class UpcomingSelvoVexClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> fragment.clearCache2()
+            0 -> fragment.dismiss()
             else -> {
                 val activity = fragment.requireActivity() as? SelvoVexActivity
                 activity?.selectTab(SelvoVexTabType.BET.value)
-                fragment.clearCache2()
+                fragment.dismiss()
             }
         }
     }

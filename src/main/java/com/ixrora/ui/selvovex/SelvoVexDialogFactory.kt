@@ -100,7 +100,7 @@ class SelvoVexDialogFactory @Inject constructor(
     fun showLoginRequiredDialog(onLoginClick: (() -> Unit)?) {
         val dialog =
             AlertDialogBuilder().apply {
-                setDialogIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+                setIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.jungle_green))
                 setMessage(resourceRepository.getStringByKey("description_login_unauthorized"))
                 setPositiveButton(
                     DialogButton.positive(
@@ -292,7 +292,7 @@ class SelvoVexDialogFactory @Inject constructor(
         onCancel: (() -> Unit)? = null
     ) {
         val alertDialog = AlertDialogBuilder().apply {
-            setDialogIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
+            setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
 
             setTitle(
                 DialogTitle("İptal İşlemi Gerçekleştirildi",R.string.betslip_delete_head_message , R.color.theme_main_green)
@@ -321,7 +321,7 @@ class SelvoVexDialogFactory @Inject constructor(
         onCancel: (() -> Unit)? = null
     ) {
         val alertDialog = AlertDialogBuilder().apply {
-            setDialogIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
+            setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_main_green))
 
             setTitle(
                 DialogTitle("Kupon Silindi",R.string.betslip_delete_head_message , R.color.theme_main_green)

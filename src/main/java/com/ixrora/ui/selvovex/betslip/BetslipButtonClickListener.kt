@@ -25,20 +25,20 @@ class BetslipButtonClickListener(private val fragment: BetslipSelvoVexFragment, 
                 fragment.view?.postDelayed(BetslipDelayedAction(fragment, 4), 450L)
             }
             2 -> {
-                fragment.getPresenter().onStart()
+                fragment.presenter.onStart()
             }
             3 -> {
                 (fragment.view?.findViewById<View>(R.id.buttonSave) as AppCompatImageButton).isClickable = false
                 (fragment.view?.findViewById<View>(R.id.buttonSave) as AppCompatImageButton?)?.postDelayed(BetslipDelayedAction(fragment, 0), 500L)
-                fragment.getPresenter().cancelPlay()
+                fragment.presenter.cancelPlay()
             }
             4 -> {
                 (fragment.view?.findViewById<View>(R.id.buttonPlay) as AppCompatButton).isClickable = false
                 (fragment.view?.findViewById<View>(R.id.buttonPlay) as AppCompatButton?)?.postDelayed(BetslipDelayedAction(fragment, 1), 500L)
-                fragment.getPresenter().clearCoupon()
+                fragment.presenter.clearCoupon()
             }
             else -> {
-                fragment.getPresenter().setAutoPlay((fragment.view?.findViewById<View>(R.id.switchAllCombinationButton) as SwitchCompat?)?.isChecked ?: false)
+                fragment.presenter.setAutoPlay((fragment.view?.findViewById<View>(R.id.switchAllCombinationButton) as SwitchCompat?)?.isChecked ?: false)
             }
         }
     }

@@ -17,16 +17,16 @@ class BetslipDelayedAction(private val fragment: BetslipSelvoVexFragment, privat
                 (fragment.view?.findViewById<View>(R.id.buttonPlay) as AppCompatButton).isClickable = true
             }
             2 -> {
-                fragment.closeSlip()
+                fragment.dismiss()
             }
             3 -> {
-                fragment.closeSlip()
+                fragment.dismiss()
             }
             4 -> {
-                fragment.getPresenter().refreshCoupon()
+                fragment.presenter.refreshCoupon()
             }
             else -> {
-                fragment.closeSlip()
+                fragment.dismiss()
             }
         }
     }

@@ -22,11 +22,11 @@ class BetslipSelvoVexContract {
         fun setColumnRange(minColumnCount: Int?, maxColumnCount: Int?)
         fun refreshCoupon()
         fun playCoupon()
-        val isSingleRace: Boolean
-        val minHorseCount: Int
-        val columnCount: Int
-        val raceCount: Int
-        val maxHorseCount: Int
+        fun isSingleRace(): Boolean
+        fun getMinHorseCount(): Int
+        fun getColumnCount(): Int
+        fun getRaceCount(): Int
+        fun getMaxHorseCount(): Int
         fun onStart()
         fun setAutoPlay(autoPlayTryEnabled: Boolean)
     }

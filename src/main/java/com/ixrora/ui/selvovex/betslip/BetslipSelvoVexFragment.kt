@@ -39,11 +39,10 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_horse_race_betslip
+    override fun getLayoutResId(): Int = R.layout.fragment_horse_race_betslip
     private val disposables = CompositeDisposable()
     private var betSelvoVexAdapter: BetSelvoVexAdapter? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     @Inject lateinit var selvoVexPageCallback : SelvoVexPageCallback
     @Inject lateinit var softKeyboardEvent: SoftKeyboardEvent
     @Inject lateinit var analyticsManager: AnalyticsManager
@@ -53,7 +52,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
         const val swipeFlags = 0
     }
 
-    override fun initUserInterface(dialogView: View) {
+    override fun initViews(dialogView: View) {
         multiplierKeyboard.multiplierKeyboardListener = this
         buttonPlay.setText(resourceRepository.getString("button_play"))
         buttonGoProgram.setText(resourceRepository.getString("button_tjk_go_programme"))
@@ -83,10 +82,10 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
                 if (viewHolder is BetSelvoVexAdapter.RaceViewHolder) {
                     return 0
                 }
-                return movementFlags
+                return super.getMovementFlags(recyclerView, viewHolder)
             }
 
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val item = betSelvoVexAdapter?.getItem(viewHolder.bindingAdapterPosition) as? SelvoVexBetItem.Horse ?: return
                 this@BetslipSelvoVexFragment.presenter.selectHorse(item.index, item.horse.horseNo)
             }
@@ -99,7 +98,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
     }
 
     override fun showCouponItem(betCouponItem: SelvoVexBetCouponItem) {
-        betSelvoVexAdapter?.replaceItems(betCouponItem.sortedRaces.flatMap {
+        betSelvoVexAdapter?.replaceItems(betCouponItem.sortedRaces().flatMap {
             val items = mutableListOf<SelvoVexBetItem>()
             items.add(SelvoVexBetItem.Race(it.value.raceBet))
             items.addAll(it.value.horses.values.map {horse-> SelvoVexBetItem.Horse(it.key, it.value.raceBet, horse) })
@@ -111,12 +110,12 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
         textViewBetMarketName.text = betCouponItem.betTypeName.orEmpty()
 
         var startTime = "${resourceRepository.getString("description_tjk_betslip_start_time").orEmpty()} "
-        var header = betCouponItem.sortedRaces.let {
+        var header = betCouponItem.sortedRaces().let {
             if (!it.isEmpty())
                 it[it.firstKey()]
             else null
         }?.raceBet
-        header?.let { startTime += "(${header.raceNumber}. Koşu - ${header.time})" }
+        header?.let { startTime += "(${header.raceNo}. Koşu - ${header.startTime})" }
         textViewRaceHour.text = startTime
 
         betCouponItem.isCompleteAvailable.booleanOrFalse().let {
@@ -255,22 +254,17 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
                 dismiss()
             }
             R.id.buttonTrash -> {
-                presenter.deleteAllRaces()
+                presenter.onStart()
             }
             R.id.buttonSave -> {
-               presenter.saveCoupon()
+               presenter.cancelPlay()
             }
             R.id.buttonPlay -> {
-                presenter.placeCoupon(onOkClicked = {
-                    KeyboardUtil.hideKeyboard(requireView())
-                    selvoVexPageCallback.expandBottomSheet()
-                    dismiss()
-                }, onNegativeClicked = {
-                    KeyboardUtil.hideKeyboard(requireView())
-                }, confirmBet = false)
+                KeyboardUtil.hideKeyboard(requireView())
+                presenter.clearCoupon()
             }
             R.id.switchAllCombinationButton -> {
-                presenter.selectAllCombinations()
+                presenter.setAutoPlay(switchAllCombinationButton.isChecked)
             }
         }
     }

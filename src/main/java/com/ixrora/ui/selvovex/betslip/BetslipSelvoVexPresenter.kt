@@ -114,7 +114,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
     betBetSelvoVexManager.couponInfoLoaded(stake, couponCount)
   }
 
-  override fun getSingleRace(): Boolean {
+  override fun isSingleRace(): Boolean {
     return betBetSelvoVexManager.couponItem.isCompleteAvailable.safe()
   }
 
@@ -123,12 +123,12 @@ class BetslipSelvoVexPresenter @Inject constructor(
   }
 
   override fun clearCoupon() {
-    if (connectivityHelper.isConnected) {
+    if (connectivityHelper.isConnected()) {
       if (!validateUser()) {
         return
       }
     } else {
-      if (!connectivityHelper.isConnected) {
+      if (!connectivityHelper.isConnected()) {
         alerterHelper.showWarningResource(R.string.connection_error_alert)
       }
       return
@@ -139,12 +139,12 @@ class BetslipSelvoVexPresenter @Inject constructor(
   }
 
   override fun cancelPlay() {
-    if (connectivityHelper.isConnected) {
+    if (connectivityHelper.isConnected()) {
       if (!validateUser()) {
         return
       }
     } else {
-      if (!connectivityHelper.isConnected) {
+      if (!connectivityHelper.isConnected()) {
         alerterHelper.showWarningResource(R.string.connection_error_alert)
       }
       return
@@ -174,7 +174,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
   }
 
   override fun playCoupon() {
-    if (!betBetSelvoVexManager.isCouponComplete) {
+    if (!betBetSelvoVexManager.isCouponComplete()) {
       val message = resourceRepository.getRemoteString(
         "description_tjk_betslip_${betBetSelvoVexManager.couponItem.betTypeId}"
       )
@@ -286,7 +286,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
 
     fun refreshBalance(presenter: BetslipSelvoVexPresenter) {
       try {
-        if (presenter.sessionManager.isLoggedIn()) {
+        if (presenter.sessionManager.isLoggedIn) {
           presenter.getBalance.execute(
             GetBalanceSubscriber(presenter.sessionManager, presenter.analyticsManager),
             null

@@ -61,11 +61,11 @@ class HorseCardFragment : BaseSelvoVexFragment<HorseCardContract.Presenter>(), H
         val horseInfo = currentHorse?.horseNo.intOrZero().toString() + " - " + (currentHorse?.name.orEmpty())
         textViewHorseName.text = horseInfo
 
-        Glide.f(requireContext())
-            .g(currentHorse?.uniform)
-            .j()
-            .i(R.drawable.ic_jokey_uniform)
-            .B(avatarJokey)
+        Glide.with(requireContext())
+            .load(currentHorse?.uniform)
+            .fitCenter()
+            .placeholder(R.drawable.ic_jokey_uniform)
+            .into(avatarJokey)
 
         if (index != 0) {
             buttonPreviousHorse.isEnabled = true
@@ -107,21 +107,21 @@ class HorseCardFragment : BaseSelvoVexFragment<HorseCardContract.Presenter>(), H
         selvoVexWidgetAdapter = HorseCardWidgetAdapter(childFragmentManager, horseWidgets as ArrayList<HorseWidget>, hippodrome.isForeign)
         val viewPager = horseWidgetViewPager
         viewPager.adapter = selvoVexWidgetAdapter
-        viewPager.c(pageListener)
+        viewPager.addOnPageChangeListener(pageListener)
         viewPager.setCurrentItem(index)
         showHorseAt(index)
     }
 
     val pageListener = object : ViewPager.OnPageChangeListener {
-        override fun Hb(position: Int, positionOffsetPixels: Int, positionOffset: Float) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         }
 
-        override fun Zd(position: Int) {
+        override fun onPageSelected(position: Int) {
             showHorseAt(position)
         }
 
-        override fun Id(state: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
     }

@@ -21,10 +21,10 @@ class SelvoVexFragment : BaseSelvoVexFragment<SelvoVexFragmentContract.Presenter
             adapter = RacePagerAdapter(arguments, childFragmentManager)
             currentItem = selectedItem
         }
-        viewPagerRace.c(object : ViewPager.OnPageChangeListener {
-            override fun Hb(position: Int, positionOffsetPixels: Int, positionOffset: Float) {}
-            override fun Id(state: Int) {}
-            override fun Zd(position: Int) {
+        viewPagerRace.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageSelected(position: Int) {
                 viewPagerTabListener?.onPageChanged()
             }
         })

@@ -3,4 +3,4 @@ package com.ixrora.ui.selvovex.reviews
 import com.ixrora.util.ResourceRepository
 import javax.inject.Inject
 
-class ReviewerItemMapper @Inject constructor(private val resourceRepository: ResourceRepository)
+class ReviewerItemMapper @Inject constructor(val resourceRepository: ResourceRepository)

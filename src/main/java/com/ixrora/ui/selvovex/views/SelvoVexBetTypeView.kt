@@ -44,24 +44,24 @@ class SelvoVexBetTypeView @JvmOverloads constructor(
         when (i) {
           0 -> {
             val params = selectionBg.layoutParams as LayoutParams
-            params.t = first.id
-            params.v = first.id
+            params.startToStart = first.id
+            params.endToEnd = first.id
             ViewUtil.setTextColorRes(first, R.color.white_four)
             ViewUtil.setVisible(selectionBg, true)
             selectionBg.layoutParams = params
           }
           1 -> {
             val params = selectionBg.layoutParams as LayoutParams
-            params.t = second.id
-            params.v = second.id
+            params.startToStart = second.id
+            params.endToEnd = second.id
             ViewUtil.setTextColorRes(second, R.color.white_four)
             ViewUtil.setVisible(selectionBg, true)
             selectionBg.layoutParams = params
           }
           2 -> {
             val params = selectionBg.layoutParams as LayoutParams
-            params.t = third.id
-            params.v = third.id
+            params.startToStart = third.id
+            params.endToEnd = third.id
             ViewUtil.setTextColorRes(third, R.color.white_four)
             ViewUtil.setVisible(selectionBg, true)
             selectionBg.layoutParams = params
@@ -73,8 +73,8 @@ class SelvoVexBetTypeView @JvmOverloads constructor(
       previewItemChangedTo = index
       third.text = bets[index].descriptionAbbr
       val params = selectionBg.layoutParams as LayoutParams
-      params.t = third.id
-      params.v = third.id
+      params.startToStart = third.id
+      params.endToEnd = third.id
       ViewUtil.setTextColorRes(third, R.color.white_four)
       ViewUtil.setVisible(selectionBg, true)
       selectionBg.layoutParams = params

@@ -11,11 +11,11 @@ import com.ixrora.dialogs.component.DialogIcon
 import com.ixrora.dialogs.component.DialogTitle
 import com.ixrora.util.extensions.hasItems
 import com.ixrora.util.extensions.setBackgroundDrawableRes
-import com.ixrora.util.extensions.setHorizontalPadding
-import com.ixrora.util.extensions.setIconResource
+import com.ixrora.util.extensions.setMarginStartRes
+import com.ixrora.util.extensions.setImageResWithTint
 import com.ixrora.util.extensions.setTextColorResource
-import com.ixrora.util.extensions.setTextStyle
-import com.ixrora.util.extensions.setVerticalPadding
+import com.ixrora.util.extensions.setTextSizeRes
+import com.ixrora.util.extensions.setMarginEndRes
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseRecyclerViewAdapter
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
@@ -63,7 +63,7 @@ class CouponCombinationDialog : BaseDialogFragment() {
         icon?.let { dialogIcon ->
             imageViewTitleIcon.let {
                 if (dialogIcon.iconRes != -1) {
-                    it.setIconResource(dialogIcon.iconRes, dialogIcon.tintColor)
+                    it.setImageResWithTint(dialogIcon.iconRes, dialogIcon.iconTintRes)
                 } else if (dialogIcon.animationRes != -1) {
                     it.setAnimation(dialogIcon.animationRes)
                     it.playAnimation()
@@ -79,7 +79,7 @@ class CouponCombinationDialog : BaseDialogFragment() {
                     it.text = text
                 } else {
                     it.setText(dialogTitle.textRes)
-                    it.setTextStyle(dialogTitle.textStyle)
+                    it.setTextSizeRes(dialogTitle.textSizeRes)
                 }
                 it.setTextColorResource(dialogTitle.textColor)
                 it.visibility = View.VISIBLE
@@ -96,19 +96,20 @@ class CouponCombinationDialog : BaseDialogFragment() {
                 }
                 it.setTextColorResource(dialogButton.textColor)
                 it.setBackgroundDrawableRes(dialogButton.backgroundRes)
-                it.setHorizontalPadding(dialogButton.horizontalPadding!!)
-                it.setVerticalPadding(dialogButton.verticalPadding!!)
+                it.setMarginStartRes(dialogButton.marginStart!!)
+                it.setMarginEndRes(dialogButton.marginEnd!!)
                 it.setOnClickListener {
-                    dialogInterface.onPositiveButtonClicked(DEFAULT_INDEX)
+                    dismiss()
+                    dialogButton.onClick?.invoke()
                 }
                 it.visibility = View.VISIBLE
                 if (dialogButton.allCaps) {
-                    it.transformationMethod = DialogButton.createAllCapsTransformation(it.context)
+                    it.transformationMethod = DialogButton.allCapsTransformation(it.context)
                 }
             }
         }
 
-        dialogView.dismissListener = { dismiss() }
+        dialogView.dismissListener = DialogContainerLayout.DismissListener { dismiss() }
     }
 
     private inner class CombinationAdapter : BaseRecyclerViewAdapter<String>() {

@@ -38,8 +38,8 @@ import kotlinx.android.synthetic.main.recycler_item_horse_race_coupon_win_amount
 import java.text.DecimalFormat
 
 class SelvoVexCouponDetailAdapter(
-    private val analyticsManager: AnalyticsManager,
-    private val callback: HorseDetailCouponItemCallback?
+    val analyticsManager: AnalyticsManager,
+    val callback: HorseDetailCouponItemCallback?
 ) : BaseRecyclerViewAdapter<SelvoVexCouponDetailItem>() {
 
     override fun getItemViewType(position: Int) = items[position].type
@@ -210,7 +210,7 @@ class SelvoVexCouponDetailAdapter(
                 // Derece
                 val degree = horse.finishOrder?.toInt()?.takeIf { it > 0 }?.toString().orEmpty()
 
-                val ganyan = horse.ganyana?.toDouble()?.takeIf { it > 0 }?.let {
+                val ganyan = horse.ganyan?.toDouble()?.takeIf { it > 0 }?.let {
                     DecimalFormat("#.00").format(it)
                 }.orEmpty()
 
@@ -258,7 +258,7 @@ class SelvoVexCouponDetailAdapter(
             with(itemView) {
                 val response = item.coupon
                 val status = response.body.coupon.status
-                val cost = Money.of(response.body.coupon.cost)
+                val cost = Money.fromDouble(response.body.coupon.cost ?: 0.0)
 
                 val couponAmount = cost.format()
                     .decimalsWhenFractional(true)
@@ -281,7 +281,7 @@ class SelvoVexCouponDetailAdapter(
 
                 // Kupon Oynanabilir
                 buttonPlay.setVisibleOrGone(
-                    item.playable &&
+                    item.isPlayable &&
                             (status == CouponStatus.SAVED ||
                                     response.body.coupon.isCancelable.booleanOrFalse())
                 )
@@ -357,7 +357,7 @@ class SelvoVexCouponDetailAdapter(
 
                 // Play BetType
                 recyclerViewActions.setVisibleOrGone(
-                    item.playable && actionItems.hasItems()
+                    item.isPlayable && actionItems.hasItems()
                 )
 
                 recyclerViewActions.apply {
@@ -405,7 +405,7 @@ class SelvoVexCouponDetailAdapter(
 
         override fun bind(item: SelvoVexCouponDetailItem.Result) {
             with(itemView) {
-                val isBottom = item.lastItem
+                val isBottom = item.isLastItem
                 val windowBgRes = when {
                     isBottom -> R.drawable.box_horse_race_bottom_light_radius10
                     else -> R.drawable.box_horse_race_row_light_radius10
@@ -450,7 +450,7 @@ class SelvoVexCouponDetailAdapter(
         override fun bind(item: SelvoVexCouponDetailItem.Expand) {
             with(itemView) {
                 textViewRaceResultTitle.text = item.title
-                expandableLayout.setExpanded(item.expanded)
+                expandableLayout.setExpanded(item.isExpanded)
 
                 recyclerViewRaceResults.apply {
                     layoutManager = LinearLayoutManager(context)
@@ -480,9 +480,9 @@ class SelvoVexCouponDetailAdapter(
                                 // show/hide results
                                 with(expandableLayout) {
                                     if (isExpanded()) {
-                                        setExpanded(expanded = false, animate = true)
+                                        setExpanded(expand = false, animate = true)
                                     } else {
-                                        setExpanded(expanded = true, animate = true)
+                                        setExpanded(expand = true, animate = true)
                                     }
                                 }
                             }
@@ -519,7 +519,7 @@ class SelvoVexCouponDetailAdapter(
             with(itemView) {
                 textViewRaceCouponAmountLabel.text = "Kazancın:"
 
-                val amount = Money.of(item.coupon.earnings).format()
+                val amount = Money.fromDouble(item.coupon.earnings ?: 0.0).formatBuilder()
                     .decimalsWhenFractional(true)
                     .penny(false)
                     .toString()

@@ -18,7 +18,7 @@ class SelvoVexCouponDetailClickListener(private val fragment: SelvoVexCouponDeta
                 val footer = fragment.selvoVexCouponDetailAdapter.items.first { (it as SelvoVexCouponDetailItem).type == 4 } as SelvoVexCouponDetailItem.Footer
                 val coupon = footer.response
                 val couponNo = "${coupon.body.coupon.couponTitle} ${coupon.body.coupon.couponSubtitle}"
-                val decimalMoney = Money.MoneyFormatBuilder(Money.of(coupon.body.coupon.couponAmount)).decimalsWhenFractional(true).alwaysDecimals(false).sign().toString()
+                val decimalMoney = Money.MoneyFormatBuilder(Money.fromDouble(coupon.body.coupon.couponAmount ?: 0.0)).decimalsWhenFractional(true).alwaysDecimals(false).sign().toString()
                 val shareString = fragment.resourceRepository.formatString(R.string.share_horse_race_coupon_social_media_message,decimalMoney,couponNo)
                 val shareLink = "${fragment.resourceRepository.getStringByKey("link_tjk_coupon_shared")}${coupon.body.coupon.couponId}"
                 val shareTag = fragment.resourceRepository.getStringByKey("description_tjk_share_coupon")

@@ -33,7 +33,7 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
     @Inject
     lateinit var navigationController: SelvoVexNavigationController
 
-    private lateinit var selvoVexCouponDetailAdapter: SelvoVexCouponDetailAdapter
+    lateinit var selvoVexCouponDetailAdapter: SelvoVexCouponDetailAdapter
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,16 +41,15 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
         presenter.loadCoupon(couponId)
     }
 
-    override val backgroundRes: Int
-        @ColorRes
-        get() = R.color.black_five
-    override val layoutId: Int
-        get() = R.layout.fragment_horse_race_coupon_detail
+    @ColorRes
+    override fun getBackgroundRes(): Int = R.color.black_five
+
+    override fun getLayoutId(): Int = R.layout.fragment_horse_race_coupon_detail
 
     override fun shouldShowTabs(): Boolean = true
 
     override fun setupView(rootView: android.view.View) {
-        toolbar.setNavigationOnClickListener { presenter.loadCouponDetails(); requireHost().popFragmentOrSelf() }
+        toolbar.setNavigationOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
         selvoVexCouponDetailAdapter = SelvoVexCouponDetailAdapter(analyticsManager, this)
 
         recyclerViewCouponDetail.apply {
@@ -58,9 +57,9 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
             adapter = selvoVexCouponDetailAdapter
             addDividers(listOf(1, 6, 5, 7, 3))
         }
-        buttonGoCoupon.setOnClickListener { presenter.loadCouponDetails(); requireHost().popFragmentOrSelf() }
-        imageButtonShare.setOnClickListener { presenter.loadCouponDetails(); requireHost().popFragmentOrSelf() }
-        imageViewCouponInfo.setOnClickListener { presenter.loadCouponDetails(); requireHost().popFragmentOrSelf() }
+        buttonGoCoupon.setOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
+        imageButtonShare.setOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
+        imageViewCouponInfo.setOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
         buttonGoCoupon.text = resourceRepository.getString(R.string.horse_race_go_coupon)
     }
 

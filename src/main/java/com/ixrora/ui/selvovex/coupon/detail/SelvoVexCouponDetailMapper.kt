@@ -15,22 +15,22 @@ class SelvoVexCouponDetailMapper @Inject constructor(
     fun buildItems(response: SelvoVexCouponDetailResponse, isTjkActive: Boolean): ArrayList<SelvoVexCouponDetailItem> {
         val items = arrayListOf<SelvoVexCouponDetailItem>()
 
-        if (response.body.coupon().status == CouponStatus.WON) {
-            items.add(SelvoVexCouponDetailItem.WinAmount(response.body.coupon()))
+        if (response.body.coupon.status == CouponStatus.WON) {
+            items.add(SelvoVexCouponDetailItem.WinAmount(response.body.coupon))
         }
 
-        response.body.coupon().name.let { name ->
-            if (response.body.coupon().status == CouponStatus.SAVED && name.isNotEmpty()) {
+        response.body.coupon.name.let { name ->
+            if (response.body.coupon.status == CouponStatus.SAVED && name.isNotEmpty()) {
                 items.add(SelvoVexCouponDetailItem.Name(name.orEmpty()))
             }
         }
 
-        if (!response.body.coupon().isMultipleRace.booleanOrFalse) {
-            items.add(SelvoVexCouponDetailItem.RaceParent(response.body.coupon(), response.body.coupon().couponLegs.first()))
+        if (!response.body.coupon.isMultipleRace.booleanOrFalse) {
+            items.add(SelvoVexCouponDetailItem.RaceParent(response.body.coupon, response.body.coupon.couponLegs.first()))
         }
 
-        response.body.coupon().couponLegs.forEach { leg ->
-            items.add(SelvoVexCouponDetailItem.Race(response.body.coupon(), leg))
+        response.body.coupon.couponLegs.forEach { leg ->
+            items.add(SelvoVexCouponDetailItem.Race(response.body.coupon, leg))
 
             leg.horses.forEach { horse ->
                 items.add(SelvoVexCouponDetailItem.HorseItem(leg, horse))
@@ -43,12 +43,12 @@ class SelvoVexCouponDetailMapper @Inject constructor(
         }
 
         val isPlayEnabled =
-            resourceRepository.resource.bottomSheetConfigDto?.tjkPlayButtonActive.booleanOrFalse &&
-                    resourceRepository.resource.bottomSheetConfigDto?.tjkContentViewSwitch.booleanOrFalse
+            resourceRepository.config?.tjkPlayButtonActive.booleanOrFalse &&
+                    resourceRepository.config?.tjkContentViewSwitch.booleanOrFalse
 
         items.add(SelvoVexCouponDetailItem.Footer(response, isPlayEnabled))
 
-        response.body.coupon().totalPrice.orEmpty().let {
+        response.body.coupon.totalPrice.orEmpty().let {
             if (it.isNotEmpty()) {
                 items.add(SelvoVexCouponDetailItem.Info(it))
             }

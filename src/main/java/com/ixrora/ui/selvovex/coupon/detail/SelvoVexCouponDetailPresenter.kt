@@ -57,14 +57,14 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   val useCaseListener: UseCaseListener = object : UseCaseListener {
     override fun onStart() {
       isLoading = true
-      val view = getView2()
+      val view = getView()
       view?.showProgress(true)
     }
 
     override fun onFinish() {
       // Stays set after the request; only attaching a view clears it
       isLoading = true
-      val view = getView2()
+      val view = getView()
       view?.showProgress(false)
     }
   }
@@ -117,7 +117,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   }
 
   override fun onViewResumed() {
-    val view = getView2() ?: return
+    val view = getView() ?: return
     detailBody.let { detailBody ->
       val title = "${Utility.orEmpty(detailBody?.coupon?.hippodromeDisplayName)} - ${
         Utility.orEmpty(
@@ -178,7 +178,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
       detailBody = body
       val complete = body?.coupon?.complete == true
       val completeText = if (complete) "(Komple)" else ""
-      this@SelvoVexCouponDetailPresenter.getView2()?.let { view ->
+      this@SelvoVexCouponDetailPresenter.getView()?.let { view ->
         view.showToolbarInfo(
           title = "${Utility.orEmpty(detailBody?.coupon?.hippodromeDisplayName)} - ${
             Utility.orEmpty(detailBody?.coupon?.betTypeName)
@@ -189,7 +189,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
       }
       val couponDetailEvent = AnalyticEvents.SelvoVex.CouponDetail(AnalyticEvents.CouponParam(result.body.coupon))
       analyticsManager.trackEvent(couponDetailEvent)
-      this@SelvoVexCouponDetailPresenter.getView2()?.let { view ->
+      this@SelvoVexCouponDetailPresenter.getView()?.let { view ->
         view.showCoupons(mapper.buildItems(result, isHippodromeFreeTextPresented = true))
       }
 
@@ -204,7 +204,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
 
     override fun onError(error: ApiError) {
-      getView2()?.showError(error)
+      getView()?.showError(error)
     }
   }
 
@@ -212,7 +212,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     override fun onSuccess(result: CouponRaceResultResponse) {
       result as CouponRaceResultResponse
       val items = mapper.buildResultsItems(result)
-      getView2()?.appendCoupons(items)
+      getView()?.appendCoupons(items)
     }
 
     override fun onError(error: ApiError) {
@@ -268,7 +268,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     override fun onSuccess(result: AnyEmptyResponse) {
       result as AnyEmptyResponse
       coupon.name = newName
-      getView2()?.addName(newName)
+      getView()?.addName(newName)
     }
 
     override fun onError(error: ApiError) {

@@ -58,7 +58,7 @@ class CouponInfoDialog : BaseDialogFragment() {
             val imageView = imageViewTitleIcon
 
             if (iconRes != -1) {
-                imageView.setImageResWithTint(iconRes, attrTintColorRes)
+                imageView.setImageResWithTint(iconRes, iconTintRes)
             } else if (animationRes != -1) {
                 imageView.run {
                     setAnimation(animationRes)
@@ -74,10 +74,10 @@ class CouponInfoDialog : BaseDialogFragment() {
 
             val textView = textViewTitle
 
-            if (titleString != null) {
-                textView.text = titleString
+            if (text != null) {
+                textView.text = text
             } else {
-                textView.setText(titleStringRes)
+                textView.setText(textRes)
                 textView.setTextSizeRes(textSizeRes)
             }
 
@@ -89,7 +89,7 @@ class CouponInfoDialog : BaseDialogFragment() {
             if (it.isNotEmpty()) {
                 val textView = textViewMessage
                 textView.visibility = View.VISIBLE
-                val tagHandler = BaseDialogFragment.createBoldTagHandler(textView.context)
+                val tagHandler = BaseDialogFragment.getBoldTagHandler(textView.context)
                 textView.text = HtmlUtil.fromHtml(it, tagHandler)
             }
         }
@@ -97,29 +97,29 @@ class CouponInfoDialog : BaseDialogFragment() {
         button?.run {
             val buttonView = buttonPositive
 
-            if (positiveButtonTitleString != null) {
-                buttonView.text = positiveButtonTitleString
+            if (text != null) {
+                buttonView.text = text
             } else {
-                buttonView.setText(positiveButtonTitleStringRes)
+                buttonView.setText(textRes)
             }
 
             buttonView.setTextColorRes(textColorRes)
             buttonView.setBackgroundDrawableRes(backgroundRes)
-            buttonView.setMarginStartRes(marginStartRes!!)
-            buttonView.setMarginEndRes(marginEndRes!!)
+            buttonView.setMarginStartRes(marginStart!!)
+            buttonView.setMarginEndRes(marginEnd!!)
 
             buttonView.setOnClickListener {
-                click()
+                onClick?.invoke()
             }
 
             buttonView.visibility = View.VISIBLE
 
-            if (isCapitalize) {
-                buttonView.transformationMethod = DialogButton.atAllCapsTransformationMethod(buttonView.context)
+            if (allCaps) {
+                buttonView.transformationMethod = DialogButton.allCapsTransformation(buttonView.context)
             }
         }
 
-        container.dismissListener = {
+        container.dismissListener = DialogContainerLayout.DismissListener {
             dismiss()
         }
     }

@@ -77,7 +77,7 @@ class SelvoVexCouponAdapter(
 
             when {
                 item.uiStatus == CouponStatus.WON -> {
-                    val formatted = Money.MoneyFormatBuilder(Money.of(coupon.earnings))
+                    val formatted = Money.MoneyFormatBuilder(Money.fromDouble(coupon.earnings ?: 0.0))
                         .grouping(true)
                         .penny(false)
                         .toString()
@@ -97,7 +97,7 @@ class SelvoVexCouponAdapter(
 
                 else -> {
 
-                    val formatted = Money.MoneyFormatBuilder(Money.of(coupon.cost))
+                    val formatted = Money.MoneyFormatBuilder(Money.fromDouble(coupon.cost ?: 0.0))
                         .grouping(true)
                         .penny(false)
                         .toString()

@@ -32,8 +32,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
     var couponCallback: SelvoVexCouponCallback? = null
     lateinit var couponTabItem: CouponTabItem
 
-    override val screenName: String
-        get() = "At Yarışı/Kuponlarım/" + couponTabItem.tabName
+    override fun getScreenName(): String = "At Yarışı/Kuponlarım/" + couponTabItem.tabName
 
     private var couponAdapter: SelvoVexCouponAdapter? = null
     private var loadMoreListener: LoadMoreScrollListener? = null
@@ -92,7 +91,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
         items: ArrayList<SelvoVexCouponItem>
     ) {
         val title = "${coupon.body.coupon.hippodromeDisplayName} ${coupon.body.coupon.betTypeName}"
-        val cost = Money.of(coupon.body.coupon.cost).format().withDecimals().trailingZeros(false).sign().toString()
+        val cost = Money.fromDouble(coupon.body.coupon.cost ?: 0.0).formatBuilder().withDecimals().trailingZeros(false).sign().toString()
         val message = resourceRepository.getString(R.string.share_horse_race_coupon_social_media_message, cost, title)
         val shareLink = resourceRepository.getText("link_tjk_coupon_shared") + coupon.body.coupon.couponId
         val tabName = couponTabItem.tabName

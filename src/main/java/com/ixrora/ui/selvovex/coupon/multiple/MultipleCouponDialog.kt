@@ -125,7 +125,7 @@ class MultipleCouponDialog : BaseDialogFragment() {
             }
         }
 
-        container.dismissListener = { dismiss() }
+        container.dismissListener = DialogContainerLayout.DismissListener { dismiss() }
     }
 
     inner class MultipleCouponAdapter : BaseRecyclerViewAdapter<MultipleCouponItem>() {

@@ -48,15 +48,15 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
     var initialLegNumber: Int = 999
 
     val hipoddromeBottomSheetListener = object : SelectionBottomSheetListener {
-        override fun onItemSelected(position: Int) {
+        override fun onSingleSelected(position: Int) {
             selectedHippodromeIndex = position
             val item = presenter.getHippodromeItems()[selectedHippodromeIndex] as Item
-            appCompatButtonHippodrome.text = item.title
+            appCompatButtonHippodrome.text = item.value
             initialLegNumber = 999
             presenter.loadHippodromePredictions(item.id.toLong())
         }
 
-        override fun onItemsSelected(positions: List<Int>) {
+        override fun onMultipleSelected(positions: List<Int>) {
         }
     }
 
@@ -107,7 +107,7 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
             text = hippodromes[selectedIndex].name
             setOnClickListener(PredictionClickListener(this@PredictionPageFragment, 1))
         }
-        hippodromeId = hippodromes[selectedIndex].hippodromeId
+        hippodromeId = hippodromes[selectedIndex].cardId
     }
 
     override fun onViewReady() {
@@ -154,7 +154,7 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
         analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ViewSelvoVexPredictions(
                 analyticsEventCategory = "Muhtemeller",
                 analyticsEventLabel = hippodromeName,
-                analyticsEventDetail = response.body.legs.getOrNull(position)?.raceNo
+                analyticsEventDetail = response.body.predictionLegs.getOrNull(position)?.raceNo
         ))
     }
 
@@ -164,11 +164,11 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
     }
 
     fun updateTabColors(response: PredictionsResponse) {
-        if (response.body.legs.size != tabLayoutSelvoVex.tabCount) return
+        if (response.body.predictionLegs.size != tabLayoutSelvoVex.tabCount) return
         getPagerAdapter()?.let {
             for (i in 0 until tabLayoutSelvoVex.tabCount) {
                 val customView: View? = tabLayoutSelvoVex.getTabAt(i)?.customView
-                if (response.body.legs[i].runwayType == RunwayType.SAND.name) {
+                if (response.body.predictionLegs[i].runwayType == RunwayType.SAND.name) {
                     if (viewpagerLegs.currentItem == i) {
                         customView?.findViewById<ConstraintLayout>(R.id.constrainLayoutContainer)
                             ?.setBackgroundResource(R.color.light_brown)
@@ -180,7 +180,7 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
                         customView?.findViewById<TextView>(R.id.textViewTabTitle)?.setTextColorRes(R.color.light_brown)
                         customView?.findViewById<TextView>(R.id.textViewTabCaption)?.setTextColorRes(R.color.light_brown)
                     }
-                } else if (response.body.legs[i].runwayType == RunwayType.SYNTHETIC.name) {
+                } else if (response.body.predictionLegs[i].runwayType == RunwayType.SYNTHETIC.name) {
                     if (viewpagerLegs.currentItem == i) {
                         customView?.findViewById<ConstraintLayout>(R.id.constrainLayoutContainer)
                             ?.setBackgroundResource(R.color.brownish)
@@ -265,7 +265,7 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
         }
         // 999 means no leg was requested, so the page follows the response's leg count
         if (initialLegNumber == 999) {
-            viewpagerLegs.setCurrentItem(response.body.legCount - 1)
+            viewpagerLegs.setCurrentItem(response.body.crn - 1)
         } else {
             viewpagerLegs.setCurrentItem(initialLegNumber - 1)
         }
@@ -276,7 +276,7 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
                 val customView = LayoutInflater.from(requireContext())
                     .inflate(R.layout.row_horse_race_tab, null)
                 with(customView) {
-                    findViewById<TextView>(R.id.textViewTabTitle).text = "${response.body.legs[i].raceNo}."
+                    findViewById<TextView>(R.id.textViewTabTitle).text = "${response.body.predictionLegs[i].raceNo}."
                     findViewById<TextView>(R.id.textViewTabCaptionCount).setVisibleOrInvisible(false)
                 }
                 tabLayoutSelvoVex.getTabAt(i)?.setCustomView(customView)

@@ -81,7 +81,7 @@ constructor(resourceRepository: ResourceRepository,
 
 		override fun onSuccess(response: PredictionsResponse) {
 			response as PredictionsResponse
-			view?.showEmptyState(response.body.legs.isNullOrEmpty())
+			view?.showEmptyState(response.body.predictionLegs.isNullOrEmpty())
 			view?.showPredictions(response)
 		}
 

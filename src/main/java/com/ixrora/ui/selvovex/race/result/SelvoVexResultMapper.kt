@@ -48,11 +48,11 @@ class SelvoVexResultMapper @Inject constructor(private val resourceRepository: R
                     }
                     items.add(
                         SelvoVexResultItem.SelvoVexLastResultDescription(
-                            no = betResult.no ?: "-",
-                            betTeam = betResult.details,
+                            type = betResult.name,
+                            details = betResult.details,
                             isLastItem = index == lastResult.betResult.size - 1,
-                            absResult = "${betResult.result ?: "-"}",
-                            entitlement = entitlement
+                            description = betResult.race,
+                            amount = entitlement
                         )
                     )
                 }

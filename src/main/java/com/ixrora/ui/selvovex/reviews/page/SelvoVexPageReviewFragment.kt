@@ -117,8 +117,8 @@ class SelvoVexPageReviewFragment : BaseSelvoVexFragment<SelvoVexPageReviewContra
                 ganyanCoupons,
                 true,
                 backgroundId = backgroundId,
-                isConfigEnabled = isConfigEnabled,
-                hippodrome = comment.hippodrome
+                isPlayable = isConfigEnabled,
+                selectedHippodromeName = comment.hippodrome
             )
         )
       }
@@ -135,7 +135,7 @@ class SelvoVexPageReviewFragment : BaseSelvoVexFragment<SelvoVexPageReviewContra
       }
 
       comment.doubleCoupon?.let {
-        data.add(SelvoVexReviewItem.DoubleCoupon(it, isConfigEnabled))
+        data.add(SelvoVexReviewItem.DoubleCoupon(it, isPlayable = isConfigEnabled))
       }
     }
     selvoVexReviewAdapter.replaceItems(data)

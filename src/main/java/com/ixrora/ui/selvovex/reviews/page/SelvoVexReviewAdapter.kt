@@ -59,7 +59,7 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_ganyan_coupon
     ) {
-        override fun bindItem(o: SelvoVexReviewItem.GanyanCoupon) {
+        override fun bind(o: SelvoVexReviewItem.GanyanCoupon) {
 
             viewPagerGanyanCoupon.offscreenPageLimit = o.coupons.size
             tabLayout.setupWithViewPager(viewPagerGanyanCoupon)
@@ -121,7 +121,7 @@ class SelvoVexReviewAdapter(
                     itemCallback.onCouponPlay(item)
                 }
 
-                val amountWithoutCurrency = Money.MoneyFormatBuilder(Money.of(item.coupon.cost))
+                val amountWithoutCurrency = Money.MoneyFormatBuilder(Money.fromDouble(item.coupon.cost ?: 0.0))
                     .decimalsWhenFractional(true)
                     .penny(false)
                     .toString()
@@ -166,7 +166,7 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_author
     ) {
-        override fun bindItem(o: SelvoVexReviewItem.Reviewer) {
+        override fun bind(o: SelvoVexReviewItem.Reviewer) {
             Glide.with(itemView)
                 .load(o.author?.iconUrl)
                 .into(imageViewAvatar)
@@ -199,7 +199,7 @@ class SelvoVexReviewAdapter(
             textColor = ContextCompat.getColor(itemView.context, R.color.black_two)
         })
 
-        override fun bindItem(o: SelvoVexReviewItem.Comment) {
+        override fun bind(o: SelvoVexReviewItem.Comment) {
             val item = o.comment
 
             val tagPickSixType =
@@ -229,7 +229,7 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_dual_coupon
     ) {
-        override fun bindItem(o: SelvoVexReviewItem.DualCoupon) {
+        override fun bind(o: SelvoVexReviewItem.DualCoupon) {
             dualCouponTitle.text = "Günün Çifte Kuponu"
             dualCouponView.setDupleItems(o.coupon.coupon.items)
             buttonDualCouponPlay.visibleOrGone(o.isPlayable)
@@ -244,7 +244,7 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_double_coupon
     ) {
-        override fun bindItem(o: SelvoVexReviewItem.DoubleCoupon) {
+        override fun bind(o: SelvoVexReviewItem.DoubleCoupon) {
             doubleCouponTitle.text = "Günün 2’li Kuponu"
             doubleCouponView.setDupleItems(listOf(o))
             buttonDoubleCouponPlay.visibleOrGone(o.isPlayable)

@@ -15,7 +15,7 @@ class PredictionRacePagePagerAdapter(fm: FragmentManager) :
 
     override fun getCount(): Int {
         return predictionsResponse?.let {
-            it.body.legs.size
+            it.body.predictionLegs.size
         } ?: 0
     }
 
@@ -25,7 +25,7 @@ class PredictionRacePagePagerAdapter(fm: FragmentManager) :
 
     override fun getItem(position: Int): Fragment {
         return predictionsResponse?.let {
-            val predictionLeg = it.body.legs[position]
+            val predictionLeg = it.body.predictionLegs[position]
             val cardId = cardId!!
             val bundle = bundleOf(Pair("predictionleg", predictionLeg), Pair("predictionCardId", cardId))
             (PredictionRacePageFragment().apply { arguments = bundle })

@@ -65,8 +65,8 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
 
         Glide.with(itemView.context)
                 .load(horseDetailItem.horse.uniform)
-                .j()
-                .i(R.drawable.ic_jokey_uniform)
+                .fitCenter()
+                .placeholder(R.drawable.ic_jokey_uniform)
                 .into(findViewCached(R.id.circleImageViewJokeyImage) as ShapeableImageView)
 
         itemView.setOnClickListener {
@@ -264,13 +264,13 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                                 view.findViewById<AppCompatTextView>(R.id.appCompatTextViewCoach).text = Html.fromHtml(
                                         itemView.context.getString(
                                                 R.string.title_tjk_trainer,
-                                                horseDetailItem.horse.ownership.trainer.name.orDash()
+                                                horseDetailItem.horse.ownership.coach.name.orDash()
                                         )
                                 )
                                 view.findViewById<AppCompatTextView>(R.id.appCompatTextViewSteward).text = Html.fromHtml(
                                         itemView.context.getString(
                                                 R.string.title_tjk_grower,
-                                                horseDetailItem.horse.ownership.grower.name.orDash()
+                                                horseDetailItem.horse.ownership.steward.name.orDash()
                                         )
                                 )
                             }

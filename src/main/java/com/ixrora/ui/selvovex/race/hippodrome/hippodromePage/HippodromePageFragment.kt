@@ -37,6 +37,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.DelayedClickListener
 import com.ixrora.util.extensions.booleanOrFalse
 import com.ixrora.util.extensions.invisibleOrVisible
+import com.ixrora.util.extensions.setVisibleOrInvisible
 import com.ixrora.util.extensions.setBackgroundDrawableRes
 import com.ixrora.util.extensions.setTextColorRes
 import com.ixrora.util.extensions.setVisibleOrGone
@@ -191,7 +192,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
         }
     }
 
-    private val pageAdapter: HippodromePageAdapter by lazy {
+    val pageAdapter: HippodromePageAdapter by lazy {
         HippodromePageAdapter(
             masterPageChangeListener = masterPageChangeListener,
             horseSelectListener = horseSelectListener,
@@ -502,22 +503,22 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
             0 -> {
                 requireView().findViewById<View>(R.id.selectionBg)?.apply {
                     val lp = (this.layoutParams as ConstraintLayout.LayoutParams)
-                    lp.t = requireView().findViewById<AppCompatTextView>(R.id.first).id
-                    lp.v = requireView().findViewById<AppCompatTextView>(R.id.first).id
+                    lp.startToStart = requireView().findViewById<AppCompatTextView>(R.id.first).id
+                    lp.endToEnd = requireView().findViewById<AppCompatTextView>(R.id.first).id
                     requireView().findViewById<AppCompatTextView>(R.id.first)?.setTextColorRes(R.color.white_four)
                     requireView().findViewById<AppCompatTextView>(R.id.second)?.setTextColorRes(R.color.jungle_green)
-                    requireView().findViewById<View>(R.id.selectionBg)?.invisibleOrVisible = true
+                    requireView().findViewById<View>(R.id.selectionBg)?.setVisibleOrInvisible(true)
                     setLayoutParams(lp)
                 }
             }
             1 -> {
                 requireView().findViewById<View>(R.id.selectionBg)?.apply {
                     val lp = (this.layoutParams as ConstraintLayout.LayoutParams)
-                    lp.t = requireView().findViewById<AppCompatTextView>(R.id.second).id
-                    lp.v = requireView().findViewById<AppCompatTextView>(R.id.second).id
+                    lp.startToStart = requireView().findViewById<AppCompatTextView>(R.id.second).id
+                    lp.endToEnd = requireView().findViewById<AppCompatTextView>(R.id.second).id
                     requireView().findViewById<AppCompatTextView>(R.id.second)?.setTextColorRes(R.color.white_four)
                     requireView().findViewById<AppCompatTextView>(R.id.first)?.setTextColorRes(R.color.jungle_green)
-                    requireView().findViewById<View>(R.id.selectionBg)?.invisibleOrVisible = true
+                    requireView().findViewById<View>(R.id.selectionBg)?.setVisibleOrInvisible(true)
                     setLayoutParams(lp)
                 }
             }

@@ -2,7 +2,7 @@ package com.ixrora.ui.selvovex.race.result.adapter
 
 interface SelvoVexResultClickListener {
     fun onLastResultClick()
-    fun onBetClick(hippodrome: String = "", raceNo: String = "", horseNo: String = "")
-    fun onDetailClick(pictureUrl: String)
-    fun onHorseClick(horseNumber: String)
+    fun onBetClick(videoUrl: String, pictureUrl: String, description: String)
+    fun onDetailClick(key: String)
+    fun onHorseClick(no: String)
 }

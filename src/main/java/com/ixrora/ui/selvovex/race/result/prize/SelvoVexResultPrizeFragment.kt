@@ -97,7 +97,7 @@ class SelvoVexResultPrizeFragment :
         super.onDestroyView()
     }
 
-    override fun onHippodromeClick(key: String) {
+    override fun onDetailClick(key: String) {
     }
 
     override fun shouldShowTabs(): Boolean {

@@ -16,8 +16,8 @@ class PredictionInfoDescriptionViewHolder(parent: ViewGroup) :
         item as PredictionInfoItem.PredictionInfoDetail
         item.winnerData.also {
             with(itemView) {
-                if(it.horseId != null) {
-                    first.text = Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseId, it.winner))
+                if(it.horseNo != null) {
+                    first.text = Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseNo, it.winner))
                 } else {
                     first.text = "-"
                 }
@@ -36,8 +36,8 @@ class PredictionInfoDescriptionViewHolder(parent: ViewGroup) :
 
         item.pairData.also {
             with(itemView) {
-                if(it.horseId != null) {
-                    second.text = Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseId, it.winner))
+                if(it.horseNo != null) {
+                    second.text = Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseNo, it.winner))
                 } else {
                     second.text = "-"
                 }
@@ -46,9 +46,9 @@ class PredictionInfoDescriptionViewHolder(parent: ViewGroup) :
 
         item.orderPair.also {
             with(itemView) {
-                if(it.horseId != null) {
+                if(it.horseNo != null) {
                     third.text =
-                        Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseId, it.winner))
+                        Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseNo, it.winner))
                 } else {
                     third.text = "-"
                 }
@@ -57,8 +57,8 @@ class PredictionInfoDescriptionViewHolder(parent: ViewGroup) :
 
         item.doubleOrder.also {
             with(itemView) {
-                if(it.horseId != null) {
-                    fourth.text = Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseId, it.winner))
+                if(it.horseNo != null) {
+                    fourth.text = Html.fromHtml(context.getString(R.string.horse_racing_predictions_row, it.horseNo, it.winner))
                 } else {
                     fourth.text = "-"
                 }

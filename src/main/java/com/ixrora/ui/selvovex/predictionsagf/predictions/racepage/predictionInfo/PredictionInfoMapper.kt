@@ -14,7 +14,7 @@ import com.ixrora.ui.selvovex.predictionsagf.predictions.racepage.predictionInfo
 import com.ixrora.util.ResourceRepository
 import javax.inject.Inject
 
-class PredictionInfoMapper @Inject constructor(private val resourceRepository: ResourceRepository) {
+class PredictionInfoMapper @Inject constructor(val resourceRepository: ResourceRepository) {
 
     fun mapPredictionRate(leg: PredictionLeg): ArrayList<PredictionInfoItem> {
         val predictionLegList = ArrayList<PredictionInfoItem>()

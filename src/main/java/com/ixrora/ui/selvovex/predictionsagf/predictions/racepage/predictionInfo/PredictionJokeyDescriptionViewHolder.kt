@@ -15,8 +15,8 @@ class PredictionJokeyDescriptionViewHolder(parent: ViewGroup) : BaseViewHolder<P
     override fun bind(item: PredictionInfoItem.PredictionJokeyInfoDetail) {
         val data :WinnerData = item.winnerData
         data.let {
-            data.horseId?.let {
-                itemView.findViewById<TextView>(R.id.first).text = Html.fromHtml(itemView.context.getString(R.string.horse_racing_predictions_row,data.horseId, data.winner))
+            data.horseNo?.let {
+                itemView.findViewById<TextView>(R.id.first).text = Html.fromHtml(itemView.context.getString(R.string.horse_racing_predictions_row,data.horseNo, data.winner))
             }
 
             data.stableMateGroup?.let {

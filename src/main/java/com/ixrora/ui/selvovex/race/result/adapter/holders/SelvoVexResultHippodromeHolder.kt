@@ -27,7 +27,7 @@ internal class SelvoVexResultHippodromeHolder(parent: ViewGroup, val analyticsMa
         itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewHippodromeName).text = item.hippodrome.name
 
         itemView.setOnClickListener {
-            clickListener?.onHorseHippodromeSelected(item)
+            clickListener?.onDetailClick(item.hippodrome.key)
         }
     }
 

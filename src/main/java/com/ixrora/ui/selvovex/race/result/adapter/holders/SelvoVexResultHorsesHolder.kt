@@ -28,7 +28,7 @@ internal class SelvoVexResultHorsesHolder(parent: ViewGroup, val resourceReposit
 
             itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewIsNotRunning).isVisibleOrInvisible = !this.isRunning
 
-            Glide.with(itemView.context).load(this.uniform).j().i(R.drawable.ic_jokey_uniform).into(itemView.findViewById<ShapeableImageView>(R.id.civJokeyImage))
+            Glide.with(itemView.context).load(this.uniform).fitCenter().placeholder(R.drawable.ic_jokey_uniform).into(itemView.findViewById<ShapeableImageView>(R.id.civJokeyImage))
 
             itemView.findViewById<ConstraintLayout>(R.id.constrainLayoutContainerNo).setBackgroundColor(
                     when (this.stablemateGroupInfo) {

@@ -11,8 +11,8 @@ import kotlinx.android.synthetic.main.recycler_item_horse_last800.*
 
 class SelvoVexResultLast800Holder(
     parent: ViewGroup,
-    private val analyticsManager: AnalyticsManager,
-    private val clickListener: SelvoVexResultClickListener?
+    val analyticsManager: AnalyticsManager,
+    val clickListener: SelvoVexResultClickListener?
 ) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_last800) {
 
     override fun bind(item: Any) {
@@ -22,13 +22,13 @@ class SelvoVexResultLast800Holder(
         viewItem.videoUrl?.let { videoUrl ->
             imageViewVideo.setVisibleOrInvisible(true)
             imageViewVideo.setOnClickListener {
-                clickListener?.onLast800VideoClick(viewItem, videoUrl)
+                clickListener?.onBetClick(videoUrl, "", "Son 800")
             }
         }
         viewItem.pictureUrl?.let { pictureUrl ->
             imageViewPicture.setVisibleOrInvisible(true)
             imageViewPicture.setOnClickListener {
-                clickListener?.onLast800PictureClick(viewItem, pictureUrl)
+                clickListener?.onBetClick("", pictureUrl, "Foto Finiş")
             }
         }
     }

@@ -15,7 +15,7 @@ class SelvoVexResultPredictionsHolder(
     override fun bind(item: Any) {
         item as SelvoVexResultItem.SelvoVexResultPredictions
         appCompatButtonAGF.setOnClickListener {
-            clickListener?.onPredictionsClick()
+            clickListener?.onLastResultClick()
         }
     }
 

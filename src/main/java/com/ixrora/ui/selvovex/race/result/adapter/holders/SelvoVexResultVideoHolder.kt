@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.recycler_item_horse_video.*
 
 class SelvoVexResultVideoHolder(
     parent: ViewGroup,
-    private val clickListener: SelvoVexResultClickListener?
+    val clickListener: SelvoVexResultClickListener?
 ) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_video) {
 
     override fun bind(item: Any) {
@@ -57,10 +57,10 @@ class SelvoVexResultVideoHolder(
 
         appCompatTextViewNo.text = "${viewItem.raceVideo.no}. Koşu"
         itemView.setOnClickListener {
-            clickListener?.onRaceVideoClick(viewItem)
+            clickListener?.onHorseClick(viewItem.raceVideo.no.toString())
         }
         imageViewVideo.setOnClickListener {
-            clickListener?.onVideoClick(viewItem)
+            clickListener?.onBetClick(viewItem.raceVideo.videoUrl.orEmpty(), "", "${viewItem.raceVideo.no}. Koşu")
         }
     }
 
