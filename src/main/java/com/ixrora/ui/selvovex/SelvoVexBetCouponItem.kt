@@ -53,6 +53,12 @@ data class SelvoVexBetCouponItem(
             }
         }
 
+    /** The picked horse numbers of each race, in race order, as the comma separated legs of a play request. */
+    val horseIdsByRace: List<String>
+        get() = races.values.sortedBy { it.raceBet.raceNo }.map { race ->
+            race.horses.values.sortedBy { horse -> horse.horseNo }.joinToString(",") { horse -> horse.horseNo.toString() }
+        }
+
     val raceNumbers: ArrayList<Int>
         get() = races.values.sortedBy { it.raceBet.raceNo }.mapTo(arrayListOf()) {
             it.raceBet.raceNo.orZero()

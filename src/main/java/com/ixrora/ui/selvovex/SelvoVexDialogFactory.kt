@@ -13,6 +13,8 @@ import com.ixrora.dialogs.component.DialogIcon
 import com.ixrora.dialogs.component.DialogTitle
 import com.ixrora.injection.qualifier.ActivityContext
 import com.ixrora.injection.scopes.PerActivity
+import com.ixrora.ui.selvovex.coupon.combination.CouponCombinationDialogBuilder
+import com.ixrora.ui.selvovex.coupon.info.CouponInfoDialogBuilder
 import com.ixrora.ui.selvovex.coupon.multiple.MultipleCouponDialogBuilder
 import com.ixrora.ui.selvovex.coupon.multiple.MultipleCouponItem
 import com.ixrora.util.CopyBoardManager
@@ -414,5 +416,70 @@ class SelvoVexDialogFactory @Inject constructor(
         val alertDialog = alertDialogBuilder.build()
         alertDialog.setCancelable(false)
         addDialog(alertDialog)
+    }
+
+    fun showClearBetslipDialog(onPositiveClick: (() -> Unit)?) {
+        val alertDialogBuilder = AlertDialogBuilder()
+        alertDialogBuilder.setMessage(resourceRepository.getString(R.string.betslip_delete_head_message))
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_trash, iconTintRes = R.color.jungle_green))
+        alertDialogBuilder.setPositiveButton(DialogButton.positive(R.string.ok, onClick = onPositiveClick))
+        alertDialogBuilder.setNegativeButton(
+            DialogButton.negative(textRes = R.string.coupon_list_cancel_dialog_neutral_button)
+        )
+        val alertDialog = alertDialogBuilder.build()
+        alertDialog.setCancelable(false)
+        addDialog(alertDialog)
+    }
+
+    fun showCouponSavedDialog(onPositiveClick: (() -> Unit)?, onNegativeClick: (() -> Unit)?) {
+        val alertDialog = AlertDialogBuilder().apply {
+            setIcon(DialogIcon(R.drawable.ic_like, iconTintRes = R.color.theme_main_green))
+            setTitle(DialogTitle(text = resourceRepository.getStringByKey("title_tjk_coupon_saved"), textColorRes = R.color.theme_main_green))
+            setPositiveButton(
+                DialogButton.positive(R.string.horse_race_go_program, onClick = onPositiveClick, remoteTitle = "PROGRAMA GİT")
+            )
+            setNegativeButton(
+                DialogButton.negative(R.string.horse_race_go_coupon, onClick = onNegativeClick, remoteTitle = "KUPONLARIMA GİT")
+            )
+        }.build()
+        alertDialog.setCancelable(false)
+        addDialog(alertDialog)
+    }
+
+    fun showHorseRacesCancelCouponFailDialog(message: String, action: (() -> Unit)?) {
+        val alertDialogBuilder = AlertDialogBuilder()
+        alertDialogBuilder.setMessage(message)
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+        alertDialogBuilder.setPositiveButton(DialogButton.positive(R.string.ok, onClick = action))
+        val alertDialog = alertDialogBuilder.build()
+        alertDialog.setCancelable(false)
+        addDialog(alertDialog)
+    }
+
+    fun showAlertMessageDialog(message: String, firstButtonAction: (() -> Unit)?, secondButtonAction: (() -> Unit)?) {
+        val alertDialogBuilder = AlertDialogBuilder()
+        alertDialogBuilder.setMessage(message)
+        alertDialogBuilder.setIcon(DialogIcon(R.drawable.ic_info, iconTintRes = R.color.theme_red))
+        alertDialogBuilder.setPositiveButton(DialogButton.positive(R.string.ok, onClick = firstButtonAction))
+        alertDialogBuilder.setNegativeButton(DialogButton.negative(R.string.horse_race_go_coupon, onClick = secondButtonAction, remoteTitle = "KUPONLARIMA GİT"))
+        val alertDialog = alertDialogBuilder.build()
+        alertDialog.setCancelable(false)
+        addDialog(alertDialog)
+    }
+
+    fun showKciCouponDetailDialog(subTitle: String, couponIds: List<String>) {
+        val builder = CouponInfoDialogBuilder()
+        builder.setTitle(DialogTitle(text = subTitle))
+        builder.setPositiveButton(DialogButton.positive(R.string.button_close_uc, remoteTitle = resourceRepository.getStringByKey("button_close_uc")))
+        val dialog = builder.build().also { it.coupons.addAll(couponIds) }
+        addDialog(dialog)
+    }
+
+    fun showCouponCombinations(combinations: List<String>) {
+        val builder = CouponCombinationDialogBuilder()
+        builder.setTitle(DialogTitle(text = resourceRepository.getStringByKey("title_tjk_coupon_combinations")))
+        builder.setPositiveButton(DialogButton.positive(R.string.button_close_uc, remoteTitle = resourceRepository.getStringByKey("button_close_uc")))
+        val dialog = builder.build().also { it.combinations.addAll(combinations) }
+        addDialog(dialog)
     }
 }

@@ -95,12 +95,12 @@ class BetSelvoVexManager @Inject constructor(
     fun buildPlayCouponRequest() = PlayCouponRequest(
         betTypeId = couponItem.betTypeId,
         cardId = couponItem.cardId,
-        isCompleteAvailable = couponItem.isAllCombination,
-        selectedLegsHorseNos = couponItem.horseIdsByRace,
+        complete = couponItem.isAllCombination,
+        legs = couponItem.horseIdsByRace,
         raceNumber = couponItem.firstRaceNumber,
         stake = couponItem.stake,
         couponCount = couponItem.couponCount,
-        bulletin = couponItem.selectedRace.orEmpty()
+        selectable = couponItem.selectedRace.orEmpty()
     )
 
     fun isCouponEmpty(): Boolean {
@@ -147,7 +147,7 @@ class BetSelvoVexManager @Inject constructor(
 
         programmeState.hippodromeId = coupon.cardId
         programmeState.betTypeId = coupon.betTypeId
-        programmeState.setSelectedRace(coupon.selectableRace)
+        programmeState.selectedRace = coupon.selectableRace
 
         couponItem.isSelectable = true
         couponItem.isCancellable = (coupon.status == CouponStatus.SAVED)
@@ -162,7 +162,7 @@ class BetSelvoVexManager @Inject constructor(
         couponItem.hippodromeName = coupon.hippodromeDisplayName
         couponItem.raceDate = coupon.firstRaceStartDate
         couponItem.cardId = coupon.cardId
-        couponItem.betTypeId = playableBetModel.betTypeId
+        couponItem.betTypeId = playableBetModel.betTypeId.toLong()
         couponItem.selectedRace = playableBetModel.selectableRace
         couponItem.minHorseCount = playableBetModel.minSelectedHorseCount
         couponItem.isCompleteAvailable =
@@ -173,8 +173,8 @@ class BetSelvoVexManager @Inject constructor(
         couponItem.betTypeShortName = playableBetModel.abbreviatedName
 
         programmeState.hippodromeId = coupon.cardId
-        programmeState.betTypeId = playableBetModel.betTypeId
-        programmeState.setSelectedRace(playableBetModel.selectableRace)
+        programmeState.betTypeId = playableBetModel.betTypeId.toLong()
+        programmeState.selectedRace = playableBetModel.selectableRace
 
         couponItem.isCancellable = (coupon.status == CouponStatus.SAVED)
         couponItem.isSelectable = true

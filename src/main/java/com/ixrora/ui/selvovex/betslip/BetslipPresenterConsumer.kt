@@ -15,10 +15,10 @@ class BetslipPresenterConsumer(private val presenter: BetslipSelvoVexPresenter, 
                 presenter.view?.setPlayEnabled(sessionManager.isLoggedIn)
                 val balance = when {
                     presenter.sessionManager.isLoggedIn -> Money.MoneyFormatBuilder(presenter.sessionManager.money).apply {
-                        showCurrency = true
-                        showDecimals = true
+                        tlSuffix = true
+                        alwaysDecimals = true
                     }.toString()
-                    else -> String.empty
+                    else -> String.empty()
                 }
                 presenter.view?.showMessage(balance)
             }

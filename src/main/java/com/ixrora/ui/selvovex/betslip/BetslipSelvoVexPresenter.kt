@@ -195,12 +195,12 @@ class BetslipSelvoVexPresenter @Inject constructor(
       VerifyCouponRequest(
         cardId = cardId,
         betTypeId = betTypeId,
-        isAllCombination = isAllCombination,
-        horseIdsByRace = horseIdsByRace,
-        firstRaceNumber = firstRaceNumber,
+        complete = isAllCombination,
+        legs = horseIdsByRace,
+        raceNumber = firstRaceNumber,
         stake = stake,
         couponCount = couponCount,
-        selvoVexBetTypeId = selectedRaceBetTypeId
+        selectable = selectedRaceBetTypeId
       )
     ))
   }

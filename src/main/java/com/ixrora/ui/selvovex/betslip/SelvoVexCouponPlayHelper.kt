@@ -38,7 +38,7 @@ class SelvoVexCouponPlayHelper @Inject constructor(
             betManager.loadPlayableBet(coupon, playableBetModel)
             // Only the legs whose race number belongs to the playable bet are selected
             coupon.couponLegs
-                .filter { leg -> playableBetModel.raceNumbers.contains(leg.raceNo.toString(), false) }
+                .filter { leg -> playableBetModel.selectableRace.contains(leg.raceNo.toString(), false) }
                 .forEachIndexed { index, leg ->
                     for (horse in leg.horses) {
                         betManager.toggleHorseSelection(
@@ -55,7 +55,7 @@ class SelvoVexCouponPlayHelper @Inject constructor(
         dialogFactory.showBetslipNotEmptyDialog({
             betManager.loadPlayableBet(coupon, playableBetModel)
             coupon.couponLegs
-                .filter { leg -> playableBetModel.raceNumbers.contains(leg.raceNo.toString(), false) }
+                .filter { leg -> playableBetModel.selectableRace.contains(leg.raceNo.toString(), false) }
                 .forEachIndexed { index, leg ->
                     for (horse in leg.horses) {
                         val raceBet = createRaceBet(leg, playableBetModel.programPageLegTitle.replace("%@", (index + 1).toString(), false))
@@ -113,7 +113,7 @@ class SelvoVexCouponPlayHelper @Inject constructor(
         }
         val couponItem = betManager.couponItem
         val betTypeId = couponItem.betTypeId
-        val selectableRaceValue = couponItem.selectableRaceValue
+        val selectableRaceValue = couponItem.selectedRace
         val cardId = couponItem.cardId
         val hippodromeCardId = hippodrome.cardId
         // A selection from another card, bet type or race replaces the current betslip only after confirmation

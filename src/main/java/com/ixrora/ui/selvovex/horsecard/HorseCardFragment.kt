@@ -28,7 +28,15 @@ class HorseCardFragment : BaseSelvoVexFragment<HorseCardContract.Presenter>(), H
         return "At Detay"
     }
 
-    companion object
+    companion object {
+        fun newInstance(leg: Leg, index: Int, hippodrome: Hippodrome, betType: BetType): HorseCardFragment =
+            HorseCardFragment().also {
+                it.leg = leg
+                it.index = index
+                it.hippodrome = hippodrome
+                it.betType = betType
+            }
+    }
 
     lateinit var leg: Leg
     var index = 0

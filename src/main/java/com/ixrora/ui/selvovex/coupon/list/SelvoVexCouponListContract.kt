@@ -5,6 +5,7 @@ import com.ixrora.ui.base.mvp.BasePresenter
 import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.selvovex.CouponTabItem
 import com.ixrora.ui.selvovex.SelvoVexCouponItem
+import com.ixrora.ui.selvovex.coupon.detail.SelvoVexCouponDetailItem
 
 import java.util.ArrayList
 
@@ -16,8 +17,8 @@ interface SelvoVexCouponListContract {
         fun setRefreshing(refreshing: Boolean)
         fun setErrorVisible(visible: Boolean)
         fun showCoupons(couponItems: List<SelvoVexCouponItem>)
-        fun showTabCoupons(count: Int, items: List<CouponTabItem>)
-        fun showCouponDetail(couponDetail: SelvoVexCouponDetailResponse, betIdList: ArrayList<String>)
+        fun showTabCoupons(count: Int, items: List<SelvoVexCouponItem>)
+        fun showCouponDetail(couponDetail: SelvoVexCouponDetailResponse, items: ArrayList<SelvoVexCouponDetailItem>)
     }
 
     interface Presenter : BasePresenter<View> {

@@ -10,6 +10,7 @@ import com.ixrora.domain.usecase.selvovex.model.SelvoVexCouponDetailResponse
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.selvovex.CouponTabItem
 import com.ixrora.ui.selvovex.SelvoVexCouponItem
+import com.ixrora.ui.selvovex.coupon.detail.SelvoVexCouponDetailItem
 import com.ixrora.ui.selvovex.coupon.SelvoVexCouponFragment
 import com.ixrora.ui.share.ShareFragment
 import com.ixrora.ui.share.model.ShareMedia
@@ -88,7 +89,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
 
     override fun showCouponDetail(
         coupon: SelvoVexCouponDetailResponse,
-        items: ArrayList<SelvoVexCouponItem>
+        items: ArrayList<SelvoVexCouponDetailItem>
     ) {
         val title = "${coupon.body.coupon.hippodromeDisplayName} ${coupon.body.coupon.betTypeName}"
         val cost = Money.fromDouble(coupon.body.coupon.cost ?: 0.0).formatBuilder().withDecimals().trailingZeros(false).sign().toString()
@@ -97,7 +98,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
         val tabName = couponTabItem.tabName
         val hashtag = resourceRepository.getText("description_tjk_share_coupon")
 
-        val horses = CopyOnWriteArrayList<SelvoVexCouponItem>()
+        val horses = CopyOnWriteArrayList<SelvoVexCouponDetailItem>()
         horses.addAll(items)
 
         val shareMedia = ShareMedia(message, shareLink, tabName,

@@ -83,11 +83,11 @@ class UpcomingSelvoVexAdapter(private val callback: SelvoVexOncomingItemCallback
 
 
                 val background = if (race.isLastItem) {
-                    ContextCompat.e(itemView.context, R.drawable.box_horse_race_bottom_light_radius10)
-                } else ContextCompat.e(itemView.context, R.drawable.box_horse_race_row_light_radius10)
+                    ContextCompat.getDrawable(itemView.context, R.drawable.box_horse_race_bottom_light_radius10)
+                } else ContextCompat.getDrawable(itemView.context, R.drawable.box_horse_race_row_light_radius10)
 
                 if (background != null) {
-                    DrawableCompat.m(background, ContextCompat.c(itemView.context, race.backgroundColor))
+                    DrawableCompat.setTint(background, ContextCompat.getColor(itemView.context, race.backgroundColor))
                     itemView.background = background
                 } else {
                     itemView.setBackgroundResource(race.backgroundColor)

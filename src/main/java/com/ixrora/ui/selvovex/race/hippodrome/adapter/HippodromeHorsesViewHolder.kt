@@ -27,6 +27,7 @@ import com.ixrora.util.extensions.setVisibleOrInvisible
 import com.ixrora.widget.masterpager.MasterPageChangeListener
 import com.ixrora.widget.masterpager.NoSwipeViewPager
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
+import app.selvovex.hippodrome.HorseClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 
@@ -69,13 +70,9 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                 .placeholder(R.drawable.ic_jokey_uniform)
                 .into(findViewCached(R.id.circleImageViewJokeyImage) as ShapeableImageView)
 
-        itemView.setOnClickListener {
-            horseSelectListener.onHorseClick(item.index)
-        }
+        itemView.setOnClickListener(HorseClickListener(this, horseDetailItem, 0))
 
-        (findViewCached(R.id.constrainLayoutDetail) as ConstraintLayout).setOnClickListener {
-            horseSelectListener.onStartChangeJockeyPress(item.index)
-        }
+        (findViewCached(R.id.constrainLayoutDetail) as ConstraintLayout).setOnClickListener(HorseClickListener(this, horseDetailItem, 1))
 
         (findViewCached(R.id.appCompatTextViewHorseNo) as AppCompatTextView).setBackgroundColor(when (horseDetailItem.horse.stablemateGroupInfo) {
             1 -> ContextCompat.getColor(itemView.context, R.color.horse_racing_mate1)
@@ -133,7 +130,7 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
         }
 
         (findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager).offscreenPageLimit = 8
-        (findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager).adapter = PageAdapter(pageChangeListener?.getMasterPage(), horseSelectListener, cylinderTabList, resourceRepository)
+        (findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager).adapter = PageAdapter(pageChangeListener?.masterPage, horseSelectListener, cylinderTabList, resourceRepository)
         pageChangeListener?.addPager(adapterPosition, findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager)
 
     }
@@ -359,9 +356,7 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                 }
             }
 
-            view.setOnClickListener {
-                horseSelectListener.onHorseClick(horseDetailItem.index)
-            }
+            view.setOnClickListener(HorseClickListener(this@HippodromeHorsesViewHolder, horseDetailItem, 0))
 
             return view
         }

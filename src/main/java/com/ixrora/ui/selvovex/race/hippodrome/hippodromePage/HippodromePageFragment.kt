@@ -61,7 +61,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
     @Inject
     lateinit var selvoVexDialogFactory: SelvoVexDialogFactory
 
-    companion object
+    companion object {}
 
     lateinit var leg: Leg
     var legIndex = 0
@@ -99,7 +99,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
 
         val parent = parentFragment as HippodromeFragment
         val hippodrome = parent.hippodromes?.get(parent.selectedHippodromeIndex)
-        if (hippodrome?.isForeign == false && parent.resourceRepo.configHolder.config?.isTjkRacesTraining.booleanOrFalse) {
+        if (hippodrome?.isForeign == false && parent.resourceRepo.config?.tjkRacesTraining.booleanOrFalse) {
             tabs.add(
                 CylinderTabs(
                     CylinderType.EXERCISE,
@@ -132,8 +132,8 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
     }
 
     private val masterPageChangeListener = object : MasterPageChangeListener() {
-        override fun getMasterPage(): Int =
-            requireView().findViewById<ViewPager>(R.id.masterPager).currentItem
+        override val masterPage: Int
+            get() = requireView().findViewById<ViewPager>(R.id.masterPager).currentItem
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -162,8 +162,8 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
             )
         }
 
-        override fun onHorseDetail(detail: HippodromeRaceItem.HorseDetail, position: Int) {
-            if (resourceRepo.configHolder.config?.tjkRacesHorseInfo.booleanOrFalse) {
+        override fun onHorseSelectionChanged(detail: HippodromeRaceItem.HorseDetail, position: Int) {
+            if (resourceRepo.config?.tjkRacesHorseInfo.booleanOrFalse) {
                 val parent = (parentFragment as HippodromeFragment)
                 parent.navigationController.pushFragment(
                     HorseCardFragment.newInstance(
@@ -184,7 +184,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
                     AnalyticEvents.SelvoVex.ClickHippodromeHorseItem(
                         selvoVexType = fragment.hippodromes?.get(fragment.selectedHippodromeIndex)?.name,
                         raceName = fragment.betTypes!!.get(fragment.selectedBetTypeIndex).description,
-                        runwayType = fragment.getRunwayName(fragment.raceDetail.value?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
+                        runwayType = fragment.getRunwayName(fragment.raceDetail.body?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
                         horseName = detail.horse
                     )
                 )
@@ -194,9 +194,9 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
 
     val pageAdapter: HippodromePageAdapter by lazy {
         HippodromePageAdapter(
-            masterPageChangeListener = masterPageChangeListener,
+            masterPageListener = masterPageChangeListener,
             horseSelectListener = horseSelectListener,
-            cylinderTabs = cylinderTabs,
+            cylinderTabList = cylinderTabs,
             resourceRepository = resourceRepo
         )
     }
@@ -230,7 +230,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
             ?.select()
 
         requireView().findViewById<SwipeMasterPagerLayout>(R.id.swipeRefreshLayout)
-            .setListener(object : Checker<MotionEvent?> {
+            .listener = (object : Checker<MotionEvent> {
                 override fun check(value: MotionEvent?): Boolean {
                     var result = false
                     if (requireView().findViewById<ViewPager>(R.id.masterPager) != null) {
@@ -375,9 +375,9 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
                         if (
                             !(betSelvoVexManager.couponItem.cardId != hippodrome.cardId ||
                                 betSelvoVexManager.couponItem.betTypeId != betType.id ||
-                                betSelvoVexManager.couponItem.raceValue != selectableRace.value)
+                                betSelvoVexManager.couponItem.selectedRace != selectableRace.value)
                         ) {
-                            betSelvoVexManager.couponItem.raceItems[hippodromeRaceItem.index]?.horses?.get(hippodromeRaceItem.horse.horseNo) != null
+                            betSelvoVexManager.couponItem.races[hippodromeRaceItem.index]?.horses?.get(hippodromeRaceItem.horse.horseNo) != null
                         } else false
                     if (selected) {
                         hippodromeRaceItem.isSelected = true
@@ -411,8 +411,8 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
                 raceName = fragment.betTypes!!.get(fragment.selectedBetTypeIndex).description,
                 raceId = fragment.betTypes!!.get(fragment.selectedBetTypeIndex).selectableRaces!!.get(fragment.selectedRaceIndex).value,
                 raceNo = fragment.betSelvoVexManager.programmeState.raceIndex + 1,
-                raceCount = fragment.raceDetail.value?.legs?.size,
-                runwayType = fragment.getRunwayName(fragment.raceDetail.value?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
+                raceCount = fragment.raceDetail.body?.legs?.size,
+                runwayType = fragment.getRunwayName(fragment.raceDetail.body?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
                 tabName = fragment.betSelvoVexManager.programmeState.selectedHippodromeName,
                 sortType = fragment.getPriceSortLabel(),
                 horseName = leg.horses.first { it.horseNo == horseNo }.name,
@@ -482,8 +482,8 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
                     raceName = fragment.betTypes!!.get(fragment.selectedBetTypeIndex).description,
                     raceId = fragment.betTypes!!.get(fragment.selectedBetTypeIndex).selectableRaces!!.get(fragment.selectedRaceIndex).value,
                     raceNo = fragment.betSelvoVexManager.programmeState.raceIndex + 1,
-                    raceCount = fragment.raceDetail.value?.legs?.size,
-                    runwayType = fragment.getRunwayName(fragment.raceDetail.value?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
+                    raceCount = fragment.raceDetail.body?.legs?.size,
+                    runwayType = fragment.getRunwayName(fragment.raceDetail.body?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
                     tabName = fragment.betSelvoVexManager.programmeState.selectedHippodromeName,
                     sortType = fragment.getPriceSortLabel(),
                     horses = horses
