@@ -5,7 +5,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure14(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.removeAllHorses()
         val creator = presenter.navigator.createMainNavigation(null)
         creator.setClearTopFlag()
         creator.shouldFinish = true

@@ -8,6 +8,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure17(
 
     override fun invoke() {
         presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Kuponu Temizle"))
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.removeAllHorses()
     }
 }

@@ -9,7 +9,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure7(
 
     override fun invoke() {
         presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.removeAllHorses()
         presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Programa Git"))
     }
 }

@@ -5,6 +5,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure2(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.removeAllHorses()
     }
 }

@@ -7,7 +7,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure4(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.removeAllHorses()
         presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
     }
 }

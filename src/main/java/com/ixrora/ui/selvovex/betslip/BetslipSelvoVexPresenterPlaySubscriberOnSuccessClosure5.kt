@@ -9,6 +9,6 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure5(
 
     override fun invoke() {
         presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(CouponStatus.PLAYED))
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.removeAllHorses()
     }
 }
