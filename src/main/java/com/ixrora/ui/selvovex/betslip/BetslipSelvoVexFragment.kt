@@ -32,11 +32,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_horse_race_betslip.*
+import com.ixrora.util.ResourceRepository
 
 class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Presenter>(), BetslipSelvoVexContract.View, BetSelvoVexAdapter.Callback, MultiplierKeyboard.MultiplierKeyboardListener {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_horse_race_betslip
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    override fun getLayoutResId(): Int = R.layout.fragment_horse_race_betslip
     private val disposables = CompositeDisposable()
     private var betSelvoVexAdapter: BetSelvoVexAdapter? = null
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
@@ -49,7 +52,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
         const val swipeFlags = 0
     }
 
-    override fun initUserInterface(dialogView: View) {
+    override fun initViews(dialogView: View) {
         multiplierKeyboard.multiplierKeyboardListener = this
         buttonPlay.setText(resourceRepository.getString("button_play"))
         buttonGoProgram.setText(resourceRepository.getString("button_tjk_go_programme"))
@@ -79,10 +82,10 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
                 if (viewHolder is BetSelvoVexAdapter.RaceViewHolder) {
                     return 0
                 }
-                return movementFlags
+                return super.getMovementFlags(recyclerView, viewHolder)
             }
 
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val item = betSelvoVexAdapter?.getItem(viewHolder.bindingAdapterPosition) as? SelvoVexBetItem.Horse ?: return
                 this@BetslipSelvoVexFragment.presenter.selectHorse(item.index, item.horse.horseNo)
             }
@@ -95,7 +98,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
     }
 
     override fun showCouponItem(betCouponItem: SelvoVexBetCouponItem) {
-        betSelvoVexAdapter?.replaceItems(betCouponItem.sortedRaces.flatMap {
+        betSelvoVexAdapter?.replaceItems(betCouponItem.sortedRaces().flatMap {
             val items = mutableListOf<SelvoVexBetItem>()
             items.add(SelvoVexBetItem.Race(it.value.raceBet))
             items.addAll(it.value.horses.values.map {horse-> SelvoVexBetItem.Horse(it.key, it.value.raceBet, horse) })
@@ -107,12 +110,12 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
         textViewBetMarketName.text = betCouponItem.betTypeName.orEmpty()
 
         var startTime = "${resourceRepository.getString("description_tjk_betslip_start_time").orEmpty()} "
-        var header = betCouponItem.sortedRaces.let {
+        var header = betCouponItem.sortedRaces().let {
             if (!it.isEmpty())
                 it[it.firstKey()]
             else null
         }?.raceBet
-        header?.let { startTime += "(${header.raceNumber}. Koşu - ${header.time})" }
+        header?.let { startTime += "(${header.raceNo}. Koşu - ${header.startTime})" }
         textViewRaceHour.text = startTime
 
         betCouponItem.isCompleteAvailable.booleanOrFalse().let {
@@ -251,22 +254,17 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
                 dismiss()
             }
             R.id.buttonTrash -> {
-                presenter.deleteAllRaces()
+                presenter.onStart()
             }
             R.id.buttonSave -> {
-               presenter.saveCoupon()
+               presenter.cancelPlay()
             }
             R.id.buttonPlay -> {
-                presenter.placeCoupon(onOkClicked = {
-                    KeyboardUtil.hideKeyboard(requireView())
-                    selvoVexPageCallback.expandBottomSheet()
-                    dismiss()
-                }, onNegativeClicked = {
-                    KeyboardUtil.hideKeyboard(requireView())
-                }, confirmBet = false)
+                KeyboardUtil.hideKeyboard(requireView())
+                presenter.clearCoupon()
             }
             R.id.switchAllCombinationButton -> {
-                presenter.selectAllCombinations()
+                presenter.setAutoPlay(switchAllCombinationButton.isChecked)
             }
         }
     }

@@ -8,8 +8,8 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure7(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        presenter.tabNavigationController.selectTab(SelvoVexTabType.BET.getValue())
-        BetslipSelvoVexPresenter.removeAllHorses(presenter)
+        presenter.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value)
+        presenter.removeAllHorses()
         presenter.analyticsManager.track(AnalyticEvents.SelvoVex.CouponPlayUnsuccessPopup("Programa Git"))
     }
 }

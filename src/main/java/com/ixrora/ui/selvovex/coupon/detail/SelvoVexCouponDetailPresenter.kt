@@ -57,14 +57,14 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   val useCaseListener: UseCaseListener = object : UseCaseListener {
     override fun onStart() {
       isLoading = true
-      val view = getView2()
+      val view = getView()
       view?.showProgress(true)
     }
 
     override fun onFinish() {
       // Stays set after the request; only attaching a view clears it
       isLoading = true
-      val view = getView2()
+      val view = getView()
       view?.showProgress(false)
     }
   }
@@ -117,7 +117,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   }
 
   override fun onViewResumed() {
-    val view = getView2() ?: return
+    val view = getView() ?: return
     detailBody.let { detailBody ->
       val title = "${Utility.orEmpty(detailBody?.coupon?.hippodromeDisplayName)} - ${
         Utility.orEmpty(
@@ -171,14 +171,14 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
   }
 
-  inner class CouponApiCallback : ApiCallback {
-    override fun onSuccess(result: Any) {
+  inner class CouponApiCallback : ApiCallback<SelvoVexCouponDetailResponse> {
+    override fun onSuccess(result: SelvoVexCouponDetailResponse) {
       result as SelvoVexCouponDetailResponse
       val body = result.body
       detailBody = body
       val complete = body?.coupon?.complete == true
       val completeText = if (complete) "(Komple)" else ""
-      this@SelvoVexCouponDetailPresenter.getView2()?.let { view ->
+      this@SelvoVexCouponDetailPresenter.getView()?.let { view ->
         view.showToolbarInfo(
           title = "${Utility.orEmpty(detailBody?.coupon?.hippodromeDisplayName)} - ${
             Utility.orEmpty(detailBody?.coupon?.betTypeName)
@@ -189,7 +189,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
       }
       val couponDetailEvent = AnalyticEvents.SelvoVex.CouponDetail(AnalyticEvents.CouponParam(result.body.coupon))
       analyticsManager.trackEvent(couponDetailEvent)
-      this@SelvoVexCouponDetailPresenter.getView2()?.let { view ->
+      this@SelvoVexCouponDetailPresenter.getView()?.let { view ->
         view.showCoupons(mapper.buildItems(result, isHippodromeFreeTextPresented = true))
       }
 
@@ -204,15 +204,15 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
 
     override fun onError(error: ApiError) {
-      getView2()?.showError(error)
+      getView()?.showError(error)
     }
   }
 
-  inner class CouponRaceResultApiCallback : ApiCallback {
-    override fun onSuccess(result: Any) {
+  inner class CouponRaceResultApiCallback : ApiCallback<CouponRaceResultResponse> {
+    override fun onSuccess(result: CouponRaceResultResponse) {
       result as CouponRaceResultResponse
       val items = mapper.buildResultsItems(result)
-      getView2()?.appendCoupons(items)
+      getView()?.appendCoupons(items)
     }
 
     override fun onError(error: ApiError) {
@@ -222,8 +222,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   inner class DeleteCouponSubscriber(
     val coupon: Coupon,
     val presenter: SelvoVexCouponDetailPresenter
-  ) : ApiCallback {
-    override fun onSuccess(result: Any) {
+  ) : ApiCallback<AnyEmptyResponse> {
+    override fun onSuccess(result: AnyEmptyResponse) {
       result as AnyEmptyResponse
       presenter.selvoVexDialogFactory.showHorseRacesDeleteCouponSuccessDialog(
         SelvoVexCouponDetailPresenterDeleteCouponSubscriberOnSuccessClosure(presenter),
@@ -243,8 +243,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   inner class CancelCouponCallback(
     val coupon: Coupon,
     val presenter: SelvoVexCouponDetailPresenter
-  ) : ApiCallback {
-    override fun onSuccess(result: Any) {
+  ) : ApiCallback<CancelCouponResponse> {
+    override fun onSuccess(result: CancelCouponResponse) {
       result as CancelCouponResponse
       presenter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CouponCancel(AnalyticEvents.CouponParam(coupon)))
       presenter.selvoVexDialogFactory.showHorseRacesCancelCouponSuccessDialog(
@@ -264,11 +264,11 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
   inner class RenameApiCallback(
     val coupon: Coupon,
     val newName: String
-  ) : ApiCallback {
-    override fun onSuccess(result: Any) {
+  ) : ApiCallback<AnyEmptyResponse> {
+    override fun onSuccess(result: AnyEmptyResponse) {
       result as AnyEmptyResponse
       coupon.name = newName
-      getView2()?.addName(newName)
+      getView()?.addName(newName)
     }
 
     override fun onError(error: ApiError) {
@@ -280,8 +280,8 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     }
   }
 
-  inner class CombinationCallback : ApiCallback {
-    override fun onSuccess(result: Any) {
+  inner class CombinationCallback : ApiCallback<CombinationsResponse> {
+    override fun onSuccess(result: CombinationsResponse) {
       result as CombinationsResponse
       result.body.combinations?.let { combinations ->
         selvoVexDialogFactory.showCouponCombinations(combinations)

@@ -10,6 +10,7 @@ import com.ixrora.domain.usecase.selvovex.model.SelvoVexCouponDetailResponse
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.selvovex.CouponTabItem
 import com.ixrora.ui.selvovex.SelvoVexCouponItem
+import com.ixrora.ui.selvovex.coupon.detail.SelvoVexCouponDetailItem
 import com.ixrora.ui.selvovex.coupon.SelvoVexCouponFragment
 import com.ixrora.ui.share.ShareFragment
 import com.ixrora.ui.share.model.ShareMedia
@@ -20,16 +21,19 @@ import com.ixrora.widget.recyclerview.base.OnLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_horse_race_coupon_list.*
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 
 class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Presenter>(),
     SelvoVexCouponListContract.View, SelvoVexCouponAdapter.CouponItemCallback,
     OnLoadMoreListener {
 
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     var couponCallback: SelvoVexCouponCallback? = null
     lateinit var couponTabItem: CouponTabItem
 
-    override val screenName: String
-        get() = "At Yarışı/Kuponlarım/" + couponTabItem.tabName
+    override fun getScreenName(): String = "At Yarışı/Kuponlarım/" + couponTabItem.tabName
 
     private var couponAdapter: SelvoVexCouponAdapter? = null
     private var loadMoreListener: LoadMoreScrollListener? = null
@@ -85,16 +89,16 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
 
     override fun showCouponDetail(
         coupon: SelvoVexCouponDetailResponse,
-        items: ArrayList<SelvoVexCouponItem>
+        items: ArrayList<SelvoVexCouponDetailItem>
     ) {
         val title = "${coupon.body.coupon.hippodromeDisplayName} ${coupon.body.coupon.betTypeName}"
-        val cost = Money.of(coupon.body.coupon.cost).format().withDecimals().trailingZeros(false).sign().toString()
+        val cost = Money.fromDouble(coupon.body.coupon.cost ?: 0.0).formatBuilder().withDecimals().trailingZeros(false).sign().toString()
         val message = resourceRepository.getString(R.string.share_horse_race_coupon_social_media_message, cost, title)
         val shareLink = resourceRepository.getText("link_tjk_coupon_shared") + coupon.body.coupon.couponId
         val tabName = couponTabItem.tabName
         val hashtag = resourceRepository.getText("description_tjk_share_coupon")
 
-        val horses = CopyOnWriteArrayList<SelvoVexCouponItem>()
+        val horses = CopyOnWriteArrayList<SelvoVexCouponDetailItem>()
         horses.addAll(items)
 
         val shareMedia = ShareMedia(message, shareLink, tabName,

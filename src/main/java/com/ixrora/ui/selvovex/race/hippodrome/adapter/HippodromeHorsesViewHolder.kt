@@ -27,10 +27,11 @@ import com.ixrora.util.extensions.setVisibleOrInvisible
 import com.ixrora.widget.masterpager.MasterPageChangeListener
 import com.ixrora.widget.masterpager.NoSwipeViewPager
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
+import app.selvovex.hippodrome.HorseClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 
-class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: MasterPageChangeListener?, val horseSelectListener: HorseSelectListener, val cylinderTabList: List<HippodromePageAdapter.CylinderTabs>, val resourceRepository: ResourceRepository) : BaseViewHolder(parent, R.layout.recycler_item_horse_race_leg) {
+class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: MasterPageChangeListener?, val horseSelectListener: HorseSelectListener, val cylinderTabList: List<HippodromePageAdapter.CylinderTabs>, val resourceRepository: ResourceRepository) : BaseViewHolder<Any>(parent, R.layout.recycler_item_horse_race_leg) {
     private companion object {
         const val defaultValue: Int = 0
         fun colorByRunwayType(holder: HippodromeHorsesViewHolder, distance: String, type: String?) = when (type) {
@@ -65,17 +66,13 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
 
         Glide.with(itemView.context)
                 .load(horseDetailItem.horse.uniform)
-                .j()
-                .i(R.drawable.ic_jokey_uniform)
+                .fitCenter()
+                .placeholder(R.drawable.ic_jokey_uniform)
                 .into(findViewCached(R.id.circleImageViewJokeyImage) as ShapeableImageView)
 
-        itemView.setOnClickListener {
-            horseSelectListener.onHorseClick(item.index)
-        }
+        itemView.setOnClickListener(HorseClickListener(this, horseDetailItem, 0))
 
-        (findViewCached(R.id.constrainLayoutDetail) as ConstraintLayout).setOnClickListener {
-            horseSelectListener.onStartChangeJockeyPress(item.index)
-        }
+        (findViewCached(R.id.constrainLayoutDetail) as ConstraintLayout).setOnClickListener(HorseClickListener(this, horseDetailItem, 1))
 
         (findViewCached(R.id.appCompatTextViewHorseNo) as AppCompatTextView).setBackgroundColor(when (horseDetailItem.horse.stablemateGroupInfo) {
             1 -> ContextCompat.getColor(itemView.context, R.color.horse_racing_mate1)
@@ -133,7 +130,7 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
         }
 
         (findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager).offscreenPageLimit = 8
-        (findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager).adapter = PageAdapter(pageChangeListener?.getMasterPage(), horseSelectListener, cylinderTabList, resourceRepository)
+        (findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager).adapter = PageAdapter(pageChangeListener?.masterPage, horseSelectListener, cylinderTabList, resourceRepository)
         pageChangeListener?.addPager(adapterPosition, findViewCached(R.id.viewPagerInfo) as NoSwipeViewPager)
 
     }
@@ -264,13 +261,13 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                                 view.findViewById<AppCompatTextView>(R.id.appCompatTextViewCoach).text = Html.fromHtml(
                                         itemView.context.getString(
                                                 R.string.title_tjk_trainer,
-                                                horseDetailItem.horse.ownership.trainer.name.orDash()
+                                                horseDetailItem.horse.ownership.coach.name.orDash()
                                         )
                                 )
                                 view.findViewById<AppCompatTextView>(R.id.appCompatTextViewSteward).text = Html.fromHtml(
                                         itemView.context.getString(
                                                 R.string.title_tjk_grower,
-                                                horseDetailItem.horse.ownership.grower.name.orDash()
+                                                horseDetailItem.horse.ownership.steward.name.orDash()
                                         )
                                 )
                             }
@@ -359,9 +356,7 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                 }
             }
 
-            view.setOnClickListener {
-                horseSelectListener.onHorseClick(horseDetailItem.index)
-            }
+            view.setOnClickListener(HorseClickListener(this@HippodromeHorsesViewHolder, horseDetailItem, 0))
 
             return view
         }
