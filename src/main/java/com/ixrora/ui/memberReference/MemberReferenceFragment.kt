@@ -1,5 +1,6 @@
 package com.ixrora.ui.memberReference
 
+import com.ixrora.util.ResourceRepository
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ClipData
@@ -52,6 +53,9 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 class MemberReferenceFragment : BaseMainMvvmFragment() {
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
+
 
   @Inject
   lateinit var bottomSheetDialogBuilderFactory: BottomSheetDialogBuilderFactory

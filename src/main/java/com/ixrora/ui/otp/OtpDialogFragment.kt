@@ -1,5 +1,6 @@
 package com.ixrora.ui.otp
 
+import com.ixrora.util.ResourceRepository
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -34,6 +35,9 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), OtpDialogContract.View {
+	@Inject
+	lateinit var resourceRepository: ResourceRepository
+
 
 	@Inject
 	lateinit var analyticsManager: AnalyticsManager
@@ -77,18 +81,19 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 		buttonNegative.text = resourceRepository.getString("button_new_number_validation_code_actionsheet")
 		buttonPositive.text = resourceRepository.getString("button_confirm_validation_code_actionsheet")
 
-		otpEditTextFactory = OTPEditTextFactory.Builder(context, layoutOtpView)
-			.setDisabledBackground(ContextCompat.c(requireContext(), R.color.black_two))
-			.setErrorBackground(ContextCompat.c(requireContext(), R.color.pink_red))
-			.setListener(object : OTPEditTextFactory.OTPListener {
-				override fun onOtpChanged(complete: Boolean) {
+		otpEditTextFactory = OTPEditTextFactory(OTPEditTextFactory.Builder(context, layoutOtpView).apply {
+			textColor = ContextCompat.getColor(requireContext(), R.color.black_two)
+			errorColor = ContextCompat.getColor(requireContext(), R.color.pink_red)
+			listener = object : OTPEditTextFactory.OTPListener {
+				override fun onOtpComplete(isComplete: Boolean) {
 					buttonPositive.isEnabled = presenter.validateOtp(otpEditTextFactory.getOtp().toString()) || timeUp
 				}
 
-				override fun onOtpFieldFocusChanged(editText: EditText, hasFocus: Boolean) {
+				override fun onFocusChanged(editText: EditText, hasFocus: Boolean) {
 					KeyboardUtil.showKeyboard(editText)
 				}
-			}).build()
+			}
+		})
 		buttonNegative.setOnClickListener(DelayedClickListener(1500L) {
 			listener?.onNewNumberClicked()
 			Gg()
@@ -232,7 +237,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 		} else {
 			tvMessage.text = resourceRepository.getString("description_number_validation_code_actionsheet")
 			ivIcon.setImageResource(R.drawable.ic_thumbs_up)
-			otpEditTextFactory.reset()
+			otpEditTextFactory.clear()
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.ixrora.ui.verifyEmail
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -19,6 +21,9 @@ import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
 
 class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Presenter>(), EmailVerifyContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     var listener:EmailVerifyDialogListener? = null
 

@@ -1,5 +1,7 @@
 package com.ixrora.ui.verifyPhone
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -29,6 +31,9 @@ import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
 
 class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Presenter>(), PhoneVerifyContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     val viewCache = LinkedHashMap<Int, View>()
 
     @DrawableRes

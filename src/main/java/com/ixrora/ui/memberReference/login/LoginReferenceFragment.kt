@@ -1,5 +1,6 @@
 package com.ixrora.ui.memberReference.login
 
+import com.ixrora.util.ResourceRepository
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -36,6 +37,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 
 class LoginReferenceFragment : BaseMainMvvmFragment() {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     override val viewModel: LoginReferenceViewModel by viewModels()
 
     @Inject

@@ -110,7 +110,7 @@ class RegisterOtpFragment : BaseMvpFragment<RegisterOtpContract.Presenter>(), Re
     }
 
     override fun getOtpText(): String {
-        return otpEditTextFactory.text
+        return otpEditTextFactory.getOtp()
     }
 
     override fun getFormContainer(): View {

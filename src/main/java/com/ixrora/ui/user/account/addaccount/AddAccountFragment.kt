@@ -1,5 +1,7 @@
 package com.ixrora.ui.user.account.addaccount
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -19,6 +21,9 @@ import kotlinx.android.synthetic.main.fragment_add_account.*
 
 class AddAccountFragment : BaseAccountFragment<AddAccountContract.Presenter>(),
     AddAccountContract.View, AddAccountAdapter.AddAccountItemCallback {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     private val addAccountAdapter = AddAccountAdapter(this)
 

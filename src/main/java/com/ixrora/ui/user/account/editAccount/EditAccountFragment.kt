@@ -1,5 +1,7 @@
 package com.ixrora.ui.user.account.editAccount
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -18,6 +20,9 @@ import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.fragment_edit_account.*
 
 class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>(), EditAccountContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     companion object
 

@@ -1,5 +1,7 @@
 package com.ixrora.ui.user.account.transactions
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -28,6 +30,9 @@ import java.util.Locale
 class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>(),
     TransactionsContract.View, BankItemClickListener,
     TransactionsRecyclerAdapter.WithdrawItemClickListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     override fun getLayoutId(): Int = R.layout.fragment_transactions
 

@@ -34,8 +34,8 @@ class WithDrawClickListener(
 
             else -> {
                 val alertDialogFactory = fragment.alertDialogFactory
-                val message = fragment.resourceRepository.getStringByKey("description_withdraw_nonwithdrawable_amount")
-                val title = fragment.resourceRepository.getStringByKey("title_withdraw_nonwithdrawable_amount")
+                val message = fragment.resourceRepo.getStringByKey("description_withdraw_nonwithdrawable_amount")
+                val title = fragment.resourceRepo.getStringByKey("title_withdraw_nonwithdrawable_amount")
                 val builder = AlertDialogBuilder()
                 builder.setMessage(message)
                 builder.setTitle(DialogTitle(title))

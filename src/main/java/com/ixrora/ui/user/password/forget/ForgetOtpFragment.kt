@@ -67,14 +67,14 @@ class ForgetOtpFragment : BaseMvpFragment<ForgetOtpContract.Presenter>(), Forget
         textViewLastStep.text = resourceRepository.getStringByKey("title_one_last_step_left")
 
         val builder = OTPEditTextFactory.Builder(context, layoutOtpView).apply {
-            defaultTextColor = ContextCompat.getColor(rootView.context, R.color.black_two)
-            errorTextColor = ContextCompat.getColor(rootView.context, R.color.pink_red)
-            otpListener = object : OTPEditTextFactory.OTPListener {
-                override fun onEditTextCompleted(e: EditText, isCompleted: Boolean) {
+            textColor = ContextCompat.getColor(rootView.context, R.color.black_two)
+            errorColor = ContextCompat.getColor(rootView.context, R.color.pink_red)
+            listener = object : OTPEditTextFactory.OTPListener {
+                override fun onFocusChanged(e: EditText, isCompleted: Boolean) {
                     KeyboardUtil.hideKeyboard(e)
                 }
 
-                override fun onOtpCompleted(isCompleted: Boolean) {
+                override fun onOtpComplete(isCompleted: Boolean) {
                     if (isCompleted) {
                         buttonVerifyOtp.isEnabled =
                             presenter.isOtpValid(otpEditTextFactory.getOtp().toString())
@@ -83,7 +83,7 @@ class ForgetOtpFragment : BaseMvpFragment<ForgetOtpContract.Presenter>(), Forget
             }
         }
         otpEditTextFactory = OTPEditTextFactory(builder)
-        otpEditTextFactory.setup()
+        otpEditTextFactory.resume()
 
         appCompatTextViewResend.text = resourceRepository.getStringByKey(
             key = "description_forgot_password_resend_otp_sms"

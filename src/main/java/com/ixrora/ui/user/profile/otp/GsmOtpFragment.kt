@@ -64,7 +64,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
       textViewVerification.text = description
       buttonVerifyOtp.setOnClickListener {
          presenter.verifyOtp(
-            otpEditTextFactory.code.toString(),
+            otpEditTextFactory.getOtp(),
             otpResponse
          )
       }
@@ -82,9 +82,9 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
             KeyboardUtil.hideKeyboard(otpEditText)
          }
 
-         override fun onValidityChanged(valid: Boolean) {
+         override fun onOtpComplete(valid: Boolean) {
             if (!valid) return
-            buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.code.toString())
+            buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.getOtp())
          }
       }
       otpEditTextFactory = OTPEditTextFactory(otpEditTextFactoryBuilder)
@@ -119,7 +119,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
                otpChar5.setText(characters.getOrNull(4)?.toString() ?: "")
                otpChar6.setText(characters.getOrNull(5)?.toString() ?: "")
                otpChar6.setSelection((characters.getOrNull(5)?.toString() ?: "").length)
-               buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.code.toString())
+               buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.getOtp())
             }
          }
       } catch (e: Exception) {
@@ -154,7 +154,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
 
    override fun onResume() {
       super.onResume()
-      otpEditTextFactory.refresh()
+      otpEditTextFactory.resume()
    }
 
    override fun clearOtpInput() {

@@ -1,5 +1,6 @@
 package com.ixrora.ui.user.profile.personal
 
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,6 +24,9 @@ import kotlinx.android.synthetic.main.fragment_personal_info.*
 class PersonalInfoFragment :
     BaseProfileFragment<PersonalInfoContract.Presenter>(),
     PersonalInfoContract.View, OccupationsPickerFragment.OccupationSelectionListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var copyBoardManager: CopyBoardManager

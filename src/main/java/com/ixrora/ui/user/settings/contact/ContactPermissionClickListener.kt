@@ -24,9 +24,9 @@ class ContactPermissionClickListener(private val fragment : ContactPermissionFra
 
                     val accepts : MutableList<String> = mutableListOf()
                     val rejects : MutableList<String> = mutableListOf()
-                    val email = resourceRepository.getString(R.string.communication_perms_email)
-                    val sms = resourceRepository.getString(R.string.communication_perms_sms)
-                    val customerRelation = resourceRepository.getString(R.string.communication_perms_customer_relations)
+                    val email = resourceRepo.getString(R.string.communication_perms_email)
+                    val sms = resourceRepo.getString(R.string.communication_perms_sms)
+                    val customerRelation = resourceRepo.getString(R.string.communication_perms_customer_relations)
 
                     if(switchCommunicationCampaignEmail.isChecked){
                         accepts.add(email)

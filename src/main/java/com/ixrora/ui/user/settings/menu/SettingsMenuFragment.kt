@@ -1,5 +1,7 @@
 package com.ixrora.ui.user.settings.menu
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import androidx.appcompat.widget.AppCompatButton
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseMvpFragment
@@ -7,6 +9,9 @@ import com.ixrora.util.extensions.ViewUtil
 
 class SettingsMenuFragment : BaseMvpFragment<SettingsMenuContract.Presenter>(),
   SettingsMenuContract.View {
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
+
   companion object {
     const val DEFAULT_VALUE = 0
   }
