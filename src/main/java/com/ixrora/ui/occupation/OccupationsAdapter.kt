@@ -45,9 +45,9 @@ internal class OccupationsAdapter(private val occupationsItemCallback: Occupatio
                 approve.setVisibleOrGone(bindingAdapterPosition == selectedPosition)
                 title.text = item.getOccupationName()
                 if (bindingAdapterPosition == selectedPosition) {
-                    title.setTextColor(ContextCompat.c(itemView.context, R.color.jungle_green))
+                    title.setTextColor(ContextCompat.getColor(itemView.context, R.color.jungle_green))
                 } else {
-                    title.setTextColor(ContextCompat.c(itemView.context, R.color.black))
+                    title.setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
                 }
                 root.setOnClickListener {
                     this@OccupationsAdapter.selectedPosition = bindingAdapterPosition

@@ -42,7 +42,7 @@ class KvkkWarningDialogFragment : BaseDialogFragment() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
                 ds.isUnderlineText = false
-                ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, title.context)
+                ds.typeface = ResourcesCompat.getFont(title.context, R.font.ubuntu_bold)
                 ds.color = ContextCompat.getColor(title.context, R.color.jungle_green)
             }
 

@@ -132,7 +132,7 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
 
                             } catch (e: Exception) {
 
-                                Timber.a.c(e.message)
+                                Timber.e(e.message)
 
                             }
                         }

@@ -72,8 +72,8 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
         sessionManager.ignoreOtpActionSheet(type.param)
     }
 
-    inner class RequestOTPSubscriber : ApiCallback {
-        override fun onSuccess(t: Any?) {
+    inner class RequestOTPSubscriber : ApiCallback<OTPResponse> {
+        override fun onSuccess(t: OTPResponse) {
             t as OTPResponse
             getView()?.onOtpReceived(sessionManager.getEmail(), t)
         }
@@ -83,8 +83,8 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
         }
     }
 
-    inner class SendEmailCodeSubscriber(email: String) : ApiCallback {
-        override fun onSuccess(t: Any?) {
+    inner class SendEmailCodeSubscriber(email: String) : ApiCallback<BaseResponse> {
+        override fun onSuccess(t: BaseResponse) {
             t as BaseResponse
             getView()?.onCancelled()
         }

@@ -81,7 +81,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         (activity as RegisterActivity).backPressedListener = object :
             RegisterActivity.OnBackPressedListener {
 
-            override fun onBackPressed() {
+            override fun onBackPressed2() {
                 analyticsManager.trackEvent(AnalyticEvents.User.SignUpCanceled())
                 presenter.onCancel()
             }
@@ -89,7 +89,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
     }
 
-    override fun onViewDetached() {
+    override fun onBeforeDestroyView() {
         (activity as RegisterActivity).backPressedListener = null
     }
 
@@ -99,7 +99,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
 
         occupationEnabled =
-                resourceManager.ixroraResource.config?.occupationRegisterVisibility.orFalse()
+                resourceRepository.configHolder.config?.occupationRegisterVisibility.orFalse()
 
         inputLayoutOccupation.setVisibleOrGone(occupationEnabled)
 
@@ -124,7 +124,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
 
         imageButtonInfo.setOnClickListener {
-            alert {
+            androidx.appcompat.app.AlertDialog.Builder(requireContext()).apply {
                 val sb = StringBuilder()
                 sb.appendLine(getString(R.string.dialog_register_gift_dello_title))
                 sb.appendLine()
@@ -133,9 +133,9 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                 sb.appendLine()
                 sb.appendLine(getString(R.string.dialog_register_gift_dello_option2_title))
                 sb.appendLine(getString(R.string.dialog_register_gift_dello_option2_desc))
-                message = sb
-                negativeButton(buttonTextId = R.string.label_ok)
-            }
+                setMessage(sb)
+                setNegativeButton(R.string.label_ok, null)
+            }.show()
         }
 
         datePicker.dateSelectListener = this
@@ -185,7 +185,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         editTextBirthDate.setOnClickListener {
             if (!datePicker.isAdded) {
                 childFragmentManager.let {
-                    datePicker.showDialog(it, DatePickerFragment.TAG)
+                    datePicker.show(it, DatePickerFragment.TAG)
                 }
             }
         }
@@ -233,7 +233,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
             }
         })
 
-        Glide.with(this).load(resourceRepository.getString("image_about_us_legal_age")).e()
+        Glide.with(this).load(resourceRepository.getString("image_about_us_legal_age")).centerInside()
             .into(appCompatImageView18)
 
         appCompatTextView18Description.text = Html.fromHtml(
@@ -288,7 +288,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
     }
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        if (presenter.isViewAttached && !isRemoving && activity != null && !isDetached && isAdded && view != null) {
+        if (presenter.isViewAttached() && !isRemoving && activity != null && !isDetached && isAdded && view != null) {
             if (hasFocus) {
                 if (validateField(v)) {
                     when (v.id) {
@@ -305,7 +305,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                             if (!datePicker.isAdded) {
                                 KeyboardUtil.hideKeyboard(v)
                                 childFragmentManager.let {
-                                    datePicker.showDialog(it, DatePickerFragment.TAG)
+                                    datePicker.show(it, DatePickerFragment.TAG)
                                 }
                             }
                         }
@@ -407,7 +407,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                 }
 
                 occupationsPickerFragment
-                    .showDialog(childFragmentManager, OccupationsPickerFragment.TAG)
+                    .show(childFragmentManager, OccupationsPickerFragment.TAG)
             }
         }
     }
@@ -418,14 +418,14 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
     ) {
         when (e.displayType) {
             ValidatorException.DisplayType.INLINE -> {
-                clickedView.setErrorText(e.message, shouldHandle = false)
+                clickedView.setErrorText(e.message, requestFocus = false)
             }
             ValidatorException.DisplayType.TOAST -> {
-                clickedView.setErrorText(clickedView.hint, shouldHandle = false)
+                clickedView.setErrorText(clickedView.getHint(), requestFocus = false)
                 presenter.selectCountry(e.message)
             }
             else -> {
-                clickedView.setErrorText(clickedView.hint, shouldHandle = false)
+                clickedView.setErrorText(clickedView.getHint(), requestFocus = false)
             }
         }
 

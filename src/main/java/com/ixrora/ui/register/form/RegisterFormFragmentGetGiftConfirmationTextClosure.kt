@@ -17,7 +17,7 @@ class RegisterFormFragmentGetGiftConfirmationTextClosure(val fragment: RegisterF
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+        ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         ds.color = ContextCompat.getColor(context, R.color.jungle_green)
     }
 }

@@ -23,7 +23,7 @@ class RegisterFormFragmentGetKvkkConfirmationTextClosure(
   override fun updateDrawState(ds: TextPaint) {
     super.updateDrawState(ds)
     ds.isUnderlineText = false
-    ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+    ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
     ds.color = ContextCompat.getColor(context, R.color.jungle_green)
   }
 }

@@ -20,7 +20,7 @@ class RegisterFormFragmentGetRegistrationConfirmationTextClosure(val fragment: R
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         ds.isUnderlineText = false
-        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, context)
+        ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
         ds.color = ContextCompat.getColor(context, R.color.jungle_green)
     }
 }

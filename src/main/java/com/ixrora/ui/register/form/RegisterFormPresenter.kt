@@ -225,8 +225,8 @@ class RegisterFormPresenter @Inject constructor(
         getVerification.execute(VerifySubscriber(form), form)
     }
 
-    inner class GetKvkkSubscriber : ApiCallback {
-        override fun onSuccess(result: Any) {
+    inner class GetKvkkSubscriber : ApiCallback<KvkkResponse> {
+        override fun onSuccess(result: KvkkResponse) {
             val kvkkResponse = result as KvkkResponse
             customDialogFactory.showTermsDialog(
                   R.string.kvkk_info_text,
@@ -243,8 +243,8 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class GetTermsSubscriber : ApiCallback {
-        override fun onSuccess(result: Any) {
+    inner class GetTermsSubscriber : ApiCallback<TermsResponse> {
+        override fun onSuccess(result: TermsResponse) {
             val response = result as TermsResponse
             customDialogFactory.showTermsDialog(
                   R.string.last_contract_popup_title,
@@ -257,9 +257,9 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class VerifySubscriber(private val registerForm: RegisterForm) : ApiCallback {
+    inner class VerifySubscriber(private val registerForm: RegisterForm) : ApiCallback<OTPResponse> {
 
-        override fun onSuccess(result: Any) {
+        override fun onSuccess(result: OTPResponse) {
             val otpResponse = result as OTPResponse
             registerSession.registerForm = registerForm
             registerSession.otpResponse = otpResponse
@@ -353,8 +353,8 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class OccupationsSubscriber : ApiCallback {
-        override fun onSuccess(response: Any) {
+    inner class OccupationsSubscriber : ApiCallback<OccupationResponse> {
+        override fun onSuccess(response: OccupationResponse) {
             val occupationResponse = response as OccupationResponse
             occupations.clear()
             occupations.addAll(occupationResponse.getOccupations())
@@ -365,8 +365,8 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class CommercialAgreementSubscriber : ApiCallback {
-        override fun onSuccess(result: Any) {
+    inner class CommercialAgreementSubscriber : ApiCallback<CommercialAgreementResponse> {
+        override fun onSuccess(result: CommercialAgreementResponse) {
             val terms = result as CommercialAgreementResponse
             customDialogFactory.showTermsDialog(R.string.clarification_text, terms.getContent()) {
             }

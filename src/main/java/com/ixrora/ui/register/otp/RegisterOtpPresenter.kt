@@ -148,8 +148,8 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
     }
 
-    inner class RegisterSubscriber : ApiCallback {
-        override fun onSuccess(response: Any) {
+    inner class RegisterSubscriber : ApiCallback<LoginResponse> {
+        override fun onSuccess(response: LoginResponse) {
             val registerResponse = response as LoginResponse
             analyticsManager.trackProperty(AnalyticProperties.User.Segment(registerResponse.toUserDetail().segment))
             analyticsManager.trackProperty(AnalyticProperties.User.Vip(registerResponse.toUserDetail().isVip))
@@ -219,8 +219,8 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
         it.isEnabled = view?.otpText.let { text -> !text.isNullOrEmpty() && text.length == 6 }
     }
 
-    inner class UserSettingsSubscriber : ApiCallback {
-        override fun onSuccess(detail: Any) {
+    inner class UserSettingsSubscriber : ApiCallback<UserDetail> {
+        override fun onSuccess(detail: UserDetail) {
             this@RegisterOtpPresenter.sessionManager.refreshUserDetail(detail as UserDetail)
         }
 
@@ -229,8 +229,8 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
         }
     }
 
-    inner class ResendOtpSubscriber : ApiCallback {
-        override fun onSuccess(response: Any) {
+    inner class ResendOtpSubscriber : ApiCallback<OTPResponse> {
+        override fun onSuccess(response: OTPResponse) {
             response as OTPResponse
 
             this@RegisterOtpPresenter.registerSession.otpResponse = response

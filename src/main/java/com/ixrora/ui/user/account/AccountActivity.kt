@@ -24,8 +24,7 @@ class AccountActivity : BaseMvpActivity<AccountActivityContract.Presenter>(), Ac
     @Inject
     lateinit var navigationController: AccountNavigationController
 
-    override val fragmentContainerId: Int
-        get() = R.id.frameLayoutContainerAccount
+    override fun getFragmentContainerId(): Int = R.id.frameLayoutContainerAccount
 
     override fun getLayoutId(): Int {
         return R.layout.activity_account
@@ -36,7 +35,7 @@ class AccountActivity : BaseMvpActivity<AccountActivityContract.Presenter>(), Ac
 
     override fun initViews() {
         setSupportActionBar(toolbar)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(AccountClickListener(this, 0))
         imageViewAddAccount.setOnClickListener(AccountClickListener(this, 1))
         analyticsManager.sendEvent(AnalyticEvents.WisPageVisit(this, "my_account"))
@@ -96,7 +95,7 @@ class AccountActivity : BaseMvpActivity<AccountActivityContract.Presenter>(), Ac
     fun handleBack() {
         var isHandled: Boolean
         navigationController.apply {
-            isHandled = canGoBack()
+            isHandled = hasBackStack()
             if (!isHandled) {
                 return@apply
             }
@@ -118,8 +117,7 @@ class AccountActivity : BaseMvpActivity<AccountActivityContract.Presenter>(), Ac
     }
 
 
-    override val screenName: String
-        get() = "Hesab\u0131m"
+    override fun getScreenName(): String = "Hesab\u0131m"
 
     companion object
 }

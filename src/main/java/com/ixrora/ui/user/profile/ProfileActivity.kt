@@ -22,8 +22,7 @@ class ProfileActivity : BaseMvpActivity<ProfileActivityPresenter>(), OnSubmitInf
     @Inject
     lateinit var navigationController: ProfileNavigationController
 
-    override val layoutId: Int
-        get() = R.layout.activity_profile
+    override fun getLayoutId(): Int = R.layout.activity_profile
 
     override fun updateInformation(data: String) {
         presenter.run {
@@ -39,7 +38,7 @@ class ProfileActivity : BaseMvpActivity<ProfileActivityPresenter>(), OnSubmitInf
                     showNickname = userInfo.showNickname,
                     supportedTeamId = userInfo.supportedTeamId
                 ).also {
-                    it.nickname = data
+                    it.setNickname(data)
                 }
                 putUserInformationUseCase.execute(UserUpdateSubscriber(),
                     PutUserInformation.Params(updateRequest))
@@ -49,7 +48,7 @@ class ProfileActivity : BaseMvpActivity<ProfileActivityPresenter>(), OnSubmitInf
 
     override fun initViews() {
         setSupportActionBar(toolbar)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
@@ -69,9 +68,9 @@ class ProfileActivity : BaseMvpActivity<ProfileActivityPresenter>(), OnSubmitInf
                     it.action = "android.support.PARENT_ACTIVITY"
                     startActivity(it)
                 }
-                    ?: onBackPressedDispatcher.b()
+                    ?: onBackPressedDispatcher.onBackPressed()
             }
-            else -> onBackPressedDispatcher.b()
+            else -> onBackPressedDispatcher.onBackPressed()
         }
     }
 

@@ -47,9 +47,9 @@ class ProfileActivityPresenter @Inject constructor(
 
     companion object
 
-    inner class UserSubscriber : ApiCallback {
+    inner class UserSubscriber : ApiCallback<UserInformationResponse> {
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: UserInformationResponse) {
             val userInformationResponse: UserInformationResponse = result as UserInformationResponse
             userInformationResponse.run {
                 profileManager.userInformation = this
@@ -60,9 +60,9 @@ class ProfileActivityPresenter @Inject constructor(
         override fun onError(apiError: ApiError) {}
     }
 
-    inner class UserUpdateSubscriber(private val requestType: Int = 3) : ApiCallback {
+    inner class UserUpdateSubscriber(private val requestType: Int = 3) : ApiCallback<UserInformationResponse> {
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: UserInformationResponse) {
             val userInformationResponse: UserInformationResponse = result as UserInformationResponse
             userInformationResponse.run {
                 profileManager.userInformation = this
@@ -76,7 +76,7 @@ class ProfileActivityPresenter @Inject constructor(
                 alertDialogFactory.showProfileUpdateSuccessDialog(message, {
                     navigationController.goBack()
                 }, {
-                    navigator.createFinishNavigation().navigate()
+                    navigator.createFinishNavigation().start()
                 }, null)
             }
         }
@@ -89,9 +89,9 @@ class ProfileActivityPresenter @Inject constructor(
         }
     }
 
-    inner class TeamsAndCitiesSubscriber : ApiCallback {
+    inner class TeamsAndCitiesSubscriber : ApiCallback<TeamsAndCitiesResponse> {
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: TeamsAndCitiesResponse) {
             val teamsAndCitiesResponse: TeamsAndCitiesResponse = result as TeamsAndCitiesResponse
             teamsAndCitiesResponse.run {
                 profileManager.teamsAndCities = this
@@ -102,9 +102,9 @@ class ProfileActivityPresenter @Inject constructor(
         override fun onError(apiError: ApiError) {}
     }
 
-    inner class OccupationsSubscriber : ApiCallback {
+    inner class OccupationsSubscriber : ApiCallback<OccupationResponse> {
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: OccupationResponse) {
             val occupationResponse: OccupationResponse = result as OccupationResponse
             occupationResponse.run {
                 profileManager.occupation = this

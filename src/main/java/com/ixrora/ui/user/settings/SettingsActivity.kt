@@ -28,7 +28,7 @@ class SettingsActivity : BaseMvpActivity<SettingsActivityPresenter>() {
 
     override fun initViews() {
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
@@ -73,7 +73,7 @@ class SettingsActivity : BaseMvpActivity<SettingsActivityPresenter>() {
         if (callingActivity != null) {
             setResult(Activity.RESULT_CANCELED)
             finish()
-        } else if (navigationController.canGoBack()) {
+        } else if (navigationController.hasBackStack()) {
             currentFocus?.let { KeyboardUtil.hideKeyboard(it) }
             val fragment = supportFragmentManager.findFragmentById(R.id.frameLayoutContainerSettings) as BaseFragment?
             fragment?.handleBackPress()

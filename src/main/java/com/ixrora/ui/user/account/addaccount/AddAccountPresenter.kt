@@ -105,8 +105,8 @@ class AddAccountPresenter @Inject constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    inner class BankAccountsSubscriber: ApiCallback {
-        override fun onSuccess(data: Any?) {
+    inner class BankAccountsSubscriber: ApiCallback<BankAccountResponse> {
+        override fun onSuccess(data: BankAccountResponse) {
             val bankAccountResponse = data as BankAccountResponse
             val accountList = bankAccountResponse.accounts
             accounts.apply {
@@ -131,9 +131,9 @@ class AddAccountPresenter @Inject constructor(
         override fun onError(e: ApiError) {}
     }
 
-    inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback {
+    inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback<UserNationalIdResponse> {
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: UserNationalIdResponse) {
             val response = data as UserNationalIdResponse
             getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, response))
         }
@@ -142,9 +142,9 @@ class AddAccountPresenter @Inject constructor(
         }
     }
 
-    inner class GetBankInfoSubscriber : ApiCallback {
+    inner class GetBankInfoSubscriber : ApiCallback<Bank> {
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Bank) {
             val bank = data as Bank
             getView()?.updateBankAccountStatus(bank.logoUrl.orEmpty(), true)
         }
@@ -152,9 +152,9 @@ class AddAccountPresenter @Inject constructor(
         override fun onError(e: ApiError) {}
     }
 
-    inner class BankSubscriber(private val account: BankAccount) : ApiCallback {
+    inner class BankSubscriber(private val account: BankAccount) : ApiCallback<AddBankAccountResponse> {
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: AddBankAccountResponse) {
 
             val response = data as AddBankAccountResponse
             val errorMessage = response.resultMessage.orEmpty()

@@ -83,16 +83,16 @@ class EditAccountPresenter @Inject constructor(
         super.detachView()
     }
 
-    inner class BankAccountsSubscriber : ApiCallback {
+    inner class BankAccountsSubscriber : ApiCallback<BankAccountResponse> {
         override fun onError(e: ApiError) {}
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: BankAccountResponse) {
             val response = t as BankAccountResponse
             view?.updateDefaultAccountState(response.accounts.size)
         }
     }
 
-    inner class BankSubscriber : ApiCallback {
+    inner class BankSubscriber : ApiCallback<AddBankAccountResponse> {
         override fun onError(e: ApiError) {
             val resultMessage = resourceRepository.getErrorMessage(e)
             val clickListener = {
@@ -107,7 +107,7 @@ class EditAccountPresenter @Inject constructor(
             alertDialogFactory.addDialog(alertDialog)
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: AddBankAccountResponse) {
             val response = t as AddBankAccountResponse
             val clickListener = {
                 view?.goBack()
@@ -119,11 +119,11 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    inner class GetBankInfoSubscriber : ApiCallback {
+    inner class GetBankInfoSubscriber : ApiCallback<Bank> {
         override fun onError(e: ApiError) {
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: Bank) {
             val response = t as Bank
             view?.showBankAvatar(response.logoUrl.orEmpty(), true)
         }

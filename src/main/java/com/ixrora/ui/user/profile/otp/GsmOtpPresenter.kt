@@ -106,8 +106,8 @@ class GsmOtpPresenter @Inject constructor(
       super.detachView()
    }
 
-   inner class RequestOTPSubscriber : ApiCallback {
-      override fun onSuccess(response: Any?) {
+   inner class RequestOTPSubscriber : ApiCallback<OTPResponse> {
+      override fun onSuccess(response: OTPResponse) {
          response as OTPResponse
          val expireTimeInSeconds = response.expireTimeInSeconds
          onCountdownTick(expireTimeInSeconds)
@@ -120,8 +120,8 @@ class GsmOtpPresenter @Inject constructor(
       }
    }
 
-   inner class UpdatePhoneSubscriber : ApiCallback {
-      override fun onSuccess(response: Any?) {
+   inner class UpdatePhoneSubscriber : ApiCallback<BaseResponse> {
+      override fun onSuccess(response: BaseResponse) {
          response as BaseResponse
 
          profileManager.updatePhone(gsm)

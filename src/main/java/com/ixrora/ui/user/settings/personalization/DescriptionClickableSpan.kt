@@ -14,7 +14,7 @@ class DescriptionClickableSpan(private val fragment: PersonalizationPermissionFr
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, fragment.requireContext())
+        ds.typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.ubuntu_bold)
         ds.isUnderlineText = false
         ds.color = ContextCompat.getColor(fragment.requireContext(), R.color.jungle_green)
     }

@@ -111,8 +111,8 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
                         ds.isUnderlineText = bottom.callCenterCallMeSwitch
-                        ds.typeface = ResourcesCompat.f(R.font.ubuntu_bold, requireContext())
-                        ds.color = ContextCompat.c(requireContext(), R.color.jungle_green)
+                        ds.typeface = ResourcesCompat.getFont(requireContext(), R.font.ubuntu_bold)
+                        ds.color = ContextCompat.getColor(requireContext(), R.color.jungle_green)
                     }
                 }
                 view.text = SpannableStringUtil.getSpannableString(bottom.fullyText, bottom.spannedText, span)
