@@ -14,9 +14,9 @@ class OccupationPickerClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) = when (action) {
-        0 -> { fragment.adapter.selectedOccupation?.let { fragment.presenter.onOccupationSelected(it) }; Unit }
-        1 -> fragment.closePicker()
+        0 -> { fragment.adapter.getSelectedOccupation()?.let { fragment.presenter.selectOccupation(it) }; Unit }
+        1 -> fragment.dismiss()
         2 -> fragment.clearSearch()
-        else -> { fragment.clearSearch(); fragment.closePicker() }
+        else -> { fragment.clearSearch(); fragment.dismiss() }
     }
 }

@@ -225,7 +225,7 @@ class MultiActionClickListener(val target: Any,
             }
             21 -> {
                 target as FendaDexFragment
-                target.Gg()
+                target.dismiss()
             }
             22 -> {
                 target as WritersBetFragment
@@ -254,7 +254,7 @@ class MultiActionClickListener(val target: Any,
                     target.requireView().findViewById<NumberPicker>(R.id.numberPicker).value
                     listener.onSelected()
                 }
-                target.Gg()
+                target.dismiss()
             }
             28 -> {
                 target as Alert

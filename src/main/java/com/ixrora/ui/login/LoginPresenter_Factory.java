@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class LoginPresenter_Factory implements Factory {
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     public final Provider<AlerterHelper> alerterHelperProvider;
     public final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -62,7 +62,7 @@ public final class LoginPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final LoginPresenter get() {
         return new LoginPresenter(this.sessionManagerProvider.get(), this.getLoginProvider.get(), this.getAutoLoginProvider.get(), this.cancelStatusChangeWithLoginProvider.get(), this.localStorageProvider.get(), this.fingerprintHandlerProvider.get(), this.navigatorProvider.get(), this.alerterHelperProvider.get(), this.alertDialogFactoryProvider.get(), this.connectivityHelperProvider.get(), this.analyticsManagerProvider.get(), this.remoteMessageTokenManagerProvider.get(), this.resourceRepositoryProvider.get(), this.cmsConfigDataRepositoryProvider.get(), this.firebaseCrashlyticsProvider.get(), this.bottomSheetDialogBuilderFactoryProvider.get());
     }
 }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class MemberReferenceFragment : BaseMainMvvmFragment() {
+class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBinding>() {
   @Inject
   lateinit var resourceRepository: ResourceRepository
 
@@ -82,7 +82,7 @@ class MemberReferenceFragment : BaseMainMvvmFragment() {
 
   override val viewModel: MemberReferenceViewModel by viewModels()
 
-  override fun createBinding(): ViewBinding {
+  override fun createBinding(): FragmentMemberReferenceBinding {
     return FragmentMemberReferenceBinding.inflate(layoutInflater).apply {
       lifecycleOwner = viewLifecycleOwner
       viewModel = this@MemberReferenceFragment.viewModel

@@ -9,9 +9,9 @@ internal class MemberReferenceViewModelGetAmountResponseClosure(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         model.getBringYourFriendAmount.execute(param, { response ->
-            model._bringYourFriendAmountState.d(response)
+            model._bringYourFriendAmountState.value = response
         }, { error ->
-            model._errorChannel.r(error)
+            model._errorChannel.trySend(error)
         }, {})
     }
 }

@@ -11,9 +11,9 @@ internal class MemberReferenceViewModelGetMemberReferenceInfoClosure(
         model.getBringYourFriendInfo.execute(
             param,
             { response ->
-                model._bringYourFriendInfoState.d(response)
+                model._bringYourFriendInfoState.value = response
             },
-            { error -> model.eventChannel.r(error) },
-            { loading -> model.loadingChannel.r(loading) })
+            { error -> model.eventChannel.trySend(error) },
+            { loading -> model.loadingChannel.trySend(loading) })
     }
 }

@@ -9,9 +9,9 @@ internal class MemberReferenceViewModelGetReferredFriendsClosure(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         model.getReferredFriends.execute(param, { response ->
-            model._referredFriendsState.d(model.memberReferenceMapper.mapItems(response))
+            model._referredFriendsState.value = model.memberReferenceMapper.mapItems(response)
         }, {
-            model._referredFriendsState.d(model.memberReferenceMapper.mapItems(null))
+            model._referredFriendsState.value = model.memberReferenceMapper.mapItems(null)
         }, {
         })
     }

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class MemberReferenceViewModel_Factory implements Factory {
+public final class MemberReferenceViewModel_Factory implements Factory<MemberReferenceViewModel> {
 
     public MemberReferenceViewModel_Factory(Provider mapperProvider, Provider getBringYourFriendInfoProvider, Provider getBringYourFriendAmountProvider, GetReferredFriends_Factory getReferredFriendsProvider, Provider sessionManagerProvider) {
         this.mapperProvider = mapperProvider;
@@ -24,7 +24,7 @@ public final class MemberReferenceViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MemberReferenceViewModel get() {
         return new MemberReferenceViewModel(mapperProvider.get(), getBringYourFriendInfoProvider.get(), getBringYourFriendAmountProvider.get(), getReferredFriendsProvider.get(), sessionManagerProvider.get());
     }
 

@@ -10,6 +10,7 @@ import com.ixrora.domain.usecase.user.PutOccupation
 import com.ixrora.domain.usecase.user.request.PutOccupationRequest
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.util.AlerterHelper
 import com.ixrora.util.ResourceRepository
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class OccupationPickerPresenter @Inject constructor(
 
     private val occupations = ArrayList<Occupation>()
 
-    override fun attachView(view: OccupationPickerContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
         getOccupationsUseCase.execute(OccupationsSubscriber(), null)
     }

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class OccupationPickerPresenter_Factory implements Factory {
+public final class OccupationPickerPresenter_Factory implements Factory<OccupationPickerPresenter> {
   public final Provider<GetOccupations> getOccupationsProvider;
 
   public final Provider<PutOccupation> putOccupationProvider;
@@ -47,7 +47,7 @@ public final class OccupationPickerPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final OccupationPickerPresenter get() {
     return new OccupationPickerPresenter(getOccupationsProvider.get(), putOccupationProvider.get(), sessionManagerProvider.get(), alerterHelperProvider.get(), resourceRepositoryProvider.get());
   }
 }

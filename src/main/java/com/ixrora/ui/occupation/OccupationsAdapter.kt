@@ -13,21 +13,21 @@ import com.ixrora.widget.recyclerview.internal.BaseViewHolderV2
 internal class OccupationsAdapter(private val occupationsItemCallback: OccupationsItemCallback) :
     BaseRecyclerViewAdapterV2<Occupation>() {
 
-    private var items: List<Occupation> = emptyList()
-    private var filteredItems: List<Occupation> = items
-    private var selectedPosition: Int = -1
+    var allItems: List<Occupation> = emptyList()
+    var filteredItems: List<Occupation> = allItems
+    var selectedPosition: Int = -1
 
     var selectedId: Int? = null
 
     override fun replaceItems(items: List<Occupation>) {
-        this.items = items
+        this.allItems = items
         this.filteredItems = items
         this.selectedPosition = items.indexOfFirst { it.id == selectedId }
         super.replaceItems(filteredItems)
         notifyDataSetChanged()
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderV2<*> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolderV2<*> {
         val occupationItemBinding = ItemOccupationBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -43,7 +43,7 @@ internal class OccupationsAdapter(private val occupationsItemCallback: Occupatio
 
             with(binding) {
                 approve.setVisibleOrGone(bindingAdapterPosition == selectedPosition)
-                title.text = item.getOccupationName()
+                title.text = item.occupationName
                 if (bindingAdapterPosition == selectedPosition) {
                     title.setTextColor(ContextCompat.getColor(itemView.context, R.color.jungle_green))
                 } else {
@@ -61,11 +61,11 @@ internal class OccupationsAdapter(private val occupationsItemCallback: Occupatio
 
     fun filter(query: String) {
         filteredItems = if (query.isEmpty()) {
-            items
+            allItems
         } else {
             val items = mutableListOf<Occupation>()
-            for (occupation in this.items) {
-                if (occupation.getOccupationName().contains(query, true)) {
+            for (occupation in this.allItems) {
+                if (occupation.occupationName.contains(query, true)) {
                     items.add(occupation)
                 }
             }
@@ -77,7 +77,7 @@ internal class OccupationsAdapter(private val occupationsItemCallback: Occupatio
     }
 
     fun getSelectedOccupation(): Occupation? {
-        return items.find { it.id == selectedId }
+        return allItems.find { it.id == selectedId }
     }
 
     interface OccupationsItemCallback {

@@ -65,7 +65,7 @@ class OccupationsPickerFragment :
         }
     }
 
-    private val adapter = OccupationsAdapter(this)
+    internal val adapter = OccupationsAdapter(this)
 
     private val occupations: ArrayList<Occupation>? = ArrayList()
 
@@ -76,7 +76,7 @@ class OccupationsPickerFragment :
 
     override fun initViews(dialogView: View) {
         val config = resourceRepository.config
-        closeable = config.appConfig?.occupationPopupCloseButton.booleanOrFalse
+        closeable = config?.occupationPopupCloseButton.booleanOrFalse
         ViewUtil.setVisibleOrGone(
             getViewById(R.id.cl_close) as ConstraintLayout,
             closeable && occupationType == OccupationType.MAIN
@@ -172,8 +172,8 @@ class OccupationsPickerFragment :
 
     private val textWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(s: Editable) {}
-        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             ViewUtil.setVisibleOrGone(
                 getViewById(R.id.imageButtonClear) as AppCompatTextView,
                 !(getViewById(R.id.editTextSearch) as AppCompatEditText).text.isNullOrBlank()
@@ -256,7 +256,7 @@ class OccupationsPickerFragment :
         super.onDismiss(dialog)
     }
 
-    override fun onOccupationClick(occupation: Occupation) {
+    override fun onOccupationSelected(occupation: Occupation) {
         if (occupationType != OccupationType.MAIN) {
             selectionListener?.onOccupationSelected(occupation)
             // Close shortly after the pick so the selection is visible

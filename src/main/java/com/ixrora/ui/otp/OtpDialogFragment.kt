@@ -96,7 +96,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 		})
 		buttonNegative.setOnClickListener(DelayedClickListener(1500L) {
 			listener?.onNewNumberClicked()
-			Gg()
+			dismiss()
 		})
 
 		buttonPositive.setOnClickListener {
@@ -149,8 +149,8 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 		val bottomSheet = bottomSheetDialog?.findViewById<FrameLayout?>(R.id.design_bottom_sheet)
 		bottomSheet?.let {
 			bottomSheetBehavior = BottomSheetBehavior.from(it)
-			bottomSheetBehavior?.p(0)
-			bottomSheetBehavior?.c(object : BottomSheetBehavior.BottomSheetCallback() {
+			bottomSheetBehavior?.peekHeight = 0
+			bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 				override fun onStateChanged(bottomSheet: View, newState: Int) {
 					// Hide the keyboard while dragging, close the dialog once collapsed
 					when (newState) {
@@ -161,9 +161,9 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 						}
 						BottomSheetBehavior.STATE_COLLAPSED -> {
 							try {
-								view.postDelayed({ Gg() }, 150L)
+								view.postDelayed({ dismiss() }, 150L)
 							} catch (e: Exception) {
-								Timber.c(e.message)
+								Timber.e(e.message)
 							}
 						}
 					}
@@ -173,7 +173,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 				}
 			})
 			bottomSheetDialog?.setCanceledOnTouchOutside(canceledOnTouchOutside)
-			bottomSheetDialog?.setOnDismissListener { Gg() }
+			bottomSheetDialog?.setOnDismissListener { dismiss() }
 		}
 	}
 
@@ -189,7 +189,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 
 	override fun showLoading() {
 		listener?.onResend()
-		Gg()
+		dismiss()
 	}
 
 	override fun hideLoading() {

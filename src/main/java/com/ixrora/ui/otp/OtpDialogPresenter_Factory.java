@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class OtpDialogPresenter_Factory implements Factory {
+public final class OtpDialogPresenter_Factory implements Factory<OtpDialogPresenter> {
   public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
 
   public final Provider<RequestOTP> requestOtpProvider;
@@ -60,7 +60,7 @@ public final class OtpDialogPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final OtpDialogPresenter get() {
     return new OtpDialogPresenter(alertDialogFactoryProvider.get(), requestOtpProvider.get(), requestOtpForExCusIdUseCaseProvider.get(), resourceRepositoryProvider.get(), updatePhoneProvider.get(), verifyOtpForExCusIdUseCaseProvider.get(), fragmentNavigationControllerProvider.get(), analyticsManagerProvider.get(), sessionManagerProvider.get());
   }
 }

@@ -110,9 +110,9 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { dialogBottomSheet ->
 
             bottomSheetBehavior = BottomSheetBehavior.from(dialogBottomSheet as FrameLayout)
-            bottomSheetBehavior?.p(0)
+            bottomSheetBehavior?.peekHeight = 0
 
-            bottomSheetBehavior?.c(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
 

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class EmailVerifyDialogPresenter_Factory implements Factory {
+public final class EmailVerifyDialogPresenter_Factory implements Factory<EmailVerifyDialogPresenter> {
     public final Provider<SendEmailCode> sendEmailCodeProvider;
 
     public final Provider<SessionManager> sessionManagerProvider;
@@ -42,7 +42,7 @@ public final class EmailVerifyDialogPresenter_Factory implements Factory {
     }
 
     @Override 
-    public final Object get() {
+    public final EmailVerifyDialogPresenter get() {
         return new EmailVerifyDialogPresenter(sendEmailCodeProvider.get(), sessionManagerProvider.get(), updateEmailProvider.get(), alerterHelperProvider.get(), resourceRepositoryProvider.get(), analyticsManagerProvider.get());
     }
 }

@@ -68,7 +68,7 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
 
     override fun onVerifySuccess(response: OTPResponse) {
         listener?.onPhoneVerified(getPhoneNumber(), response)
-        Gg()
+        dismiss()
     }
 
     override fun clearCache() {
@@ -101,7 +101,7 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
 
         (getCachedView(R.id.buttonPositive) as AppCompatButton).setOnClickListener {
             listener?.onDialogDismissed(lastGmsState)
-            Gg()
+            dismiss()
         }
 
         if (lastGmsState.isNotNullOrEmpty()){
@@ -180,8 +180,8 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
         val bottomSheet = dialog?.findViewById<FrameLayout>(com.dengage.sdk.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
-                p(0)
-                c(object : BottomSheetBehavior.BottomSheetCallback() {
+                peekHeight = 0
+                addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         when (newState) {
                             BottomSheetBehavior.STATE_DRAGGING -> {
@@ -191,9 +191,9 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
                             }
                             BottomSheetBehavior.STATE_COLLAPSED -> {
                                 try {
-                                    view.postDelayed({ Gg() }, 150)
+                                    view.postDelayed({ dismiss() }, 150)
                                 } catch (e: Exception) {
-                                    Timber.c(e.message.emptyIfNull())
+                                    Timber.e(e.message.emptyIfNull())
                                 }
                             }
                             else -> {}

@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 
-class LoginReferenceFragment : BaseMainMvvmFragment() {
+class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBinding>() {
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
@@ -52,7 +52,7 @@ class LoginReferenceFragment : BaseMainMvvmFragment() {
         return R.color.theme_main_green
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FragmentLoginReferenceBinding {
         return FragmentLoginReferenceBinding.inflate(
             layoutInflater
         ).apply {

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class LoginReferenceViewModel_Factory implements Factory {
+public final class LoginReferenceViewModel_Factory implements Factory<LoginReferenceViewModel> {
 
     public LoginReferenceViewModel_Factory(Provider navigatorProvider, Provider getReferenceCampaignAgreementProvider, Provider getReferenceCampaignConditionsProvider, LoginMemberReference_Factory loginMemberReferenceProvider, Provider homeNavigationControllerProvider, Provider tabNavigationControllerProvider, Provider sessionManagerProvider) {
         this.navigatorProvider = navigatorProvider;
@@ -28,7 +28,7 @@ public final class LoginReferenceViewModel_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final LoginReferenceViewModel get() {
         return new LoginReferenceViewModel(navigatorProvider.get(), getReferenceCampaignAgreementProvider.get(), getReferenceCampaignConditionsProvider.get(), loginMemberReferenceProvider.get(), homeNavigationControllerProvider.get(), tabNavigationControllerProvider.get(), sessionManagerProvider.get());
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class MemberReferenceMapper_Factory implements Factory {
+public final class MemberReferenceMapper_Factory implements Factory<MemberReferenceMapper> {
   public final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public MemberReferenceMapper_Factory(Provider<ResourceRepository> resourceRepositoryProvider) {
@@ -16,7 +16,7 @@ public final class MemberReferenceMapper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final MemberReferenceMapper get() {
     return new MemberReferenceMapper(resourceRepositoryProvider.get());
   }
 }

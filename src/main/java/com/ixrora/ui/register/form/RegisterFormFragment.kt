@@ -202,7 +202,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
 
         formFields.forEach {
-            it.addFocusChangeListener(this)
+            it.onFocusChangeListener = this
             it.addTextChangedListener(FieldTextWatcher(it.id))
         }
         inputLayoutName.requestFocus()

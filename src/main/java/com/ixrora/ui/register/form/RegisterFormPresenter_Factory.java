@@ -26,7 +26,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class RegisterFormPresenter_Factory implements Factory {
+public final class RegisterFormPresenter_Factory implements Factory<RegisterFormPresenter> {
   public final Provider<RegisterSession> registerSession;
 
   public final Provider<GetVerification> verificationUseCase;
@@ -79,7 +79,7 @@ public final class RegisterFormPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RegisterFormPresenter get() {
     return new RegisterFormPresenter(registerSession.get(), verificationUseCase.get(), kvkkUseCase.get(), occupationsUseCase.get(), alerterHelper.get(), alertDialogFactory.get(), customDialogFactory.get(), connectivityHelper.get(), navigationController.get(), termsUseCase.get(), resourceRepository.get(), commercialAgreement.get(), bottomSheetDialogBuilderFactory.get());
   }
 }

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class RegisterOtpPresenter_Factory implements Factory {
+public final class RegisterOtpPresenter_Factory implements Factory<RegisterOtpPresenter> {
   public final Provider<SessionManager> sessionManager;
 
   public final Provider<RegisterSession> registerSession;
@@ -76,7 +76,7 @@ public final class RegisterOtpPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final RegisterOtpPresenter get() {
     return new RegisterOtpPresenter(sessionManager.get(), registerSession.get(), registerUseCase.get(), verificationUseCase.get(), navigator.get(), autoLoginUseCase.get(), alerterHelper.get(), alertDialogFactory.get(), connectivityHelper.get(), navigationController.get(), analyticsManager.get(), remoteMessageTokenManager.get(), resourceRepository.get());
   }
 }

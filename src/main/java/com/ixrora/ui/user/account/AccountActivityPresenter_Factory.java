@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class AccountActivityPresenter_Factory implements Factory {
+public final class AccountActivityPresenter_Factory implements Factory<AccountActivityPresenter> {
 
     public static final class InstanceHolder {
         public static final AccountActivityPresenter_Factory INSTANCE = new AccountActivityPresenter_Factory();
@@ -15,7 +15,7 @@ public final class AccountActivityPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AccountActivityPresenter get() {
         return new AccountActivityPresenter();
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class PasswordFragmentNavigationController_Factory implements Factory {
+public final class PasswordFragmentNavigationController_Factory implements Factory<PasswordFragmentNavigationController> {
   public final Provider<FragmentManager> fragmentManagerProvider;
 
   public PasswordFragmentNavigationController_Factory(
@@ -17,7 +17,7 @@ public final class PasswordFragmentNavigationController_Factory implements Facto
   }
 
   @Override
-  public final Object get() {
+  public final PasswordFragmentNavigationController get() {
     return new PasswordFragmentNavigationController(fragmentManagerProvider.get());
   }
 }

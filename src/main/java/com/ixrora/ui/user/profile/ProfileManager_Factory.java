@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class ProfileManager_Factory implements Factory {
+public final class ProfileManager_Factory implements Factory<ProfileManager> {
 
     public static final class InstanceHolder {
         public static final ProfileManager_Factory INSTANCE = new ProfileManager_Factory();
@@ -15,7 +15,7 @@ public final class ProfileManager_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ProfileManager get() {
         return new ProfileManager();
     }
 }

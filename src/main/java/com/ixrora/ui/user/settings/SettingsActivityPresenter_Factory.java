@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class SettingsActivityPresenter_Factory implements Factory {
+public final class SettingsActivityPresenter_Factory implements Factory<SettingsActivityPresenter> {
   @Override
-  public final Object get() {
+  public final SettingsActivityPresenter get() {
     return new SettingsActivityPresenter();
   }
 

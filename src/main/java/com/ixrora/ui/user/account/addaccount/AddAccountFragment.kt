@@ -27,8 +27,7 @@ class AddAccountFragment : BaseAccountFragment<AddAccountContract.Presenter>(),
 
     private val addAccountAdapter = AddAccountAdapter(this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_account
+    override fun getLayoutId(): Int = R.layout.fragment_add_account
 
     override fun setupView(v: View) {
         recyclerViewAccounts.layoutManager = LinearLayoutManager(requireContext())

@@ -25,7 +25,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class AddAccountPresenter_Factory implements Factory {
+public final class AddAccountPresenter_Factory implements Factory<AddAccountPresenter> {
     public final Provider<AddBankAccount> addBankAccountProvider;
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     public final Provider<AccountNavigationController> bankAccountNavigationControllerProvider;
@@ -53,7 +53,7 @@ public final class AddAccountPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AddAccountPresenter get() {
         return new AddAccountPresenter(this.addBankAccountProvider.get(), this.getBankAccountsProvider.get(), this.getBankInfoProvider.get(), this.getUserNationalIdProvider.get(), this.alertDialogFactoryProvider.get(), this.resourceRepositoryProvider.get(), this.bankAccountNavigationControllerProvider.get(), this.bankAccountViewModelMapperProvider.get(), this.getAnalyticsManagerProvider.get(), this.sessionManagerProvider.get(), this.bottomSheetDialogBuilderFactoryProvider.get());
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.media3.exoplayer.audio.f
 import com.ixrora.app.R
 import com.ixrora.ui.betslip.EditorActionDispatcher
 import com.ixrora.ui.user.account.BaseAccountFragment
@@ -90,12 +89,12 @@ class BilyonCardFragment :
         when (view.id) {
             R.id.editTextSerial -> {
                 requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard)
-                    .postDelayed(f(focused, this), 500)
+                    .postDelayed(ScrollToBottomRunnable(this, 0), 500)
             }
 
             R.id.editTextPassword -> {
                 requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard)
-                    .postDelayed(f(focused, this), 500)
+                    .postDelayed(ScrollToBottomRunnable(this, 1), 500)
             }
         }
     }

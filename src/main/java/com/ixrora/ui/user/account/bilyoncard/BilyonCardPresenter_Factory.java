@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BilyonCardPresenter_Factory implements Factory {
+public final class BilyonCardPresenter_Factory implements Factory<BilyonCardPresenter> {
   public final Provider<FragmentNavigationController> navigationControllerProvider;
 
   public final Provider<Navigator> navigatorProvider;
@@ -42,7 +42,7 @@ public final class BilyonCardPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BilyonCardPresenter get() {
     return new BilyonCardPresenter(navigationControllerProvider.get(), navigatorProvider.get(), alertDialogFactoryProvider.get(), doLoadBilyonCardProvider.get(), resourceRepositoryProvider.get());
   }
 }

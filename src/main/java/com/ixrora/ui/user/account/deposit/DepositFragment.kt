@@ -19,7 +19,7 @@ class DepositFragment : BaseMvpFragment<DepositContract.Presenter>(), DepositCon
         const val INITIAL_PROGRESS = 0
     }
 
-    override val layoutId: Int = R.layout.fragment_deposit
+    override fun getLayoutId(): Int = R.layout.fragment_deposit
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupView(rootView: android.view.View) {

@@ -11,7 +11,7 @@ class DepositPresenter @Inject constructor(val resourceRepository: ResourceRepos
         super.attachView(view)
         val baseUrl = resourceRepository.configStore.config?.webViewBaseUrl
         baseUrl?.let {
-            attachedView?.loadUrl("$it/hesabim/para-yatir?renderType=webView")
+            this.view?.loadUrl("$it/hesabim/para-yatir?renderType=webView")
         }
     }
 }

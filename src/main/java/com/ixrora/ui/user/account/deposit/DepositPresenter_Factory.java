@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DepositPresenter_Factory implements Factory {
+public final class DepositPresenter_Factory implements Factory<DepositPresenter> {
   public final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public DepositPresenter_Factory(Provider<ResourceRepository> resourceRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class DepositPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final DepositPresenter get() {
     return new DepositPresenter(resourceRepositoryProvider.get());
   }
 }

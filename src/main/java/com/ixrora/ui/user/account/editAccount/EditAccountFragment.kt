@@ -28,8 +28,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
 
     override var account: Account? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_account
+    override fun getLayoutId(): Int = R.layout.fragment_edit_account
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EditAccountPresenter_Factory implements Factory {
+public final class EditAccountPresenter_Factory implements Factory<EditAccountPresenter> {
   public final Provider<AddBankAccount> addBankAccountProvider;
 
   public final Provider<UpdateBankAccount> updateBankAccountProvider;
@@ -57,7 +57,7 @@ public final class EditAccountPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final EditAccountPresenter get() {
     return new EditAccountPresenter(addBankAccountProvider.get(), updateBankAccountProvider.get(), getBankAccountsProvider.get(), getBankInfoProvider.get(), alertDialogFactoryProvider.get(), resourceRepositoryProvider.get(), accountNavigationControllerProvider.get());
   }
 }

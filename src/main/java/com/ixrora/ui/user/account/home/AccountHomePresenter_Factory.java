@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AccountHomePresenter_Factory implements Factory {
+public final class AccountHomePresenter_Factory implements Factory<AccountHomePresenter> {
   public final Provider<AccountNavigationController> accountNavigationControllerProvider;
 
   public final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -29,7 +29,7 @@ public final class AccountHomePresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AccountHomePresenter get() {
     return new AccountHomePresenter(accountNavigationControllerProvider.get(), analyticsManagerProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AccountNavigationController_Factory implements Factory {
+public final class AccountNavigationController_Factory implements Factory<AccountNavigationController> {
   public final Provider<FragmentManager> fragmentManagerProvider;
 
   public AccountNavigationController_Factory(
@@ -23,7 +23,7 @@ public final class AccountNavigationController_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AccountNavigationController get() {
     return new AccountNavigationController(fragmentManagerProvider.get());
   }
 }

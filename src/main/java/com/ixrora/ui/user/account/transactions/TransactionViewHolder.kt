@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 
 import kotlinx.android.synthetic.main.recycler_item_transaction.view.*
 
-class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRecyclerAdapter.WithdrawItemClickListener) : BaseViewHolder(parent, R.layout.recycler_item_transaction) {
+class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRecyclerAdapter.WithdrawItemClickListener) : BaseViewHolder<Any>(parent, R.layout.recycler_item_transaction) {
     var isWithdrawable: Boolean = false
         private set
 

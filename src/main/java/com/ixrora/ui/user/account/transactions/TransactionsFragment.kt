@@ -94,8 +94,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         presenter.onRefresh()
     }
 
-    override val screenName: String
-        get() = "Banka İşlemlerim"
+    override fun getScreenName(): String = "Banka İşlemlerim"
 
     override fun showAccounts(bankAccounts: ArrayList<Account>) {
         this.bankAccounts = bankAccounts

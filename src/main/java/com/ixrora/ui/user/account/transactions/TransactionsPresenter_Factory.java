@@ -26,7 +26,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TransactionsPresenter_Factory implements Factory {
+public final class TransactionsPresenter_Factory implements Factory<TransactionsPresenter> {
   public final Provider<AccountNavigationController> accountNavigationControllerProvider;
 
   public final Provider<GetBankAccounts> getBankAccountsProvider;
@@ -63,7 +63,7 @@ public final class TransactionsPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TransactionsPresenter get() {
     return new TransactionsPresenter(accountNavigationControllerProvider.get(), getBankAccountsProvider.get(), getTransactionsProvider.get(), deleteBankAccountProvider.get(), putCancelWithdrawProvider.get(), alertDialogFactoryProvider.get(), confirmDialogFactoryProvider.get(), resourceRepositoryProvider.get());
   }
 }

@@ -51,8 +51,7 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet
+    override fun getLayoutId(): Int = R.layout.fragment_wallet
 
     override fun setupView(rootView: View) {
         activity?.setTitle(R.string.wallet_menu_item_text)
@@ -218,8 +217,7 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         )
     }
 
-    override val screenName: String
-        get() = getString(R.string.wallet_menu_item_text)
+    override fun getScreenName(): String = getString(R.string.wallet_menu_item_text)
 
     override fun showWithDrawInfo(withDrawInfoItem: WithDrawInfoItem) {
         val type = try {

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class WalletPresenter_Factory implements Factory {
+public final class WalletPresenter_Factory implements Factory<WalletPresenter> {
   public final Provider<GetBalanceHistory> balanceHistoryProvider;
   public final Provider<GetCouponData> couponDataProvider;
   public final Provider<GetCouponDataWithCouponID> couponDataByIdProvider;
@@ -33,7 +33,7 @@ public final class WalletPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final WalletPresenter get() {
     return new WalletPresenter(
         balanceHistoryProvider.get(),
         couponDataProvider.get(),

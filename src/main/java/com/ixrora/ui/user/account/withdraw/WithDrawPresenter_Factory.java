@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class WithDrawPresenter_Factory implements Factory {
+public final class WithDrawPresenter_Factory implements Factory<WithDrawPresenter> {
   public final Provider<WithDraw> withDrawProvider;
   public final Provider<WithDrawV2> withDrawV2Provider;
   public final Provider<GetBankAccounts> bankAccountsProvider;
@@ -51,7 +51,7 @@ public final class WithDrawPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final WithDrawPresenter get() {
     return new WithDrawPresenter(
         withDrawProvider.get(),
         withDrawV2Provider.get(),

@@ -63,7 +63,7 @@ class ForgetOtpPresenter @Inject constructor(
 
 
     override fun requestOtp(param: ForgetPasswordParam) {
-        val request = ForgetPasswordRequest(tckn = param.tckn, birthDate = param.birthDate)
+        val request = ForgetPasswordRequest(citizenshipNumber = param.tckn, birthDate = param.birthDate)
         getForgetPasswordSms.execute(ForgetPasswordSmsSubscriber(), request)
 
     }
@@ -107,13 +107,12 @@ class ForgetOtpPresenter @Inject constructor(
             alertDialogFactory.showErrorDialogForForgetPassword(
                 message = resourceRepository.getErrorMessage(error),
                 title = resourceRepository.getStringByName("title_forgot_password_error"),
-                showCancelButton = false,
-                onOkButtonClicked = {
+                positiveCallback = {
                     navigator.createMainNavigation(HomeTabType.SANTRA).apply {
-                        noHistoryFlag()
-                        clearTopFlag()
-                        newTaskFlags()
-                        finish = true
+                        setNoHistoryFlag()
+                        setClearTopFlag()
+                        setNewTaskFlags()
+                        finishAfterStart = true
                     }.start()
                 }
             )
@@ -123,7 +122,7 @@ class ForgetOtpPresenter @Inject constructor(
     inner class ForgetPasswordVerifyOtpSubscriber(val param: ForgetPasswordParam) : ApiCallback<BaseResponse> {
         override fun onSuccess(response: BaseResponse) {
             response.let {
-                val fragment = ForgetPasswordNewPassFragment.getInstance(param.tckn, param.birthDate)
+                val fragment = ForgetPasswordNewPassFragment().apply { identity = param.tckn; birthDate = param.birthDate }
                 fragmentNavigationController.navigate(
                     fragment,
                     true

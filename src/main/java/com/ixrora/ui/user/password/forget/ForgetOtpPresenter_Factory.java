@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ForgetOtpPresenter_Factory implements Factory {
+public final class ForgetOtpPresenter_Factory implements Factory<ForgetOtpPresenter> {
   public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
   public final Provider<GetForgetPasswordSms> forgetPasswordSmsProvider;
   public final Provider<ForgetPasswordVerifyOtpUseCase> verifyOtpUseCaseProvider;
@@ -66,7 +66,7 @@ public final class ForgetOtpPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ForgetOtpPresenter get() {
     return new ForgetOtpPresenter(
         alertDialogFactoryProvider.get(),
         forgetPasswordSmsProvider.get(),

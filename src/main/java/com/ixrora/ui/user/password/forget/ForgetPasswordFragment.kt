@@ -45,7 +45,7 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
     DatePickerFragment.OnDatePickerDateSelectListener {
 
     private var checkDialogFragment: ForgetPasswordCheckDialogFragment? = null
-    private var currentPhone = ""
+    var currentPhone = ""
     @Inject lateinit var resourceRepository: ResourceRepository
     @Inject lateinit var bottomSheetDialogBuilderFactory: BottomSheetDialogBuilderFactory
 
@@ -83,10 +83,10 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
         }
 
         buttonResetPassword.setOnClickListener {
-            presenter.forgetPasswordCheck(getCancelStatusRequest())
+            presenter.onContinueClicked()
         }
-        editTextIdentity.addFocusChangeListener(FieldFocusListener())
-        editTextBirthDate.addFocusChangeListener(FieldFocusListener())
+        editTextIdentity.onFocusChangeListener = FieldFocusListener()
+        editTextBirthDate.onFocusChangeListener = FieldFocusListener()
         editTextIdentity.addTextChangedListener(FieldTextWatcher(editTextIdentity.id))
         editTextBirthDate.addTextChangedListener(FieldTextWatcher(editTextBirthDate.id))
         editTextCaptcha.addTextChangedListener(FieldTextWatcher(editTextCaptcha.id))
@@ -223,11 +223,11 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
     }
 
     override fun showLoading() {
-        progressView.visibleOrGone = false
+        progressView.visibleOrGone(false)
     }
 
     override fun hideLoading() {
-        progressView.visibleOrGone = true
+        progressView.visibleOrGone(true)
     }
 
     private fun dialCallCenter() {
@@ -334,15 +334,13 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
 
     fun showPhoneVerifyDialog(lastGsmState: String?) {
         val dialog = PhoneVerifyDialogFragment.newInstance(
-            baseResourceRepository.getStringByKey("title_reset_password"),
-            baseResourceRepository.getStringByKey("description_current_phone"),
-            baseResourceRepository.getStringByKey("button_send_reset_password"),
-            baseResourceRepository.getStringByKey("description_number_validation_box"),
-            lastGsmState = lastGsmState,
-            currentPhone = currentPhone,
-            isForgetPassword = true
+            resourceRepository.getStringByKey("title_reset_password"),
+            resourceRepository.getStringByKey("description_current_phone"),
+            resourceRepository.getStringByKey("button_send_reset_password"),
+            resourceRepository.getStringByKey("description_number_validation_box"),
+            lastGmsState = currentPhone
         )
-        dialog.listener = ForgetPasswordFragmentShowPhoneVerifyDialogClosure(this, lastGsmState)
+        dialog.listener = ForgetPasswordFragmentShowPhoneVerifyDialogClosure(this, lastGsmState.orEmpty())
         dialog.show(childFragmentManager, PhoneVerifyDialogFragment.TAG)
     }
 }

@@ -49,8 +49,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
   override val passwordConfirmation: String?
     get() = contact
 
-  override val layoutId: Int
-    get() = R.layout.fragment_forget_password_new_pass
+  override fun getLayoutId(): Int = R.layout.fragment_forget_password_new_pass
 
   override fun setupView(rootView: View) {
     datePicker.dateSelectListener = this
@@ -66,10 +65,10 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
     ViewUtil.setVisibleOrGone(inputLayoutIdentity, identity == null)
     ViewUtil.setVisibleOrGone(inputLayoutBirthDate, birthDate == null)
     birthDateClickView.setOnClickListener { showPasswordError() }
-    editTextNewPassword.addFocusChangeListener(FieldFocusListener())
-    editTextRepeatPassword.addFocusChangeListener(FieldFocusListener())
-    editTextIdentity.addFocusChangeListener(FieldFocusListener())
-    editTextBirthDate.addFocusChangeListener(FieldFocusListener())
+    editTextNewPassword.onFocusChangeListener = FieldFocusListener()
+    editTextRepeatPassword.onFocusChangeListener = FieldFocusListener()
+    editTextIdentity.onFocusChangeListener = FieldFocusListener()
+    editTextBirthDate.onFocusChangeListener = FieldFocusListener()
     editTextNewPassword.addTextChangedListener(FieldTextWatcher(editTextNewPassword.id))
     editTextRepeatPassword.addTextChangedListener(
       FieldTextWatcher(

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ForgetPasswordNewPassPresenter_Factory implements Factory {
+public final class ForgetPasswordNewPassPresenter_Factory implements Factory<ForgetPasswordNewPassPresenter> {
   public final Provider<AlerterHelper> alerterHelperProvider;
   public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
   public final Provider<ConnectivityHelper> connectivityHelperProvider;
@@ -54,7 +54,7 @@ public final class ForgetPasswordNewPassPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ForgetPasswordNewPassPresenter get() {
     return new ForgetPasswordNewPassPresenter(
         alerterHelperProvider.get(),
         alertDialogFactoryProvider.get(),

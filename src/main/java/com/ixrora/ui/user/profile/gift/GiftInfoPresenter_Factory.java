@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class GiftInfoPresenter_Factory implements Factory {
+public final class GiftInfoPresenter_Factory implements Factory<GiftInfoPresenter> {
         public final Provider<FragmentNavigationController> navigationController;
 
         public final Provider<GetUserSettings> userSettings;
@@ -59,7 +59,7 @@ public final class GiftInfoPresenter_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final GiftInfoPresenter get() {
             return new GiftInfoPresenter(navigationController.get(), userSettings.get(), updateGiftInfo.get(), mapper.get(), profileManager.get(), alertDialogFactory.get(), customDialogFactory.get(), navigator.get(), latestGiftInfoAgreement.get(), resourceRepository.get());
         }
     }

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class GsmUpdatePresenter_Factory implements Factory {
+public final class GsmUpdatePresenter_Factory implements Factory<GsmUpdatePresenter> {
         public final Provider<ProfileNavigationController> profileNavigationController;
 
         public final Provider<ProfileManager> profileManager;
@@ -44,7 +44,7 @@ public final class GsmUpdatePresenter_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final GsmUpdatePresenter get() {
             return new GsmUpdatePresenter(profileNavigationController.get(), profileManager.get(), requestOtp.get(), alertDialogFactory.get(), resourceRepository.get(), bottomSheetDialogBuilderFactory.get());
         }
     }

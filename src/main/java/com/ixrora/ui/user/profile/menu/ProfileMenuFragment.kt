@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.fragment_profile_menu.*
 class ProfileMenuFragment : BaseMvpFragment<ProfileMenuContract.Presenter>(),
     ProfileMenuContract.View {
 
-    override val layoutId = R.layout.fragment_profile_menu
+    override fun getLayoutId(): Int = R.layout.fragment_profile_menu
 
     override fun setupView(rootView: View) {
         activity?.run {

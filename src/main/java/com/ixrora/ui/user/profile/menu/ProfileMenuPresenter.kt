@@ -2,6 +2,7 @@ package com.ixrora.ui.user.profile.menu
 
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.user.profile.email.EmailUpdateFragment
 import com.ixrora.ui.user.profile.gift.GiftInfoFragment
 import com.ixrora.ui.user.profile.gsm.GsmUpdateFragment
@@ -17,32 +18,32 @@ class ProfileMenuPresenter @Inject constructor(
     private val sessionManager: SessionManager
 ) : BaseAbstractPresenter<ProfileMenuContract.View>(), ProfileMenuContract.Presenter {
 
-    override fun attachView(view: ProfileMenuContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
 
-        sessionManager.subscribeSessionChanges { isGiftAvailable ->
-            view.setGiftSectionVisible(isGiftAvailable)
+        sessionManager.subscribeSessionChanges { session ->
+            this.view?.setGiftSectionVisible(session.isAccountVerified)
         }
     }
 
     override fun openPersonalInfo() {
-        navigationController.navigate(PersonalInfoFragment.newInstance(), addToBackStack = true)
+        navigationController.navigate(PersonalInfoFragment(), addToBackStack = true)
     }
 
     override fun openTribuneUsername() {
-        navigationController.navigate(TribuneUsernameFragment.newInstance(), addToBackStack = true)
+        navigationController.navigate(TribuneUsernameFragment(), addToBackStack = true)
     }
 
     override fun openGsmUpdate() {
-        navigationController.navigate(GsmUpdateFragment.newInstance(), addToBackStack = true)
+        navigationController.navigate(GsmUpdateFragment(), addToBackStack = true)
     }
 
     override fun openEmailUpdate() {
-        navigationController.navigate(EmailUpdateFragment.newInstance(), addToBackStack = true)
+        navigationController.navigate(EmailUpdateFragment(), addToBackStack = true)
     }
 
     override fun openGiftInfo() {
-        navigationController.navigate(GiftInfoFragment.newInstance(), addToBackStack = true)
+        navigationController.navigate(GiftInfoFragment(), addToBackStack = true)
     }
 
     override fun navigateBack() {

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ProfileMenuPresenter_Factory implements Factory {
+public final class ProfileMenuPresenter_Factory implements Factory<ProfileMenuPresenter> {
         public final Provider<ProfileNavigationController> profileNavigationController;
 
         public final Provider<Navigator> navigator;
@@ -27,7 +27,7 @@ public final class ProfileMenuPresenter_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final ProfileMenuPresenter get() {
             return new ProfileMenuPresenter(profileNavigationController.get(), navigator.get(), sessionManager.get());
         }
     }

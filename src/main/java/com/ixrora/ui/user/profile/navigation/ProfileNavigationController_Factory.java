@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ProfileNavigationController_Factory implements Factory {
+public final class ProfileNavigationController_Factory implements Factory<ProfileNavigationController> {
         public final Provider<FragmentManager> fragmentManager;
 
         public ProfileNavigationController_Factory(Provider<FragmentManager> fragmentManager) {
@@ -16,7 +16,7 @@ public final class ProfileNavigationController_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final ProfileNavigationController get() {
             return new ProfileNavigationController(fragmentManager.get());
         }
     }

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class GsmOtpPresenter_Factory implements Factory {
+public final class GsmOtpPresenter_Factory implements Factory<GsmOtpPresenter> {
         public final Provider<FragmentNavigationController> navigationController;
 
         public final Provider<RequestOTP> requestOtp;
@@ -46,7 +46,7 @@ public final class GsmOtpPresenter_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final GsmOtpPresenter get() {
             return new GsmOtpPresenter(navigationController.get(), requestOtp.get(), updatePhone.get(), profileManager.get(), alertDialogFactory.get(), resourceRepository.get(), navigator.get());
         }
     }

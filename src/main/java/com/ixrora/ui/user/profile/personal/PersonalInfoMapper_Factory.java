@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class PersonalInfoMapper_Factory implements Factory {
+public final class PersonalInfoMapper_Factory implements Factory<PersonalInfoMapper> {
         public final Provider<ResourceRepository> resourceRepository;
 
         public PersonalInfoMapper_Factory(Provider<ResourceRepository> resourceRepository) {
@@ -16,7 +16,7 @@ public final class PersonalInfoMapper_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final PersonalInfoMapper get() {
             return new PersonalInfoMapper(resourceRepository.get());
         }
     }

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class PersonalInfoPresenter_Factory implements Factory {
+public final class PersonalInfoPresenter_Factory implements Factory<PersonalInfoPresenter> {
         public final Provider<FragmentNavigationController> navigationController;
 
         public final Provider<AlerterHelper> alerterHelper;
@@ -63,7 +63,7 @@ public final class PersonalInfoPresenter_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final PersonalInfoPresenter get() {
             return new PersonalInfoPresenter(navigationController.get(), alerterHelper.get(), alertDialogFactory.get(), resourceRepository.get(), profileManager.get(), navigator.get(), latestPersonalInfoAgreement.get(), customDialogFactory.get(), updateMemberInfo.get(), mapper.get(), sessionManager.get());
         }
     }

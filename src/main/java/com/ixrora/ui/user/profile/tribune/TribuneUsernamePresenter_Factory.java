@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TribuneUsernamePresenter_Factory implements Factory {
+public final class TribuneUsernamePresenter_Factory implements Factory<TribuneUsernamePresenter> {
   public final Provider<FragmentNavigationController> navigationControllerProvider;
 
   public final Provider<AlerterHelper> alerterHelperProvider;
@@ -27,7 +27,7 @@ public final class TribuneUsernamePresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TribuneUsernamePresenter get() {
     return new TribuneUsernamePresenter(navigationControllerProvider.get(), alerterHelperProvider.get(), profileManagerProvider.get());
   }
 }

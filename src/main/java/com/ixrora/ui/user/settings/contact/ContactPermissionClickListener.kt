@@ -13,11 +13,11 @@ class ContactPermissionClickListener(private val fragment : ContactPermissionFra
             DEFAULT_ACTION_ID ->{
                 fragment.run {
                     val contactPermissions = ContactPermissions(
-                        callCenterPermission = switchCommunicationCampaignCR.isChecked,
-                        emailPermission = switchCommunicationCampaignEmail.isChecked,
-                        emailWonPermission = switchCommunicationWonEmail.isChecked,
-                        smsPermission = switchCommunicationCampaignSms.isChecked,
-                        smsWonPermission = switchCommunicationWonSms.isChecked,
+                        campaignCallCenter = switchCommunicationCampaignCR.isChecked,
+                        campaignEmail = switchCommunicationCampaignEmail.isChecked,
+                        wonInformationEmail = switchCommunicationWonEmail.isChecked,
+                        campaignSms = switchCommunicationCampaignSms.isChecked,
+                        wonInformationSms = switchCommunicationWonSms.isChecked,
                         whiteListCustomer = true
                     )
                     presenter.savePermissions(contactPermissions)

@@ -64,11 +64,11 @@ class ContactPermissionPresenter @Inject constructor(
     private inner class GetContactPermissionSubscriber : ApiCallback<ContactPermissionsResponse> {
         override fun onSuccess(response: ContactPermissionsResponse) {
             contactPermissions = ContactPermissions(
-                callCenterPermission = response.campaignCallCenter,
-                emailPermission = response.campaignEmail,
-                smsPermission = response.campaignSms,
-                emailWonPermission = response.wonInformationEmail,
-                smsWonPermission = response.wonInformationSms,
+                campaignCallCenter = response.campaignCallCenter,
+                campaignEmail = response.campaignEmail,
+                campaignSms = response.campaignSms,
+                wonInformationEmail = response.wonInformationEmail,
+                wonInformationSms = response.wonInformationSms,
                 whiteListCustomer = response.whiteListCustomer
             )
             view?.showPermissions(response)
@@ -82,11 +82,11 @@ class ContactPermissionPresenter @Inject constructor(
     private inner class PutContactPermissionSubscriber : ApiCallback<ContactPermissionsResponse> {
         override fun onSuccess(response: ContactPermissionsResponse) {
             contactPermissions = ContactPermissions(
-                callCenterPermission = response.campaignCallCenter,
-                emailPermission = response.campaignEmail,
-                smsPermission = response.campaignSms,
-                emailWonPermission = response.wonInformationEmail,
-                smsWonPermission = response.wonInformationSms,
+                campaignCallCenter = response.campaignCallCenter,
+                campaignEmail = response.campaignEmail,
+                campaignSms = response.campaignSms,
+                wonInformationEmail = response.wonInformationEmail,
+                wonInformationSms = response.wonInformationSms,
                 whiteListCustomer = response.whiteListCustomer
             )
             view?.updateSubmitButton(contactPermissions)
@@ -100,7 +100,7 @@ class ContactPermissionPresenter @Inject constructor(
 
     private inner class CommercialAgreementSubscriber : ApiCallback<CommercialAgreementResponse> {
         override fun onSuccess(response: CommercialAgreementResponse) {
-            customDialogFactory.showCommercialAgreementDialog(R.string.clarification_text,response.content) {}
+            customDialogFactory.showTermsDialog(R.string.clarification_text, response.content) {}
         }
         override fun onError(error: ApiError) { }
     }

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ContactPermissionPresenter_Factory implements Factory {
+public final class ContactPermissionPresenter_Factory implements Factory<ContactPermissionPresenter> {
   public final Provider<GetContactPermissions> getContactPermissionsProvider;
 
   public final Provider<PutContactPermissions> putContactPermissionsProvider;
@@ -45,7 +45,7 @@ public final class ContactPermissionPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final ContactPermissionPresenter get() {
     return new ContactPermissionPresenter(getContactPermissionsProvider.get(), putContactPermissionsProvider.get(), commercialAgreementProvider.get(), resourceRepositoryProvider.get(), customDialogFactoryProvider.get(), alerterHelperProvider.get());
   }
 }

@@ -22,10 +22,7 @@ class SettingsMenuPresenter @Inject constructor(
     if (sessionManager.isLoggedIn) {
       navigationController.replaceFragment(PersonalizationPermissionFragment(), addToBackStack = true)
     } else {
-      Navigator.createLoginNavigation(
-        navigator = navigator,
-        showMessage = true
-      ).setStartForResult(true).setRequestCode(119).start()
+      navigator.createLoginNavigation().apply { startForResult = true; requestCode = 119 }.start()
     }
   }
 
@@ -39,10 +36,7 @@ class SettingsMenuPresenter @Inject constructor(
     if (sessionManager.isLoggedIn) {
       navigationController.replaceFragment(ContactPermissionFragment(), addToBackStack = true)
     } else {
-      Navigator.createLoginNavigation(
-        navigator = navigator,
-        showMessage = true
-      ).setStartForResult(true).setRequestCode(107).start()
+      navigator.createLoginNavigation().apply { startForResult = true; requestCode = 107 }.start()
     }
   }
 
@@ -52,10 +46,7 @@ class SettingsMenuPresenter @Inject constructor(
         TouchIdSettingsFragment(), addToBackStack = true
       )
     } else {
-      Navigator.createLoginNavigation(
-        navigator = navigator,
-        showMessage = true
-      ).setStartForResult(true).setRequestCode(108).start()
+      navigator.createLoginNavigation().apply { startForResult = true; requestCode = 108 }.start()
     }
   }
 
@@ -65,10 +56,7 @@ class SettingsMenuPresenter @Inject constructor(
         ChangePasswordFragment(), addToBackStack = true
       )
     } else {
-      Navigator.createLoginNavigation(
-        navigator = navigator,
-        showMessage = true
-      ).setStartForResult(true).setRequestCode(106).start()
+      navigator.createLoginNavigation().apply { startForResult = true; requestCode = 106 }.start()
     }
   }
 

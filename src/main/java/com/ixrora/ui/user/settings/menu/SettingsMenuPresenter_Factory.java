@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SettingsMenuPresenter_Factory implements Factory {
+public final class SettingsMenuPresenter_Factory implements Factory<SettingsMenuPresenter> {
   public final Provider<Navigator> navigatorProvider;
 
   public final Provider<SessionManager> sessionManagerProvider;
@@ -27,7 +27,7 @@ public final class SettingsMenuPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SettingsMenuPresenter get() {
     return new SettingsMenuPresenter(navigatorProvider.get(), sessionManagerProvider.get(), settingsNavigationControllerProvider.get());
   }
 }

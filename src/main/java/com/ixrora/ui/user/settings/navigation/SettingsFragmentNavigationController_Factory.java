@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class SettingsFragmentNavigationController_Factory implements Factory {
+public final class SettingsFragmentNavigationController_Factory implements Factory<SettingsFragmentNavigationController> {
     public final Provider<FragmentManager> fragmentManagerProvider;
 
     public SettingsFragmentNavigationController_Factory(Provider<FragmentManager> fragmentManagerProvider) {
@@ -16,7 +16,7 @@ public final class SettingsFragmentNavigationController_Factory implements Facto
     }
 
     @Override 
-    public final Object get() {
+    public final SettingsFragmentNavigationController get() {
         return new SettingsFragmentNavigationController(fragmentManagerProvider.get());
     }
 }

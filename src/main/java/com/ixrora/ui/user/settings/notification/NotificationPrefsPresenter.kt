@@ -48,8 +48,8 @@ class NotificationPrefsPresenter @Inject constructor(
 
     // Without a cached token, fetch one from FCM or HMS before loading the settings
     when {
-      fcmToken.isEmpty() && deviceInfoHelper.isGmsAvailable ->
-        FirebaseMessaging.c().e().c(TokenResultListener(::fetchNotificationSettings::invoke, 0))
+      fcmToken.isEmpty() && deviceInfoHelper.isGmsAvailable() ->
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenResultListener(::fetchNotificationSettings::invoke, 0))
 
       fcmToken.isEmpty() -> RemoteMessageTokenManagerGetHmsTokenToNotificationClosure(remoteMessageTokenManager, ::fetchNotificationSettings::invoke).start()
 
@@ -65,7 +65,7 @@ class NotificationPrefsPresenter @Inject constructor(
     val requestNotification = NotificationRequest(
       localStorage.clientId,
       token.takeIf { it.isNotEmpty() },
-      deviceInfoHelper.vendorInfo
+      deviceInfoHelper.getVendorName()
     )
 
     getUserNotificationsUseCase.execute(
@@ -88,10 +88,10 @@ class NotificationPrefsPresenter @Inject constructor(
       },
       PutUserNotifications.Params(
         NotificationPermission(
-          pushNotification = data,
-          vendor = deviceInfoHelper.vendorInfo,
+          states = data,
+          deviceType = deviceInfoHelper.getVendorName(),
           token = localToken.takeIf { it.isNotEmpty() },
-          clientId = localStorage.clientId
+          deviceId = localStorage.clientId
         )
       )
     )

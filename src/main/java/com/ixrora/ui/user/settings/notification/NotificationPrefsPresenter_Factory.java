@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class NotificationPrefsPresenter_Factory implements Factory {
+public final class NotificationPrefsPresenter_Factory implements Factory<NotificationPrefsPresenter> {
     public final Provider<GetUserNotifications> getUserNotificationsProvider;
 
     public final Provider<PutUserNotifications> putUserNotificationsProvider;
@@ -49,7 +49,7 @@ public final class NotificationPrefsPresenter_Factory implements Factory {
     }
 
     @Override 
-    public final Object get() {
+    public final NotificationPrefsPresenter get() {
         return new NotificationPrefsPresenter(getUserNotificationsProvider.get(), putUserNotificationsProvider.get(), localStorageProvider.get(), alerterHelperProvider.get(), resourceRepositoryProvider.get(), deviceInfoHelperProvider.get(), remoteMessageTokenManagerProvider.get());
     }
 }

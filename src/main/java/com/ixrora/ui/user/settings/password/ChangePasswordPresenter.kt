@@ -88,7 +88,7 @@ class ChangePasswordPresenter @Inject constructor(
         else {
             changePasswordUseCase.execute(ChangePasswordSubscriber(newPassword),
                 ChangePassword.Params(ChangePasswordRequest(
-                    sessionManager.getUserId(), currentPassword, newPassword)))
+                    sessionManager.userId, currentPassword, newPassword)))
         }
     }
 
@@ -101,7 +101,7 @@ class ChangePasswordPresenter @Inject constructor(
                 localStorage.clearFingerprintEncryptedDataKey()
 
                 val encryptedData = fingerprintHandler.encrypt(
-                    LoginRequest(sessionManager.getUserId(), newPassword))
+                    LoginRequest(sessionManager.userId, newPassword))
 
                 if (encryptedData?.isNotEmpty() == true) {
 
@@ -114,31 +114,28 @@ class ChangePasswordPresenter @Inject constructor(
                 resourceRepository.getStringByKey("title_password_change_successful"),
                 resourceRepository.getStringByKey("password_change_successful_popup"),
                 resourceRepository.getStringByKey("button_password_change_login"),
-                onLoginButtonClick = {
+                positiveCallback = {
                     sessionManager.logout()
                     val creator = navigator.createLoginNavigation()
-                    creator.clearTop()
-                    creator.clearTask()
-                    creator.newTask()
-                    creator.finishCurrent = true
+                    creator.setClearTopFlag()
+                    creator.setNewTaskFlags()
+                    creator.finishAfterStart = true
                     creator.start()
                 },
-                onOutsideClick = {
+                neutralCallback = {
                     sessionManager.logout()
                     val creator = navigator.createLoginNavigation()
-                    creator.clearTop()
-                    creator.clearTask()
-                    creator.newTask()
-                    creator.finishCurrent = true
+                    creator.setClearTopFlag()
+                    creator.setNewTaskFlags()
+                    creator.finishAfterStart = true
                     creator.start()
                 },
-                onDismiss = {
+                dismissCallback = {
                     sessionManager.logout()
                     val creator = navigator.createLoginNavigation()
-                    creator.clearTop()
-                    creator.clearTask()
-                    creator.newTask()
-                    creator.finishCurrent = true
+                    creator.setClearTopFlag()
+                    creator.setNewTaskFlags()
+                    creator.finishAfterStart = true
                     creator.start()
                 })
         }

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ChangePasswordPresenter_Factory implements Factory {
+public final class ChangePasswordPresenter_Factory implements Factory<ChangePasswordPresenter> {
     public final Provider<ChangePassword> changePasswordProvider;
 
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
@@ -57,7 +57,7 @@ public final class ChangePasswordPresenter_Factory implements Factory {
     }
 
     @Override 
-    public final Object get() {
+    public final ChangePasswordPresenter get() {
         return new ChangePasswordPresenter(changePasswordProvider.get(), alertDialogFactoryProvider.get(), alerterHelperProvider.get(), sessionManagerProvider.get(), resourceRepositoryProvider.get(), fingerprintHandlerProvider.get(), localStorageProvider.get(), navigatorProvider.get(), cmsConfigDataRepositoryProvider.get());
     }
 }

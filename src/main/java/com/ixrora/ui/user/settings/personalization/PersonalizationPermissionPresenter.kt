@@ -62,11 +62,8 @@ class PersonalizationPermissionPresenter @Inject constructor(
             val data = response as LatestAgreementResponse
 
             customDialogFactory.showTermsDialog(
-                title = R.string.clarification_text,
-                htmlMessage = data.content,
-                promptRequestListener = {},
-                shouldShowPrintButton = true,
-                buttonText = null
+                doneText = R.string.clarification_text,
+                content = data.content
             )
         }
 
@@ -79,7 +76,7 @@ class PersonalizationPermissionPresenter @Inject constructor(
     inner class UserPersonalizationConfirmSubscriber(private val allowed: Boolean) : ApiCallback<Any> {
 
         override fun onSuccess(response: Any) {
-            sessionManager.updateApproval(isVerified = allowed)
+            sessionManager.updateApproval(verified = allowed)
             alerterHelper.showInfo()
             view?.onPermissionSaved(allowed)
         }

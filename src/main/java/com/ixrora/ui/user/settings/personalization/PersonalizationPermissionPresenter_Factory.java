@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class PersonalizationPermissionPresenter_Factory implements Factory {
+public final class PersonalizationPermissionPresenter_Factory implements Factory<PersonalizationPermissionPresenter> {
     public final Provider<SetPersonalConfirmationDetail> setPersonalConfirmationDetailProvider;
 
     public final Provider<GetLatestPersonalizationAgreement> getLatestPersonalizationAgreementProvider;
@@ -44,7 +44,7 @@ public final class PersonalizationPermissionPresenter_Factory implements Factory
     }
 
     @Override 
-    public final Object get() {
+    public final PersonalizationPermissionPresenter get() {
         return new PersonalizationPermissionPresenter(setPersonalConfirmationDetailProvider.get(), getLatestPersonalizationAgreementProvider.get(), sessionManagerProvider.get(), resourceRepositoryProvider.get(), customDialogFactoryProvider.get(), alerterHelperProvider.get());
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class TouchIdSettingsPresenter_Factory implements Factory {
+public final class TouchIdSettingsPresenter_Factory implements Factory<TouchIdSettingsPresenter> {
     public final Provider<FingerprintHandler> fingerprintHandlerProvider;
 
     public final Provider<LocalStorage> localStorageProvider;
@@ -31,7 +31,7 @@ public final class TouchIdSettingsPresenter_Factory implements Factory {
     }
 
     @Override 
-    public final Object get() {
+    public final TouchIdSettingsPresenter get() {
         return new TouchIdSettingsPresenter(fingerprintHandlerProvider.get(), localStorageProvider.get(), alertDialogFactoryProvider.get(), resourceRepositoryProvider.get());
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BankAccountMapper_Factory implements Factory {
+public final class BankAccountMapper_Factory implements Factory<BankAccountMapper> {
   public final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public BankAccountMapper_Factory(Provider<ResourceRepository> resourceRepositoryProvider) {
@@ -22,7 +22,7 @@ public final class BankAccountMapper_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final BankAccountMapper get() {
     return new BankAccountMapper(resourceRepositoryProvider.get());
   }
 }

@@ -73,8 +73,7 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
         return dialog
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_bottom_sheet_forget_pass_check
+    override fun getLayoutResId(): Int = R.layout.dialog_bottom_sheet_forget_pass_check
 
     override fun initViews(dialogView: View) {
         requireView().findViewById<AppCompatTextView>(R.id.tvTitle).text = title
@@ -151,8 +150,8 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
         val bottomSheet = dialog?.findViewById<FrameLayout>(com.dengage.sdk.R.id.design_bottom_sheet)
         bottomSheet?.let {
             bottomSheetBehavior = BottomSheetBehavior.from(it)
-            bottomSheetBehavior?.p(0)
-            bottomSheetBehavior?.c(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.peekHeight = 0
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         try {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class GiftInfoMapper_Factory implements Factory {
+public final class GiftInfoMapper_Factory implements Factory<GiftInfoMapper> {
         public final Provider<ResourceRepository> resourceRepository;
 
         public GiftInfoMapper_Factory(Provider<ResourceRepository> resourceRepository) {
@@ -16,7 +16,7 @@ public final class GiftInfoMapper_Factory implements Factory {
         }
 
         @Override
-        public final Object get() {
+        public final GiftInfoMapper get() {
             return new GiftInfoMapper(resourceRepository.get());
         }
     }
