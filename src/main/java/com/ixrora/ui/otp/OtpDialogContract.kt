@@ -8,24 +8,22 @@ interface OtpDialogContract {
 
     interface View : BaseView {
 
-        fun showErrorDescription(error: String)
+        fun showError4(errorMessage: String)
 
-        fun showAuthVerificationDetailsResponse(
-            response: OTPResponse
-        )
+        fun showOtpResponse(otpResponse: OTPResponse)
 
-        fun hideLoadingDescription()
+        fun hideLoading()
 
-        fun showLoadingDescription()
+        fun showLoading()
 
-        fun getOtpCodeDescription(): String
+        fun getOtpCode(): String
 
-        fun clearOtpDescription()
+        fun clearOtp()
 
-        fun updateCountdownDescription(
-            minutes: Int,
-            seconds: Long,
-            timeInMillis: Long
+        fun updateCountdown(
+            minute: Int,
+            second: Long,
+            millisInFuture: Long
         )
     }
 
@@ -33,23 +31,19 @@ interface OtpDialogContract {
 
         fun resendOtp()
 
-        fun preCheckOtpAndVerify(
-            mobilePhone: String,
-            presenter: OTPResponse?,
-            newMSISDN: Boolean
+        fun validateOtp(otp: String): Boolean
+
+        fun startTimer(expireTime: Long)
+
+        fun verifyOtp(
+            otp: String,
+            otpResponse: OTPResponse?,
+            useExCusId: Boolean
         )
 
-        fun checkOtpAndVerify(
-            mobilePhone: String,
-            print2: Boolean
+        fun sendOtp(
+            externalCustomerId: String,
+            useExCusId: Boolean
         )
-
-        fun makeTimer(
-            timeRemaining: Long
-        )
-
-        fun preprintContact(
-            msisdn: String
-        ): Boolean
     }
 }

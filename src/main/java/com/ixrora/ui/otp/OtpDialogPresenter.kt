@@ -75,9 +75,9 @@ class OtpDialogPresenter @Inject constructor(
                     VerifyOtpForExCusIdSubscriber(),
                     VerifyOtpForExCusIdUseCase.Params(
                         OtpVerifyForExCusIdRequest(
-                            otpCode = otp.parseIntOrZero(),
-                            externalCustomerId = it,
-                            otpReference = otpResponse?.referenceId.orEmpty()
+                            code = otp.parseIntOrZero(),
+                            phoneNumber = it,
+                            referenceId = otpResponse?.referenceId.orEmpty()
                         )
                     )
                 )
@@ -85,9 +85,9 @@ class OtpDialogPresenter @Inject constructor(
                 updatePhoneUseCase.execute(
                     UpdatePhoneSubscriber(),
                     UpdatePhoneRequest(
-                        shouldVerifyUser = true,
+                        needOtp = true,
                         oneTimePassword = OneTimePassword(otp.parseIntOrZero(), otpResponse?.referenceId.orEmpty()),
-                        phoneCountryCodeId = it
+                        mobilePhoneNumber = it
                     )
                 )
             }
@@ -115,7 +115,7 @@ class OtpDialogPresenter @Inject constructor(
                     RequestOTPSubscriber(),
                     RequestOtpForExCusIdUseCase.Params(
                         OtpExCusIdRequest(
-                            externalCustomerId = externalCustomerId, phoneCountryCodeId = it
+                            externalCustomerId = externalCustomerId, phoneNumber = it
                         )
                     )
                 )
@@ -125,8 +125,8 @@ class OtpDialogPresenter @Inject constructor(
                 requestOtpUseCase.execute(
                     RequestOTPSubscriber(),
                     OTPRequest(
-                        phoneCountryCodeId = it,
-                        otpType = OtpType.PHONE_NUMBER_UPDATE.type
+                        phoneNumber = it,
+                        otpTypeEnum = OtpType.PHONE_NUMBER_UPDATE.type
                     )
                 )
             }

@@ -125,14 +125,14 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
     val phoneTextWatcher = object : SimpleTextWatcher {
 
         override fun beforeTextChanged(
-            beforeSequence: CharSequence,
+            beforeSequence: CharSequence?,
             start: Int,
             count: Int,
             after: Int
         ) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
         override fun afterTextChanged(editable: Editable) {

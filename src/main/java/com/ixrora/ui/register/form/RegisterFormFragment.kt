@@ -339,7 +339,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                             parseBirthDate()
                         )
                         R.id.editTextPhoneNumber -> presenter.validatePhone(
-                            editTextPhoneNumber.rawText,
+                            editTextPhoneNumber.getRawText(),
                             false
                         )
                         R.id.editTextEmail -> presenter.validatePassword(
@@ -495,7 +495,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validatePhoneNumber(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validatePhone(editTextPhoneNumber.rawText, isTypingPhase)
+            presenter.validatePhone(editTextPhoneNumber.getRawText(), isTypingPhase)
             updateRegisterButtonState(inputLayoutPhoneNumber)
             true
         } catch (e: ValidatorException) {
@@ -574,7 +574,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
     }
 
     private inner class FieldTextWatcher(private val fieldId: Int) : SimpleTextWatcher {
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             when (fieldId) {
                 R.id.editTextTckn -> validateTckn(true)
                 R.id.editTextSurname -> validateSurname(true)
@@ -585,7 +585,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
             }
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
         override fun afterTextChanged(editable: Editable) {

@@ -45,7 +45,7 @@ class ProfileActivityPresenter @Inject constructor(
         super.detachView()
     }
 
-    companion object
+    companion object {}
 
     inner class UserSubscriber : ApiCallback<UserInformationResponse> {
 

@@ -23,6 +23,14 @@ class ProfileManager @Inject constructor() {
     val publisherUserInformation = BehaviorSubject.create<UserInformationResponse>()
     val publisherTeamsAndCities = BehaviorSubject.create<TeamsAndCitiesResponse>()
     val publisherOccupation = BehaviorSubject.create<OccupationResponse>()
+
+    /** Keeps the number the user has just verified and tells the subscribers of the user's information. */
+    fun updatePhone(phoneNumber: String) {
+        userInformation?.let {
+            it.phoneNumber = phoneNumber
+            publisherUserInformation.onNext(it)
+        }
+    }
     
     companion object {
         @JvmStatic

@@ -146,7 +146,7 @@ class AddAccountPresenter @Inject constructor(
 
         override fun onSuccess(data: Bank) {
             val bank = data as Bank
-            getView()?.updateBankAccountStatus(bank.logoUrl.orEmpty(), true)
+            getView()?.updateBankAccountStatus(bank.avatar.orEmpty(), true)
         }
 
         override fun onError(e: ApiError) {}

@@ -43,10 +43,8 @@ class BilyonCardFragment :
                     2
                 )
             )
-        requireView().findViewById<IxroraInputEditText>(R.id.editTextSerial)
-            .addOnFocusChangeListener(this)
-        requireView().findViewById<IxroraInputEditText>(R.id.editTextPassword)
-            .addOnFocusChangeListener(this)
+        requireView().findViewById<IxroraInputEditText>(R.id.editTextSerial).onFocusChangeListener = this
+        requireView().findViewById<IxroraInputEditText>(R.id.editTextPassword).onFocusChangeListener = this
         requireView().findViewById<IxroraInputEditText>(R.id.editTextPassword)
             .addTextChangedListener(PasswordFormatter())
         requireView().findViewById<IxroraInputEditText>(R.id.editTextSerial)
@@ -60,10 +58,10 @@ class BilyonCardFragment :
                         )
                 }
 
-                override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
 
@@ -127,10 +125,10 @@ class BilyonCardFragment :
             this.isFormatting = false
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
     }
 }

@@ -56,7 +56,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
 
     override fun showAccountDetails() {
         account?.let { acc ->
-            Glide.with(imageViewBankAvatar).load(acc.bank?.logoUrl).into(imageViewBankAvatar)
+            Glide.with(imageViewBankAvatar).load(acc.bank?.avatar).into(imageViewBankAvatar)
             checkBoxDefaultAccount.isChecked = acc.bankAccount.isDefault
             inputLayoutIban.visibleOrGone(acc.bankAccount.accountType == BankAccountType.IBAN)
             inputLayoutTC.visibleOrGone(acc.bankAccount.accountType == BankAccountType.ININAL)
@@ -139,10 +139,10 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
             isFormatting = false
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
     }
 }

@@ -125,7 +125,7 @@ class EditAccountPresenter @Inject constructor(
 
         override fun onSuccess(t: Bank) {
             val response = t as Bank
-            view?.showBankAvatar(response.logoUrl.orEmpty(), true)
+            view?.showBankAvatar(response.avatar.orEmpty(), true)
         }
     }
 

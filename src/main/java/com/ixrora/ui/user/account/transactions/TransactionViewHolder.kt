@@ -21,7 +21,7 @@ class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRec
     override fun bind(item: Any) {
         val transaction = item as Transaction
         Glide.with(itemView)
-                .load(transaction.bank.logoUrl)
+                .load(transaction.bank.avatar)
                 .into(itemView.imageViewTransactionBank)
         val resultType = TransactionResultType.fromResultCode(transaction.result.code)
         if (!transaction.isCancelable) {

@@ -147,15 +147,15 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
             selectedIndex = index
             val selectedAccount = bankAccounts[selectedIndex]
             ViewUtil.setVisibleOrGone(imageViewExpand, bankAccounts.size > 1)
-            Glide.with(imageViewBankAvatar).load(selectedAccount.bank?.logoUrl)
+            Glide.with(imageViewBankAvatar).load(selectedAccount.bank?.avatar)
                 .into(imageViewBankAvatar)
             textViewBankName.text =
-                selectedAccount.bank?.name ?: Utility.orEmpty(selectedAccount.bankAccount.accountName)
+                selectedAccount.bank?.name ?: Utility.orEmpty(selectedAccount.bankAccount.name)
             ViewUtil.setVisibleOrInvisible(
                 textViewDefaultAccount,
                 selectedAccount.bankAccount.isDefault
             )
-            textViewIban.text = when (selectedAccount.bankAccount.type) {
+            textViewIban.text = when (selectedAccount.bankAccount.accountType) {
                 BankAccountType.IBAN -> selectedAccount.bankAccount.iban
                 BankAccountType.ININAL -> getString(
                     R.string.ininal_tckn,

@@ -45,7 +45,7 @@ class TransactionsPresenter @Inject constructor(
     }
 
     override fun onRefresh() {
-        getTransactions.setListener(useCaseListener)
+        getTransactions.listener = useCaseListener
         val subscriber = TransactionsSubscriber()
 
         // Transactions of the last 180 days
@@ -77,21 +77,21 @@ class TransactionsPresenter @Inject constructor(
     }
 
     override fun onAccountRemoved(account: Account) {
-        val accountName = when (account.bankAccount.type) {
-            BankAccountType.IBAN -> "${orEmpty(account.bank?.name)} (${account.bankAccount.displayName})"
+        val accountName = when (account.bankAccount.accountType) {
+            BankAccountType.IBAN -> "${orEmpty(account.bank?.name)} (${account.bankAccount.formattedIban})"
             BankAccountType.ININAL -> account.bank?.name
-                ?: orEmpty(account.bankAccount.accountNumber)
-            else -> account.bankAccount.displayName
+                ?: orEmpty(account.bankAccount.iban)
+            else -> account.bankAccount.formattedIban
         }
         val dialogText = resourceRepository.getString(
             "bank_account_delete_text", accountName
         )
 
-        confirmDialogFactory.showConfirmDialog(text = dialogText) {
-            deleteBankAccount.setListener(useCaseListener)
+        confirmDialogFactory.showConfirmDialog(message = dialogText) {
+            deleteBankAccount.listener = useCaseListener
             val subscriber = DeleteBankAccountSubscriber()
             val request = DeleteBankAccountRequest(
-                account.bankAccount.type,
+                account.bankAccount.accountType,
                 account.bankAccount.iban
             )
             deleteBankAccount.execute(subscriber, DeleteBankAccount.Params(request))
@@ -99,17 +99,17 @@ class TransactionsPresenter @Inject constructor(
     }
 
     override fun loadTransactions() {
-        getBankAccounts.setListener(useCaseListener)
+        getBankAccounts.listener = useCaseListener
         getBankAccounts.execute(BankAccountsSubscriber(), null)
     }
 
     override fun onTransactionClicked(transaction: Transaction) {
         val cancelWithdrawRequest = CancelWithdrawRequest(transaction.id)
         confirmDialogFactory.showCancelWithdrawDialog(
-            text = resourceRepository.getString(R.string.amount_cancel_dialog_message),
-            confirmListener = {
+            message = resourceRepository.getString(R.string.amount_cancel_dialog_message),
+            onCancel = {
                 view?.showTransactions(transactionsResponse?.transactions!!)
-                putCancelWithdraw.setListener(useCaseListener)
+                putCancelWithdraw.listener = useCaseListener
                 val subscriber = PutCancelWithdrawSubscriber()
                 putCancelWithdraw.execute(
                     subscriber, PutCancelWithdraw.Params(
@@ -117,12 +117,12 @@ class TransactionsPresenter @Inject constructor(
                     )
                 )
             },
-            cancelListener = {
+            onContinue = {
                 if (transactionsResponse?.transactions.hasItems()) {
                     view?.showTransactions(transactionsResponse?.transactions!!)
                 }
             },
-            dismissListener = {
+            onClose = {
                 if (transactionsResponse?.transactions.hasItems()) {
                     view?.showTransactions(transactionsResponse?.transactions!!)
                 }
@@ -170,7 +170,7 @@ class TransactionsPresenter @Inject constructor(
     inner class PutCancelWithdrawSubscriber : ApiCallback<CancelWithdrawResponse> {
 
         override fun onError(e: ApiError) {
-            alertDialogFactory.showErrorDialog(resourceRepository.getErrorMessage(e)) {
+            alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(e)) {
                 if (transactionsResponse?.transactions.hasItems()) {
                     view?.showTransactions(transactionsResponse?.transactions!!)
                 }
@@ -178,7 +178,7 @@ class TransactionsPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: CancelWithdrawResponse) {
-            alertDialogFactory.showCancelWithdrawSuccessDialog(
+            alertDialogFactory.showWithDrawSuccessDialog(
                 resourceRepository.getString("amount_cancel_success_message")
             ) {
                 view?.showTransactions(arrayListOf())
@@ -215,7 +215,7 @@ class TransactionsPresenter @Inject constructor(
                 view?.setEmptyVisible(false)
                 view?.setLoadingVisible(true)
                 view?.showAccounts(accountList)
-                view?.setErrorVisible(!(accountList.size == 1 && accountList.any { it.bankAccount.type == BankAccountType.ININAL }))
+                view?.setErrorVisible(!(accountList.size == 1 && accountList.any { it.bankAccount.accountType == BankAccountType.ININAL }))
             }
         }
     }

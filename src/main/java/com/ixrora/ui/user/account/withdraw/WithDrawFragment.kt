@@ -104,9 +104,9 @@ class WithDrawFragment : BaseAccountFragment<WithDrawContract.Presenter>(), With
 
         getViewById<AppCompatImageView>(R.id.imageViewExpand).setVisibleOrGone(accounts.size > 1)
 
-        Glide.with(getViewById<AppCompatImageView>(R.id.imageViewBankAvatar)).load(account.bank?.logoUrl).into(getViewById<AppCompatImageView>(R.id.imageViewBankAvatar))
-        getViewById<AppCompatTextView>(R.id.textViewBankName).text = account.bank?.name ?: account.bankAccount.bankName.orEmpty()
-        getViewById<AutoSizeTextView>(R.id.textViewIban).text = when (account.bankAccount.type) {
+        Glide.with(getViewById<AppCompatImageView>(R.id.imageViewBankAvatar)).load(account.bank?.avatar).into(getViewById<AppCompatImageView>(R.id.imageViewBankAvatar))
+        getViewById<AppCompatTextView>(R.id.textViewBankName).text = account.bank?.name ?: account.bankAccount.name.orEmpty()
+        getViewById<AutoSizeTextView>(R.id.textViewIban).text = when (account.bankAccount.accountType) {
             BankAccountType.ININAL -> getString(R.string.ininal_tckn, account.bankAccount.tckn)
             else -> account.bankAccount.iban
         }

@@ -26,6 +26,7 @@ import com.ixrora.domain.usecase.user.response.BankAccountResponse
 import com.ixrora.domain.usecase.user.response.WithDrawResponse
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.user.account.navigation.AccountNavigationController
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.hasItems
@@ -62,7 +63,7 @@ class WithDrawPresenter @Inject constructor(
     }
 
     override fun isAmountValid(amount: String): Boolean {
-        return amount.isNotEmpty() && parseDoubleOrZero(amount) >= MIN_WITHDRAW_AMOUNT
+        return amount.isNotEmpty() && amount.parseDoubleOrZero() >= MIN_WITHDRAW_AMOUNT
     }
 
     override fun loadAccounts() {
@@ -71,15 +72,15 @@ class WithDrawPresenter @Inject constructor(
 
     override fun submitWithdraw(integerPart: String, decimalPart: String, account: Account) {
         val amount = if (decimalPart.isNotEmpty()) {
-            parseDoubleOrZero("$integerPart.$decimalPart")
+            "$integerPart.$decimalPart".parseDoubleOrZero()
         } else {
-            parseDoubleOrZero(integerPart)
+            integerPart.parseDoubleOrZero()
         }
 
-        val recipientInfo = "${account.bank?.name} ${when (account.bankAccount.type) {
+        val recipientInfo = "${account.bank?.name} ${when (account.bankAccount.accountType) {
             BankAccountType.ININAL -> ""
-            BankAccountType.IBAN -> "(${account.bankAccount.displayName})"
-            else -> "${account.bankAccount.displayName}"
+            BankAccountType.IBAN -> "(${account.bankAccount.formattedIban})"
+            else -> "${account.bankAccount.formattedIban}"
         }}"
 
         val getFormattedMoneyBuilder = Money.MoneyFormatBuilder(Money.fromDouble(amount))
@@ -95,7 +96,7 @@ class WithDrawPresenter @Inject constructor(
         confirmDialogFactory.showConfirmDialog(confirmMessage, WithDrawPresenterWithdrawClosure(amount, account, this))
     }
 
-    override fun attachView(view: WithDrawContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
         getBankAccounts.listener = useCaseListener
         getBankAccounts.execute(BankAccountsSubscriber(), null)
@@ -177,7 +178,7 @@ class WithDrawPresenter @Inject constructor(
                         sessionManager.userDetail?.occupationName.orEmpty()
                 ))
 
-                if (sessionManager.isUserIdValid()) {
+                if (sessionManager.isUserIdValid) {
                     getBalance.execute(RealMoneySubscriber(), null)
                 }
 
@@ -190,10 +191,10 @@ class WithDrawPresenter @Inject constructor(
                 alertDialogFactory.showWithDrawSuccessDialog(
                         response.description.orEmpty(),
                         {
-                            navigator.createMainNavigation().setFinishAfterStart(true).start()
+                            navigator.createMainNavigation(null).apply { finishAfterStart = true }.start()
                         },
                         {
-                            navigationController.close()
+                            navigationController.goBack()
                         }
                 )
             }
@@ -207,7 +208,7 @@ class WithDrawPresenter @Inject constructor(
 
         override fun onError(error: ApiError) {
             if (error.code == 3024) {
-                account.bankAccount.type?.type.let { accountType ->
+                account.bankAccount.accountType?.type.let { accountType ->
                     confirmDialogFactory.addDialogWithDefaultTag(
                             ConfirmDialogBuilder(
                                     DialogButton.negative(R.string.cancel, null,
@@ -253,12 +254,12 @@ class WithDrawPresenter @Inject constructor(
             if (response.isSuccess) {
                 analyticsManager.trackEvent(AnalyticEvents.UserAccount.StartWithdraw(
                         amount,
-                        account.bankAccount.accountName.orEmpty(),
+                        account.bankAccount.name.orEmpty(),
                         accounts.map { it.bank?.name.orEmpty() },
                         sessionManager.userDetail?.occupationName.orEmpty()
                 ))
 
-                if (sessionManager.isUserIdValid()) {
+                if (sessionManager.isUserIdValid) {
                     getBalance.execute(RealMoneySubscriber(), null)
                 }
 
@@ -271,10 +272,10 @@ class WithDrawPresenter @Inject constructor(
                 alertDialogFactory.showWithDrawSuccessDialog(
                         response.description.orEmpty(),
                         {
-                            navigator.createMainNavigation().setFinishAfterStart(true).start()
+                            navigator.createMainNavigation(null).apply { finishAfterStart = true }.start()
                         },
                         {
-                            navigationController.close()
+                            navigationController.goBack()
                         }
                 )
             }

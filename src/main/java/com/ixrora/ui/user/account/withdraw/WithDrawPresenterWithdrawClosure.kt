@@ -9,7 +9,7 @@ internal class WithDrawPresenterWithdrawClosure(
     private val presenter: WithDrawPresenter
 ) : Function0<Unit> {
     override fun invoke() {
-        val accountType = account.bankAccount.bankAccountType?.type
+        val accountType = account.bankAccount.accountType?.type
         presenter.withDrawV2UseCase.listener = presenter.useCaseListener
         presenter.withDrawV2UseCase.execute(
             WithDrawPresenter.WithDrawSubscriberV2(amount, account, presenter), WithDraw.Params(

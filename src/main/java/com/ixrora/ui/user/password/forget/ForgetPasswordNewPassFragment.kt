@@ -53,14 +53,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   override fun setupView(rootView: View) {
     datePicker.dateSelectListener = this
-    buttonResetPassword.setOnClickListener {
-      presenter.resetPassword(
-        editTextBirthDate?.tag as? Date,
-        Utility.orEmpty(editTextIdentity?.text?.toString()),
-        Utility.orEmpty(editTextNewPassword?.text?.toString()),
-        Utility.orEmpty(editTextRepeatPassword?.text?.toString())
-      )
-    }
+    buttonResetPassword.setOnClickListener(ForgetPasswordNewPassClickListener(this, 1))
     textViewPasswordRule.text = presenter.newPassword
     ViewUtil.setVisibleOrGone(inputLayoutIdentity, identity == null)
     ViewUtil.setVisibleOrGone(inputLayoutBirthDate, birthDate == null)
@@ -110,8 +103,8 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   override fun showLoading() {
     val activity = activity as? PasswordActivity ?: return
-    val creator = Navigator.createLoginNavigation(
-      1, activity.navigator, activity.memberReferenceCode, activity.tckn, false
+    val creator = activity.navigator.createLoginNavigation(
+      false, activity.memberReferenceCode, activity.tckn
     )
     creator.setNoHistoryFlag()
     creator.setClearTopFlag()
@@ -122,7 +115,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   override fun showPasswordError() {
     if (!datePicker.isAdded) {
-      datePicker.showDialog(childFragmentManager, DatePickerFragment.TAG)
+      datePicker.show(childFragmentManager, DatePickerFragment.TAG)
     }
   }
 
@@ -184,7 +177,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   inner class FieldTextWatcher(@IdRes @JvmField val viewId: Int) : SimpleTextWatcher {
 
-    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(editable: Editable) {
@@ -214,7 +207,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
     }
 
     override fun beforeTextChanged(
-      beforeSequence: CharSequence,
+      beforeSequence: CharSequence?,
       start: Int,
       count: Int,
       after: Int,

@@ -51,7 +51,7 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
             return HtmlUtil.fromHtml(resourceRepository.getStringByKey("create_pw_info")).toString()
         }
 
-    override fun isFormatterValid(citizenshipNumber: String): Boolean {
+    override fun isPasswordFormatValid(citizenshipNumber: String): Boolean {
         var isValid = true
         try {
             TCKNValidator.validate(citizenshipNumber)
@@ -79,7 +79,7 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
         }
     }
 
-    override fun validateForm(date: Date?, citizenshipNumber: String, newPass: String, passAgain: String): Boolean {
+    override fun isPasswordDateValid(date: Date?, citizenshipNumber: String, newPass: String, passAgain: String): Boolean {
         return when (Utility.orFalse(view?.isFormValid())) {
             true -> {
                 isPasswordLengthValid(newPass) && isPasswordMatching(newPass, passAgain)
@@ -101,7 +101,7 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
 
-        this.view?.getPasswordConfirmation()?.let {
+        this.view?.passwordConfirmation?.let {
             forgetPasswordEmailCodeCheck.execute(ForgetPasswordEmailCodeSubscriber(), it)
         }
     }
@@ -131,7 +131,7 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
                     this.listener = loginListener
                     execute(
                         ForgetPasswordChanceV2Subscriber(),
-                        ForgetPasswordChanceV2Request(birthDate = request.birthDate, tckn = request.citizenshipNumber, password = Utility.orEmpty(request.password))
+                        ForgetPasswordChanceV2Request(birthDate = request.birthDate, citizenshipNumber = request.citizenshipNumber, password = Utility.orEmpty(request.password))
                     )
                 }
             } else {
@@ -141,9 +141,9 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
                         ForgetPasswordEmailSubscriber(),
                         ForgetPasswordChangeViaEmailRequest(
                             birthDate = request.birthDate,
-                            tckn = request.citizenshipNumber,
-                            loginName = Utility.orEmpty(view?.getPasswordConfirmation()),
-                            newPassword = Utility.orEmpty(request.password)
+                            citizenshipNumber = request.citizenshipNumber,
+                            emailVerifyCode = Utility.orEmpty(view?.passwordConfirmation),
+                            password = Utility.orEmpty(request.password)
                         )
                     )
                 }
@@ -186,8 +186,8 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
             alertDialogFactory.showErrorDialogForForgetPassword(
                 message = resourceRepository.getErrorMessage(error),
                 title = resourceRepository.getStringByKey("title_forgot_password_error"),
-                onOkClick = { navigateToHome() },
-                onDismissClick = { navigateToHome() },
+                positiveCallback = { navigateToHome() },
+                dismissCallback = { navigateToHome() },
             )
         }
 
@@ -195,27 +195,27 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
         }
     }
 
-    override fun showErrorMessage(message: String, onDismissClick: () -> Unit) {
+    fun showErrorMessage(message: String, onDismissClick: () -> Unit = {}) {
         alertDialogFactory.showErrorDialogForForgetPassword(
             message = message,
             title = resourceRepository.getStringByKey("title_forgot_password_error"),
-            onOkClick = { navigateToHome() },
-            onDismissClick = onDismissClick,
+            positiveCallback = { navigateToHome() },
+            dismissCallback = onDismissClick,
         )
     }
 
     internal fun navigateToHome() {
-        navigator.createMainNavigation(HomeTabType.SANTRA)
-                .setNoHistoryFlag()
-                .setClearTopFlag()
-                .setNewTaskFlags()
-                .setFinishHostAfterStart()
-                .start()
+        navigator.createMainNavigation(HomeTabType.SANTRA).apply {
+            setNoHistoryFlag()
+            setClearTopFlag()
+            setNewTaskFlags()
+            finishAfterStart = true
+        }.start()
     }
 
     // onShow is not invoked; only the connection error alert is shown
-    override fun showWarning(onShow: () -> Unit) {
-        alerterHelper.showError(R.string.connection_error_alert)
+    fun showWarning(onShow: () -> Unit = {}) {
+        alerterHelper.showWarningResource(R.string.connection_error_alert)
     }
 
     val loginListener = object : UseCaseListener {
@@ -227,12 +227,12 @@ class ForgetPasswordNewPassPresenter @Inject constructor(
         analyticsManager.trackEvent(AnalyticEvents.CompleteForgotOtp())
         localStorage.clearFingerprintEncryptedDataKey()
         alertDialogFactory.showChangePasswordSuccessDialog(
-            title = null,
+            titleText = null,
             message = resourceRepository.getString(R.string.change_password_success_message),
-            okBtnText = resourceRepository.getString(R.string.login_sign_text),
-            onOkClick = { view?.showLoading() },
-            onDismiss = { view?.showLoading() },
-            onCancel = null
+            buttonText = resourceRepository.getString(R.string.login_sign_text),
+            positiveCallback = { view?.showLoading() },
+            dismissCallback = { view?.showLoading() },
+            neutralCallback = null
         )
     }
 

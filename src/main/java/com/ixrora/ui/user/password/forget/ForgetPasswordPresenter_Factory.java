@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ForgetPasswordPresenter_Factory implements Factory {
+public final class ForgetPasswordPresenter_Factory implements Factory<ForgetPasswordPresenter> {
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     public final Provider<AlerterHelper> alerterHelperProvider;
     public final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -51,7 +51,7 @@ public final class ForgetPasswordPresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final ForgetPasswordPresenter get() {
         AlerterHelper alerterHelper = this.alerterHelperProvider.get();
         AlertDialogFactory alertDialogFactory = this.alertDialogFactoryProvider.get();
         ConnectivityHelper connectivityHelper = this.connectivityHelperProvider.get();

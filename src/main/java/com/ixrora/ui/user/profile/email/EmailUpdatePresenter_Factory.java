@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class EmailUpdatePresenter_Factory implements Factory {
+public final class EmailUpdatePresenter_Factory implements Factory<EmailUpdatePresenter> {
     public final Provider<AlertDialogFactory> alertDialogFactoryProvider;
     public final Provider<AlerterHelper> alerterHelperProvider;
     public final Provider<ProfileManager> profileManagerProvider;
@@ -40,7 +40,7 @@ public final class EmailUpdatePresenter_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final EmailUpdatePresenter get() {
         ProfileNavigationController profileNavigationController = this.profileNavigationControllerProvider.get();
         AlerterHelper alerterHelper = this.alerterHelperProvider.get();
         UpdateEmail updateEmail = this.updateEmailProvider.get();

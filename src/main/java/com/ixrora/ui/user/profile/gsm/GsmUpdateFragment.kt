@@ -36,13 +36,13 @@ class GsmUpdateFragment : BaseProfileFragment<GsmUpdateContract.Presenter>(), Gs
             addTextChangedListener(object : SimpleTextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     requireView().findViewById<AppCompatButton>(R.id.buttonSubmit).isEnabled =
-                            presenter.isValidPhoneNumber(requireView().findViewById<IxroraMaskedEditText>(R.id.editTextPhoneNumber).rawText)
+                            presenter.isValidPhoneNumber(requireView().findViewById<IxroraMaskedEditText>(R.id.editTextPhoneNumber).getRawText())
                 }
 
-                override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
 
@@ -65,7 +65,7 @@ class GsmUpdateFragment : BaseProfileFragment<GsmUpdateContract.Presenter>(), Gs
     }
 
     override fun getPhoneNumber(): String {
-        return requireView().findViewById<IxroraMaskedEditText>(R.id.editTextPhoneNumber).rawText
+        return requireView().findViewById<IxroraMaskedEditText>(R.id.editTextPhoneNumber).getRawText()
     }
 
     override fun getOtpDescription(): SpannableStringBuilder {

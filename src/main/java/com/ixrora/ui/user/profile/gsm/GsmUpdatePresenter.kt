@@ -35,7 +35,7 @@ class GsmUpdatePresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        profileManager.subscribeUserInformation { userInformation: UserInformationResponse ->
+        ProfileManager.subscribeUserInformation(profileManager) { userInformation: UserInformationResponse ->
             this.view?.setPhoneNumber(userInformation.phoneNumber.unwrap())
         }
     }

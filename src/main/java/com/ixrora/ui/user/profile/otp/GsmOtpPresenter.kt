@@ -53,13 +53,13 @@ class GsmOtpPresenter @Inject constructor(
       resendCount += 1
       val requestOTPSubscriber = RequestOTPSubscriber()
       view?.let { view ->
-         val phoneNumber = view.otpCode
+         val phoneNumber = view.getOtpCode()
          val type = OtpType.PHONE_NUMBER_UPDATE.type
          requestOtp.execute(
             requestOTPSubscriber,
             OTPRequest(
                phoneNumber = phoneNumber,
-               type = type
+               otpTypeEnum = type
             )
          )
       }
@@ -68,15 +68,15 @@ class GsmOtpPresenter @Inject constructor(
    override fun verifyOtp(otp: String, response: OTPResponse?) {
       val parsedOtp = Utility.parseIntOrZero(otp)
       view?.let { view ->
-         gsm = view.otpCode
+         gsm = view.getOtpCode()
          val updatePhoneSubscriber = UpdatePhoneSubscriber()
-         updatePhone.execute(subscriber = updatePhoneSubscriber, params = UpdatePhoneRequest(
+         updatePhone.execute(updatePhoneSubscriber, UpdatePhoneRequest(
+            needOtp = true,
             oneTimePassword = OneTimePassword(
-               otp = parsedOtp,
+               code = parsedOtp,
                referenceId = Utility.orEmpty(response?.referenceId)
             ),
-            phoneNumber = gsm,
-            isUpdate = true
+            mobilePhoneNumber = gsm
          ))
       }
    }
@@ -128,16 +128,16 @@ class GsmOtpPresenter @Inject constructor(
 
          alertDialogFactory.showProfileUpdateSuccessDialog(
             title = resourceRepository.getString(R.string.phone_update_dialog_succeed_text),
-            primaryClick = {
+            positiveCallback = {
                navigationController.replaceFragment(
                   ProfileMenuFragment(),
                   true
                )
             },
-            secondaryClick = {
-               navigator.createFinishNavigation().navigate()
+            neutralCallback = {
+               navigator.createFinishNavigation().start()
             },
-            tertiaryClick = {
+            dismissCallback = {
                navigationController.replaceFragment(
                   GsmUpdateFragment(),
                   true

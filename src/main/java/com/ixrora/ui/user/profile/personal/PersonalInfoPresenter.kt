@@ -43,8 +43,8 @@ class PersonalInfoPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         getCompositeDisposable().addAll(
-            profileManager.subscribeUserInformation(PersonalInfoResponseHandler(this, PersonalInfoResponseHandler.CallbackType.USER_INFO)),
-            profileManager.subscribeTeamsAndCities(PersonalInfoResponseHandler(this, PersonalInfoResponseHandler.CallbackType.CITIES_AND_TEAMS))
+            ProfileManager.subscribeUserInformation(profileManager, PersonalInfoResponseHandler(this, PersonalInfoResponseHandler.CallbackType.USER_INFO)),
+            ProfileManager.subscribeTeamsAndCities(profileManager, PersonalInfoResponseHandler(this, PersonalInfoResponseHandler.CallbackType.CITIES_AND_TEAMS))
         )
     }
 
@@ -86,20 +86,20 @@ class PersonalInfoPresenter @Inject constructor(
                     resourceRepository.getStringByKey("customer_info_sucess_buton"),
                     resourceRepository.getStringByKey("customer_info_button_main_page"),
                     {
-                        navigator.createMainNavigation(HomeTabType.BET)
-                            .setNoHistoryFlag()
-                            .setClearTopFlag()
-                            .setNewTaskFlags()
-                            .setFinishAfterStart()
-                            .start()
+                        navigator.createMainNavigation(HomeTabType.BET).apply {
+                            setNoHistoryFlag()
+                            setClearTopFlag()
+                            setNewTaskFlags()
+                            finishAfterStart = true
+                        }.start()
                     },
                     {
-                        navigator.createMainNavigation()
-                            .setNoHistoryFlag()
-                            .setClearTopFlag()
-                            .setNewTaskFlags()
-                            .setFinishAfterStart()
-                            .start()
+                        navigator.createMainNavigation(null).apply {
+                            setNoHistoryFlag()
+                            setClearTopFlag()
+                            setNewTaskFlags()
+                            finishAfterStart = true
+                        }.start()
                     },
                     {
                         onSaveClicked()
@@ -109,7 +109,7 @@ class PersonalInfoPresenter @Inject constructor(
                 // The occupation pop-up stays enabled only when no occupation was submitted
                 val occChanged = occupationId != null
                 val user = sessionManager.userDetail
-                if (occChanged) user?.setShowOccupationPopUp(false) else user?.setShowOccupationPopUp(true)
+                if (occChanged) user?.showOccupationPopUp = false else user?.showOccupationPopUp = true
                 sessionManager.notifyChanged()
             }
 
@@ -151,7 +151,7 @@ class PersonalInfoPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: LatestAgreementResponse) {
-            customDialogFactory.showTermsDialog(R.string.clarification_text, response.content) { }
+            customDialogFactory.showTermsDialog(R.string.clarification_text, response.content, onCancel = {})
         }
     }
 }

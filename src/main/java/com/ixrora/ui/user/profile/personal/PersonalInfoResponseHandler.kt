@@ -14,10 +14,10 @@ class PersonalInfoResponseHandler(val presenter: PersonalInfoPresenter,
                 val r = result as UserInformationResponse
                 presenter.view?.showPersonalInfo(
                     PersonalInfo(
-                    memberNo = presenter.profileManager.userInformation?.userId ?: "",
-                    registrationDate = presenter.profileManager.userInformation?.registrationDate ?: "",
-                    name = presenter.profileManager.userInformation?.name ?: "",
-                    surname = presenter.profileManager.userInformation?.surname ?: "",
+                    userId = presenter.profileManager.userInformation?.userId ?: "",
+                    membershipDate = presenter.profileManager.userInformation?.registrationDate ?: "",
+                    firstName = presenter.profileManager.userInformation?.name ?: "",
+                    lastName = presenter.profileManager.userInformation?.surname ?: "",
                     birthDate = presenter.profileManager.userInformation?.birthDate ?: "",
                     gender = when (presenter.profileManager.userInformation?.gender) {
                         "F" -> Gender.FEMALE

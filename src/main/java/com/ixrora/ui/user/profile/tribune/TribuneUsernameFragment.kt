@@ -53,10 +53,10 @@ class TribuneUsernameFragment : BaseProfileFragment<TribuneUsernameContract.Pres
                     requireView().findViewById<AppCompatButton>(R.id.buttonSubmit).isEnabled = presenter.isUsernameValid(editable.toString())
                 }
 
-                override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
         }

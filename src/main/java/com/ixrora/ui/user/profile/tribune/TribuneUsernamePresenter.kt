@@ -16,7 +16,7 @@ class TribuneUsernamePresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        profileManager.subscribeUserInformation {
+        ProfileManager.subscribeUserInformation(profileManager) {
             this.view?.setUsername(profileManager.userInformation?.nickname ?: "")
         }
     }

@@ -92,14 +92,14 @@ class ChangePasswordFragment : BaseMvpFragment<ChangePasswordContract.Presenter>
         SimpleTextWatcher {
 
         override fun beforeTextChanged(
-            charSequence: CharSequence,
+            charSequence: CharSequence?,
             start: Int,
             count: Int,
             after: Int
         ) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable) {
             when (backToSlip) {
