@@ -71,24 +71,24 @@ class MultiActionClickListener(val target: Any,
                 target as AddAccountFragment
                 target.scrollToEnd()
                 val bankAccount =
-                        target.adapter.items.find { it.singleItem }?.let { addAccountItem ->
+                        target.addAccountAdapter.items.find { it.singleItem }?.let { addAccountItem ->
                             when (addAccountItem) {
                                 is AddAccountItem.BankAccount -> {
                                     BankAccount(iban = addAccountItem.iban.replace(" ", ""),
                                             id = (addAccountItem.account?.bankAccount)?.id
                                                     ?: "",
-                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
-                                            isEditing = false,
+                                            isDefault = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isSigned = false,
                                             name = Utility.orEmpty((addAccountItem.account?.bankAccount)?.name),
-                                            type = BankAccountType.IBAN)
+                                            accountType = BankAccountType.IBAN)
                                 }
                                 is AddAccountItem.Ininal -> {
                                     BankAccount(iban = "",
                                             id = "",
-                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
-                                            isEditing = false,
+                                            isDefault = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isSigned = false,
                                             name = Utility.orEmpty((addAccountItem.account?.bankAccount)?.name),
-                                            type = BankAccountType.ININAL)
+                                            accountType = BankAccountType.ININAL)
                                 }
                                 else -> {
                                     null
@@ -115,19 +115,19 @@ class MultiActionClickListener(val target: Any,
                                     BankAccount(iban = "${target.requireView().findViewById<IxroraInputEditText>(R.id.editTextIban).prefix}${
                                         target.requireView().findViewById<IxroraInputEditText>(R.id.editTextIban).text.toString().replace(" ", "")}",
                                             id = target.account?.bankAccount?.id ?: "",
-                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
-                                            isEditing = false,
+                                            isDefault = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isSigned = false,
                                             name = it.bank?.name ?: Utility.orEmpty(it.bankAccount.name),
-                                            type = BankAccountType.IBAN)
+                                            accountType = BankAccountType.IBAN)
                                 }
 
                                 BankAccountType.ININAL -> {
                                     BankAccount(iban = "",
                                             id = it.bankAccount.id,
-                                            default = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
-                                            isEditing = false,
+                                            isDefault = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxDefaultAccount).isChecked,
+                                            isSigned = false,
                                             name = it.bank?.name ?: Utility.orEmpty(it.bankAccount.name),
-                                            type = BankAccountType.ININAL)
+                                            accountType = BankAccountType.ININAL)
                                 }
 
                                 else -> {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatButton
 import com.applandeo.materialcalendarview.CalendarView
+import com.applandeo.materialcalendarview.CalendarWeekDay
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseMvpDialogFragment
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
@@ -33,15 +34,15 @@ class CalendarFragment : BaseMvpDialogFragment<CalendarContract.Presenter>(), Ca
         requireView().findViewById<AppCompatButton>(R.id.buttonOk).setOnClickListener(
             CalendarClickListener(this, CalendarFragment.CalendarClickListener.ACTION_OK_CLICKED)
         )
-        requireView().findViewById<CalendarView>(R.id.calendarView).setFirstDayOfWeek(Calendar.MONDAY)
+        requireView().findViewById<CalendarView>(R.id.calendarView).setFirstDayOfWeek(CalendarWeekDay.MONDAY)
         if (this.maxDate != null) {
-            requireView().findViewById<CalendarView>(R.id.calendarView).setMaximumDate(this.maxDate)
+            requireView().findViewById<CalendarView>(R.id.calendarView).setMaximumDate(this.maxDate!!)
         }
         if (this.minDate != null) {
-            requireView().findViewById<CalendarView>(R.id.calendarView).setMinimumDate(this.minDate)
+            requireView().findViewById<CalendarView>(R.id.calendarView).setMinimumDate(this.minDate!!)
         }
         if (this.selectedDate != null) {
-            requireView().findViewById<CalendarView>(R.id.calendarView).setDate(this.selectedDate)
+            requireView().findViewById<CalendarView>(R.id.calendarView).setDate(this.selectedDate!!)
         }
         requireView().findViewById<android.view.View>(R.id.viewTransparent).setOnClickListener(
             CalendarClickListener(this, CalendarFragment.CalendarClickListener.ACTION_TRANSPARENT_VIEW_CLICKED)

@@ -248,7 +248,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 		fun onResend()
 	}
 
-	fun setTimerColor(@ColorRes res: Int?) {
+	fun setTimerColor(@ColorRes res: Int) {
 		textViewOtpTimer.setTextColorRes(res)
 		textViewOtpTimerFormat.setTextColorRes(res)
 	}

@@ -60,20 +60,19 @@ class PhoneVerifyDialogPresenter @Inject constructor(
         super.detachView()
     }
 
-    companion object
+    companion object {}
 
     inner class RequestOtpExCusIdSubscriber : ApiCallback<OTPResponse> {
         override fun onError(apiError: ApiError) {
             // 4086: the phone number is on the GSM blacklist
             if (apiError.code == 4086) {
                 bottomSheetDialogBuilderFactory.createAlertFragment(
-                    type = AlertType.DEFAULT,
-                    icon = R.drawable.ic_general_info_green_circle,
-                    description = HtmlUtil.fromHtml(apiError.message),
-                    negativeButtonText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
-                    positiveButtonText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
-                    actionClickDismissEnabled = false,
-                    positiveAction = { view?.showCallCenterNumber() }
+                    alertType = AlertType.DEFAULT,
+                    iconRes = R.drawable.ic_general_info_green_circle,
+                    messageText = HtmlUtil.fromHtml(apiError.message),
+                    negativeText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
+                    positiveText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
+                    onPositiveClick = { view?.showCallCenterNumber() }
                 )
             } else {
                 alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(apiError), null)
@@ -90,13 +89,12 @@ class PhoneVerifyDialogPresenter @Inject constructor(
             // 4086: the phone number is on the GSM blacklist
             if (apiError.code == 4086) {
                 bottomSheetDialogBuilderFactory.createAlertFragment(
-                    type = AlertType.DEFAULT,
-                    icon = R.drawable.ic_general_info_green_circle,
-                    description = HtmlUtil.fromHtml(apiError.message),
-                    negativeButtonText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
-                    positiveButtonText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
-                    actionClickDismissEnabled = false,
-                    positiveAction = { view?.showCallCenterNumber() }
+                    alertType = AlertType.DEFAULT,
+                    iconRes = R.drawable.ic_general_info_green_circle,
+                    messageText = HtmlUtil.fromHtml(apiError.message),
+                    negativeText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
+                    positiveText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
+                    onPositiveClick = { view?.showCallCenterNumber() }
                 )
             } else {
                 alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(apiError), null)

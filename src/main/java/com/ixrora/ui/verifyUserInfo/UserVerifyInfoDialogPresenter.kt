@@ -33,7 +33,7 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
 ) : BaseAbstractPresenter<UserVerifyInfoContract.View>(), UserVerifyInfoContract.Presenter {
 
     override fun onPositiveClick() {
-        val email = sessionManager.getFirstName()
+        val email = sessionManager.email
         analyticsManager.trackEvent(
                 AnalyticEvents.VerifyUserValidation.ClickSendActivationLink(
                         email = email,
@@ -45,7 +45,7 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
     }
 
     override fun onNegativeClick() {
-        val phone = sessionManager.getEmail()
+        val phone = sessionManager.phoneNumber
         analyticsManager.trackEvent(
                 AnalyticEvents.VerifyUserValidation.ClickSendActivationCode(
                         phone = phone,
@@ -75,7 +75,7 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
     inner class RequestOTPSubscriber : ApiCallback<OTPResponse> {
         override fun onSuccess(t: OTPResponse) {
             t as OTPResponse
-            getView()?.onOtpReceived(sessionManager.getEmail(), t)
+            getView()?.onOtpReceived(sessionManager.phoneNumber, t)
         }
 
         override fun onError(error: ApiError) {

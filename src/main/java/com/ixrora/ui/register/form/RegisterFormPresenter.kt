@@ -221,7 +221,7 @@ class RegisterFormPresenter @Inject constructor(
             showConnectionError(connectivityHelper)
             return
         }
-        getVerification.setListener(verificationListener)
+        getVerification.listener = verificationListener
         getVerification.execute(VerifySubscriber(form), form)
     }
 
@@ -230,9 +230,10 @@ class RegisterFormPresenter @Inject constructor(
             val kvkkResponse = result as KvkkResponse
             customDialogFactory.showTermsDialog(
                   R.string.kvkk_info_text,
-                  kvkkResponse.getTermContent().orEmpty()
-            ) {
-            }
+                  kvkkResponse.termContent.orEmpty(),
+                  onCancel = {
+                  }
+            )
         }
 
         override fun onError(apiError: ApiError) {
@@ -248,7 +249,7 @@ class RegisterFormPresenter @Inject constructor(
             val response = result as TermsResponse
             customDialogFactory.showTermsDialog(
                   R.string.last_contract_popup_title,
-                  response.getTermContent()
+                  response.termContent
             )
         }
 
@@ -265,13 +266,13 @@ class RegisterFormPresenter @Inject constructor(
             registerSession.otpResponse = otpResponse
 
             val occupationName =
-                  occupations.firstOrNull { it.getId() == registerForm.occupationId }?.getOccupationName()
+                  occupations.firstOrNull { it.id == registerForm.occupationId }?.occupationName
             val registerOtpFragmentBuilder = RegisterOtpFragmentBuilder(
-                  occupation = occupationName ?: "",
-                  otpItem = OtpItem(
-                        otpResponse = otpResponse
+                  occupationName ?: "",
+                  OtpItem(
+                        data = otpResponse
                   ),
-                  city = phoneNumber.orEmpty()
+                  phoneNumber.orEmpty()
             )
             val fragment = RegisterOtpFragment().apply {
                 arguments = registerOtpFragmentBuilder.arguments
@@ -357,7 +358,7 @@ class RegisterFormPresenter @Inject constructor(
         override fun onSuccess(response: OccupationResponse) {
             val occupationResponse = response as OccupationResponse
             occupations.clear()
-            occupations.addAll(occupationResponse.getOccupations())
+            occupations.addAll(occupationResponse.occupations)
         }
 
         override fun onError(apiError: ApiError) {
@@ -368,8 +369,8 @@ class RegisterFormPresenter @Inject constructor(
     inner class CommercialAgreementSubscriber : ApiCallback<CommercialAgreementResponse> {
         override fun onSuccess(result: CommercialAgreementResponse) {
             val terms = result as CommercialAgreementResponse
-            customDialogFactory.showTermsDialog(R.string.clarification_text, terms.getContent()) {
-            }
+            customDialogFactory.showTermsDialog(R.string.clarification_text, terms.content, onCancel = {
+            })
         }
 
         override fun onError(apiError: ApiError) {

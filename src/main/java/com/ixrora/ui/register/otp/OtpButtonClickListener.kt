@@ -12,7 +12,7 @@ class OtpButtonClickListener(private val fragment: RegisterOtpFragment, private 
                 fragment.presenter.onCancel()
             }
             else ->{
-                (fragment.findCachedViewById(R.id.textViewOtpError) as AppCompatTextView).visibility = View.GONE
+                fragment.requireView().findViewById<AppCompatTextView>(R.id.textViewOtpError).visibility = View.GONE
                 fragment.showOtpTimer()
                 fragment.otpEditTextFactory.clear()
                 fragment.presenter.onResendRequested()

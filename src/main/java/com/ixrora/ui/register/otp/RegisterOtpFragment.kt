@@ -83,7 +83,7 @@ class RegisterOtpFragment : BaseMvpFragment<RegisterOtpContract.Presenter>(), Re
             }
         }
 
-        presenter.setTimerDuration(otpItem!!.data.duration)
+        presenter.setTimerDuration(otpItem!!.data.expireTimeInSeconds)
         presenter.setPhoneNumber(phoneNumber)
         presenter.setReferenceCode(referenceCode)
 

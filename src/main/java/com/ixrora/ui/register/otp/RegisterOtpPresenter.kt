@@ -74,7 +74,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
     }
 
     override fun submitForm() {
-        view?.otpText?.apply {
+        view?.getOtpText()?.apply {
             if (isNotEmpty() && length == 6) {
                 submitRegistration()
             }
@@ -93,17 +93,17 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
                     ?: Log.d("RegisterOtpPresenter", "Unavaliable register form")
 
         } ?: Log.d("RegisterOtpPresenter", "Unavaliable register form")
-        if (!connectivityHelper.isConnected)
+        if (!connectivityHelper.isConnected())
             alerterHelper.showWarningResource(R.string.connection_error_alert)
     }
 
 
     fun submitRegistration() {
         view?.apply {
-            otpText?.apply {
+            getOtpText().apply {
                 val otp = toInt()
-                if (!connectivityHelper.isConnected) {
-                    if (!connectivityHelper.isConnected)
+                if (!connectivityHelper.isConnected()) {
+                    if (!connectivityHelper.isConnected())
                         alerterHelper.showWarningResource(R.string.connection_error_alert)
 
                 } else {
@@ -120,7 +120,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
     private fun sendRegistration(registerForm: RegisterForm, otp: Int, referenceId: String?) {
         getRegister.apply {
             this@apply.listener = otpListener
-            execute(RegisterSubscriber(), RegisterRequest(registerForm.formatBirthDate(), otp, registerForm.confirmUserAgreement, registerForm.confirmCampaignMessages, registerForm.email, registerForm.name, registerForm.surname, registerForm.password, referenceId, registerForm.phoneNumber, tcNo = registerForm.tckn, memberReferenceCode = memberReferenceCode, occupationId = registerForm.occupationId))
+            execute(RegisterSubscriber(), RegisterRequest(birthdate = RegisterForm.dateFormat.format(registerForm.birthdate), code = otp, confirmUserAgreement = registerForm.confirmUserAgreement, confirmCampaignMessages = registerForm.confirmCampaignMessages, email = registerForm.email, name = registerForm.name, surname = registerForm.surname, password = registerForm.password, referenceId = referenceId, phoneNumber = registerForm.phoneNumber, tckn = registerForm.tckn, referenceCode = memberReferenceCode, occupationId = registerForm.occupationId))
         }
     }
 
@@ -143,7 +143,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
     private fun sendVerification(registerForm: RegisterForm?) {
         registerForm?.apply {
-            getVerification.execute(ResendOtpSubscriber(), RegisterForm(date, confirmUserAgreement, confirmCampaignMessages, email, name, surname, password, phoneNumber, tckn, occupationId))
+            getVerification.execute(ResendOtpSubscriber(), RegisterForm(birthdate = birthdate, confirmUserAgreement = confirmUserAgreement, confirmCampaignMessages = confirmCampaignMessages, email = email, name = name, surname = surname, password = password, phoneNumber = phoneNumber, tckn = tckn, occupationId = occupationId))
         }
 
     }
@@ -215,8 +215,8 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
         sourceCode = referenceCode
     }
 
-    override fun validateForm(): Unit? = view?.formContainer?.let {
-        it.isEnabled = view?.otpText.let { text -> !text.isNullOrEmpty() && text.length == 6 }
+    override fun validateForm(): Unit? = view?.getFormContainer()?.let {
+        it.isEnabled = view?.getOtpText().let { text -> !text.isNullOrEmpty() && text.length == 6 }
     }
 
     inner class UserSettingsSubscriber : ApiCallback<UserDetail> {

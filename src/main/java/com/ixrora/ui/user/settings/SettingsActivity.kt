@@ -108,7 +108,7 @@ class SettingsActivity : BaseMvpActivity<SettingsActivityPresenter>() {
         findViewById<AppCompatTextView>(R.id.toolbarTitle).setText(titleId)
     }
 
-    companion object
+    companion object {}
 
     @Inject
     lateinit var navigationController: SettingsFragmentNavigationController

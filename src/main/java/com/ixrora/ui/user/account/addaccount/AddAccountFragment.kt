@@ -25,7 +25,7 @@ class AddAccountFragment : BaseAccountFragment<AddAccountContract.Presenter>(),
     lateinit var resourceRepository: ResourceRepository
 
 
-    private val addAccountAdapter = AddAccountAdapter(this)
+    val addAccountAdapter = AddAccountAdapter(this)
 
     override fun getLayoutId(): Int = R.layout.fragment_add_account
 

@@ -7,7 +7,7 @@ class AddAccountFragmentRunnable(private val fragment: AddAccountFragment, priva
     // Type 0 refreshes the list; any other type hides the keyboard.
     override fun run() {
         when (type) {
-            0 -> fragment.adapter.notifyDataSetChanged()
+            0 -> fragment.addAccountAdapter.notifyDataSetChanged()
             else -> KeyboardUtil.hideKeyboard(fragment.requireView())
         }
     }

@@ -24,7 +24,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
     lateinit var resourceRepository: ResourceRepository
 
 
-    companion object
+    companion object {}
 
     override var account: Account? = null
 

@@ -13,6 +13,7 @@ import com.ixrora.domain.usecase.user.model.BankAccount
 import com.ixrora.domain.usecase.user.response.AddBankAccountResponse
 import com.ixrora.domain.usecase.user.response.BankAccountResponse
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.user.account.navigation.AccountNavigationController
 import com.ixrora.ui.user.account.transactions.TransactionsFragment
 import com.ixrora.util.ResourceRepository
@@ -47,7 +48,7 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    override fun attachView(view: EditAccountContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
         getBankAccounts.listener = checkBoxListener
         getBankAccounts.execute(BankAccountsSubscriber(), null)

@@ -56,7 +56,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         transactionsAdapter.replaceItems(transactions)
     }
 
-    override fun initUserInterface(rootView: View) {
+    override fun setupView(rootView: View) {
         accountListener?.setAddAccountVisible(true)
         activity?.setTitle(R.string.account_transactions_title)
         textViewErrorMessage.text = resourceRepository.getString("account_you_have_not_any_account")
@@ -75,7 +75,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         ViewUtil.setupRecyclerView(recyclerViewTransactions, null)
 
         val swipeHandler = object : SwipeToDeleteCancelWithdrawCallBack(viewGroupEdit.context) {
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val adapter = transactionsAdapter
                 val transaction = adapter.getItem(viewHolder.adapterPosition) as Transaction?
                 if (transaction != null) {

@@ -78,11 +78,12 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         adapter.emptyMessage = resourceRepository.getStringByKey("cah_empty_state_message")
 
         // Period Spinner
-        val periodItems = EnumSet.allOf(PeriodItem::class.java).toList().map { Item(it.value.toString(), it.period) }
+        val periodItems = EnumSet.allOf(PeriodItem::class.java).toList().map { Item(it.name, it.period) }
         val periodBottomSheet = SelectionBottomSheetDialog(
             context = requireContext(),
             title = getString(R.string.wallet_transaction_period),
-            selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
+            items = ArrayList(periodItems),
+            selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
             listener = object : SelectionBottomSheetListener {
                 override fun onSingleSelected(selectedIndex: Int) {
                     requireView().findViewById<TextInputEditText>(R.id.editTextPeriod).apply {
@@ -94,12 +95,11 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                 override fun onMultipleSelected(selectedIndices: List<Int>) {}
             }
         ).apply {
-            setItems(periodItems)
             onSingleSelected(0)
         }
 
         requireView().findViewById<TextInputLayout>(R.id.customSpinnerPeriod).setupTextInputLayout(
-            onClick = { periodBottomSheet.show() }, onFocusChange = { })
+            onClick = { periodBottomSheet.show() }, textListener = { })
 
         // Transaction Type Spinner
         val transactionTypeItems = EnumSet.allOf(WalletTransactionType::class.java).toList()
@@ -107,7 +107,8 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         val transactionTypeBottomSheet = SelectionBottomSheetDialog(
             context = requireContext(),
             title = getString(R.string.wallet_transaction_type),
-            selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
+            items = ArrayList(transactionTypeItems),
+            selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
             listener = object : SelectionBottomSheetListener {
                 override fun onSingleSelected(selectedIndex: Int) {
                     requireView().findViewById<TextInputEditText>(R.id.editTextTransaction).apply {
@@ -119,12 +120,11 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                 override fun onMultipleSelected(selectedIndices: List<Int>) {}
             }
         ).apply {
-            setItems(transactionTypeItems)
             onSingleSelected(0)
         }
 
         requireView().findViewById<TextInputLayout>(R.id.customSpinnerTransaction).setupTextInputLayout(
-            onClick = { transactionTypeBottomSheet.show() }, onFocusChange = { })
+            onClick = { transactionTypeBottomSheet.show() }, textListener = { })
 
         adapter.clickListener =
             object : WalletItemClickListener {
@@ -136,8 +136,8 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                         WalletTransactions.ONLINE_WITHDRAW_ROLLBACK -> {
                             alertDialogFactory.showWalletPopup(
                                 title = getString(R.string.wallet_popup_bank_sww_title),
-                                description = resourceRepository.getStringByKey("cah_failed_bank_process"),
-                                ticketId = null
+                                message = resourceRepository.getStringByKey("cah_failed_bank_process"),
+                                memberNo = null
                             )
                         }
 
@@ -145,16 +145,16 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                         WalletTransactions.BANK_GATEWAY_DEPOSIT_ATM_CARDLESS -> {
                             alertDialogFactory.showWalletPopup(
                                 title = getString(R.string.wallet_popup_atm_title),
-                                description = resourceRepository.getStringByKey("cah_atm_deposit_info"),
-                                ticketId = null
+                                message = resourceRepository.getStringByKey("cah_atm_deposit_info"),
+                                memberNo = null
                             )
                         }
 
                         WalletTransactions.WITHDRAW_REFUND -> {
                             alertDialogFactory.showWalletPopup(
                                 title = getString(R.string.wallet_popup_bank_sww_title),
-                                description = resourceRepository.getStringByKey("cah_workday_failed_bank_process"),
-                                ticketId = null
+                                message = resourceRepository.getStringByKey("cah_workday_failed_bank_process"),
+                                memberNo = null
                             )
                         }
 
@@ -188,14 +188,14 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         requireView().findViewById<LinearLayout>(R.id.layoutTitle).setVisibleOrGone(adapter.items.size > 0)
 
         requireView().findViewById<AppCompatTextView>(R.id.textViewTlBalanceValue).text =
-            Money.MoneyFormatBuilder(Money.of(walletResponse?.moneyBalance.orZero())).apply {
-                showCurrencySymbol = true
-                showDecimals = true
+            Money.MoneyFormatBuilder(Money.fromDouble(walletResponse?.moneyBalance.orZero())).apply {
+                tlSuffix = true
+                alwaysDecimals = true
             }.toString()
         requireView().findViewById<AppCompatTextView>(R.id.textViewBpBalanceValue).text =
-            Money.MoneyFormatBuilder(Money.of(walletResponse?.bonusBalance.orZero())).apply {
-                showCurrencySymbol = true
-                showDecimals = true
+            Money.MoneyFormatBuilder(Money.fromDouble(walletResponse?.bonusBalance.orZero())).apply {
+                bpSuffix = true
+                alwaysDecimals = true
             }.toString()
     }
 
@@ -203,8 +203,8 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         val description = getString(R.string.wallet_iddaa_won_message, resourceRepository.getStringByKey("cah_sportoto_coupon_earnings"), ticketId)
         alertDialogFactory.showWalletPopup(
             title = getString(R.string.wallet_popup_toto_won_title),
-            description = description,
-            ticketId = ticketId
+            message = description,
+            memberNo = ticketId
         )
     }
 
@@ -212,8 +212,8 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         val description = getString(R.string.wallet_iddaa_won_message, resourceRepository.getStringByKey("description_coupon_details_earnings"), ticketId)
         alertDialogFactory.showWalletPopup(
             title = getString(R.string.wallet_popup_tjk_won_title),
-            description = description,
-            ticketId = ticketId
+            message = description,
+            memberNo = ticketId
         )
     }
 
@@ -233,8 +233,8 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
 
         alertDialogFactory.showWalletPopup(
             title = withDrawInfoItem.description.orEmpty(),
-            description = resourceRepository.getStringByKey(type?.getDescriptionResourceKey(transactionType).orEmpty()),
-            ticketId = null
+            message = resourceRepository.getStringByKey(type?.getDescriptionResourceKey(transactionType).orEmpty()),
+            memberNo = null
         )
     }
 
@@ -242,8 +242,8 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         val message = getString(R.string.wallet_iddaa_won_message, resourceRepository.getStringByKey("cah_iddaa_coupon_earnings"), ticketId)
         alertDialogFactory.showWalletPopup(
             title = getString(R.string.wallet_popup_iddaa_won_title),
-            description = message,
-            ticketId = ticketId
+            message = message,
+            memberNo = ticketId
         )
     }
 }

@@ -13,13 +13,13 @@ internal class ForgetPasswordFragmentShowPhoneVerifyDialogClosure(
     override fun onPhoneVerified(phoneNumber: String, otpResponse: OTPResponse) {
         ForgetPasswordFragment.Companion
         val tag = UUID.randomUUID().toString()
-        OtpDialogFragment.newInstanceForChangePassword(
-                phoneNumber = phoneNumber,
-                otpResponse = otpResponse,
-                isWrapHeight = true,
-                externalCustomerId = externalCustomerId,
-                listener = ShowOtpDialogListener(fragment, externalCustomerId)
-        ).show(fragment.childFragmentManager, tag)
+        OtpDialogFragment().apply {
+                this.phoneNumber = phoneNumber
+                this.otpResponse = otpResponse
+                this.otpCode = externalCustomerId
+                this.canceledOnTouchOutside = true
+                this.listener = ShowOtpDialogListener(fragment, externalCustomerId)
+        }.show(fragment.childFragmentManager, tag)
     }
 
     override fun onDialogDismissed(lastGmsState: String) {

@@ -10,16 +10,16 @@ internal class ShowOtpDialogListener(
 
     override fun onResend() {
         fragment.bottomSheetDialogBuilderFactory.createAlertFragment(
-            icon = R.drawable.ic_thumbs_up,
+            iconRes = R.drawable.ic_thumbs_up,
             title = fragment.resourceRepository.getString("title_transaction_complete_actionsheet"),
-            subtitle = fragment.resourceRepository.getString("description_callcenter"),
-            buttonPositive = fragment.resourceRepository.getString("button_goto_homepage"),
-            onClickPositive = ShowSuccessResultDialogAction(fragment)
+            message = fragment.resourceRepository.getString("description_callcenter"),
+            positiveText = fragment.resourceRepository.getString("button_goto_homepage"),
+            onPositiveClick = ShowSuccessResultDialogAction(fragment)
         )
     }
 
     override fun onNewNumberClicked() {
-        ForgetPasswordFragment.showPhoneVerifyDialog(fragment, externalCustomerId)
+        fragment.showPhoneVerifyDialog(externalCustomerId)
     }
 
     override fun onOtpSubmitted(otpCode: String, externalCustomerId: String) {

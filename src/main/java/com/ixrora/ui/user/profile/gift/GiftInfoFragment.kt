@@ -19,7 +19,7 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
 
     override fun getLayoutId() = R.layout.fragment_gift_info
 
-    override fun initUserInterface(rootView: View) {
+    override fun setupView(rootView: View) {
         activity?.apply {
             setTitle(R.string.gith_info_title_text)
             findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.run {
@@ -39,9 +39,10 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
         customSpinnerFavouriteTeam.setupTextInputLayout({
             val list = presenter.getFavouriteTeamItems()
             if (list.isNotEmpty()) {
-                val selectedItemPosition = list.indexOfFirst { item -> it.tag == item.id }
+                val selectedItemPosition = list.indexOfFirst { item -> this.tag == item.id }
                 SelectionBottomSheetDialog(rootView.context,
-                    selectedIndex = if (selectedItemPosition >= 0) selectedItemPosition else 0,
+                    items = list,
+                    initialPosition = if (selectedItemPosition >= 0) selectedItemPosition else 0,
                     listener = object : SelectionBottomSheetListener {
                         override fun onSingleSelected(position: Int) {
                             editTextFavouriteTeam.apply {
@@ -52,7 +53,6 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
 
                         override fun onMultipleSelected(positions: List<Int>) {}
                     }).run {
-                    setItems(list)
                     show()
                 }
             }
@@ -62,9 +62,10 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
 
         customSpinnerSize.setupTextInputLayout({
             val list = presenter.getSizeItems()
-            val selectedItemPosition = list.indexOfFirst { item -> it.tag == item.id }
+            val selectedItemPosition = list.indexOfFirst { item -> this.tag == item.id }
             SelectionBottomSheetDialog(rootView.context,
-                selectedIndex = if (selectedItemPosition >= 0) selectedItemPosition else 0,
+                items = list,
+                initialPosition = if (selectedItemPosition >= 0) selectedItemPosition else 0,
                 listener = object : SelectionBottomSheetListener {
                     override fun onSingleSelected(position: Int) {
                         editTextSize.apply {
@@ -75,7 +76,6 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
 
                     override fun onMultipleSelected(positions: List<Int>) {}
                 }).run {
-                setItems(list)
                 show()
             }
         }, {
@@ -84,9 +84,10 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
 
         customSpinnerGender.setupTextInputLayout({
             val list = presenter.getGenderItems()
-            val selectedItemPosition = list.indexOfFirst { item -> it.tag == item.id }
+            val selectedItemPosition = list.indexOfFirst { item -> this.tag == item.id }
             SelectionBottomSheetDialog(rootView.context,
-                selectedIndex = if (selectedItemPosition >= 0) selectedItemPosition else 0,
+                items = list,
+                initialPosition = if (selectedItemPosition >= 0) selectedItemPosition else 0,
                 listener = object : SelectionBottomSheetListener {
                     override fun onSingleSelected(position: Int) {
                         editTextGender.apply {
@@ -97,7 +98,6 @@ class GiftInfoFragment : BaseProfileFragment<GiftInfoContract.Presenter>(), Gift
 
                     override fun onMultipleSelected(positions: List<Int>) {}
                 }).run {
-                setItems(list)
                 show()
             }
         }, {

@@ -127,8 +127,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
       }
    }
 
-   override val otpCode: String
-      get() = gsmNumber
+   override fun getOtpCode(): String = gsmNumber
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class GsmOtpPresenter @Inject constructor(
 ) : BaseAbstractPresenter<GsmOtpContract.View>(),
    GsmOtpContract.Presenter {
 
-   companion object
+   companion object {}
 
    private var resendCount = 0
 

@@ -15,7 +15,7 @@ interface PersonalInfoContract : FormContract {
         fun getOccupations(): ArrayList<Occupation>?
         fun loadProfile()
         fun onSaveClicked()
-        fun saveInfo(firstSelection: Int?, date: Long?, secondSelection: Int?)
+        fun saveInfo(cityId: Int?, supportedTeamId: Long?, occupationId: Int?)
         fun validateInput(date: Long?, selection: Int?, text: String?): Boolean
     }
 

@@ -48,7 +48,7 @@ class PersonalInfoFragment :
 
         customSpinnerOccupation.setHint(resourceRepository.getString("personal_information_occupation_title"))
 
-        setupTextInputLayout(customSpinnerCity, { editText ->
+        customSpinnerCity.setupTextInputLayout({ val editText = this
             presenter.getCountryItems()?.apply {
                 if (this.isNotEmpty()) {
                     val selectedPosition = indexOfFirst { editText.tag == it.id }
@@ -62,10 +62,10 @@ class PersonalInfoFragment :
                     }
                     SelectionBottomSheetDialog(
                         rootView.context,
-                        selectedPosition = if (selectedPosition >= 0) selectedPosition else 0,
-                        itemSelectedListener = listener
+                        items = this,
+                        initialPosition = if (selectedPosition >= 0) selectedPosition else 0,
+                        listener = listener
                     ).also {
-                        it.setItems(this)
                         it.show()
                     }
                 }
@@ -74,7 +74,7 @@ class PersonalInfoFragment :
             buttonSubmit.isEnabled = isFormValid()
         })
 
-        setupTextInputLayout(customSpinnerFavouriteTeam, { editText ->
+        customSpinnerFavouriteTeam.setupTextInputLayout({ val editText = this
             presenter.getGenderItems()?.apply {
                 if (this.isNotEmpty()) {
                     val selectedPosition = indexOfFirst { editText.tag == it.id }
@@ -88,10 +88,10 @@ class PersonalInfoFragment :
                     }
                     SelectionBottomSheetDialog(
                         rootView.context,
-                        selectedPosition = if (selectedPosition >= 0) selectedPosition else 0,
-                        itemSelectedListener = listener
+                        items = this,
+                        initialPosition = if (selectedPosition >= 0) selectedPosition else 0,
+                        listener = listener
                     ).also {
-                        it.setItems(this)
                         it.show()
                     }
                 }
@@ -100,7 +100,7 @@ class PersonalInfoFragment :
             buttonSubmit.isEnabled = isFormValid()
         })
 
-        setupTextInputLayout(customSpinnerOccupation, {
+        customSpinnerOccupation.setupTextInputLayout({
             occupationsPicker =
                 OccupationsPickerFragment.newInstance(OccupationType.PROFILE)
 

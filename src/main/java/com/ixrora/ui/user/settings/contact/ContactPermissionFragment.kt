@@ -72,11 +72,11 @@ class ContactPermissionFragment : BaseMvpFragment<ContactPermissionContract.Pres
     }
 
     override fun updateSubmitButton(contactPermission: ContactPermissions) {
-        buttonUpdateSettings.isEnabled = switchCommunicationCampaignEmail.isChecked != contactPermission.emailPermission ||
-                switchCommunicationCampaignSms.isChecked != contactPermission.smsPermission ||
-                switchCommunicationCampaignCR.isChecked != contactPermission.callCenterPermission ||
-                switchCommunicationWonEmail.isChecked != contactPermission.emailWonPermission ||
-                switchCommunicationWonSms.isChecked != contactPermission.smsWonPermission
+        buttonUpdateSettings.isEnabled = switchCommunicationCampaignEmail.isChecked != contactPermission.campaignEmail ||
+                switchCommunicationCampaignSms.isChecked != contactPermission.campaignSms ||
+                switchCommunicationCampaignCR.isChecked != contactPermission.campaignCallCenter ||
+                switchCommunicationWonEmail.isChecked != contactPermission.wonInformationEmail ||
+                switchCommunicationWonSms.isChecked != contactPermission.wonInformationSms
     }
 
     override fun showProgress(visibility: Boolean) {

@@ -69,7 +69,7 @@ class ChangePasswordFragment : BaseMvpFragment<ChangePasswordContract.Presenter>
 
         val inputListeners = arrayOf(editTextOldPassword, editTextNewPassword, editTextRepeatPassword)
         for (editText in inputListeners) {
-            editText.addOnFocusChangeListener(this)
+            editText.onFocusChangeListener = this
             editText.addTextChangedListener(FieldTextWatcher(editText.id))
         }
 

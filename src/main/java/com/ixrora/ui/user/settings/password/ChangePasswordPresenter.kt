@@ -32,7 +32,7 @@ class ChangePasswordPresenter @Inject constructor(
     cmsConfigDataRepository: CmsConfigDataRepository,
 ) : BaseAbstractPresenter<ChangePasswordContract.View>(), ChangePasswordContract.Presenter {
 
-    companion object
+    companion object {}
 
     override fun attachView(view: BaseView) {
         super.attachView(view)

@@ -44,7 +44,7 @@ class IninalHelperDialogFragment : DaggerBottomSheetDialogFragment() {
 
     Glide.with(this).load(
         resourceRepository.getString("photo_url_ininal_account_explanation")
-    ).j().into(imageViewHelp1)
+    ).fitCenter().into(imageViewHelp1)
 
     //set title
     appCompatTextViewTitle.text =

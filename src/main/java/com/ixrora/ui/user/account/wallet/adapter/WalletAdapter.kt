@@ -20,7 +20,7 @@ class WalletAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int = if (items.size > 0) ITEM_WALLET else ITEM_EMPTY_VIEW
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).let {
+        (holder as BaseViewHolder<*>).let {
             when (it) {
                 is WalletViewHolder -> it.bind(items[it.adapterPosition])
                 is WalletEmptyViewHolder -> it.bind(emptyMessage.orEmpty())

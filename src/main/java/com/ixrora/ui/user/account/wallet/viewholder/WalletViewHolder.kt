@@ -18,13 +18,13 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class WalletViewHolder(parent: ViewGroup, val clickListener: WalletItemClickListener?) : BaseViewHolder<WalletHistoryItem>(parent, R.layout.recycler_item_wallet) {
 
     override fun bind(item: WalletHistoryItem) {
-        itemView.findViewById<AppCompatTextView>(R.id.textViewTitleLatestBalance).text = Money.MoneyFormatBuilder(Money.fromDouble(item.restAmounts.tlAmount)).apply {
+        itemView.findViewById<AppCompatTextView>(R.id.textViewTitleLatestBalance).text = Money.MoneyFormatBuilder(Money.fromDouble(item.restAmounts.money)).apply {
             decimalsWhenFractional = true
             alwaysDecimals = true
             tlSuffix = true
         }.toString()
 
-        itemView.findViewById<AppCompatTextView>(R.id.textViewTitleLatestBPBalance).text = Money.MoneyFormatBuilder(Money.fromDouble(item.restAmounts.bpAmount + item.restAmounts.nonWithdrawableAmount)).apply {
+        itemView.findViewById<AppCompatTextView>(R.id.textViewTitleLatestBPBalance).text = Money.MoneyFormatBuilder(Money.fromDouble(item.restAmounts.ixroraBonus + item.restAmounts.notWithdrawableAmount)).apply {
             decimalsWhenFractional = true
             alwaysDecimals = true
             bpSuffix = true
@@ -51,7 +51,7 @@ class WalletViewHolder(parent: ViewGroup, val clickListener: WalletItemClickList
         itemView.findViewById<AppCompatTextView>(R.id.textViewTitleType).text = itemTitle
 
         itemView.findViewById<AppCompatTextView>(R.id.textViewTitleType).setOnClickListener {
-            clickListener?.onClick(walletTransactions, item)
+            clickListener?.onTransactionClick(walletTransactions, item)
         }
 
         val isWinning = when (walletTransactions) {
@@ -66,13 +66,13 @@ class WalletViewHolder(parent: ViewGroup, val clickListener: WalletItemClickList
 
         // Cardless ATM deposits count the non-withdrawable part as TL instead of BP
         if (!isWinning) {
-            tlAmount = item.usedAmounts.tlAmount
-            bpAmount = item.usedAmounts.bpAmount + item.usedAmounts.nonWithdrawableAmount
+            tlAmount = item.usedAmounts.money
+            bpAmount = item.usedAmounts.ixroraBonus + item.usedAmounts.notWithdrawableAmount
             itemView.findViewById<AppCompatTextView>(R.id.textViewNotWithDrawable).setGone()
         } else {
             itemView.findViewById<AppCompatTextView>(R.id.textViewNotWithDrawable).setVisible()
-            tlAmount = item.usedAmounts.tlAmount + item.usedAmounts.nonWithdrawableAmount
-            bpAmount = item.usedAmounts.bpAmount
+            tlAmount = item.usedAmounts.money + item.usedAmounts.notWithdrawableAmount
+            bpAmount = item.usedAmounts.ixroraBonus
         }
 
         val sign: String

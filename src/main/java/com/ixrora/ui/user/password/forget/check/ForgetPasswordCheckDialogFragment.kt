@@ -14,7 +14,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.biometric.b_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.user.click.MultiActionClickListener
@@ -32,6 +31,7 @@ import com.ixrora.util.extensions.nullToEmpty
 import com.ixrora.util.extensions.setGone
 import com.ixrora.util.extensions.setVisible
 import com.ixrora.util.extensions.setVisibleOrGone
+import com.ixrora.util.extensions.ViewUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
@@ -79,16 +79,16 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
         requireView().findViewById<AppCompatTextView>(R.id.tvTitle).text = title
         requireView().findViewById<AppCompatTextView>(R.id.tvMessage).text = HtmlUtil.fromHtml(message)
         requireView().findViewById<AppCompatButton>(R.id.buttonPositive).text = buttonPositiveText
-        requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).visibility = if (isNotEmpty(phoneNumber)) View.VISIBLE else View.GONE
+        requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).visibility = if (phoneNumber.isNotEmpty()) View.VISIBLE else View.GONE
         requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).text = HtmlUtil.fromHtmlWithTagHandler(resourceRepository.getString("description_forgot_password_choose_otp_sms").replace("%@", phoneNumber ?: ""), BaseDialogFragment.getBoldTagHandler(requireContext()))
         requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).text = HtmlUtil.fromHtmlWithTagHandler(resourceRepository.getString("description_forgot_password_choose_otp_mail").replace("%@", email), BaseDialogFragment.getBoldTagHandler(requireContext()))
         setBottomText(footerBottom, requireView().findViewById(R.id.textViewFooterMessage), footerAction)
         setBottomText(footerSecondBottom, requireView().findViewById(R.id.textViewFooterMessageSecond), footerSecondAction)
         if (!reference.isNullOrEmpty()) {
-            setVisible(requireView().findViewById(R.id.textViewFooterMessageReference))
+            ViewUtil.setVisible(requireView().findViewById(R.id.textViewFooterMessageReference))
             requireView().findViewById<AppCompatTextView>(R.id.textViewFooterMessageReference).text = HtmlUtil.fromHtml(resourceRepository.getString("reference_forgot_password"))
         } else {
-            setGone(requireView().findViewById(R.id.textViewFooterMessageReference))
+            ViewUtil.setGone(requireView().findViewById(R.id.textViewFooterMessageReference))
         }
         requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).setOnCheckedChangeListener(ForgetPasswordCheckListener(this, 0))
         requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).setOnCheckedChangeListener(ForgetPasswordCheckListener(this, 1))
@@ -104,7 +104,7 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
                     override fun onClick(widget: View) {
                         view?.isEnabled = false
                         function?.let { it() }
-                        Handler(Looper.getMainLooper()).postDelayed(b_2(view, 26), 1500)
+                        Handler(Looper.getMainLooper()).postDelayed({ view?.isEnabled = true }, 1500)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -117,12 +117,12 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
                 view.text = SpannableStringUtil.getSpannableString(bottom.fullyText, bottom.spannedText, span)
             }
             view?.movementMethod = LinkMovementMethod.getInstance()
-            setVisibleOrGone(view, true)
+            ViewUtil.setVisibleOrGone(view, true)
             if (view != null) {
                 return
             }
         }
-        setVisibleOrGone(view, false)
+        ViewUtil.setVisibleOrGone(view, false)
     }
 
     fun updateButtonState() {
@@ -147,7 +147,7 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val dialog = dialog
-        val bottomSheet = dialog?.findViewById<FrameLayout>(com.dengage.sdk.R.id.design_bottom_sheet)
+        val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let {
             bottomSheetBehavior = BottomSheetBehavior.from(it)
             bottomSheetBehavior?.peekHeight = 0
@@ -155,9 +155,9 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         try {
-                            view.postDelayed(b_2(this@ForgetPasswordCheckDialogFragment, 25), 150)
+                            view.postDelayed({ dismiss() }, 150)
                         } catch (ex: Exception) {
-                            Timber.Forest.c(nullToEmpty(ex.message))
+                            Timber.e(ex.message.nullToEmpty())
                         }
                     } else if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                         if (KeyboardUtil.getInputMethodManager(requireContext()).isAcceptingText()) {
