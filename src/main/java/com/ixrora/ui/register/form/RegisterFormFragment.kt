@@ -548,7 +548,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     override fun showAlert(tag: String, message: String): Unit? {
         val view = rootRegisterForm.findViewWithTag<IxroraInputLayout>(tag)
-        return view?.setErrorText(message, shouldHandle = false)
+        return view?.setErrorText(message, requestFocus = false)
     }
 
     override fun showRegistrationSuccess() {
@@ -560,7 +560,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     override fun showProgress() {
         val number = getString(R.string.callcentercallme_display_number)
-        dialPhoneNumber(requireContext(), number)
+        requireContext().dialPhoneNumber(number)
     }
 
     private fun updateRegisterButtonState(clicked: IxroraInputLayout) {

@@ -54,6 +54,10 @@ class AccountActivity : BaseMvpActivity<AccountActivityContract.Presenter>(), Ac
         }
     }
 
+    override fun onNewAccount() {
+        navigationController.showAddAccount()
+    }
+
     override fun setAddAccountVisible(visible: Boolean) {
         imageViewAddAccount?.visibleOrGone(visible)
     }

@@ -2,4 +2,6 @@ package com.ixrora.ui.user.account
 
 interface OnNewAccountListener {
     fun setAddAccountVisible(isVisible: Boolean)
+
+    fun onNewAccount()
 }

@@ -70,6 +70,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
                     inputLayoutTC.setHintText(resourceRepository.getLocalizedString("description_id_number"))
                     editTextTC.setText(acc.bankAccount.id.toDisplayText())
                 }
+                else -> {}
             }
         }
     }

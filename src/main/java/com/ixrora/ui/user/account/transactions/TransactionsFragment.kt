@@ -159,7 +159,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
                 BankAccountType.IBAN -> selectedAccount.bankAccount.iban
                 BankAccountType.ININAL -> getString(
                     R.string.ininal_tckn,
-                    selectedAccount.bankAccount.tckn
+                    selectedAccount.bankAccount.id
                 )
                 else -> selectedAccount.bankAccount.iban
             }

@@ -33,8 +33,8 @@ class WithDrawFragment : BaseAccountFragment<WithDrawContract.Presenter>(), With
     @Inject
     lateinit var alertDialogFactory: AlertDialogFactory
 
-    private var selectedIndex = DEFAULT_POSITION
-    private val bankAccounts = arrayListOf<Account>()
+    var selectedIndex = DEFAULT_POSITION
+    val bankAccounts = arrayListOf<Account>()
     private val views = mutableMapOf<Int, View?>()
 
     override fun getLayoutId() = R.layout.fragment_with_draw
@@ -80,7 +80,7 @@ class WithDrawFragment : BaseAccountFragment<WithDrawContract.Presenter>(), With
 
         getViewById<AppCompatTextView>(R.id.textViewWithDrawInfo).text = resourceRepo.getString("description_withdraw_min_value")
         getViewById<AppCompatTextView>(R.id.appCompatTextViewNoDr).text = resourceRepo.getString("title_withdraw_nonwithdrawable_amount")
-        getViewById<FrameLayout>(R.id.frameLayoutNotDr).setOnClickListener { alertDialogFactory.showNotWithdrawableInfo() }
+        getViewById<FrameLayout>(R.id.frameLayoutNotDr).setOnClickListener(WithDrawClickListener(this, 3))
     }
 
     override fun onViewReady() {
@@ -107,7 +107,7 @@ class WithDrawFragment : BaseAccountFragment<WithDrawContract.Presenter>(), With
         Glide.with(getViewById<AppCompatImageView>(R.id.imageViewBankAvatar)).load(account.bank?.avatar).into(getViewById<AppCompatImageView>(R.id.imageViewBankAvatar))
         getViewById<AppCompatTextView>(R.id.textViewBankName).text = account.bank?.name ?: account.bankAccount.name.orEmpty()
         getViewById<AutoSizeTextView>(R.id.textViewIban).text = when (account.bankAccount.accountType) {
-            BankAccountType.ININAL -> getString(R.string.ininal_tckn, account.bankAccount.tckn)
+            BankAccountType.ININAL -> getString(R.string.ininal_tckn, account.bankAccount.id)
             else -> account.bankAccount.iban
         }
     }

@@ -231,8 +231,7 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
     }
 
     private fun dialCallCenter() {
-        dialPhoneNumber(
-            requireContext(),
+        requireContext().dialPhoneNumber(
             resourceRepository.getStringByKey("callcentercallme_display_number")
         )
         analyticsManager.sendEvent(AnalyticEvents.CallCenterMe.ClickCallCenterNumber)
