@@ -49,7 +49,7 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
 
         (findCachedView(R.id.inputLayoutEmail) as TextInputLayout).hint = resourceRepository.getString("description_email_validation_box")
 
-        (findCachedView(R.id.editTextEmail) as TextInputEditText).addTextChangedListener(object : SimpleTextWatcher() {
+        (findCachedView(R.id.editTextEmail) as TextInputEditText).addTextChangedListener(object : SimpleTextWatcher {
 
             override fun afterTextChanged(editable: Editable) {
 

@@ -177,7 +177,7 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val bottomSheet = dialog?.findViewById<FrameLayout>(com.dengage.sdk.R.id.design_bottom_sheet)
+        val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
                 peekHeight = 0

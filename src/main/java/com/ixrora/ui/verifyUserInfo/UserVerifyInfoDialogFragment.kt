@@ -84,7 +84,7 @@ class UserVerifyInfoDialogFragment : BaseMvpDialogFragment<UserVerifyInfoContrac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.findViewById<FrameLayout?>(com.dengage.sdk.R.id.design_bottom_sheet)?.let {
+        dialog?.findViewById<FrameLayout?>(com.google.android.material.R.id.design_bottom_sheet)?.let {
 
             bottomSheetBehavior = BottomSheetBehavior.from(it)
             bottomSheetBehavior?.peekHeight = 0

@@ -8,9 +8,9 @@ class RegisterFormPresenterCheckConnectionClosure : ConnectivityHelper.PingCallb
         throw NullPointerException()
     }
 
-    override fun success() {
+    fun success() {
     }
 
-    override fun error(error: Error?) {
+    fun error(error: Error?) {
     }
 }

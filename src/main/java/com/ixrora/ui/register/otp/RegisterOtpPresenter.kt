@@ -241,7 +241,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
         override fun onError(error: ApiError) {
             for (responseError in listOf(Error(error.domain, error.code, resourceRepository.getApiErrorMessage(error), "email", "field"))) {
-                val message = resourceRepository.getErrorMessage(responseError)
+                val message = responseError.message
                 if (responseError.locationType == null)
                     this@RegisterOtpPresenter.alertDialogFactory.showCloseDeleteDialog(null, message)
                 else if (responseError.locationType == "field") {

@@ -3,6 +3,7 @@ package com.ixrora.ui.user.password
 import androidx.fragment.app.FragmentManager
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.register.model.submodels.BirthDate
+import com.ixrora.ui.user.password.forget.ForgetOtpFragment
 import com.ixrora.ui.user.password.forget.ForgetOtpFragmentBuilder
 import com.ixrora.ui.user.password.model.ForgetPasswordParam
 import com.ixrora.util.FragmentNavigationController
@@ -14,14 +15,16 @@ class PasswordFragmentNavigationController @Inject constructor(fragmentManger: F
     ) {
 
     fun showForgetOtp(tckn: String, birthDate: BirthDate, maskedPhoneNumber: String) {
-        ForgetOtpFragmentBuilder(
-            ForgetPasswordParam(
-                birthDate,
-                tckn,
-                null,
-                maskedPhoneNumber
-            )
-        ).build().also {
+        ForgetOtpFragment().apply {
+            arguments = ForgetOtpFragmentBuilder(
+                ForgetPasswordParam(
+                    birthDate,
+                    tckn,
+                    null,
+                    maskedPhoneNumber
+                )
+            ).arguments
+        }.also {
             showFragment(it, true)
         }
     }

@@ -38,7 +38,7 @@ class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRec
         ViewUtil.setVisibleOrGone(itemView.imageViewTransactionType, transactionType !== TransactionType.REFUND)
         // A failed transaction (code 7) shows the result message instead of the direction label
         itemView.textViewTransactionType.text = if (transaction.result.code == 7)
-            transaction.result.message
+            transaction.result.description
         else
             itemView.context.getString(transactionType.stringRes)
         ViewUtil.setImageResWithTint(itemView.imageViewTransactionType, transactionType.drawableRes,

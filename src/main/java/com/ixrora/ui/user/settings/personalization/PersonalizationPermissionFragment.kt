@@ -71,6 +71,6 @@ class PersonalizationPermissionFragment : BaseMvpFragment<PersonalizationPermiss
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearCache()
+        clearFindViewByIdCache()
     }
 }

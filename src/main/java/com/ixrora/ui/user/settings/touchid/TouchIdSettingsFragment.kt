@@ -40,7 +40,7 @@ class TouchIdSettingsFragment : BaseMvpFragment<TouchIdSettingsContract.Presente
 
     val viewCache = mutableMapOf<Int, android.view.View?>()
 
-    override fun clearCache2() = viewCache.clear()
+    fun clearCache2() = viewCache.clear()
 
     // Looks up a view in the fragment's root view and caches it by id.
     fun findCachedView(id: Int): View? {
