@@ -1,5 +1,6 @@
 package com.ixrora.ui.memberReference
 
+import com.ixrora.util.ResourceRepository
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ClipData
@@ -51,7 +52,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class MemberReferenceFragment : BaseMainMvvmFragment() {
+class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBinding>() {
+  @Inject
+  lateinit var resourceRepository: ResourceRepository
+
 
   @Inject
   lateinit var bottomSheetDialogBuilderFactory: BottomSheetDialogBuilderFactory
@@ -78,7 +82,7 @@ class MemberReferenceFragment : BaseMainMvvmFragment() {
 
   override val viewModel: MemberReferenceViewModel by viewModels()
 
-  override fun createBinding(): ViewBinding {
+  override fun createBinding(): FragmentMemberReferenceBinding {
     return FragmentMemberReferenceBinding.inflate(layoutInflater).apply {
       lifecycleOwner = viewLifecycleOwner
       viewModel = this@MemberReferenceFragment.viewModel

@@ -1,5 +1,7 @@
 package com.ixrora.ui.verifyEmail
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -19,6 +21,9 @@ import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
 
 class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Presenter>(), EmailVerifyContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     var listener:EmailVerifyDialogListener? = null
 
@@ -44,7 +49,7 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
 
         (findCachedView(R.id.inputLayoutEmail) as TextInputLayout).hint = resourceRepository.getString("description_email_validation_box")
 
-        (findCachedView(R.id.editTextEmail) as TextInputEditText).addTextChangedListener(object : SimpleTextWatcher() {
+        (findCachedView(R.id.editTextEmail) as TextInputEditText).addTextChangedListener(object : SimpleTextWatcher {
 
             override fun afterTextChanged(editable: Editable) {
 
@@ -105,9 +110,9 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { dialogBottomSheet ->
 
             bottomSheetBehavior = BottomSheetBehavior.from(dialogBottomSheet as FrameLayout)
-            bottomSheetBehavior?.p(0)
+            bottomSheetBehavior?.peekHeight = 0
 
-            bottomSheetBehavior?.c(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
 
@@ -127,7 +132,7 @@ class EmailVerifyDialogFragment : BaseMvpDialogFragment<EmailVerifyContract.Pres
 
                             } catch (e: Exception) {
 
-                                Timber.a.c(e.message)
+                                Timber.e(e.message)
 
                             }
                         }

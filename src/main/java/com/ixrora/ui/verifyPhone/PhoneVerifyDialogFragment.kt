@@ -1,5 +1,7 @@
 package com.ixrora.ui.verifyPhone
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -29,6 +31,9 @@ import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
 
 class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Presenter>(), PhoneVerifyContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     val viewCache = LinkedHashMap<Int, View>()
 
     @DrawableRes
@@ -63,7 +68,7 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
 
     override fun onVerifySuccess(response: OTPResponse) {
         listener?.onPhoneVerified(getPhoneNumber(), response)
-        Gg()
+        dismiss()
     }
 
     override fun clearCache() {
@@ -96,7 +101,7 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
 
         (getCachedView(R.id.buttonPositive) as AppCompatButton).setOnClickListener {
             listener?.onDialogDismissed(lastGmsState)
-            Gg()
+            dismiss()
         }
 
         if (lastGmsState.isNotNullOrEmpty()){
@@ -120,14 +125,14 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
     val phoneTextWatcher = object : SimpleTextWatcher {
 
         override fun beforeTextChanged(
-            beforeSequence: CharSequence,
+            beforeSequence: CharSequence?,
             start: Int,
             count: Int,
             after: Int
         ) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
         override fun afterTextChanged(editable: Editable) {
@@ -172,11 +177,11 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val bottomSheet = dialog?.findViewById<FrameLayout>(com.dengage.sdk.R.id.design_bottom_sheet)
+        val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
-                p(0)
-                c(object : BottomSheetBehavior.BottomSheetCallback() {
+                peekHeight = 0
+                addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         when (newState) {
                             BottomSheetBehavior.STATE_DRAGGING -> {
@@ -186,9 +191,9 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
                             }
                             BottomSheetBehavior.STATE_COLLAPSED -> {
                                 try {
-                                    view.postDelayed({ Gg() }, 150)
+                                    view.postDelayed({ dismiss() }, 150)
                                 } catch (e: Exception) {
-                                    Timber.c(e.message.emptyIfNull())
+                                    Timber.e(e.message.emptyIfNull())
                                 }
                             }
                             else -> {}

@@ -1,5 +1,6 @@
 package com.ixrora.ui.memberReference.login
 
+import com.ixrora.util.ResourceRepository
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -35,7 +36,10 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 
-class LoginReferenceFragment : BaseMainMvvmFragment() {
+class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBinding>() {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
     override val viewModel: LoginReferenceViewModel by viewModels()
 
     @Inject
@@ -48,7 +52,7 @@ class LoginReferenceFragment : BaseMainMvvmFragment() {
         return R.color.theme_main_green
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FragmentLoginReferenceBinding {
         return FragmentLoginReferenceBinding.inflate(
             layoutInflater
         ).apply {

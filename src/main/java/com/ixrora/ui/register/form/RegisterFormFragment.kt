@@ -81,7 +81,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         (activity as RegisterActivity).backPressedListener = object :
             RegisterActivity.OnBackPressedListener {
 
-            override fun onBackPressed() {
+            override fun onBackPressed2() {
                 analyticsManager.trackEvent(AnalyticEvents.User.SignUpCanceled())
                 presenter.onCancel()
             }
@@ -89,7 +89,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
     }
 
-    override fun onViewDetached() {
+    override fun onBeforeDestroyView() {
         (activity as RegisterActivity).backPressedListener = null
     }
 
@@ -99,7 +99,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
 
         occupationEnabled =
-                resourceManager.ixroraResource.config?.occupationRegisterVisibility.orFalse()
+                resourceRepository.configHolder.config?.occupationRegisterVisibility.orFalse()
 
         inputLayoutOccupation.setVisibleOrGone(occupationEnabled)
 
@@ -124,7 +124,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
 
         imageButtonInfo.setOnClickListener {
-            alert {
+            androidx.appcompat.app.AlertDialog.Builder(requireContext()).apply {
                 val sb = StringBuilder()
                 sb.appendLine(getString(R.string.dialog_register_gift_dello_title))
                 sb.appendLine()
@@ -133,9 +133,9 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                 sb.appendLine()
                 sb.appendLine(getString(R.string.dialog_register_gift_dello_option2_title))
                 sb.appendLine(getString(R.string.dialog_register_gift_dello_option2_desc))
-                message = sb
-                negativeButton(buttonTextId = R.string.label_ok)
-            }
+                setMessage(sb)
+                setNegativeButton(R.string.label_ok, null)
+            }.show()
         }
 
         datePicker.dateSelectListener = this
@@ -185,7 +185,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         editTextBirthDate.setOnClickListener {
             if (!datePicker.isAdded) {
                 childFragmentManager.let {
-                    datePicker.showDialog(it, DatePickerFragment.TAG)
+                    datePicker.show(it, DatePickerFragment.TAG)
                 }
             }
         }
@@ -202,7 +202,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
         }
 
         formFields.forEach {
-            it.addFocusChangeListener(this)
+            it.onFocusChangeListener = this
             it.addTextChangedListener(FieldTextWatcher(it.id))
         }
         inputLayoutName.requestFocus()
@@ -233,7 +233,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
             }
         })
 
-        Glide.with(this).load(resourceRepository.getString("image_about_us_legal_age")).e()
+        Glide.with(this).load(resourceRepository.getString("image_about_us_legal_age")).centerInside()
             .into(appCompatImageView18)
 
         appCompatTextView18Description.text = Html.fromHtml(
@@ -288,7 +288,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
     }
 
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        if (presenter.isViewAttached && !isRemoving && activity != null && !isDetached && isAdded && view != null) {
+        if (presenter.isViewAttached() && !isRemoving && activity != null && !isDetached && isAdded && view != null) {
             if (hasFocus) {
                 if (validateField(v)) {
                     when (v.id) {
@@ -305,7 +305,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                             if (!datePicker.isAdded) {
                                 KeyboardUtil.hideKeyboard(v)
                                 childFragmentManager.let {
-                                    datePicker.showDialog(it, DatePickerFragment.TAG)
+                                    datePicker.show(it, DatePickerFragment.TAG)
                                 }
                             }
                         }
@@ -339,7 +339,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                             parseBirthDate()
                         )
                         R.id.editTextPhoneNumber -> presenter.validatePhone(
-                            editTextPhoneNumber.rawText,
+                            editTextPhoneNumber.getRawText(),
                             false
                         )
                         R.id.editTextEmail -> presenter.validatePassword(
@@ -407,7 +407,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                 }
 
                 occupationsPickerFragment
-                    .showDialog(childFragmentManager, OccupationsPickerFragment.TAG)
+                    .show(childFragmentManager, OccupationsPickerFragment.TAG)
             }
         }
     }
@@ -418,14 +418,14 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
     ) {
         when (e.displayType) {
             ValidatorException.DisplayType.INLINE -> {
-                clickedView.setErrorText(e.message, shouldHandle = false)
+                clickedView.setErrorText(e.message, requestFocus = false)
             }
             ValidatorException.DisplayType.TOAST -> {
-                clickedView.setErrorText(clickedView.hint, shouldHandle = false)
+                clickedView.setErrorText(clickedView.getHint(), requestFocus = false)
                 presenter.selectCountry(e.message)
             }
             else -> {
-                clickedView.setErrorText(clickedView.hint, shouldHandle = false)
+                clickedView.setErrorText(clickedView.getHint(), requestFocus = false)
             }
         }
 
@@ -495,7 +495,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validatePhoneNumber(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validatePhone(editTextPhoneNumber.rawText, isTypingPhase)
+            presenter.validatePhone(editTextPhoneNumber.getRawText(), isTypingPhase)
             updateRegisterButtonState(inputLayoutPhoneNumber)
             true
         } catch (e: ValidatorException) {
@@ -548,7 +548,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     override fun showAlert(tag: String, message: String): Unit? {
         val view = rootRegisterForm.findViewWithTag<IxroraInputLayout>(tag)
-        return view?.setErrorText(message, shouldHandle = false)
+        return view?.setErrorText(message, requestFocus = false)
     }
 
     override fun showRegistrationSuccess() {
@@ -560,7 +560,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     override fun showProgress() {
         val number = getString(R.string.callcentercallme_display_number)
-        dialPhoneNumber(requireContext(), number)
+        requireContext().dialPhoneNumber(number)
     }
 
     private fun updateRegisterButtonState(clicked: IxroraInputLayout) {
@@ -574,7 +574,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
     }
 
     private inner class FieldTextWatcher(private val fieldId: Int) : SimpleTextWatcher {
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             when (fieldId) {
                 R.id.editTextTckn -> validateTckn(true)
                 R.id.editTextSurname -> validateSurname(true)
@@ -585,7 +585,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
             }
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
         override fun afterTextChanged(editable: Editable) {

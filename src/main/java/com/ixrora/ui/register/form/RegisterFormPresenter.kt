@@ -221,18 +221,19 @@ class RegisterFormPresenter @Inject constructor(
             showConnectionError(connectivityHelper)
             return
         }
-        getVerification.setListener(verificationListener)
+        getVerification.listener = verificationListener
         getVerification.execute(VerifySubscriber(form), form)
     }
 
-    inner class GetKvkkSubscriber : ApiCallback {
-        override fun onSuccess(result: Any) {
+    inner class GetKvkkSubscriber : ApiCallback<KvkkResponse> {
+        override fun onSuccess(result: KvkkResponse) {
             val kvkkResponse = result as KvkkResponse
             customDialogFactory.showTermsDialog(
                   R.string.kvkk_info_text,
-                  kvkkResponse.getTermContent().orEmpty()
-            ) {
-            }
+                  kvkkResponse.termContent.orEmpty(),
+                  onCancel = {
+                  }
+            )
         }
 
         override fun onError(apiError: ApiError) {
@@ -243,12 +244,12 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class GetTermsSubscriber : ApiCallback {
-        override fun onSuccess(result: Any) {
+    inner class GetTermsSubscriber : ApiCallback<TermsResponse> {
+        override fun onSuccess(result: TermsResponse) {
             val response = result as TermsResponse
             customDialogFactory.showTermsDialog(
                   R.string.last_contract_popup_title,
-                  response.getTermContent()
+                  response.termContent
             )
         }
 
@@ -257,21 +258,21 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class VerifySubscriber(private val registerForm: RegisterForm) : ApiCallback {
+    inner class VerifySubscriber(private val registerForm: RegisterForm) : ApiCallback<OTPResponse> {
 
-        override fun onSuccess(result: Any) {
+        override fun onSuccess(result: OTPResponse) {
             val otpResponse = result as OTPResponse
             registerSession.registerForm = registerForm
             registerSession.otpResponse = otpResponse
 
             val occupationName =
-                  occupations.firstOrNull { it.getId() == registerForm.occupationId }?.getOccupationName()
+                  occupations.firstOrNull { it.id == registerForm.occupationId }?.occupationName
             val registerOtpFragmentBuilder = RegisterOtpFragmentBuilder(
-                  occupation = occupationName ?: "",
-                  otpItem = OtpItem(
-                        otpResponse = otpResponse
+                  occupationName ?: "",
+                  OtpItem(
+                        data = otpResponse
                   ),
-                  city = phoneNumber.orEmpty()
+                  phoneNumber.orEmpty()
             )
             val fragment = RegisterOtpFragment().apply {
                 arguments = registerOtpFragmentBuilder.arguments
@@ -353,11 +354,11 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class OccupationsSubscriber : ApiCallback {
-        override fun onSuccess(response: Any) {
+    inner class OccupationsSubscriber : ApiCallback<OccupationResponse> {
+        override fun onSuccess(response: OccupationResponse) {
             val occupationResponse = response as OccupationResponse
             occupations.clear()
-            occupations.addAll(occupationResponse.getOccupations())
+            occupations.addAll(occupationResponse.occupations)
         }
 
         override fun onError(apiError: ApiError) {
@@ -365,11 +366,11 @@ class RegisterFormPresenter @Inject constructor(
         }
     }
 
-    inner class CommercialAgreementSubscriber : ApiCallback {
-        override fun onSuccess(result: Any) {
+    inner class CommercialAgreementSubscriber : ApiCallback<CommercialAgreementResponse> {
+        override fun onSuccess(result: CommercialAgreementResponse) {
             val terms = result as CommercialAgreementResponse
-            customDialogFactory.showTermsDialog(R.string.clarification_text, terms.getContent()) {
-            }
+            customDialogFactory.showTermsDialog(R.string.clarification_text, terms.content, onCancel = {
+            })
         }
 
         override fun onError(apiError: ApiError) {

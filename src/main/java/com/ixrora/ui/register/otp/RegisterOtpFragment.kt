@@ -83,7 +83,7 @@ class RegisterOtpFragment : BaseMvpFragment<RegisterOtpContract.Presenter>(), Re
             }
         }
 
-        presenter.setTimerDuration(otpItem!!.data.duration)
+        presenter.setTimerDuration(otpItem!!.data.expireTimeInSeconds)
         presenter.setPhoneNumber(phoneNumber)
         presenter.setReferenceCode(referenceCode)
 
@@ -110,7 +110,7 @@ class RegisterOtpFragment : BaseMvpFragment<RegisterOtpContract.Presenter>(), Re
     }
 
     override fun getOtpText(): String {
-        return otpEditTextFactory.text
+        return otpEditTextFactory.getOtp()
     }
 
     override fun getFormContainer(): View {

@@ -74,7 +74,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
     }
 
     override fun submitForm() {
-        view?.otpText?.apply {
+        view?.getOtpText()?.apply {
             if (isNotEmpty() && length == 6) {
                 submitRegistration()
             }
@@ -93,17 +93,17 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
                     ?: Log.d("RegisterOtpPresenter", "Unavaliable register form")
 
         } ?: Log.d("RegisterOtpPresenter", "Unavaliable register form")
-        if (!connectivityHelper.isConnected)
+        if (!connectivityHelper.isConnected())
             alerterHelper.showWarningResource(R.string.connection_error_alert)
     }
 
 
     fun submitRegistration() {
         view?.apply {
-            otpText?.apply {
+            getOtpText().apply {
                 val otp = toInt()
-                if (!connectivityHelper.isConnected) {
-                    if (!connectivityHelper.isConnected)
+                if (!connectivityHelper.isConnected()) {
+                    if (!connectivityHelper.isConnected())
                         alerterHelper.showWarningResource(R.string.connection_error_alert)
 
                 } else {
@@ -120,7 +120,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
     private fun sendRegistration(registerForm: RegisterForm, otp: Int, referenceId: String?) {
         getRegister.apply {
             this@apply.listener = otpListener
-            execute(RegisterSubscriber(), RegisterRequest(registerForm.formatBirthDate(), otp, registerForm.confirmUserAgreement, registerForm.confirmCampaignMessages, registerForm.email, registerForm.name, registerForm.surname, registerForm.password, referenceId, registerForm.phoneNumber, tcNo = registerForm.tckn, memberReferenceCode = memberReferenceCode, occupationId = registerForm.occupationId))
+            execute(RegisterSubscriber(), RegisterRequest(birthdate = RegisterForm.dateFormat.format(registerForm.birthdate), code = otp, confirmUserAgreement = registerForm.confirmUserAgreement, confirmCampaignMessages = registerForm.confirmCampaignMessages, email = registerForm.email, name = registerForm.name, surname = registerForm.surname, password = registerForm.password, referenceId = referenceId, phoneNumber = registerForm.phoneNumber, tckn = registerForm.tckn, referenceCode = memberReferenceCode, occupationId = registerForm.occupationId))
         }
     }
 
@@ -143,13 +143,13 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
     private fun sendVerification(registerForm: RegisterForm?) {
         registerForm?.apply {
-            getVerification.execute(ResendOtpSubscriber(), RegisterForm(date, confirmUserAgreement, confirmCampaignMessages, email, name, surname, password, phoneNumber, tckn, occupationId))
+            getVerification.execute(ResendOtpSubscriber(), RegisterForm(birthdate = birthdate, confirmUserAgreement = confirmUserAgreement, confirmCampaignMessages = confirmCampaignMessages, email = email, name = name, surname = surname, password = password, phoneNumber = phoneNumber, tckn = tckn, occupationId = occupationId))
         }
 
     }
 
-    inner class RegisterSubscriber : ApiCallback {
-        override fun onSuccess(response: Any) {
+    inner class RegisterSubscriber : ApiCallback<LoginResponse> {
+        override fun onSuccess(response: LoginResponse) {
             val registerResponse = response as LoginResponse
             analyticsManager.trackProperty(AnalyticProperties.User.Segment(registerResponse.toUserDetail().segment))
             analyticsManager.trackProperty(AnalyticProperties.User.Vip(registerResponse.toUserDetail().isVip))
@@ -215,12 +215,12 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
         sourceCode = referenceCode
     }
 
-    override fun validateForm(): Unit? = view?.formContainer?.let {
-        it.isEnabled = view?.otpText.let { text -> !text.isNullOrEmpty() && text.length == 6 }
+    override fun validateForm(): Unit? = view?.getFormContainer()?.let {
+        it.isEnabled = view?.getOtpText().let { text -> !text.isNullOrEmpty() && text.length == 6 }
     }
 
-    inner class UserSettingsSubscriber : ApiCallback {
-        override fun onSuccess(detail: Any) {
+    inner class UserSettingsSubscriber : ApiCallback<UserDetail> {
+        override fun onSuccess(detail: UserDetail) {
             this@RegisterOtpPresenter.sessionManager.refreshUserDetail(detail as UserDetail)
         }
 
@@ -229,8 +229,8 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
         }
     }
 
-    inner class ResendOtpSubscriber : ApiCallback {
-        override fun onSuccess(response: Any) {
+    inner class ResendOtpSubscriber : ApiCallback<OTPResponse> {
+        override fun onSuccess(response: OTPResponse) {
             response as OTPResponse
 
             this@RegisterOtpPresenter.registerSession.otpResponse = response
@@ -241,7 +241,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
         override fun onError(error: ApiError) {
             for (responseError in listOf(Error(error.domain, error.code, resourceRepository.getApiErrorMessage(error), "email", "field"))) {
-                val message = resourceRepository.getErrorMessage(responseError)
+                val message = responseError.message
                 if (responseError.locationType == null)
                     this@RegisterOtpPresenter.alertDialogFactory.showCloseDeleteDialog(null, message)
                 else if (responseError.locationType == "field") {

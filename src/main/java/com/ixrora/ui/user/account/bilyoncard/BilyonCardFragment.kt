@@ -6,7 +6,6 @@ import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.media3.exoplayer.audio.f
 import com.ixrora.app.R
 import com.ixrora.ui.betslip.EditorActionDispatcher
 import com.ixrora.ui.user.account.BaseAccountFragment
@@ -44,10 +43,8 @@ class BilyonCardFragment :
                     2
                 )
             )
-        requireView().findViewById<IxroraInputEditText>(R.id.editTextSerial)
-            .addOnFocusChangeListener(this)
-        requireView().findViewById<IxroraInputEditText>(R.id.editTextPassword)
-            .addOnFocusChangeListener(this)
+        requireView().findViewById<IxroraInputEditText>(R.id.editTextSerial).onFocusChangeListener = this
+        requireView().findViewById<IxroraInputEditText>(R.id.editTextPassword).onFocusChangeListener = this
         requireView().findViewById<IxroraInputEditText>(R.id.editTextPassword)
             .addTextChangedListener(PasswordFormatter())
         requireView().findViewById<IxroraInputEditText>(R.id.editTextSerial)
@@ -61,10 +58,10 @@ class BilyonCardFragment :
                         )
                 }
 
-                override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
 
@@ -90,12 +87,12 @@ class BilyonCardFragment :
         when (view.id) {
             R.id.editTextSerial -> {
                 requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard)
-                    .postDelayed(f(focused, this), 500)
+                    .postDelayed(ScrollToBottomRunnable(this, 0), 500)
             }
 
             R.id.editTextPassword -> {
                 requireView().findViewById<ScrollView>(R.id.scrollViewBilyonCard)
-                    .postDelayed(f(focused, this), 500)
+                    .postDelayed(ScrollToBottomRunnable(this, 1), 500)
             }
         }
     }
@@ -128,10 +125,10 @@ class BilyonCardFragment :
             this.isFormatting = false
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ixrora.ui.user.account.editAccount
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -18,13 +20,15 @@ import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.fragment_edit_account.*
 
 class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>(), EditAccountContract.View {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
 
-    companion object
+
+    companion object {}
 
     override var account: Account? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_account
+    override fun getLayoutId(): Int = R.layout.fragment_edit_account
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +56,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
 
     override fun showAccountDetails() {
         account?.let { acc ->
-            Glide.with(imageViewBankAvatar).load(acc.bank?.logoUrl).into(imageViewBankAvatar)
+            Glide.with(imageViewBankAvatar).load(acc.bank?.avatar).into(imageViewBankAvatar)
             checkBoxDefaultAccount.isChecked = acc.bankAccount.isDefault
             inputLayoutIban.visibleOrGone(acc.bankAccount.accountType == BankAccountType.IBAN)
             inputLayoutTC.visibleOrGone(acc.bankAccount.accountType == BankAccountType.ININAL)
@@ -66,6 +70,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
                     inputLayoutTC.setHintText(resourceRepository.getLocalizedString("description_id_number"))
                     editTextTC.setText(acc.bankAccount.id.toDisplayText())
                 }
+                else -> {}
             }
         }
     }
@@ -135,10 +140,10 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
             isFormatting = false
         }
 
-        override fun beforeTextChanged(beforeSequence: CharSequence, start: Int, count: Int, after: Int) {
+        override fun beforeTextChanged(beforeSequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         }
     }
 }

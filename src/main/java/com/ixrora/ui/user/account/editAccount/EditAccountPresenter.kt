@@ -13,6 +13,7 @@ import com.ixrora.domain.usecase.user.model.BankAccount
 import com.ixrora.domain.usecase.user.response.AddBankAccountResponse
 import com.ixrora.domain.usecase.user.response.BankAccountResponse
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.user.account.navigation.AccountNavigationController
 import com.ixrora.ui.user.account.transactions.TransactionsFragment
 import com.ixrora.util.ResourceRepository
@@ -47,7 +48,7 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    override fun attachView(view: EditAccountContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
         getBankAccounts.listener = checkBoxListener
         getBankAccounts.execute(BankAccountsSubscriber(), null)
@@ -83,16 +84,16 @@ class EditAccountPresenter @Inject constructor(
         super.detachView()
     }
 
-    inner class BankAccountsSubscriber : ApiCallback {
+    inner class BankAccountsSubscriber : ApiCallback<BankAccountResponse> {
         override fun onError(e: ApiError) {}
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: BankAccountResponse) {
             val response = t as BankAccountResponse
             view?.updateDefaultAccountState(response.accounts.size)
         }
     }
 
-    inner class BankSubscriber : ApiCallback {
+    inner class BankSubscriber : ApiCallback<AddBankAccountResponse> {
         override fun onError(e: ApiError) {
             val resultMessage = resourceRepository.getErrorMessage(e)
             val clickListener = {
@@ -107,7 +108,7 @@ class EditAccountPresenter @Inject constructor(
             alertDialogFactory.addDialog(alertDialog)
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: AddBankAccountResponse) {
             val response = t as AddBankAccountResponse
             val clickListener = {
                 view?.goBack()
@@ -119,13 +120,13 @@ class EditAccountPresenter @Inject constructor(
         }
     }
 
-    inner class GetBankInfoSubscriber : ApiCallback {
+    inner class GetBankInfoSubscriber : ApiCallback<Bank> {
         override fun onError(e: ApiError) {
         }
 
-        override fun onSuccess(t: Any?) {
+        override fun onSuccess(t: Bank) {
             val response = t as Bank
-            view?.showBankAvatar(response.logoUrl.orEmpty(), true)
+            view?.showBankAvatar(response.avatar.orEmpty(), true)
         }
     }
 

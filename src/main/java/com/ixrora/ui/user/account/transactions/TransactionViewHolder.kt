@@ -14,14 +14,14 @@ import com.bumptech.glide.Glide
 
 import kotlinx.android.synthetic.main.recycler_item_transaction.view.*
 
-class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRecyclerAdapter.WithdrawItemClickListener) : BaseViewHolder(parent, R.layout.recycler_item_transaction) {
+class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRecyclerAdapter.WithdrawItemClickListener) : BaseViewHolder<Any>(parent, R.layout.recycler_item_transaction) {
     var isWithdrawable: Boolean = false
         private set
 
     override fun bind(item: Any) {
         val transaction = item as Transaction
         Glide.with(itemView)
-                .load(transaction.bank.logoUrl)
+                .load(transaction.bank.avatar)
                 .into(itemView.imageViewTransactionBank)
         val resultType = TransactionResultType.fromResultCode(transaction.result.code)
         if (!transaction.isCancelable) {
@@ -38,7 +38,7 @@ class TransactionViewHolder(parent: ViewGroup, val itemListener: TransactionsRec
         ViewUtil.setVisibleOrGone(itemView.imageViewTransactionType, transactionType !== TransactionType.REFUND)
         // A failed transaction (code 7) shows the result message instead of the direction label
         itemView.textViewTransactionType.text = if (transaction.result.code == 7)
-            transaction.result.message
+            transaction.result.description
         else
             itemView.context.getString(transactionType.stringRes)
         ViewUtil.setImageResWithTint(itemView.imageViewTransactionType, transactionType.drawableRes,

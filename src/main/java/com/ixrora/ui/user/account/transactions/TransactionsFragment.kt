@@ -1,5 +1,7 @@
 package com.ixrora.ui.user.account.transactions
 
+import javax.inject.Inject
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -28,6 +30,9 @@ import java.util.Locale
 class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>(),
     TransactionsContract.View, BankItemClickListener,
     TransactionsRecyclerAdapter.WithdrawItemClickListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     override fun getLayoutId(): Int = R.layout.fragment_transactions
 
@@ -51,7 +56,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         transactionsAdapter.replaceItems(transactions)
     }
 
-    override fun initUserInterface(rootView: View) {
+    override fun setupView(rootView: View) {
         accountListener?.setAddAccountVisible(true)
         activity?.setTitle(R.string.account_transactions_title)
         textViewErrorMessage.text = resourceRepository.getString("account_you_have_not_any_account")
@@ -70,7 +75,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         ViewUtil.setupRecyclerView(recyclerViewTransactions, null)
 
         val swipeHandler = object : SwipeToDeleteCancelWithdrawCallBack(viewGroupEdit.context) {
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val adapter = transactionsAdapter
                 val transaction = adapter.getItem(viewHolder.adapterPosition) as Transaction?
                 if (transaction != null) {
@@ -89,8 +94,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         presenter.onRefresh()
     }
 
-    override val screenName: String
-        get() = "Banka İşlemlerim"
+    override fun getScreenName(): String = "Banka İşlemlerim"
 
     override fun showAccounts(bankAccounts: ArrayList<Account>) {
         this.bankAccounts = bankAccounts
@@ -143,19 +147,19 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
             selectedIndex = index
             val selectedAccount = bankAccounts[selectedIndex]
             ViewUtil.setVisibleOrGone(imageViewExpand, bankAccounts.size > 1)
-            Glide.with(imageViewBankAvatar).load(selectedAccount.bank?.logoUrl)
+            Glide.with(imageViewBankAvatar).load(selectedAccount.bank?.avatar)
                 .into(imageViewBankAvatar)
             textViewBankName.text =
-                selectedAccount.bank?.name ?: Utility.orEmpty(selectedAccount.bankAccount.accountName)
+                selectedAccount.bank?.name ?: Utility.orEmpty(selectedAccount.bankAccount.name)
             ViewUtil.setVisibleOrInvisible(
                 textViewDefaultAccount,
                 selectedAccount.bankAccount.isDefault
             )
-            textViewIban.text = when (selectedAccount.bankAccount.type) {
+            textViewIban.text = when (selectedAccount.bankAccount.accountType) {
                 BankAccountType.IBAN -> selectedAccount.bankAccount.iban
                 BankAccountType.ININAL -> getString(
                     R.string.ininal_tckn,
-                    selectedAccount.bankAccount.tckn
+                    selectedAccount.bankAccount.id
                 )
                 else -> selectedAccount.bankAccount.iban
             }

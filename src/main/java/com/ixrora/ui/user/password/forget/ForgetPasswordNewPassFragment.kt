@@ -49,27 +49,19 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
   override val passwordConfirmation: String?
     get() = contact
 
-  override val layoutId: Int
-    get() = R.layout.fragment_forget_password_new_pass
+  override fun getLayoutId(): Int = R.layout.fragment_forget_password_new_pass
 
   override fun setupView(rootView: View) {
     datePicker.dateSelectListener = this
-    buttonResetPassword.setOnClickListener {
-      presenter.resetPassword(
-        editTextBirthDate?.tag as? Date,
-        Utility.orEmpty(editTextIdentity?.text?.toString()),
-        Utility.orEmpty(editTextNewPassword?.text?.toString()),
-        Utility.orEmpty(editTextRepeatPassword?.text?.toString())
-      )
-    }
+    buttonResetPassword.setOnClickListener(ForgetPasswordNewPassClickListener(this, 1))
     textViewPasswordRule.text = presenter.newPassword
     ViewUtil.setVisibleOrGone(inputLayoutIdentity, identity == null)
     ViewUtil.setVisibleOrGone(inputLayoutBirthDate, birthDate == null)
     birthDateClickView.setOnClickListener { showPasswordError() }
-    editTextNewPassword.addFocusChangeListener(FieldFocusListener())
-    editTextRepeatPassword.addFocusChangeListener(FieldFocusListener())
-    editTextIdentity.addFocusChangeListener(FieldFocusListener())
-    editTextBirthDate.addFocusChangeListener(FieldFocusListener())
+    editTextNewPassword.onFocusChangeListener = FieldFocusListener()
+    editTextRepeatPassword.onFocusChangeListener = FieldFocusListener()
+    editTextIdentity.onFocusChangeListener = FieldFocusListener()
+    editTextBirthDate.onFocusChangeListener = FieldFocusListener()
     editTextNewPassword.addTextChangedListener(FieldTextWatcher(editTextNewPassword.id))
     editTextRepeatPassword.addTextChangedListener(
       FieldTextWatcher(
@@ -111,8 +103,8 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   override fun showLoading() {
     val activity = activity as? PasswordActivity ?: return
-    val creator = Navigator.createLoginNavigation(
-      1, activity.navigator, activity.memberReferenceCode, activity.tckn, false
+    val creator = activity.navigator.createLoginNavigation(
+      false, activity.memberReferenceCode, activity.tckn
     )
     creator.setNoHistoryFlag()
     creator.setClearTopFlag()
@@ -123,7 +115,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   override fun showPasswordError() {
     if (!datePicker.isAdded) {
-      datePicker.showDialog(childFragmentManager, DatePickerFragment.TAG)
+      datePicker.show(childFragmentManager, DatePickerFragment.TAG)
     }
   }
 
@@ -185,7 +177,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   inner class FieldTextWatcher(@IdRes @JvmField val viewId: Int) : SimpleTextWatcher {
 
-    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(editable: Editable) {
@@ -215,7 +207,7 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
     }
 
     override fun beforeTextChanged(
-      beforeSequence: CharSequence,
+      beforeSequence: CharSequence?,
       start: Int,
       count: Int,
       after: Int,

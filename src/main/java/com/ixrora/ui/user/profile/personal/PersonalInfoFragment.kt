@@ -1,5 +1,6 @@
 package com.ixrora.ui.user.profile.personal
 
+import com.ixrora.util.ResourceRepository
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,6 +24,9 @@ import kotlinx.android.synthetic.main.fragment_personal_info.*
 class PersonalInfoFragment :
     BaseProfileFragment<PersonalInfoContract.Presenter>(),
     PersonalInfoContract.View, OccupationsPickerFragment.OccupationSelectionListener {
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
 
     @Inject
     lateinit var copyBoardManager: CopyBoardManager
@@ -44,7 +48,7 @@ class PersonalInfoFragment :
 
         customSpinnerOccupation.setHint(resourceRepository.getString("personal_information_occupation_title"))
 
-        setupTextInputLayout(customSpinnerCity, { editText ->
+        customSpinnerCity.setupTextInputLayout({ val editText = this
             presenter.getCountryItems()?.apply {
                 if (this.isNotEmpty()) {
                     val selectedPosition = indexOfFirst { editText.tag == it.id }
@@ -58,10 +62,10 @@ class PersonalInfoFragment :
                     }
                     SelectionBottomSheetDialog(
                         rootView.context,
-                        selectedPosition = if (selectedPosition >= 0) selectedPosition else 0,
-                        itemSelectedListener = listener
+                        items = this,
+                        initialPosition = if (selectedPosition >= 0) selectedPosition else 0,
+                        listener = listener
                     ).also {
-                        it.setItems(this)
                         it.show()
                     }
                 }
@@ -70,7 +74,7 @@ class PersonalInfoFragment :
             buttonSubmit.isEnabled = isFormValid()
         })
 
-        setupTextInputLayout(customSpinnerFavouriteTeam, { editText ->
+        customSpinnerFavouriteTeam.setupTextInputLayout({ val editText = this
             presenter.getGenderItems()?.apply {
                 if (this.isNotEmpty()) {
                     val selectedPosition = indexOfFirst { editText.tag == it.id }
@@ -84,10 +88,10 @@ class PersonalInfoFragment :
                     }
                     SelectionBottomSheetDialog(
                         rootView.context,
-                        selectedPosition = if (selectedPosition >= 0) selectedPosition else 0,
-                        itemSelectedListener = listener
+                        items = this,
+                        initialPosition = if (selectedPosition >= 0) selectedPosition else 0,
+                        listener = listener
                     ).also {
-                        it.setItems(this)
                         it.show()
                     }
                 }
@@ -96,7 +100,7 @@ class PersonalInfoFragment :
             buttonSubmit.isEnabled = isFormValid()
         })
 
-        setupTextInputLayout(customSpinnerOccupation, {
+        customSpinnerOccupation.setupTextInputLayout({
             occupationsPicker =
                 OccupationsPickerFragment.newInstance(OccupationType.PROFILE)
 

@@ -13,20 +13,20 @@ class ContactPermissionClickListener(private val fragment : ContactPermissionFra
             DEFAULT_ACTION_ID ->{
                 fragment.run {
                     val contactPermissions = ContactPermissions(
-                        callCenterPermission = switchCommunicationCampaignCR.isChecked,
-                        emailPermission = switchCommunicationCampaignEmail.isChecked,
-                        emailWonPermission = switchCommunicationWonEmail.isChecked,
-                        smsPermission = switchCommunicationCampaignSms.isChecked,
-                        smsWonPermission = switchCommunicationWonSms.isChecked,
+                        campaignCallCenter = switchCommunicationCampaignCR.isChecked,
+                        campaignEmail = switchCommunicationCampaignEmail.isChecked,
+                        wonInformationEmail = switchCommunicationWonEmail.isChecked,
+                        campaignSms = switchCommunicationCampaignSms.isChecked,
+                        wonInformationSms = switchCommunicationWonSms.isChecked,
                         whiteListCustomer = true
                     )
                     presenter.savePermissions(contactPermissions)
 
                     val accepts : MutableList<String> = mutableListOf()
                     val rejects : MutableList<String> = mutableListOf()
-                    val email = resourceRepository.getString(R.string.communication_perms_email)
-                    val sms = resourceRepository.getString(R.string.communication_perms_sms)
-                    val customerRelation = resourceRepository.getString(R.string.communication_perms_customer_relations)
+                    val email = resourceRepo.getString(R.string.communication_perms_email)
+                    val sms = resourceRepo.getString(R.string.communication_perms_sms)
+                    val customerRelation = resourceRepo.getString(R.string.communication_perms_customer_relations)
 
                     if(switchCommunicationCampaignEmail.isChecked){
                         accepts.add(email)
