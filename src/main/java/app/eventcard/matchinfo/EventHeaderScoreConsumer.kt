@@ -9,6 +9,6 @@ class EventHeaderScoreConsumer(
     override fun accept(ignored: Any) {
         val subscriber = presenter.EventHeaderScoreSubscriber()
         val params = GetEventHeaderScore.Params(eventId, scoreType)
-        presenter.getEventHeaderScore.execute(subscriber, params)
+        presenter.eventHeaderScoreUseCase.execute(subscriber, params)
     }
 }

@@ -79,12 +79,12 @@ class MatchInfoClickListener(
             12 -> {
                 // Shows the league events only when the config enables them and some are loaded
                 val presenter: MatchInfoPresenter = fragment.presenter
-                val config: Config? = presenter.configProvider.configCache.config
-                if (config?.leagueEventsEnabled.booleanOrFalse()) {
-                    val items: ArrayList<LeagueEventItem>? = presenter.leagueEventStore.items
+                val config: Config? = presenter.resourceRepository.configCache.config
+                if (config?.matchCardSwitch.booleanOrFalse()) {
+                    val items: ArrayList<LeagueEventItem>? = presenter.eventLeagueHelper.leagueEventItems
                     if (!items.isNullOrEmpty()) {
                         val matchInfoView: MatchInfoContract.View? = presenter.view
-                        matchInfoView?.showLeagueEvents(items)
+                        matchInfoView?.showScoreItems(items)
                     }
                 }
             }

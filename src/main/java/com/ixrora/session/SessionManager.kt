@@ -320,7 +320,7 @@ class SessionManager @Inject constructor(
         return sessionChanges.subscribe(consumer, Consumer<Throwable> { Log.e("SessionManager", "Eating error", it) })
     }
 
-    fun subscribeLoginState(consumer: Consumer<Boolean>, onError: Consumer<Throwable>): Disposable {
+    fun subscribeLoginState(consumer: Consumer<in Boolean>, onError: Consumer<in Throwable>): Disposable {
         try {
             consumer.accept(isLoggedIn)
         } catch (e: Exception) {

@@ -703,6 +703,16 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         tabLayoutEventHeader.getTabAt(0)?.select()
     }
 
+    override fun onMatchInfoToggle(isLive: Boolean) {
+        // The stream row of a playing match opens the live stream page of the header
+        if (!isLive) return
+        val position = eventCardHeaderPagerAdapter.pageItems.indexOfFirst { it is PageItem.LiveStream }
+        if (position != -1) {
+            viewPagerHeader.currentItem = position
+            tabLayoutEventHeader.getTabAt(position)?.select()
+        }
+    }
+
     override fun onLeagueEventClicked(event: LeagueEventItem.Event) {
         if (eventId == event.event.eventId) return
         try {

@@ -745,7 +745,7 @@ class LiveStreamFragment :
     }
 
     @androidx.annotation.OptIn(UnstableApi::class)
-    private val playerListener = PlayerEventListener()
+    val playerListener = PlayerEventListener()
 
     @androidx.annotation.OptIn(UnstableApi::class)
     private val performListener = object : WebViewPerform.PerformPlayerListener {

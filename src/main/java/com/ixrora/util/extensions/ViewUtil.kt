@@ -148,6 +148,12 @@ fun ImageView.setImageWithTint(@DrawableRes imageRes: Int, @ColorRes tintRes: In
 
 fun ImageView.setIconResource(@DrawableRes imageRes: Int) = setImageResource(imageRes)
 
+/** Loads the image at [url] into [imageView] with Glide, when both are there. */
+fun loadImage(imageView: ImageView?, url: String) {
+    if (imageView == null || url.isEmpty()) return
+    com.bumptech.glide.Glide.with(imageView).load(url).into(imageView)
+}
+
 private fun View.marginParams() = layoutParams as? ViewGroup.MarginLayoutParams
 
 fun View.setMarginStartRes(@DimenRes marginRes: Int) {
@@ -193,6 +199,14 @@ fun ImageView.startArrowAnimation(expanded: Boolean) {
 
 fun View.startRotationAnimation(expanded: Boolean) =
     animate().rotation(if (expanded) 180f else 0f).setDuration(ARROW_ANIMATION_DURATION).start()
+
+/** Turns the view by [itemSelectedRotation] degrees, telling [onComplete] when the turn starts and ends. */
+fun View.startRotationAnimation(onComplete: AnimationListener, itemSelectedRotation: Float) {
+    animate().rotationBy(itemSelectedRotation).setDuration(ARROW_ANIMATION_DURATION)
+        .withStartAction { onComplete.onStart() }
+        .withEndAction { onComplete.onEnd() }
+        .start()
+}
 
 /** Long names are cut to [TRUNCATED_TEXT_LENGTH] characters with an ellipsis. */
 fun String.truncateText(): String =

@@ -40,7 +40,7 @@ import javax.inject.Inject
 class GameListMapper @Inject constructor(
     val gameListManager: GameListManager,
     private val resourceRepository: ResourceRepository,
-    private val betManager: BetManager,
+    val betManager: BetManager,
     private val cmsConfigDataRepository: CmsConfigDataRepository
 ) {
 

@@ -65,13 +65,13 @@ class TribuneLoginHelper @Inject constructor(
                 nicknameForcedInfo.execute(NicknameForcedInfoSubscriber(), null)
                 alertDialogFactory.showTribuneUserNameForcedDialog(
                     message = message,
-                    positiveBtnText = R.string.ok_uppercase,
-                    positiveClickListener = { activateTribuneUser() },
-                    negativeClickListener = { activateTribuneUser() })
+                    midLessonButtonText = R.string.ok_uppercase,
+                    midLessonAction = { activateTribuneUser() },
+                    dismissCallback = { activateTribuneUser() })
             }
             else -> {
                 createUser.listener = callback?.listener
-                createUser.execute(CreateUserSubscriber(), CreateUser.Params(TribuneCreateUserRequest(id = sessionManager.userId.toLong())))
+                createUser.execute(CreateUserSubscriber(), CreateUser.Params(TribuneCreateUserRequest(userId = sessionManager.userId.toLong())))
             }
         }
     }
@@ -86,7 +86,7 @@ class TribuneLoginHelper @Inject constructor(
 
     fun checkTribuneSpecialErrors(error: ApiError) {
         // Error 4013 may carry an "until" date in its extras
-        if (error.code == 4013 && (gsonProvider.gson.fromJson<HashMap<String, Any>>(gsonProvider.gson.toJsonTree(error.extras).g(), object : TypeToken<HashMap<String, Any>>() {}.type)["until"] as? String)?.let(DateUtil::parseUtcDate) != null) {
+        if (error.code == 4013 && (gsonProvider.gson.fromJson<HashMap<String, Any>>(gsonProvider.gson.toJsonTree(error.extras).asJsonObject, object : TypeToken<HashMap<String, Any>>() {}.type)["until"] as? String)?.let(DateUtil::parseUtcDate) != null) {
             callback?.onBanned()
         }
     }
@@ -120,11 +120,11 @@ class TribuneLoginHelper @Inject constructor(
         }
     }
 
-    inner class NicknameForcedInfoSubscriber : ApiCallback<BaseResponse<*>> {
+    inner class NicknameForcedInfoSubscriber : ApiCallback<BaseResponse> {
         override fun onError(e: ApiError) {
         }
 
-        override fun onSuccess(response: BaseResponse<*>) {
+        override fun onSuccess(response: BaseResponse) {
         }
     }
 }

@@ -46,7 +46,7 @@ class EventHeaderPagerAdapter constructor(
                 }
             }
             PageItemType.MATCH_INFO -> pageItems[position].let {
-                val sportType = (it as PageItem.MatchInfo).eventHeaderResponse.sportType
+                val sportType = (it as PageItem.MatchInfo).eventHeaderResponse.sportTypeOrDefault
                 MatchInfoFragment().apply {
                     arguments = bundleOf(
                         "argMatchInfo" to it,

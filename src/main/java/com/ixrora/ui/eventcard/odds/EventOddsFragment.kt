@@ -28,7 +28,7 @@ class EventOddsFragment : EventPageFragment<EventOddsContract.Presenter>(), Even
 
 
   val marketPageAdapter: EventMarketPagerAdapter by lazy {
-    EventMarketPagerAdapter(childFragmentManager, tabItem.active != true)
+    EventMarketPagerAdapter(childFragmentManager, tabItem.selected != true)
   }
 
   companion object

@@ -177,8 +177,8 @@ class EventOddsPresenter @Inject constructor(
                 { Timber.e(it) }
             ),
         )
-        view?.eventId?.let { eventId ->
-            if (gameListManager.sportGroupDataStore.store.getEvent(eventId) == null) {
+        this.view?.getEventId()?.let { eventId ->
+            if (gameListManager.sportGroupDataStore.bulletinRepository.getEvent(eventId) == null) {
                 getEvents.execute(
                     EventApiCallback(),
                     eventId
@@ -193,7 +193,7 @@ class EventOddsPresenter @Inject constructor(
                 EventOddsSubscriber(),
                 GetEventOdds.Params(
                     eventId = eventId,
-                    isLive = gameListManager.sportGroupDataStore.store.isFavourite(eventId)
+                    isLiveEvent = gameListManager.sportGroupDataStore.bulletinRepository.isFavourite(eventId)
                         ?: false
                 )
             )
@@ -213,7 +213,7 @@ class EventOddsPresenter @Inject constructor(
             marketSet.clear()
             view?.showMarketTabs(mutableListOf())
             view?.showMessage(
-                resourceRepository.getString(
+                message = resourceRepository.getString(
                     R.string.event_card_general_empty_state,
                     resourceRepository.getString(R.string.event_card_odds)
                 )
@@ -227,8 +227,8 @@ class EventOddsPresenter @Inject constructor(
         marketSet.clear()
         marketTabs.forEach { marketSet[it.id.toInt()] = it }
 
-        val isPersonalMarketsActive = cmsConfig?.isMatchCardPersonalVisible.booleanOrFalse
-        val isPopularActive = cmsConfig?.isMatchCardPopularVisible.booleanOrFalse
+        val isPersonalMarketsActive = cmsConfig?.matchCardPersonalVisible.booleanOrFalse
+        val isPopularActive = cmsConfig?.matchCardPopularVisible.booleanOrFalse
 
         if (
             sportType != SportType.DUELLO.type &&
@@ -270,16 +270,16 @@ class EventOddsPresenter @Inject constructor(
             if (it.matchCardOdds.hasItems()) {
                 list.add(
                     MarketTabItem(
-                        selected = it.id == selectedCardTab || it.isSelected,
-                        expired = it.isActive,
-                        text = it.title,
+                        isSelected = it.id == selectedCardTab || it.isSelected,
+                        isEnabled = !it.isActive,
+                        title = it.title,
+                        homeTeamName = view?.getEventTitle().orEmpty(),
+                        awayTeamName = view?.getEventCode().orEmpty(),
                         order = it.order,
-                        id = it.id,
-                        bannerId = it.virtualId,
+                        eventId = view?.getEventId() ?: 0L,
                         sportType = sportType,
-                        eventId = view?.eventId ?: 0L,
-                        eventName = view?.eventTitle.orEmpty(),
-                        eventCode = view?.eventCode.orEmpty()
+                        marketGroupId = it.id,
+                        virtualType = it.virtualId?.toInt() ?: 0
                     )
                 )
             }
@@ -310,7 +310,7 @@ class EventOddsPresenter @Inject constructor(
 
         override fun onError(error: ApiError) {
             marketDataSource.markets.clear()
-            view?.showMessage(resourceRepository.getErrorMessage(error))
+            view?.showMessage(message = resourceRepository.getErrorMessage(error))
         }
     }
 }

@@ -16,4 +16,9 @@ class ContactPermissionsResponse(
     val wonInformationSms: Boolean,
     @SerializedName("whiteListCustomer")
     val whiteListCustomer: Boolean
-) : BaseResponse()
+) : BaseResponse() {
+
+    // The live stream plays without the permission panel once every campaign channel is allowed
+    val isPermissionApproved: Boolean
+        get() = campaignEmail && campaignSms && campaignCallCenter
+}

@@ -81,7 +81,7 @@ class LeagueEventAdapter constructor(private val callback: LeagueEventItemsCallb
                 }
             } ?: "${somethingData.event.startDate.orEmpty()} ${somethingData.event.startTime.orEmpty()}").orEmpty()
 
-            val teamNames = somethingData.event.eventName2?.split("-")
+            val teamNames = somethingData.event.eventName?.split("-")
             (findCachedView(R.id.textViewHomeName) as AppCompatTextView).text = teamNames?.firstOrNull()
             (findCachedView(R.id.textViewAwayName) as AppCompatTextView).text = teamNames?.lastOrNull()
             (findCachedView(R.id.textViewHomeScore) as AppCompatTextView).text =

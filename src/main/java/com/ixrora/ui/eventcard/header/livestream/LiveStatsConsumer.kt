@@ -15,7 +15,7 @@ class LiveStatsConsumer(val presenter: MatchCardLiveStreamPresenter, val kind: I
             }
             1 -> {
                 val t = t as Boolean
-                presenter.view?.setLoading(t)
+                presenter.view?.pausePlayer(t)
             }
             else -> {
                 presenter.sessionManager.run {
@@ -23,7 +23,7 @@ class LiveStatsConsumer(val presenter: MatchCardLiveStreamPresenter, val kind: I
                         presenter.GetContactPermissionSubscriber().run { presenter.getContactPermissions.execute(this, null) }
                     }
                 }
-                presenter.view?.hideContactPermissions()
+                presenter.view?.resetStreamStarted()
             }
         }
     }

@@ -30,11 +30,12 @@ class MatchCardLiveStreamClickListener constructor(
                                     liveStream.awayTeam?.teamName.orEmpty()
                                 }",
                                 provider = liveStream.streamInfo?.provider?.name,
-                                trackEvents = false
+                                trackEvents = false,
+                                isHighlightEvent = true
                             )
                         )
                     } else if (currentUrl.isNotEmpty()) {
-                        streamAuthHelper.reset()
+                        exoPlayerHelper.pause()
                         presenter.startStreamWithCode(
                             currentUrl,
                             StreamParam(
@@ -44,7 +45,8 @@ class MatchCardLiveStreamClickListener constructor(
                                 }",
                                 true,
                                 provider = liveStream.streamInfo?.provider?.name,
-                                trackEvents = false
+                                trackEvents = false,
+                                isHighlightEvent = false
                             )
                         )
                     }
@@ -75,7 +77,7 @@ class MatchCardLiveStreamClickListener constructor(
                         checkToast = hasPermissionChanges(presenter.getContactPermissions())
                     )
 
-                    val items = mutableListOf<String>().apply {
+                    val items = arrayListOf<String>().apply {
                         if (emailPermissionPending) add("E-Posta")
                         if (smsPermissionPending) add("SMS")
                         if (crPermissionPending) add("Müşteri Hizmetleri")
@@ -89,7 +91,7 @@ class MatchCardLiveStreamClickListener constructor(
                     requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).visibility = View.GONE
                     requireView().findViewById<PlayerView>(R.id.playerView).useController = true
                     val playerView = requireView().findViewById<PlayerView>(R.id.playerView)
-                    playerView.f(playerView.e())
+                    playerView.showController()
                     requireView().findViewById<AppCompatImageButton>(R.id.buttonFullScreen)
                         .isEnabled = true
                     requireView().findViewById<LinearLayout>(R.id.contactPermissionCheckLayout).animate()
@@ -98,16 +100,17 @@ class MatchCardLiveStreamClickListener constructor(
 
                 // Action start stream with subscription check
                 3 -> {
-                    prepareStream()
-                    if (!performPlayerHelper.isActive()) {
+                    resetHighlightsButtons()
+                    if (!performPlayerHelper.loadPendingUrl()) {
                         liveStream.streamInfo?.let { streamInfo ->
                             presenter.startStream(streamInfo = streamInfo, checkSubscription = true)
                         }
                     }
                 }
 
-                else -> performPlayerHelper.play()
+                else -> performPlayerHelper.getPerformPlayer()?.onPause()
             }
+            Unit
         }
     }
 }

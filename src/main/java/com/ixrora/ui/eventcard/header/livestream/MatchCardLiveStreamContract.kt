@@ -11,14 +11,14 @@ import com.ixrora.ui.livestream.StreamParam
 
 interface MatchCardLiveStreamContract {
   interface View : BaseView {
-    fun hideLiveStats()
-    fun hideContactPermissions()
+    fun closeFragment()
+    fun resetStreamStarted()
     fun showContactPermissions(contactPermissions: ContactPermissions?)
     fun getMatchId(): Long
     fun showLiveStats(stats: List<LiveStat>?, isNeedStartingTitle: Boolean)
     fun updateLiveStats(stats: List<LiveStat>?, isNeedStartingTitle: Boolean)
     fun showMessage(message: String, isErrorIconNeeded: Boolean = false)
-    fun setLoading(loading: Boolean)
+    fun pausePlayer(shouldPause: Boolean)
     fun showPerformAuth(performAuthResponse: PerformAuthResponse, loadingForSubscription: Boolean)
     fun onContactPermissionsResponse(it: ContactPermissionsResponse)
   }

@@ -79,7 +79,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
     private val displayCallback = object : DisplayHelper.DisplayCallback {
         override fun onSecondDisplayConnected() {
             if (presenter.isLiveStreamAvailable()) {
-                performPlayerHelper.resume()
+                performPlayerHelper.getPerformPlayer()?.onPause()
             } else {
                 exoPlayerHelper.releasePlayer()
             }
@@ -117,7 +117,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
                 pauseHighlights.gone()
                 playHighlights?.let {
                     it.visible()
-                    it.postDelayed(MatchCardLiveStreamDelayedAction(this@MatchCardLiveStreamFragment, 1), 2000)
+                    it.postDelayed(HighlightButtonRunnable(this@MatchCardLiveStreamFragment, 1), 2000)
                 }
             }
         }
@@ -130,7 +130,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         pauseHighlights?.let {
             it.visible()
             it.postDelayed(
-                MatchCardLiveStreamDelayedAction(this@MatchCardLiveStreamFragment, 0),
+                HighlightButtonRunnable(this@MatchCardLiveStreamFragment, 0),
                 RETRY_DELAY_MS
             )
         }
@@ -140,7 +140,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         var retryScheduled = false
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            exoPlayerHelper.logPlayerState(playbackState)
+            ExoPlayerHelper.logPlayerState(playbackState)
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
@@ -161,7 +161,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
                         if (!retryScheduled) {
                             retryScheduled = true
                             playerView?.postDelayed(
-                                MatchCardLiveStreamDelayedAction(this@MatchCardLiveStreamFragment, 2),
+                                HighlightButtonRunnable(this@MatchCardLiveStreamFragment, 2),
                                 IMAGE_TRANSITION_DURATION_MS
                             )
                         }
@@ -274,9 +274,9 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         playHighlights.setOnClickListener(MatchCardLiveStreamClickListener(this, 3))
         pauseHighlights.setOnClickListener(MatchCardLiveStreamClickListener(this, 4))
         exoPlayerHelper.streamParam = createStreamParam()
-        performPlayerHelper.streamParam = createStreamParam()
+        performPlayerHelper.setStreamParam(createStreamParam())
 
-        connectionManager.observe(viewLifecycleOwner, MatchCardLiveStreamConnectionObserver(this, 0))
+        connectionManager.observe(viewLifecycleOwner, PlayerStateObserver(this, 0))
     }
 
     override fun showContactPermissions(contactPermissions: ContactPermissions?) {
@@ -300,8 +300,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
         pauseHighlights.setVisibleOrGone(isHighlights)
         with(performPlayerHelper) {
             attachControlView(performPlayerView)
-            performPlayer?.removeListener(performListener)
-            performPlayer?.addListener(performListener)
+            getPerformPlayer()?.setPlayerListener(performListener)
             prepareUrl(
                 resourceRepository.cmsRepository.config?.lmtViewBaseUrl.orEmpty(),
                 response.authenticationResult?.performAuthenticationToken.orEmpty(),
@@ -366,7 +365,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
             displayHelper.stopListening()
         }
         if (presenter.isLiveStreamAvailable()) {
-            performPlayerHelper.resume()
+            performPlayerHelper.getPerformPlayer()?.onPause()
         } else {
             exoPlayerHelper.pause()
         }
@@ -446,7 +445,7 @@ class MatchCardLiveStreamFragment : BaseMvpFragment<MatchCardLiveStreamContract.
     override fun onPause() {
         super.onPause()
         if (presenter.isLiveStreamAvailable()) {
-            performPlayerHelper.resume()
+            performPlayerHelper.getPerformPlayer()?.onPause()
         } else {
             exoPlayerHelper.pause()
         }

@@ -20,6 +20,6 @@ class MatchCardLiveStreamFragmentGetKvkkClosure constructor(
         super.updateDrawState(ds)
         ds.isUnderlineText = true
         ds.typeface = ResourcesCompat.getFont(context, R.font.ubuntu_bold)
-        ds.color = ContextCompat.getColor(context, com.dengage.sdk.R.color.white)
+        ds.color = ContextCompat.getColor(context, R.color.white)
     }
 }

@@ -5,7 +5,7 @@ import com.ixrora.domain.usecase.eventcard.header.model.StreamInfo
 internal class MatchCardLiveStreamFragmentInitUserInterfaceClosure9x2x1 constructor(
     private val fragment: MatchCardLiveStreamFragment,
     private val info: StreamInfo
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         fragment.presenter.startStream(info, checkSubscription = false)
     }

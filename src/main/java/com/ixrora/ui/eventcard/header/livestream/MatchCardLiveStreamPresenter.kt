@@ -87,7 +87,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
         private fun handleAuthError(presenter: MatchCardLiveStreamPresenter, e: ApiError) {
             when (e.code) {
                 4001 -> presenter.alertDialogFactory.showIddaaLoginRequiredDialog(
-                        presenter.resourceRepository.getErrorMessage(e), MatchCardLiveStreamPresenterShowAuthorizationRequiredClosure(presenter), ShowAuthorizationRequiredCancel)
+                        presenter.resourceRepository.getErrorMessage(e), MatchCardLiveStreamPresenterShowAuthorizationRequiredClosure(presenter), MatchCardLiveStreamPresenterShowAuthorizationRequiredClosure2)
                 else -> presenter.showError(presenter.resourceRepository.getErrorMessage(e))
             }
         }
@@ -96,7 +96,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
     override fun startStream(streamInfo: StreamInfo, autoPlay: Boolean) {
         when (streamInfo.provider) {
             LiveStreamProvider.PERFORM -> {
-                val matchId = view?.matchId.longOrZero()
+                val matchId = view?.getMatchId().longOrZero()
                 authLiveStreamPerform.execute(AuthLiveStreamPerformSubscriber(autoPlay), AuthLiveStreamPerform.Params(matchId, sessionManager.lastName))
             }
             LiveStreamProvider.IMG -> {
@@ -127,7 +127,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
 
             val closeAction = {
                 analyticsManager.trackEvent(AnalyticEvents.MobileDataUsage("Kapat"))
-                view?.hideLiveStats()
+                view?.closeFragment()
                 Unit
             }
             alertDialogFactory.showMobileDataUsageDialog(positiveAction, negativeAction, closeAction)
@@ -137,15 +137,15 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
     }
 
     override fun openLiveStream(param: StreamParam?) {
-        navigator.createWebViewVideoNavigation(param).subscribe()
+        navigator.createWebViewVideoNavigation(param).start()
     }
 
     override fun attachView(v: BaseView) {
         super.attachView(v)
         compositeDisposable.addAll(
-                eventStatsHelper.statsBehavior.subscribeOn(AndroidSchedulers.mainThread()).subscribe(LiveStatsConsumer(this, 0),
+                eventStatsHelper.scoreSubject.subscribeOn(AndroidSchedulers.mainThread()).subscribe(LiveStatsConsumer(this, 0),
                         CrashlyticsUtil.defaultAction),
-                betManager.subscribeFragmentStack(LiveStatsConsumer(this, 1))
+                betManager.subscribeFragmentInStack(LiveStatsConsumer(this, 1))
         )
         if (sessionManager.isLoggedIn) {
             getContactPermissions.execute(GetContactPermissionSubscriber(), null)
@@ -154,7 +154,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
     }
 
     override fun startStreamWithCode(contentURL: String, param: StreamParam?) {
-        navigator.createVideoPlayerNavigation(contentURL, param).subscribe()
+        navigator.createVideoPlayerNavigation(contentURL, param).start()
     }
 
     private fun showStream(url: String, autoPlay: Boolean) {
@@ -163,7 +163,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
 
     private fun showError(message: String?) {
         if (message.isNullOrEmpty()) return
-        alertDialogFactory.showLiveStreamRequiredDialog(message.orEmpty(), ShowLiveStreamErrorDismiss)
+        alertDialogFactory.showLiveStreamRequiredDialog(message.orEmpty(), MatchCardLiveStreamPresenterShowLiveStreamErrorClosure)
     }
 
     override fun updateContactPermissions(contactPermission: ContactPermissions, autoPlay: Boolean) {
@@ -173,7 +173,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
 
     private fun showLiveStreamRequiredError() {
         val message = resourceRepository.getStringByKey("live_stream_required_text")
-        alertDialogFactory.showLiveStreamRequiredDialogByResource(R.string.live_stream_required_to_event_positive_button_text, message, ShowLiveStreamRequiredErrorDismiss)
+        alertDialogFactory.showLiveStreamRequiredDialogByResource(R.string.live_stream_required_to_event_positive_button_text, message, MatchCardLiveStreamPresenterShowLiveStreamRequiredErrorClosure)
     }
 
     override fun getContactPermissions(): ContactPermissions? {
@@ -253,11 +253,11 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
     inner class PerformStreamSubscriber(private val autoPlay: Boolean) : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             response as PerformStreamResponse
-            val liveStream = response.launchInformation.streamLaunchers.find { it.matchUrl.isNotEmpty() && !it.matchUrl.contains("rtmp") }
+            val liveStream = response.launchInformation.streamLauncherList.find { it.matchUrl.isNotEmpty() && !it.matchUrl.contains("rtmp") }
             if (liveStream != null) {
                 showStream(liveStream.matchUrl ?: return, autoPlay)
             } else {
-                val stream = response.launchInformation.streamLaunchers.firstOrNull()
+                val stream = response.launchInformation.streamLauncherList.firstOrNull()
                 stream?.matchUrl?.let { showStream(it, autoPlay) }
             }
         }
@@ -328,7 +328,7 @@ class MatchCardLiveStreamPresenter @Inject constructor(val analyticsManager: Ana
     inner class CommercialAgreementSubscriber : ApiCallback<Any> {
         override fun onSuccess(response: Any) {
             (response as CommercialAgreementResponse).let {
-                customDialogFactory.showTermsDialog(R.string.clarification_text, it.content, CommercialAgreementDismiss)
+                customDialogFactory.showTermsDialog(R.string.clarification_text, it.content, MatchCardLiveStreamPresenterCommercialAgreementSubscriberOnSuccessClosure)
             }
         }
 

@@ -19,7 +19,8 @@ class PlayerStateObserver(
                         fragment.presenter.checkMobileDataUsage(MatchCardLiveStreamFragmentInitUserInterfaceClosure9x1x1(fragment, it))
                     }
                 } else {
-                    if (fragment.exoPlayerHelper.player?.H() == true) {
+                    // a player left in error by the lost connection starts again
+                    if (fragment.exoPlayerHelper.player?.playerError != null) {
                         fragment.liveStream.streamInfo?.let {
                             fragment.presenter.checkMobileDataUsage(MatchCardLiveStreamFragmentInitUserInterfaceClosure9x2x1(fragment, it))
                         }
@@ -30,11 +31,11 @@ class PlayerStateObserver(
                 val fragment = fragment as LiveStreamFragment
                 if (fragment.playerListener.retriedAfter403) {
                     fragment.playerListener.retriedAfter403 = true
-                    fragment.currentTabId?.let { fragment.presenter.selectTab(tabId = it) }
+                    fragment.getCurrentTabId()?.let { fragment.presenter.loadEvent(it) }
                 } else {
-                    if (fragment.exoPlayerHelper.player?.H() == true) {
-                        fragment.currentTabId?.let {
-                            fragment.presenter.selectTab(it)
+                    if (fragment.exoPlayerHelper.player?.playerError != null) {
+                        fragment.getCurrentTabId()?.let {
+                            fragment.presenter.loadEvent(it)
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import com.ixrora.app.R
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.eventcard.header.model.PageItem
-import com.ixrora.util.extensions.ViewUtil.setVisibleOrGone
+import com.ixrora.util.extensions.setVisibleOrGone
 
 class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.OnClickListener {
     @Inject
@@ -66,7 +66,7 @@ class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.
 
     private fun getLiveMatchTracker(): PageItem.LiveMatchTracker = arguments!![ARG_MATCH_INFO] as PageItem.LiveMatchTracker
 
-    private fun isLmtAvailable(): Boolean = resourceRepository.configCache.config?.isLmtLive ?: true
+    private fun isLmtAvailable(): Boolean = resourceRepository.configCache.config?.getIsLmtLive() ?: true
 
     override fun onClick(v: android.view.View?) {
         when (v?.id) {
@@ -77,8 +77,8 @@ class LmtFragment : BaseMvpFragment<LmtInfoPresenter>(), LmtContract.View, View.
                 url.append("&betRadarId=${tracker.betRadarId}")
                     .append("&sportId=${getLiveMatchTracker().sportType.type}")
                 presenter.navigator.createWebViewNavigation(url.toString(), resourceRepository.getString(R.string.event_card_header_lmt_string), false).apply {
-                    clearTopFlag()
-                    noHistory()
+                    setClearTopFlag()
+                    setNoHistoryFlag()
                     start()
                 }
             }

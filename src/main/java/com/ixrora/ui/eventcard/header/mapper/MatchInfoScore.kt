@@ -4,7 +4,7 @@ import com.ixrora.domain.usecase.eventcard.header.model.EventStatus
 import com.ixrora.domain.usecase.eventcard.header.model.PeriodScore
 
 data class MatchInfoScore(
-    val scores: ArrayList<PeriodScore?>?,
+    val scores: ArrayList<PeriodScore>?,
     val currentGameStage: String?,
     val currentGameStageId: String?,
     val currentGameTime: String?,

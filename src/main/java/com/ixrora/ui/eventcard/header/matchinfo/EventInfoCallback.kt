@@ -36,6 +36,8 @@ interface EventInfoCallback {
 
     fun onScoreClicked()
 
+    fun onMatchInfoToggle(isLive: Boolean)
+
     fun onRefreshClicked()
 
     fun onMoreClicked()

@@ -41,13 +41,9 @@ class MatchInfoContract {
 
         fun showScoreItems(items: ArrayList<LeagueEventItem>)
 
-        fun setLiveStats(liveStats: List<LiveStat>?, animate: Boolean)
-
         fun showScoreUpdate(scoreItem: ScoreItem)
 
         fun updateScoreItems(items: ArrayList<ScoreItem>)
-
-        fun getRemainingTime(): Long
 
         fun resetScores()
 

@@ -28,6 +28,7 @@ import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsActionCategory
 import com.ixrora.app.R
 import com.ixrora.data.remote.api.ErrorConsumer
+import com.ixrora.domain.interactor.score.ScoreChanges
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.eventcard.header.GetEventHeaderScore
 import com.ixrora.domain.usecase.eventcard.header.model.EventStatus
@@ -159,12 +160,12 @@ class MatchInfoFragment :
                 .contains(eventHeader.sportTypeOrDefault)
         ) {
             matchInfoPresenter.compositeDisposable.add(
-                matchInfoPresenter.scoreChanges.subscribe(
+                ScoreChanges.subscribeToScores(
                     DispatchConsumer(matchInfoPresenter, 15),
                     CrashlyticsUtil.defaultAction
                 )
             )
-            if (presenterResources.configProvider.config?.isLeagueEventsEnabled().orFalse()) {
+            if (presenterResources.configProvider.config?.matchCardSwitch.orFalse()) {
                 matchInfoPresenter.getLeagueEventsUseCase.execute(
                     matchInfoPresenter.LeagueEventsSubscriber(),
                     GetLeagueEvents.Params(eventId)
@@ -187,7 +188,7 @@ class MatchInfoFragment :
             eventHeader.tournament?.tournamentName
         )
         matchInfoPresenter.view?.showMatchDetails(
-            eventHeader.eventDateTime,
+            eventHeader.matchDateDisplay,
             eventHeader.homeTeam?.recentForm,
             eventHeader.awayTeam?.recentForm,
             eventHeader.tournament?.tournamentName,
@@ -195,7 +196,7 @@ class MatchInfoFragment :
         )
         matchInfoPresenter.view?.let {
             val hasStream = eventHeader.hasLiveStream.orFalse()
-            it.setEventStatus(eventHeader.tvChannel.orEmpty(), !notStarted, hasStream)
+            it.setEventStatus(eventHeader.tvInfo.orEmpty(), !notStarted, hasStream)
         }
 
         val showLiveScores = !notStarted &&
@@ -203,7 +204,7 @@ class MatchInfoFragment :
         matchInfoPresenter.view?.configureSport(
             showLiveScores,
             eventHeader.sportTypeOrDefault,
-            eventHeader.periodScores.isNullOrEmpty()
+            eventHeader.scores.isNullOrEmpty()
         )
 
         if (eventHeader.eventStatusOrDefault != EventStatus.POSTPONED && eventHeader.eventStatusOrDefault != EventStatus.CANCELLED) {
@@ -231,33 +232,33 @@ class MatchInfoFragment :
             } else {
                 matchInfoPresenter.updateScore(
                     MatchInfoScore(
-                        eventHeader.periodScores,
-                        eventHeader.currentPeriod,
-                        eventHeader.currentScore,
-                        eventHeader.currentTime,
-                        eventHeader.eventPeriod,
+                        eventHeader.scores,
+                        eventHeader.currentGameStage,
+                        eventHeader.currentGameStageId,
+                        eventHeader.currentGameTime,
+                        eventHeader.eventStatus,
                         eventHeader.eventStatusOrDefault,
-                        eventHeader.displayTime
+                        eventHeader.currentPeriodTime
                     )
                 )
                 val isPlaying = eventHeader.eventStatusOrDefault == EventStatus.PLAYING
                 if (isPlaying && eventHeader.sportTypeOrDefault == SportType.FOOTBALL) {
                     val sportId = eventHeader.sportId
                     val refreshInterval =
-                        presenterResources.configProvider.config?.matchTimeRefreshInterval ?: 5L
+                        presenterResources.configProvider.config?.scoreAutoRefreshInterval ?: 5L
                     // Match time is polled periodically while a football match is playing
                     matchInfoPresenter.disposable = Observable.interval(0L, refreshInterval, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(EventHeaderScoreConsumer(matchInfoPresenter, eventId, sportId), ErrorConsumer(19))
                     matchInfoPresenter.disposable?.let { matchInfoPresenter.compositeDisposable.add(it) }
                 } else if (isPlaying && eventHeader.sportTypeOrDefault == SportType.VOLLEYBALL &&
-                    eventHeader.periodScores.isNullOrEmpty()
+                    eventHeader.scores.isNullOrEmpty()
                 ) {
                     val showScoreBoard = !notStarted && eventHeader.hasScoreBoard &&
                         eventHeader.sportTypeOrDefault != SportType.MOTORSPORTS
                     matchInfoPresenter.view?.setProgressVisible(showScoreBoard)
                 } else if (isPlaying && eventHeader.sportTypeOrDefault == SportType.BASKETBALL &&
-                    eventHeader.periodScores.isNullOrEmpty()
+                    eventHeader.scores.isNullOrEmpty()
                 ) {
                     val showEmptyScore = !notStarted && eventHeader.hasScoreBoard &&
                         eventHeader.sportTypeOrDefault != SportType.MOTORSPORTS
@@ -283,7 +284,7 @@ class MatchInfoFragment :
     }
 
     override fun showGameStage(value: String) {
-        callback.showGameStage(value)
+        callback.showEventStatus(value)
     }
 
     override fun showEventTime(
@@ -294,13 +295,17 @@ class MatchInfoFragment :
 
         if (showTime && !isRefresh) {
             (getCachedView(R.id.textViewMatchTime) as AppCompatTextView).text = timeStr
-            AnimationUtil.startTextBlinkAnimation(getCachedView(R.id.textViewMatchTime) as AppCompatTextView)
+            AnimationUtil.startBlinkAnimation(getCachedView(R.id.textViewMatchTime) as AppCompatTextView)
         } else {
             if (argSportType == SportType.VOLLEYBALL || argSportType == SportType.BASKETBALL) {
                 (getCachedView(R.id.textViewMatchTime) as AppCompatTextView).visibility = View.GONE
             }
             (getCachedView(R.id.textViewMatchTime) as AppCompatTextView).clearAnimation()
         }
+    }
+
+    override fun showEventStatus(eventTime: String, isTimeVisible: Boolean, showEventTime: Boolean) {
+        showEventTime(eventTime, isTimeVisible, showEventTime)
     }
 
     override fun configureSport(isSoccer: Boolean, sport: SportType, isRefresh: Boolean) {
@@ -465,8 +470,8 @@ class MatchInfoFragment :
             (getCachedView(R.id.webViewMatchInfoScoreBoard) as InterceptTouchEventWebView).setBackgroundColor(
                 Color.TRANSPARENT
             )
-            val betRadarId = matchInfoArgument.eventHeader.betRadarId
-            val staticsUrl = resourceRepository.configProvider.config?.staticsUrl
+            val betRadarId = matchInfoArgument.eventHeaderResponse.betRadarId
+            val staticsUrl = resourceRepository.configProvider.config?.lmtViewBaseUrl
             val queryBuilder = StringBuilder(
                 if (staticsUrl.isNullOrEmpty()) "https://content.example/statics" else staticsUrl
             )
@@ -576,7 +581,7 @@ class MatchInfoFragment :
     }
 
     override fun resetScores() {
-        callback.resetScores()
+        callback.onMoreClicked()
         leagueEventAdapter.notifyDataSetChanged()
     }
 
@@ -643,18 +648,18 @@ class MatchInfoFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.imageViewHomeTeamAvatar -> {
-                if (matchInfoArgument.eventHeader.sportTypeOrDefault != SportType.DUELLO) {
-                    presenter.openTeamDetail(
+                if (matchInfoArgument.eventHeaderResponse.sportTypeOrDefault != SportType.DUELLO) {
+                    presenter.openEventDetail(
                         argEventId, argSportType, Side.HOME,
-                        matchInfoArgument.eventHeader.competitionId, homeTeamName
+                        matchInfoArgument.eventHeaderResponse.broadageId, homeTeamName
                     )
                 }
             }
             R.id.imageViewAwayTeamAvatar -> {
-                if (matchInfoArgument.eventHeader.sportTypeOrDefault != SportType.DUELLO) {
-                    presenter.openTeamDetail(
+                if (matchInfoArgument.eventHeaderResponse.sportTypeOrDefault != SportType.DUELLO) {
+                    presenter.openEventDetail(
                         argEventId, argSportType, Side.AWAY,
-                        matchInfoArgument.eventHeader.competitionId, awayTeamName
+                        matchInfoArgument.eventHeaderResponse.broadageId, awayTeamName
                     )
                 }
             }
@@ -710,7 +715,7 @@ class MatchInfoFragment :
                 "Diğer maça git"
             )
         )
-        callback.onMoreClicked(event)
+        callback.onLeagueEventClicked(event)
     }
 
     override fun showScoreItemList(scoreItem: ArrayList<ScoreItem>) {
@@ -927,7 +932,7 @@ class MatchInfoFragment :
 
     fun isScoreBoardEnabled(): Boolean {
         if (listOf(SportType.E_FOOTBALL, SportType.E_BASKETBALL).contains(argSportType)) {
-            return resourceRepository.configProvider.config?.isScoreBoardEnabled() ?: false
+            return resourceRepository.configProvider.config?.isESportsLmtEnabled ?: false
         }
 
         return true
@@ -1004,10 +1009,10 @@ class MatchInfoFragment :
             Timber.i("PopupWindow exception=$e")
         }
 
-        leagueEventAdapter.submitList(items)
+        leagueEventAdapter.replaceItems(items)
 
         val matchInfo = matchInfoArgument.eventHeaderResponse
-        val mbc = if (matchInfo.eventStatus == EventStatus.PLAYING) {
+        val mbc = if (matchInfo.eventStatusOrDefault == EventStatus.PLAYING) {
             "Canlı"
         } else {
             "İddaa"
@@ -1019,7 +1024,7 @@ class MatchInfoFragment :
                 matchInfo.homeTeam?.teamName.orEmpty(),
                 matchInfo.awayTeam?.teamName.orEmpty(),
                 matchInfo.tournament?.tournamentName.orEmpty(),
-                matchInfo.sportType.title,
+                matchInfo.sportTypeOrDefault.title,
                 mbc
             )
         )

@@ -4,11 +4,11 @@ import com.takusemba.spotlight.OnSpotlightListener
 
 class MatchInfoFragmentShowLeagueEventsOnboardingClosure : OnSpotlightListener {
 
-    override fun a() {
+    override fun onStarted() {
         //empty body
     }
 
-    override fun b() {
+    override fun onEnded() {
         //empty body
     }
 }

@@ -50,7 +50,7 @@ class MatchInfoPresenter @Inject constructor(
     val scoreChanges: ScoreChanges,
     val getLeagueEventsUseCase: GetLeagueEvents,
     private val eventStatsHelper: EventStatsHelper,
-    private val eventLeagueHelper: EventLeagueHelper,
+    val eventLeagueHelper: EventLeagueHelper,
     val localStorage: LocalStorage
 ) : BaseAbstractPresenter<MatchInfoContract.View>(), MatchInfoContract.Presenter {
 
@@ -116,7 +116,7 @@ class MatchInfoPresenter @Inject constructor(
                         gameTime.orEmpty(),
                     isLive
                 )
-                val periodScores = mutableListOf<PeriodScore>()
+                val periodScores = arrayListOf<PeriodScore>()
                 scores?.firstOrNull { it.scoreType == ScoreType.SOCCER_FIRST_HALF }
                     ?.let { periodScores.add(it) }
                 scores?.firstOrNull { it.scoreType == ScoreType.SOCCER_END_SCORE }
@@ -299,7 +299,7 @@ class MatchInfoPresenter @Inject constructor(
             view?.setEmptyStateVisible((response.eventCounts ?: 0) > 0)
             eventLeagueHelper.leagueEventItems.clear()
             eventLeagueHelper.leagueEventItems.addAll(leagueEventItemMapper.transform(response))
-            val scorePairs = mutableMapOf<Long, SportType?>()
+            val scorePairs = linkedMapOf<Long, SportType>()
             response.liveEvents?.events?.forEach {
                 if (!it.isPrematchBettingPhase) {
                     scorePairs[it.eventId] = SportType.fromType(it.sportType)
@@ -355,7 +355,7 @@ class MatchInfoPresenter @Inject constructor(
             val homeStats = response.liveStatsResponse?.homeStats
             val awayStats = response.liveStatsResponse?.awayStats
             val isStatEmpty = homeStats.isNullOrEmpty() && awayStats.isNullOrEmpty()
-            view?.setLiveStats(homeStats, isStatEmpty)
+            view?.updateLiveStats(homeStats, isStatEmpty)
             view?.showLiveStatList(awayStats, isStatEmpty)
         }
 
@@ -372,16 +372,16 @@ class MatchInfoPresenter @Inject constructor(
         override fun handleMessage(msg: Message) {
             val presenter = presenterRef.get() ?: return
             val scoreSocketEvent = msg.obj as? ScoreSocketEvent ?: return
-            val score = presenter.scoreSocketMapper.mapToScore(scoreSocketEvent)
+            val score = ScoreSocketMapper.mapToScore(scoreSocketEvent)
             presenter.eventLeagueHelper.leagueEventItems.forEach { leagueEventItem ->
                 if (leagueEventItem is LeagueEventItem.Event && leagueEventItem.event.eventId == scoreSocketEvent.sbsEventId) {
                     leagueEventItem.score = score
                     presenter.view?.resetScores()
                 }
             }
-            if (scoreSocketEvent.sbsEventId != presenter.view?.getRemainingTime()) return
+            if (scoreSocketEvent.sbsEventId != presenter.view?.getEventId()) return
             val sportType = presenter.getSportType()
-            val score2 = presenter.scoreMapper.formatScore(scoreSocketEvent, sportType)
+            val score2 = ScoreMapper.formatScore(scoreSocketEvent, sportType)
             val totalPeriodScore = when (sportType) {
                 SportType.FOOTBALL -> PeriodScore(
                     scoreSocketEvent.away,
@@ -448,7 +448,7 @@ class MatchInfoPresenter @Inject constructor(
                                 }
                                 if (title != null) {
                                     val score3 =
-                                        presenter.scoreMapper.formatScore(scoreSocketEvent, SportType.BASKETBALL)
+                                        ScoreMapper.formatScore(scoreSocketEvent, SportType.BASKETBALL)
                                     scoreItem = ScoreItem(
                                         scoreType, title,
                                         PeriodScore(
@@ -507,7 +507,7 @@ class MatchInfoPresenter @Inject constructor(
                                 }
                                 if (title != null) {
                                     val score3 =
-                                        presenter.scoreMapper.formatScore(scoreSocketEvent, SportType.VOLLEYBALL)
+                                        ScoreMapper.formatScore(scoreSocketEvent, SportType.VOLLEYBALL)
                                     scoreItem = ScoreItem(
                                         scoreType,
                                         title,

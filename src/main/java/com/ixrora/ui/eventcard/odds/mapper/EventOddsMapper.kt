@@ -13,6 +13,7 @@ import com.ixrora.ui.eventcard.odds.EventChangesManager
 import com.ixrora.ui.eventcard.odds.model.EventMarketItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.getColourMap
 import com.ixrora.util.mapper.CommonItemMapper
 
 import java.util.ArrayList
@@ -26,7 +27,7 @@ class EventOddsMapper @Inject constructor(
     val resourceRepository: ResourceRepository
 ) {
 
-    val mbcColorMap = lazy { Utility.getColourMap(resourceRepository) }
+    val mbcColorMap = lazy { resourceRepository.getColourMap() }
 
     fun buildMarketItems(
         oddGroup: MarketOddGroup,
@@ -40,7 +41,7 @@ class EventOddsMapper @Inject constructor(
         oddGroup.matchCardOdds?.forEach { marketOdd ->
             val marketOddsList = if (marketOdd.marketRowType == MarketRowType.HORIZONTAL.value) {
                 // Horizontal rows take betting status and phase from the stored event
-                val market = gameListMapper.gameListManager.bulletinDataSource.eventCache.getEvent(eventId)
+                val market = gameListMapper.gameListManager.sportGroupDataStore.bulletinRepository.getEvent(eventId)
                 val bettingStatus = market?.bettingStatusType ?: BettingStatus.CLOSED
                 val bettingPhase = market?.bettingPhase ?: BettingPhase.PREMATCH.phase
                 gameListMapper.createOddBoxItems(
@@ -50,10 +51,10 @@ class EventOddsMapper @Inject constructor(
                     marketOdd.marketType
                 )?.apply {
                     forEach {
-                        it.setBettingStatus(bettingStatus)
+                        it.bettingStatus = bettingStatus
                         it.bettingPhase = BettingPhase.fromPhase(bettingPhase)!!
                         it.isSpecialEvent = true
-                        it.isSelected = gameListMapper.betManager.isOddSelected(
+                        it.selected = gameListMapper.betManager.containsOdd(
                             it.odd.marketId,
                             it.odd.outcomeNo,
                             eventId
@@ -82,7 +83,7 @@ class EventOddsMapper @Inject constructor(
                         else -> ""
                     },
                     "",
-                    mbs = CommonItemMapper.createMbcItem(
+                    mbcItem = CommonItemMapper.createMbcItem(
                         marketOdd.mbs,
                         mbcColorMap.value,
                         resourceRepository.getString(R.string.mbs)
@@ -90,7 +91,7 @@ class EventOddsMapper @Inject constructor(
                     hasAnnouncements = eventChangesManager.filterChangesByBetType(
                         eventId,
                         EventBetType.fromType(Utility.orEmpty(marketOdd.code))
-                    ).isNotEmpty(),
+                    ).orEmpty().isNotEmpty(),
                     matchCardOrder = marketOdd.matchCardOrder,
                     hasMarketInfo = Utility.booleanOrFalse(marketOdd.hasMarketInfo),
                     sportType = SportType.fromType(sportType),
@@ -98,10 +99,10 @@ class EventOddsMapper @Inject constructor(
                     marketSubType = marketOdd.marketSubType,
                     eventBetType = EventBetType.fromType(Utility.orEmpty(marketOdd.code)),
                     isLiveEvent = isLiveEvent,
-                    isHistoryEnabled = java.lang.Boolean.parseBoolean(
+                    oddHistoryEnable = java.lang.Boolean.parseBoolean(
                         resourceRepository.getConfigValue("odd_history_icon")
                     ) && !isLiveEvent,
-                    tagTypes = marketOdd.tags
+                    tags = marketOdd.tags ?: ArrayList()
                 )
             )
         }

@@ -15,7 +15,7 @@ class EventMarketClickListener(
             0 -> {
                 val fragment = target as EventMarketGroupFragment
                 fragment.sessionManager.updateApproval(true)
-                fragment.presenter.onApprovalChanged(true)
+                fragment.presenter.setSearchMode(true)
                 fragment.updatePersonalizationState()
             }
             1 -> {

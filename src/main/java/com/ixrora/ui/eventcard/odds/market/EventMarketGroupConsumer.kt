@@ -15,7 +15,7 @@ class EventMarketGroupConsumer(
             0 -> {
                 val buttonClickEvent = t as EventCardToolbarCallback.ButtonClickEvent
                 if (buttonClickEvent.type === EventCardToolbarCallback.ButtonType.PERCENTAGE) {
-                    presenter.updateView?.showPercentages(buttonClickEvent.isSelected())
+                    presenter.view?.setRefreshing(buttonClickEvent.isSelected())
                 }
             }
             1 -> {
@@ -27,19 +27,19 @@ class EventMarketGroupConsumer(
                 }
             }
             else -> {
-                presenter.marketDataSource.marketOddGroups[presenter.marketGroupId.toInt()]?.let { group ->
+                presenter.marketDataSource.markets[presenter.getMarketGroupId().toInt()]?.let { group ->
                     presenter.marketItems.run {
                         clear()
-                        addAll(presenter.eventOddsMapper.map(
+                        addAll(presenter.eventOddsMapper.buildMarketItems(
                             group,
                             presenter.getEventId(),
-                            presenter.groupCode,
-                            presenter.groupName,
-                            presenter.groupPosition,
+                            presenter.getGroupCode(),
+                            presenter.getGroupName(),
+                            presenter.getGroupPosition(),
                             presenter.isGroupExpanded()
                         ))
                     }
-                    presenter.updateView?.showLoading()
+                    presenter.view?.showLoading()
                 }
             }
         }

@@ -20,9 +20,9 @@ class EventMarketGroupContract {
         fun updateOdd(marketId: Int, outcomeNo: Int, eventId: Long, show: Boolean)
         fun onOddSelected(oddBoxItem: OddBoxItem)
         fun onMarketItemClicked(marketItem: EventMarketItem)
-        fun getEventChanges(eventId: Long, eventBetType: EventBetType?): ArrayList<EventChangeItem?>
+        fun getEventChanges(eventId: Long, eventBetType: EventBetType?): ArrayList<EventChangeItem>
         fun onAgreementLinkClicked()
-        fun updateOddHistory(eventId: Long, changes: ArrayList<*>, oddBoxedModel: EventOddBoxedModel)
+        fun updateOddHistory(eventId: Long, changes: ArrayList<String>, oddBoxedModel: EventOddBoxedModel)
     }
 
     interface View : BaseView {

@@ -27,6 +27,7 @@ import com.ixrora.ui.eventcard.odds.model.EventMarketGroup
 import com.ixrora.ui.eventcard.odds.model.EventMarketItem
 import com.ixrora.ui.eventcard.odds.model.VirtualOddGroup
 import com.ixrora.ui.eventchanges.EventChangesDialogFragmentBuilder
+import com.ixrora.ui.eventchanges.EventOddChangesDialogFragment
 import com.ixrora.ui.eventchanges.EventOddChangesDialogFragmentBuilder
 import com.ixrora.ui.eventchanges.model.EventOddBoxedModel
 import com.ixrora.ui.eventchanges.model.EventOutcomeHistoryModel
@@ -117,7 +118,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
         KeyboardUtil.hideKeyboard(findCachedView<RecyclerView>(R.id.recyclerViewMarketGroups)!!)
         createAndSetupAdapter(items)
         if(eventMarketGroup.tabId.toInt() == 2) {
-            eventOddsAdapter.visibleItems.add(EventMarketItem(isAllOddsItem = true))
+            eventOddsAdapter.visibleItems = eventOddsAdapter.visibleItems + EventMarketItem(showPopularBetsAvailable = true)
         }
     }
 
@@ -170,27 +171,27 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
     //endregion
 
     private fun initAdapter() {
-        eventOddsAdapter = EventOddsAdapter(eventOddsClickListener = this,
+        eventOddsAdapter = EventOddsAdapter(clickListener = this,
                                             resourceRepository = resourceRepository,
-                                            tabId = 1L,
-                                            items = ArrayList(),
-                                            allOddsClickListener = null,
-                                            messageVisibleTo = null)
+                                            eventType = 1L,
+                                            allItems = ArrayList(),
+                                            onSearchHasResults = null,
+                                            onSearchEmpty = null)
     }
 
     private fun createAndSetupAdapter(items: ArrayList<EventMarketItem>) {
-        eventOddsAdapter = EventOddsAdapter(eventOddsClickListener = this,
-                                            resourceRepository = getBaseResourceRepository(),
-                                            tabId = eventMarketGroup.tabId,
-                                            items = items,
-                                            allOddsClickListener = {
-                                                Handler(Looper.getMainLooper()).post { onShowAllOddsClicked() } },
-                                            messageVisibleTo = {
-                                                Handler(Looper.getMainLooper()).post { updatePersonalizationState() } })
+        eventOddsAdapter = EventOddsAdapter(clickListener = this,
+                                            resourceRepository = resourceRepository,
+                                            eventType = eventMarketGroup.tabId,
+                                            allItems = items,
+                                            onSearchHasResults = {
+                                                Handler(Looper.getMainLooper()).post(SearchEmptyStateRunnable(this, 0)) },
+                                            onSearchEmpty = {
+                                                Handler(Looper.getMainLooper()).post(SearchEmptyStateRunnable(this, 1)) })
 
         val recyclerView = findCachedView<RecyclerView>(R.id.recyclerViewMarketGroups)!!
         recyclerView.rootView.context
-        recyclerView.layoutManager = EventMarketGroupFragmentShowMarketsClosure3x1()
+        recyclerView.layoutManager = EventMarketGroupFragmentShowMarketsClosure3x1(recyclerView.context)
         recyclerView.adapter = eventOddsAdapter
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
@@ -212,37 +213,37 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
         presenter.updateOdd(eventInstanceId, marketBetTypeId, oddId, selectionState)
     }
 
-    override fun onOddChangesClicked(eventId: Long, oddIdAndNames: ArrayList<OddIdNameFirstLast>, eventOddBoxedModel: EventOddBoxedModel) {
-        presenter.updateOddHistory(eventId, oddIdAndNames, eventOddBoxedModel)
+    override fun onOddChangesClicked(eventId: Long, oddBoxedMarketIdOutcomeNoItems: List<String>, eventMarketEventOddBoxModel: EventOddBoxedModel) {
+        presenter.updateOddHistory(eventId, ArrayList(oddBoxedMarketIdOutcomeNoItems), eventMarketEventOddBoxModel)
     }
 
     override fun showOutcomeHistory(list: List<EventOutcomeHistory>?, eventOddBoxedModel: EventOddBoxedModel?) {
         val dialogFactory = customDialogFactory
-        val oddChanges = list?.flatMap { it.toEventOutcomeHistoryModel().oddChanges ?: emptyList() } ?: emptyList()
+        val oddChanges = list?.flatMap { it.toEventOutcomeHistoryModel().markets ?: emptyList() } ?: emptyList()
         val marketName = Utility.emptyIfNull(eventOddBoxedModel?.marketName)
         val outcomes = eventOddBoxedModel?.outcomes ?: emptyList()
-        val repository = dialogFactory.resourceRepository
+        val repository = resourceRepository
 
         // pairs every odd change with the outcome of the same market and outcome number
         val oddIdNames = ArrayList<OddIdNameFirstLast>()
         for (change in oddChanges) {
             for (outcome in outcomes) {
-                if (outcome.marketId == change.marketId && outcome.outcomeNo == change.outcomeNo) {
-                    oddIdNames.add(OddIdNameFirstLast(marketName,
-                            outcome.outcomeName,
-                            repository.getStringByKey("title_odd_history_opening_rate"),
-                            change.firstOdd,
-                            repository.getStringByKey("title_odd_history_current_rate"),
-                            change.lastOdd,
-                            outcome.marketId,
-                            change.outcomeNo))
+                if (outcome.marketId == change.marketId && outcome.oddOutcomeNo == change.outcomeNo) {
+                    oddIdNames.add(OddIdNameFirstLast(marketId = outcome.marketId,
+                            marketName = marketName,
+                            oddOutcomeNo = change.outcomeNo,
+                            oddName = outcome.oddName,
+                            firstOddCms = repository.getStringByKey("title_odd_history_opening_rate"),
+                            firstOdd = change.firstOdd,
+                            latestOddCms = repository.getStringByKey("title_odd_history_current_rate"),
+                            latestOdd = change.latestOdd))
                 }
             }
         }
 
         val historyModel = list?.firstOrNull()?.toEventOutcomeHistoryModel()
         val timeInfo = if (!list.isNullOrEmpty()) {
-            "${repository.getStringByKey("title_odd_history_time_info")} - ${historyModel?.timeInfo}"
+            "${repository.getStringByKey("title_odd_history_time_info")} - ${historyModel?.latestUpdate}"
         } else {
             repository.getStringByKey("title_odd_history_time_info")
         }
@@ -251,17 +252,17 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
 
         if (eventOddBoxedModel != null) {
             val outcomeHistoryModel = if (historyModel != null) {
-                EventOutcomeHistoryModel(historyModel.id, timeInfo, errorMessage, tryAgainMessage, historyModel.oddChanges)
+                EventOutcomeHistoryModel(historyModel.eventId, timeInfo, errorMessage, tryAgainMessage, historyModel.markets)
             } else {
-                EventOutcomeHistoryModel(timeInfo = timeInfo, errorMessage = errorMessage, tryAgainMessage = tryAgainMessage)
+                EventOutcomeHistoryModel(latestUpdate = timeInfo, errorFirst = errorMessage, errorSecond = tryAgainMessage)
             }
-            val boxedModel = EventOddBoxedModel(eventOddBoxedModel.title,
-                    eventOddBoxedModel.description,
+            val boxedModel = EventOddBoxedModel(eventOddBoxedModel.homeTeamName,
+                    eventOddBoxedModel.awayTeamName,
                     eventOddBoxedModel.marketName,
                     eventOddBoxedModel.outcomes,
                     outcomeHistoryModel,
                     oddIdNames)
-            dialogFactory.addDialogWithTag(EventOddChangesDialogFragmentBuilder(boxedModel).build(), "EVENT_ODDS_CHANGES_DIALOG")
+            dialogFactory.addDialogWithTag(EventOddChangesDialogFragment().apply { arguments = EventOddChangesDialogFragmentBuilder(boxedModel).mArguments }, "EVENT_ODDS_CHANGES_DIALOG")
         }
     }
 
@@ -272,7 +273,7 @@ class EventMarketGroupFragment : BaseMvpFragment<EventMarketGroupContract.Presen
         }
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache.clear()
     }
     //endregion

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class EventMarketGroupFragmentShowMarketsClosure3x1(context: Context?) : LinearLayoutManager(context) {
 
-    override fun N0(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 }

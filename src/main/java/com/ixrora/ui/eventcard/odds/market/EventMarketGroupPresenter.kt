@@ -81,25 +81,25 @@ class EventMarketGroupPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         compositeDisposable.addAll(
-            eventCardToolbarCallback.publisher.subscribe(EventMarketGroupConsumer(this, 0)),
+            eventCardToolbarCallback.clickEvents.subscribe(EventMarketGroupConsumer(this, 0)),
             bulletinChanges.subscribe(
                 EventMarketGroupConsumer(this, 1),
                 CrashlyticsUtil.defaultAction
             ),
-            marketDataSource.marketsPublisher.subscribeOn(AndroidSchedulers.mainThread())
+            marketDataSource.marketsSubject.subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(EventMarketGroupConsumer(this, 2), CrashlyticsUtil.defaultAction)
         )
     }
 
     fun getEventId() = view?.getMarketGroup()?.eventId ?: -1
 
-    private fun getGroupPosition() = view?.getMarketGroup()?.sportType ?: -1
+    fun getGroupPosition() = view?.getMarketGroup()?.sportType ?: -1
 
-    private fun getGroupName() = view?.getMarketGroup()?.awayTeamName.orEmpty()
+    fun getGroupName() = view?.getMarketGroup()?.awayTeamName.orEmpty()
 
-    private fun getGroupCode() = view?.getMarketGroup()?.homeTeamName.orEmpty()
+    fun getGroupCode() = view?.getMarketGroup()?.homeTeamName.orEmpty()
 
-    private fun getMarketGroupId() = view?.getMarketGroup()?.tabId ?: -1L
+    fun getMarketGroupId() = view?.getMarketGroup()?.tabId ?: -1L
 
     fun isGroupExpanded() = view?.getMarketGroup()?.isLiveEvent ?: false
 
@@ -122,10 +122,10 @@ class EventMarketGroupPresenter @Inject constructor(
             AddToCartPath.ODDS
         }
 
-        betManager.addToCart(
+        betManager.toggleOdd(
             path = path,
-            eventMarketOdds = betMapper.toBetOddItem(oddBoxItem),
-            eventCardData = marketDataSource.eventResponse
+            betOddItem = BetMapper.toBetOddItem(oddBoxItem),
+            eventResponse = marketDataSource.eventResponse
         )
     }
 
@@ -140,7 +140,7 @@ class EventMarketGroupPresenter @Inject constructor(
         return eventChangesManager.filterChangesByBetType(
             eventId,
             eventBetType
-        )
+        ) ?: arrayListOf()
     }
 
     override fun updateOdd(
@@ -191,7 +191,7 @@ class EventMarketGroupPresenter @Inject constructor(
 
     override fun updateOddHistory(
         eventId: Long,
-        oddChangeTypes: ArrayList<Int>,
+        oddChangeTypes: ArrayList<String>,
         oddBoxedModel: EventOddBoxedModel
     ) {
         this.oddBoxedModel = oddBoxedModel
@@ -255,7 +255,7 @@ class EventMarketGroupPresenter @Inject constructor(
                                             val isUpdated = when (payload.socketProperty) {
                                                 SocketProperty.MARKET_NAME -> {
                                                     if (oddBoxItem.odd.marketId == payload.marketId) {
-                                                        oddBoxItem.odd.name = payload.nValue
+                                                        oddBoxItem.odd.name = payload.nValueOrEmpty
                                                         true
                                                     } else false
                                                 }
@@ -263,12 +263,12 @@ class EventMarketGroupPresenter @Inject constructor(
                                                     if (oddBoxItem.odd.marketId == payload.marketId && oddBoxItem.odd.outcomeNo == payload.outcomeNo) {
                                                         with(oddBoxItem.odd) {
                                                             when {
-                                                                payload.nValue.parseDoubleOrZero() > value -> changeType =
+                                                                payload.nValueOrEmpty.parseDoubleOrZero() > value -> changeType =
                                                                     OddChangeType.UP.type
-                                                                payload.nValue.parseDoubleOrZero() < value -> changeType =
+                                                                payload.nValueOrEmpty.parseDoubleOrZero() < value -> changeType =
                                                                     OddChangeType.DOWN.type
                                                             }
-                                                            value = payload.nValue.parseDoubleOrZero()
+                                                            value = payload.nValueOrEmpty.parseDoubleOrZero()
                                                         }
                                                         oddBoxItem.payload = payload
                                                         true
@@ -276,27 +276,27 @@ class EventMarketGroupPresenter @Inject constructor(
                                                 }
                                                 SocketProperty.ODD_NAME -> {
                                                     if (oddBoxItem.odd.marketId == payload.marketId && oddBoxItem.odd.outcomeNo == payload.outcomeNo) {
-                                                        oddBoxItem.odd.name = payload.nValue
+                                                        oddBoxItem.odd.name = payload.nValueOrEmpty
                                                         true
                                                     } else false
                                                 }
                                                 SocketProperty.MARKET_STATUS -> {
                                                     if (oddBoxItem.odd.marketId == payload.marketId && oddBoxItem.odd.outcomeNo == payload.outcomeNo) {
                                                         oddBoxItem.odd.marketStatus =
-                                                            payload.nValue.toInt()
+                                                            payload.nValueOrEmpty.toInt()
                                                         true
                                                     } else false
                                                 }
                                                 SocketProperty.MARKET_VERSION -> {
                                                     if (oddBoxItem.odd.marketId == payload.marketId && oddBoxItem.odd.outcomeNo == payload.outcomeNo) {
                                                         oddBoxItem.odd.marketVersion =
-                                                            payload.nValue.toLong()
+                                                            payload.nValueOrEmpty.toLong()
                                                         true
                                                     } else false
                                                 }
                                                 SocketProperty.BETTING_STATUS -> {
                                                     oddBoxItem.bettingStatus =
-                                                        BettingStatus.fromStatus(payload.nValue.toInt())
+                                                        BettingStatus.fromStatus(payload.nValueOrEmpty.toInt())
                                                     true
                                                 }
                                                 else -> false
@@ -330,7 +330,7 @@ class EventMarketGroupPresenter @Inject constructor(
                 val eventMarketIds = response.eventMarketIds
                 eventMarketIds?.get(getEventId().toString())?.let { markets ->
                     for (market in markets) {
-                        groupItems.firstOrNull { it.marketSubType == market?.marketSubType && it.oddBoxes?.filter { it.odd.marketId == market?.marketId }.orEmpty().isNotEmpty() }?.let { marketItem ->
+                        groupItems.firstOrNull { it.marketSubType == market?.marketSubType && it.oddBoxes?.filter { it.odd.marketId.toLong() == market?.marketId }.orEmpty().isNotEmpty() }?.let { marketItem ->
                             if (specialMarkets.contains(marketItem).not())
                                 specialMarkets.add(marketItem)
                         }
@@ -382,10 +382,8 @@ class EventMarketGroupPresenter @Inject constructor(
     inner class MarketInfoApiCallback : ApiCallback<MarketInfoResponse> {
         override fun onSuccess(response: MarketInfoResponse) {
             alertDialogFactory.showMarketInfoDialog(
-                infoTitle = response.infoTitle.orEmpty(),
-                infoDescription = response.infoDescription.orEmpty(),
-                positiveButtonText = null,
-                positiveButtonClickListener = null
+                title = response.infoTitle.orEmpty(),
+                message = response.infoDescription.orEmpty()
             )
         }
 

@@ -68,7 +68,7 @@ class EventOddsAdapter(
             val term = charSequence.toString()
             if (term.isNotEmpty() && term.length > 1) {
                 val markets = allItems.filter { market ->
-                    with(mutableListOf<String>()) {
+                    mutableListOf<String>().apply {
                         addAll(market.tags)
                         market.name?.let {
                             add(it)
@@ -214,7 +214,7 @@ class EventOddsAdapter(
                             val buttonMargin = context.resources.getDimensionPixelOffset(R.dimen.bet_button_margin_end)
                             buttonLayoutParam.setMargins(buttonMargin, buttonMargin, buttonMargin, buttonMargin)
                             horizontalBetButton.layoutParams = buttonLayoutParam
-                            horizontalBetButton.bindOddBox(oddBoxItem, expandAllOdds)
+                            horizontalBetButton.bind(oddBoxItem, expandAllOdds)
                             horizontalBetButton.setOnClickListener {
                                 clickListener.onOddBoxClicked(oddBoxItem)
                             }
@@ -335,9 +335,7 @@ class EventOddsAdapter(
                     (getCachedView(R.id.imageViewOddChanges) as AppCompatImageView).setVisibleOrGone(false)
                 }
             }
-            (getCachedView(R.id.imageViewOddChanges) as AppCompatImageView).setOnClickListener {
-                clickListener.onOddChangesClicked(item.eventId, item.oddBoxes ?: arrayListOf(), EventOddBoxedModel(item.name.toString(), item.eventName!!, R.string.odds_changes))
-            }
+            (getCachedView(R.id.imageViewOddChanges) as AppCompatImageView).setOnClickListener(EventOddsClickListener(this, item, 2))
             (getCachedView(R.id.expandableLayout) as ExpandableLayout).setExpanded(item.isToggleOpen, false)
             updateArrow(item.isToggleOpen)
             (getCachedView(R.id.imageViewArrow) as AppCompatImageView).setOnClickListener {
@@ -424,6 +422,6 @@ class EventOddsAdapter(
         fun onOddBoxClicked(oddBoxItem: OddBoxItem)
         fun onMarketInfoClicked(item: EventMarketItem)
         fun onAnnouncementClicked(item: EventMarketItem)
-        fun onOddChangesClicked(eventId: Long, oddBoxItems: ArrayList<OddBoxItem>, eventOddBoxedModel: EventOddBoxedModel)
+        fun onOddChangesClicked(eventId: Long, oddBoxedMarketIdOutcomeNoItems: List<String>, eventMarketEventOddBoxModel: EventOddBoxedModel)
     }
 }

@@ -15,16 +15,16 @@ class SearchEmptyStateRunnable(
     override fun run() {
         when(type) {
             0 -> {
-                ViewUtil.setVisibleOrGone(fragment.findCachedViewById(R.id.linearLayoutSearchEmpty) as LinearLayout?, false)
+                ViewUtil.setVisibleOrGone(fragment.findCachedView<LinearLayout>(R.id.linearLayoutSearchEmpty), false)
             }
 
             else -> {
-                ViewUtil.setVisibleOrGone(fragment.findCachedViewById(R.id.linearLayoutSearchEmpty) as LinearLayout?, true)
+                ViewUtil.setVisibleOrGone(fragment.findCachedView<LinearLayout>(R.id.linearLayoutSearchEmpty), true)
                 val productName = ((fragment.parentFragment as? EventOddsFragment)
                     ?.findCachedViewById(R.id.editTextSearchMarkets) as AppCompatEditText?)
                     ?.text
                 val httpLinkTextTitle = fragment.resourceRepository.getString("emtpy_state_match_card_search").replace("%@", "\"<b>$productName</b>\"")
-                (fragment.findCachedViewById(R.id.appCompatTextViewSearchEmpty) as AppCompatTextView?)?.text = Html.fromHtml(httpLinkTextTitle)
+                fragment.findCachedView<AppCompatTextView>(R.id.appCompatTextViewSearchEmpty)?.text = Html.fromHtml(httpLinkTextTitle)
             }
         }
 

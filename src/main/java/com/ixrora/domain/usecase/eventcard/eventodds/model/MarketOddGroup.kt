@@ -12,7 +12,12 @@ class MarketOddGroup(
     @SerializedName("virtualId") val virtualId: Long? = null
 ) {
     @SerializedName("selected")
-    val isSelected: Boolean = selected
+    var isSelected: Boolean = selected
+        private set
+
+    fun select() {
+        isSelected = true
+    }
 
     @SerializedName("markets")
     val matchCardOdds: ArrayList<MarketGroup>? = marketOddGroups

@@ -45,6 +45,10 @@ class EventHeaderResponse(
     val isLmtAvailable: Boolean
         get() = hasLmt == true && betRadarId != 0
 
+    // The score board page is rendered from the Bet Radar id
+    val hasScoreBoard: Boolean
+        get() = betRadarId != 0
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EventHeaderResponse) return false

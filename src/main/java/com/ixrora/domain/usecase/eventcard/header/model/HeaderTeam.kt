@@ -9,4 +9,5 @@ data class HeaderTeam(
     @SerializedName("teamId") val teamId: Int,
     @SerializedName("handicap") val handicap: String?,
     @SerializedName("teamName") val teamName: String,
+    @SerializedName("rank") val rank: String? = null,
 ) : Serializable
