@@ -24,6 +24,7 @@ import com.ixrora.ui.coupons.tab.TabRefreshListener
 import com.ixrora.ui.eventcard.header.matchinfo.EventInfoCallback
 import com.ixrora.ui.eventcard.model.EventCardTabItem
 import com.ixrora.ui.tribune.base.BaseTribuneFragment
+import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
 import com.ixrora.ui.tribune.model.FeedGroupState
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.setTextColorRes
@@ -53,8 +54,8 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
         override fun onSingleSelected(selectedIndex: Int) {
             with(presenter) {
                 val groupState = feedGroupState
-                if (groupState.selectedIndex == selectedIndex) return
-                groupState.selectedIndex = selectedIndex
+                if (groupState.page == selectedIndex) return
+                groupState.page = selectedIndex
                 updateSortButton(groupState)
                 loadMoreScrollListener.reset()
                 applyFeedGroupState(groupState)
@@ -88,7 +89,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
 
     override fun onFeedItemClick(view: View, position: Int, item: TribuneFeed) {
         super.onFeedItemClick(view, position, item)
-        val parentItemPosition = feedsAdapter.findItemPositions(position, item.feedId)
+        val parentItemPosition = feedsAdapter.findFeedUserPositions(position, item.feedId)
         if (feedsAdapter.isExpanded(parentItemPosition[0])) {
             presenter.loadComments2(item.feedId)
         }
@@ -138,7 +139,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
 
     override fun showMessage(feedId: String) {
         feedsAdapter.collapseAll()
-        val itemIndex = feedsAdapter.findFeedPosition(feedId)
+        val itemIndex = feedsAdapter.findFeedUserPosition(feedId)
         recyclerViewFeeds.scrollToPosition(itemIndex)
     }
 
@@ -188,7 +189,8 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
     override val themeRes: Int
         get() = R.color.almost_black
 
-    override fun isDrawerEnabled() = true
+    override val isDrawerEnabled: Boolean
+        get() = true
 
     override fun showErrorDialog() {
         alertDialogFactory.showTribuneRequestFailedDialog()
@@ -226,11 +228,15 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
     override fun getHashtagPrefix() = "Maç Kartı-Tribün Kupon"
 
     override fun setItemsExpanded(expanded: Boolean) {
-        feedsAdapter.setLoadMoreVisible(expanded)
+        feedsAdapter.loadMoreVisible = expanded
+    }
+
+    override fun setLoading(showLoading: Boolean) {
+        setProgressVisible(showLoading)
     }
 
     override fun updateScore(itemId: Long, score: Score) {
-        feedsAdapter.updateScore(itemId, score)
+        feedsAdapter.updateSelectionScore(itemId, score)
     }
 
 
@@ -241,7 +247,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
         alertDialogFactory.showTribuneRequestErrorDialog()
     }
 
-    override fun getFeedList() = feedsAdapter.allItems as ArrayList<Any>
+    override fun getFeedList(): ArrayList<TribuneFeedItem> = feedsAdapter.allItems
 
     override fun setRefreshing2(isRefreshing: Boolean) {
         swipeRefreshLayout.isRefreshing = isRefreshing
@@ -250,11 +256,10 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
     private fun showFilterBottomSheet() {
         SelectionBottomSheetDialog(
             requireContext(),
-            preSelectedIndex = presenter.feedGroupState.selectedIndex,
-            selectionListener = sortBottomSheetListener
-        ).apply {
-            items = presenter.sortItems
-        }
+            items = presenter.sortItems,
+            initialPosition = presenter.feedGroupState.page,
+            listener = sortBottomSheetListener
+        )
             .show()
     }
 
@@ -263,7 +268,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
         tabItem = requireArguments().getSerializable("eventCardTabItem") as EventCardTabItem
     }
 
-    override fun getSelection(eventId: Long): Selection? = feedsAdapter.findSelection(eventId)
+    override fun getSelection(eventId: Long): Selection? = feedsAdapter.findSelectionById(eventId)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -305,11 +310,11 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
     }
 
     private fun updateSortButton(groupState: FeedGroupState) {
-        buttonSort?.isSelected = groupState.selectedIndex != 0
+        buttonSort?.isSelected = groupState.page != 0
         textViewButtonSort?.text =
-            (presenter.sortItems[groupState.selectedIndex] as Item).value
+            (presenter.sortItems[groupState.page] as Item).value
         textViewButtonSort?.setTextColorRes(
-            if (groupState.selectedIndex == 0)
+            if (groupState.page == 0)
                 R.color.white_four
             else R.color.burnt_yellow
         )
@@ -322,18 +327,23 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
 
         SelectionBottomSheetDialog(
             requireContext(),
-            preSelectedIndex = -1,
+            items = tribuneComplaintFactory.buildCommentItems(
+                presenter.isUserBlocked(c.user.userId),
+                !presenter.isUserBlocked(d.userId),
+                c.user.blockedByUser
+            ),
+            initialPosition = -1,
             selectionType = ItemAdapter.Selection.NONE,
-            selectionListener = object : SelectionBottomSheetListener {
+            listener = object : SelectionBottomSheetListener {
                 override fun onSingleSelected(selectedIndex: Int) {
                     with(presenter) {
                         reportComment(
-                            c = c,
-                            item = (tribuneComplaintFactory.buildCommentItems(
-                                canBlock = isUserBlocked(c.user.userId),
-                                canUnblock = !isUserBlocked(d.userId),
-                                isUserBlockedMe = c.user.isBlockedByUser
-                            )[selectedIndex]) as Item
+                            comment = c,
+                            feed = (tribuneComplaintFactory.buildCommentItems(
+                                isUserBlocked(c.user.userId),
+                                !isUserBlocked(d.userId),
+                                c.user.blockedByUser
+                            )[selectedIndex])
                         )
                     }
                 }
@@ -344,12 +354,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
             },
             layoutId = R.layout.layout_bottom_sheet_2
         ).apply {
-            okayText = getString(R.string.discard)
-            items = tribuneComplaintFactory.buildCommentItems(
-                canBlock = presenter.isUserBlocked(c.user.userId),
-                canUnblock = !presenter.isUserBlocked(d.userId),
-                isUserBlockedMe = c.user.isBlockedByUser
-            )
+            setOkayText(getString(R.string.discard))
         }
             .show()
     }

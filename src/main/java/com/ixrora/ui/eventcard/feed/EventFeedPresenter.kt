@@ -82,13 +82,13 @@ import javax.inject.Inject
  */
 class EventFeedPresenter @Inject constructor(
     private val sessionManager: SessionManager,
-    private val tribuneManager: TribuneManager,
+    tribuneManager: TribuneManager,
     private val feedSortingFactory: TribuneFeedSortingFactory,
     private val getFeedEvents: GetFeedEvents,
     private val followUser: FollowUser,
     private val tribuneFeedItemMapper: TribuneFeedItemMapper,
-    private val resourceRepository: ResourceRepository,
-    private val navigationController: TribuneNavigationController,
+    resourceRepository: ResourceRepository,
+    navigationController: TribuneNavigationController,
     private val getScores: GetScores,
     private val getWinningLosingEvents: GetWinningLosingEvents,
     private val alerterHelper: AlerterHelper,
@@ -151,7 +151,7 @@ class EventFeedPresenter @Inject constructor(
         override fun onFinish() {
             feedLoading.set(false)
             if (refreshing.get()) {
-                view?.setRefreshing(false)
+                view?.setRefreshing2(false)
                 refreshing.set(false)
             }
         }
@@ -180,9 +180,8 @@ class EventFeedPresenter @Inject constructor(
     }
 
     val tribuneLoginHelperCallback = object : TribuneLoginHelper.LoginHelperCallback {
-        override fun getListener(): UseCaseListener {
-            return tokenUseCaseListener
-        }
+        override val listener: UseCaseListener
+            get() = tokenUseCaseListener
 
         override fun onBanned() {
             view?.showBlockedUserState()
@@ -232,10 +231,10 @@ class EventFeedPresenter @Inject constructor(
     override fun saveFeedGroupState(state: FeedGroupState) {
         if (!tribuneManager.isSessionValid && !tribuneManager.isTribuneEnabled) {
             refreshing.set(false)
-            view?.setRefreshing(false)
+            view?.setRefreshing2(false)
         } else {
             refreshing.set(true)
-            view?.setRefreshing(true)
+            view?.setRefreshing2(true)
             fetchFeeds(state)
         }
     }
@@ -255,7 +254,7 @@ class EventFeedPresenter @Inject constructor(
         deleteComment.execute(DeleteCommentSubscriber(commentId, feedId), DeleteComment.Params.create(commentId))
     }
 
-    override fun resetFeeds(feedGroupState: FeedGroupState) {
+    override fun applyFeedGroupState(feedGroupState: FeedGroupState) {
         loadFeeds()
         feedLoading.set(false)
         loadMoreLoading.set(false)
@@ -283,7 +282,7 @@ class EventFeedPresenter @Inject constructor(
         compositeDisposable.addAll(
             tribuneManager.subscribeFollowUser(FeedSubjectConsumer(this, 0)),
             tribuneManager.subscribeLikeFeed(FeedSubjectConsumer(this, 1)),
-            scoreChanges.subscribeToScores(FeedSubjectConsumer(this, 2), defaultAction),
+            ScoreChanges.subscribeToScores(FeedSubjectConsumer(this, 2), defaultAction),
             sessionManager.subscribeLoginState(FeedSubjectConsumer(this, 3), defaultAction)
         )
     }
@@ -295,7 +294,7 @@ class EventFeedPresenter @Inject constructor(
     override val sortItems: ArrayList<Any>
         get() {
             val sortItems = feedSortingFactory.defaultSortItems
-            sortItems.forEach { (it as Item).isSelected = false }
+            sortItems.forEach { (it as Item).selected = false }
             return sortItems
         }
 
@@ -308,7 +307,7 @@ class EventFeedPresenter @Inject constructor(
                 reportFeed(tribuneFeedComment.commentId, tribuneFeedComment.feedId)
             }
             TribuneComplaintFactory.ComplaintComment.BLOCK.name -> {
-                blockUser(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
+                blockUserComments(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
             }
             TribuneComplaintFactory.ComplaintComment.UNBLOCK.name -> {
                 unblockUser(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
@@ -339,17 +338,17 @@ class EventFeedPresenter @Inject constructor(
         val sortType = feedSortingFactory.sortTypes[feedGroupState.page]
         val filterType = feedSortingFactory.filterTypes[feedGroupState.totalCount]
         return if (isLoadMore) {
-            TribuneFeedsRequest(nextFeedCursor.get(), sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, filter = filterType.fieldName, betUid = view?.tabId?.toInt())
+            TribuneFeedsRequest(nextFeedCursor.get(), sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, coupon = filterType.fieldName, eventId = view?.tabId?.toInt())
         } else {
-            TribuneFeedsRequest(sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, filter = filterType.fieldName, betUid = view?.tabId?.toInt())
+            TribuneFeedsRequest(sortField = sortType.fieldName, sortOrder = sortType.fieldOrder, coupon = filterType.fieldName, eventId = view?.tabId?.toInt())
         }
     }
 
-    override fun complainFeed(feedId: String) {
+    fun complainFeed(feedId: String) {
         doComplaint.execute(DoComplaintSubscriber(), DoComplaint.Params.create(feedId, "description"))
     }
 
-    override fun openNavigationForResult() {
+    fun openNavigationForResult() {
         val navigationCreator = navigator.createLoginNavigation(forceLogin = true)
         navigationCreator.startForResult = true
         navigationCreator.requestCode = 113
@@ -370,7 +369,7 @@ class EventFeedPresenter @Inject constructor(
                         if (currentView.getSelection(obj.sbsEventId)?.officialResult != null) {
                             return
                         }
-                        currentView.updateScore(obj.sbsEventId, presenter.scoreSocketMapper.mapToScore(obj))
+                        currentView.updateScore(obj.sbsEventId, ScoreSocketMapper.mapToScore(obj))
                     }
 
                     is WinningLosingSocketEvent -> {
@@ -391,7 +390,7 @@ class EventFeedPresenter @Inject constructor(
                 alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_delete_success"),
                     resourceRepository.getString(R.string.tribune_dialog_close), {})
                 var feed: TribuneFeed? = null
-                view?.feedList?.forEach {
+                view?.getFeedList()?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT) {
                         (it as TribuneFeedItem.MakeComment).tribuneFeed.takeIf { tribuneFeed ->
                             tribuneFeed.feedId == feedId
@@ -427,7 +426,7 @@ class EventFeedPresenter @Inject constructor(
                         resourceRepository.getString(R.string.tribune_dialog_close), {})
                 }
 
-                view?.feedList?.forEach {
+                view?.getFeedList()?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT) {
                         (it as TribuneFeedItem.MakeComment).tribuneFeed.takeIf { feed ->
                             feed.feedId == feedId
@@ -463,20 +462,19 @@ class EventFeedPresenter @Inject constructor(
                 showEmptyState(null, result.feeds == null || result.feeds.isEmpty())
                 nextFeedCursor.set(result.feeds.lastOrNull()?.feedId)
                 hasMoreFeeds.set(result.isLastPage)
-                feedGroupState.isHasMore = true
+                feedGroupState.hasMore = true
                 enableSortButton()
                 val sortTypeName = resourceRepository.getString(feedSortingFactory.getSortType(feedGroupState.page).resId)
                 val visualFilterTypeName = resourceRepository.getString(feedSortingFactory.filterTypes[feedGroupState.totalCount].resId)
 
                 showCommentList(tribuneFeedItemMapper.createFeedItems(
-                    feedList = result.feeds.takeIf { Utility.hasItems(it) } ?: return,
-                    addToCartPath = AddToCartPath.EVENT_CARD_TRIBUNE,
-                    tribuneUIAnalytics = TribuneUIAnalytics("Tribun",
-                        feedTypeName = "Maç kartı",
-                        sortTypeName = sortTypeName,
-                        filterTypeName = visualFilterTypeName),
+                    feeds = result.feeds.takeIf { Utility.hasItems(it) } ?: return,
+                    referer = AddToCartPath.EVENT_CARD_TRIBUNE,
+                    analytics = TribuneUIAnalytics(pageType = "Tribun",
+                        activeTab = "Maç kartı",
+                        activeFilter = visualFilterTypeName, activeSort = sortTypeName),
                     tribuneFeedType = TribuneFeedType.ALL,
-                    isSessionValid = tribuneManager.isSessionValid))
+                    isAuthenticatedUser = tribuneManager.isSessionValid))
             }
         }
 
@@ -495,14 +493,13 @@ class EventFeedPresenter @Inject constructor(
 
             val sortTypeName = resourceRepository.getString(feedSortingFactory.getSortType(feedGroupState.page).resId)
             val visualFilterTypeName = resourceRepository.getString(feedSortingFactory.filterTypes[feedGroupState.totalCount].resId)
-            val feedItems = tribuneFeedItemMapper.createFeedItems(feedList = result.feeds.takeIf { Utility.hasItems(it) } ?: return,
-                addToCartPath = AddToCartPath.EVENT_CARD_TRIBUNE,
-                tribuneUIAnalytics = TribuneUIAnalytics("Tribun",
-                    feedTypeName = "Maç Kartı",
-                    sortTypeName = sortTypeName,
-                    filterTypeName = visualFilterTypeName),
+            val feedItems = tribuneFeedItemMapper.createFeedItems(feeds = result.feeds.takeIf { Utility.hasItems(it) } ?: return,
+                referer = AddToCartPath.EVENT_CARD_TRIBUNE,
+                analytics = TribuneUIAnalytics(pageType = "Tribun",
+                    activeTab = "Maç Kartı",
+                    activeFilter = visualFilterTypeName, activeSort = sortTypeName),
                 tribuneFeedType = TribuneFeedType.ALL,
-                isSessionValid = tribuneManager.isSessionValid)
+                isAuthenticatedUser = tribuneManager.isSessionValid)
             view?.showFeedItems(feedItems)
         }
 
@@ -524,7 +521,7 @@ class EventFeedPresenter @Inject constructor(
                     return
                 }
 
-                val sportEventsMap = mutableMapOf<Long, SportType?>()
+                val sportEventsMap = linkedMapOf<Long, SportType>()
                 val marketList = mutableListOf<WinningLosingMarket>()
                 // Created coupons without a live selection need no score or result lookups
                 if (feed.coupon.status != CouponStatus.CREATED || couponSelections.any { it.isLive }) {
@@ -555,7 +552,7 @@ class EventFeedPresenter @Inject constructor(
                 }
 
                 if (marketList.isNotEmpty()) {
-                    val params = hashMapOf<String, Any?>()
+                    val params = hashMapOf<String, Int>()
                     marketList.forEachIndexed { index, market ->
                         params["marketList[$index].eventId"] = market.eventId.toInt()
                         params["marketList[$index].marketId"] = market.marketId
@@ -596,16 +593,14 @@ class EventFeedPresenter @Inject constructor(
                 }
             }
 
-            view?.feedList?.forEach {
+            view?.getFeedList()?.forEach {
                 if (it.rowType == RowType.FEED_COMMENT_ITEM && (it as TribuneFeedItem.FeedComment).tribuneFeed.feedId == feed.feedId) {
                     if (it.commentPreviewRow == 1) {
                         it.tribuneComment = comment
-                        it.tribuneFeed = feed
                     }
                 }
 
                 if (it.rowType == RowType.FEED_COMMENT_SHOW_MORE_ITEM && (it as TribuneFeedItem.FeedCommentShowMore).tribuneFeed.feedId == feed.feedId) {
-                    it.tribuneFeed = feed
                     it.showMoreText = footerText
                 }
             }

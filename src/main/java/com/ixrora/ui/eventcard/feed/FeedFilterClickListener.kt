@@ -20,9 +20,9 @@ class FeedFilterClickListener(
                         context = v.context,
                         title = fragment.getString(R.string.tribune_sort_bottomsheet_title),
                         items = (fragment.presenter as EventFeedContract.Presenter).sortItems,
-                        defaultSelectedId = fragment.presenter.feedGroupState.b,
+                        initialPosition = fragment.presenter.feedGroupState.page,
                         listener = fragment.sortBottomSheetListener,
-                        selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK
+                        selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK
                 )).show()
             }
         }

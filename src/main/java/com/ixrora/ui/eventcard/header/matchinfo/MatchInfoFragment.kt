@@ -283,6 +283,10 @@ class MatchInfoFragment :
         callback.onEventPostponed()
     }
 
+    override fun onRefresh() {
+        callback.onRefreshClicked()
+    }
+
     override fun showGameStage(value: String) {
         callback.showEventStatus(value)
     }
