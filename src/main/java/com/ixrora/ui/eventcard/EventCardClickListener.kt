@@ -99,7 +99,7 @@ class EventCardClickListener(
       }
       4 -> {
         // Sabitle
-        presenter.onPinClicked(!(findCachedViewById(R.id.buttonPin) as ToolbarButton).isSelected)
+        presenter.setFavourite(!(findCachedViewById(R.id.buttonPin) as ToolbarButton).isSelected)
 
         analyticsManager.trackEvent(
             AnalyticEvents.Click(
@@ -108,7 +108,7 @@ class EventCardClickListener(
             )
         )
 
-        setPinState(v, presenter.isPinned)
+        setPinState(v, presenter.isLoading())
 
         presenter.header?.apply {
           val eventStatus = if (eventStatusOrDefault == EventStatus.PLAYING) "Canlı" else "İddaa"

@@ -305,10 +305,10 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
 
         // Restore sport group state
         val groupState = gameListManager.getSportGroupState(presenter.sportType)
-        val isPercentageEnabled = groupState.percentageVisible
+        val isPercentageEnabled = groupState.isLiveFilterActive
         buttonPercentage.isSelected = isPercentageEnabled
         presenter.onVisibilityChanged(isPercentageEnabled)
-        gameListManager.getSportGroupState(presenter.sportType).percentageVisible = isPercentageEnabled
+        gameListManager.getSportGroupState(presenter.sportType).isLiveFilterActive = isPercentageEnabled
 
         eventCardHeaderPagerAdapter = EventHeaderPagerAdapter(childFragmentManager, pageItems, eventId)
         viewPagerHeader.adapter = eventCardHeaderPagerAdapter
@@ -619,6 +619,14 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         leagueEventAdapter.notifyDataSetChanged()
     }
 
+    override fun onRefreshClicked() {
+        onRefresh()
+    }
+
+    override fun onLeagueEventsClosed() {
+        leagueEventAdapter.notifyDataSetChanged()
+    }
+
     override fun hideAnotherSportScores() {
         textViewAnotherSportHomeScore.gone()
         textViewAnotherSportAwayScore.gone()
@@ -706,7 +714,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     override fun onLeagueEventClicked(event: LeagueEventItem.Event) {
         if (eventId == event.event.eventId) return
         try {
-            val selectedEventCode = event.event.eventName2?.split("-")
+            val selectedEventCode = event.event.eventName?.split("-")
 
             presenter.header?.let {
                 val evenState = if (it.eventStatusOrDefault == EventStatus.PLAYING) "Canlı" else "İddaa"
@@ -718,7 +726,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
                         it.tournament?.tournamentName.orEmpty(),
                         it.sportTypeOrDefault.title,
                         evenState,
-                        event.event.matchDate.orEmpty(),
+                        event.event.eventStartDate.orEmpty(),
                         selectedEventCode?.first().orEmpty(),
                         selectedEventCode?.last().orEmpty(),
                         SportType.fromType(event.event.sportType).title,
@@ -741,25 +749,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
     inner class EventCardClickListener(private val requestCode: Int) : View.OnClickListener {
 
         override fun onClick(v: View) {
-            when (requestCode) {
-                CLICK_NAVIGATION -> handleBackPress()
-                CLICK_PERCENTAGE -> {
-                    val groupState = gameListManager.getSportGroupState(presenter.sportType)
-                    val isPercentageEnabled = !groupState.percentageVisible
-                    v.isSelected = isPercentageEnabled
-                    presenter.onVisibilityChanged(isPercentageEnabled)
-                    gameListManager.getSportGroupState(presenter.sportType).percentageVisible = isPercentageEnabled
-                    analyticsManager.trackEvent(AnalyticEvents.ClickShowProbability)
-                }
-                CLICK_FAVORITE -> presenter.onFavClicked()
-                CLICK_NOTIFICATION -> presenter.onNotificationClicked()
-                CLICK_PIN -> presenter.onPinnedClicked()
-                CLICK_COMPETITORS_DROPDOWN -> presenter.popupDropdowns()
-                CLICK_CLOSE_STATS_WARNING -> {
-                    constraintLayoutStatsWarning.gone()
-                }
-                CLICK_STATS_WARNING -> presenter.onStatsWarningClicked()
-            }
+            com.ixrora.ui.eventcard.EventCardClickListener(this@EventCardFragment, requestCode).onClick(v)
         }
     }
 

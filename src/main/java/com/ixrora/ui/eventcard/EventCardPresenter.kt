@@ -24,6 +24,7 @@ import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.bulletin.model.response.CompetitorsResponse
 import com.ixrora.domain.usecase.bulletin.model.response.EventResponse
 import com.ixrora.domain.usecase.bulletin.model.response.SelectionEventResponse
+import com.ixrora.domain.usecase.bulletin.model.response.toEventResponse
 import com.ixrora.domain.usecase.cms.GetLatestTribuneKVKKAgreement
 import com.ixrora.domain.usecase.cms.model.LatestAgreementResponse
 import com.ixrora.domain.usecase.eventcard.header.GetEventHeader
@@ -196,7 +197,7 @@ class EventCardPresenter @Inject constructor(
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
-        eventCardToolbarCallback.publish(EventCardToolbarCallback.ButtonClickEvent.Percentage(isVisible))
+        eventCardToolbarCallback.clickEvents.onNext(EventCardToolbarCallback.ButtonClickEvent.Percentage(isVisible))
     }
 
     class SocketHandler(private val scoresPresenter: WeakReference<EventCardPresenter>) :
@@ -245,7 +246,7 @@ class EventCardPresenter @Inject constructor(
                     .getSportGroupState(
                         sportType
                     )
-                    .isSelected
+                    .isLiveFilterActive
                 val viewTitle: String? = view?.title2
                 analyticsManager.trackEvent(
                     AnalyticEvents.ViewEvent(
@@ -319,7 +320,7 @@ class EventCardPresenter @Inject constructor(
                         )
                     }
 
-                    if (eventResponse.isIxroraTvStream != false) {
+                    if (eventResponse.hasLiveStream != false) {
                         LiveStreamMapper()
                         items.add(
                             PageItem.LiveStream(
@@ -464,7 +465,7 @@ class EventCardPresenter @Inject constructor(
             val sessionManager = sessionManager
             localStorage.setEventCardStatisticsVisibility(
                 sessionManager.lastName,
-                response.keyValueAcceptance.isAccepted
+                response.keyValueAcceptance.informativeTextMessage
             )
             val view = view ?: return
             view.setRefreshing(false)
@@ -475,7 +476,7 @@ class EventCardPresenter @Inject constructor(
 
     override fun onStart() {
         val config = resourceRepository.configHolder.config ?: return
-        if (config.isLeagueEventsEnabled.booleanOrFalse()) {
+        if (config.isLeagueEventsEnabled().booleanOrFalse()) {
             val eventItems = eventLeagueHelper.leagueEventItems
             if (eventItems.isNullOrEmpty()) return
             view?.showOdds(eventItems)
@@ -489,7 +490,7 @@ class EventCardPresenter @Inject constructor(
 
         override fun onSuccess(response: Any) {
             response as EventResponse
-            statisticsDataSourceHelper.parentEvents.put(response.eventId, response.parentEvent)
+            response.parentEvent?.let { statisticsDataSourceHelper.parentEvents.put(response.eventId, it) }
 
         }
     }
@@ -554,18 +555,18 @@ class EventCardPresenter @Inject constructor(
 
             val eventDate = view?.eventDate
             if (eventDate != null) {
-                source.setSource(eventDate)
-                source.setMixpanelSource(eventDate)
+                source.source = eventDate
+                source.mixpanelSource = eventDate
             }
-            betManager.addToCart(
+            betManager.toggleOdd(
                 source,
-                openBetSlipManually = true,
-                betItem = betMapper.createBetOddItem(
+                betOddItem = BetMapper.createBetOddItem(
                     oddResponse,
                     eventId,
-                    sportType,
-                    oddResponse.isBanker
-                )
+                    sportType
+                ),
+                eventResponse = selectionEvent.toEventResponse(oddResponse.mbs),
+                addOnly = true
             )
         }
 

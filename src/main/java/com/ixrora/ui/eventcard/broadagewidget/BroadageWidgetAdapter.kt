@@ -18,7 +18,7 @@ class BroadageWidgetAdapter : BaseRecyclerViewAdapter<Widget>() {
     }
 
     inner class BroadageViewHolder(parent: ViewGroup) : BaseViewHolder<Any>(parent, R.layout.recycler_item_widget_broadage) {
-        private val viewCache: LinkedHashMap<Int, View> = NavigationHelpers.createViewMap(parent, "itemView")
+        private val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
         private fun findCachedView(@IdRes id: Int): View? {
             return viewCache[id] ?: itemView?.findViewById<View>(id)?.also { viewCache[id] = it }
         }

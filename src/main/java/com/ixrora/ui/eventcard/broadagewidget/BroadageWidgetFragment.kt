@@ -41,10 +41,10 @@ class BroadageWidgetFragment : EventPageFragment<BroadageWidgetContract.Presente
     override fun refreshContent() {
         if (!itemsLoaded) {
             presenter.loadWidgetUrls(
-                tabItem.sport.type,
+                tabItem.sportType.type,
                 Utility.emptyIfNull(tabItem.eventId?.toString()),
-                tabItem.homeId,
-                tabItem.awayId,
+                tabItem.priority,
+                tabItem.maxCount,
                 tabItem.widgets
             )
         }
@@ -54,7 +54,7 @@ class BroadageWidgetFragment : EventPageFragment<BroadageWidgetContract.Presente
         return viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
     }
 
-    override fun clearCache2() {
+    override fun clearCache() {
         viewCache.clear()
     }
 

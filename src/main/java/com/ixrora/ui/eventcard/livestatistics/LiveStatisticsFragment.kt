@@ -84,7 +84,7 @@ class LiveStatisticsFragment(
     }
 
     override fun showStatistics(statistics: ArrayList<LiveStatsItem>) {
-        val competitorsResponse = tabItem.competitorsResponse
+        val competitorsResponse = tabItem.competitors
         val titleItem = LiveStatsItem.TitleItem(
             homeTeamName = competitorsResponse?.homeTeamName.orEmpty(),
             awayTeamName = competitorsResponse?.awayTeamName.orEmpty()

@@ -56,8 +56,8 @@ class LiveStatisticsPresenter @Inject constructor(
 
     override fun fetchLiveStatistics(eventId: Long, forRefresh: Boolean) {
         if (!forRefresh) {
-            if (gameListManager.repository.eventCache.isFavouriteEventId(eventId) == true) {
-                val appConfig = resourceRepository.sessionData.appConfig
+            if (gameListManager.isFavouriteEventId(eventId)) {
+                val appConfig = resourceRepository.config
                 val statisticsEnableFlag = appConfig?.liveStatisticsRequestEnable.booleanOrFalse()
                 val interval = 1000 * (appConfig?.liveStatisticsRequestDuration ?: 15)
                 Timber.i("live stats enable = $statisticsEnableFlag ,fetch live stats interval= $interval")
@@ -81,8 +81,8 @@ class LiveStatisticsPresenter @Inject constructor(
         if (periods.isEmpty() || forRefresh) {
             getLiveStatistics.listener = useCaseListener.takeIf { forRefresh }
             getLiveStatistics.execute(
-                subscriber = LiveStatisticsSubscriber(),
-                arguments = LiveStatisticsRequest(eventId)
+                callback = LiveStatisticsSubscriber(),
+                params = LiveStatisticsRequest(eventId)
             )
         }
     }
@@ -95,7 +95,7 @@ class LiveStatisticsPresenter @Inject constructor(
     companion object {
         @JvmStatic
         fun mapStatsItems(stats: List<StatisticsItem>): ArrayList<LiveStatsItem> {
-            return stats.mapTo(arrayListOf()) { statsItem -> LiveStatsItem.StatsItem(statsItem = statsItem) }.apply {
+            return stats.mapTo(arrayListOf<LiveStatsItem>()) { statsItem -> LiveStatsItem.StatsItem(stats = statsItem) }.apply {
                 (last() as LiveStatsItem.StatsItem).backgroundResId = R.drawable.box_white_bottom_radius6
             }
         }
@@ -116,7 +116,7 @@ class LiveStatisticsPresenter @Inject constructor(
                                         currentStat.homeTeamValue = newStat.homeTeamValue
                                         currentStat.valueType = newStat.valueType
                                     }
-                                    ?: currentPeriod.statistics?.add(newStat)
+                                    ?: run { currentPeriod.statistics += newStat }
                             }
                         }
                         ?: periods.add(newPeriod)

@@ -20,6 +20,7 @@ import com.ixrora.app.R
 import com.ixrora.domain.usecase.ApiError
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.eventcard.model.BroadageWidgetType
+import com.ixrora.ui.eventcard.missings.model.MissingViewItem
 import com.ixrora.ui.eventcard.page.EventPageFragment
 import com.ixrora.util.CustomTypefaceSpan
 import com.ixrora.util.SpannableStringUtil
@@ -42,7 +43,7 @@ class MissingsFragment :
 
     var pageFinished = false
 
-    override fun clearViewCache() {
+    override fun clearCache() {
         viewCache.clear()
     }
 
@@ -144,7 +145,7 @@ class MissingsFragment :
         findCachedView<LinearLayout>(R.id.statisticsMessageLayout)!!.visibleOrGone(false)
     }
 
-    override fun showMissings(missings: ArrayList<AbsPlayerItem>) {
+    override fun showMissings(missings: ArrayList<MissingViewItem>) {
         findCachedView<ConstraintLayout>(R.id.layoutMissing)!!.visible()
         findCachedView<WebView>(R.id.webViewMissings)!!.gone()
         findCachedView<AppCompatTextView>(R.id.textViewMissingsTitle)!!.gone()

@@ -35,7 +35,7 @@ class MissingsPresenter @Inject constructor(
   ) {
     view?.showBroadageWidget(
       StringBuilder()
-        .append(resourceRepository.cmsConfigDataStore.timeoutConfig?.lmtViewBaseUrl?.takeIf { it.isNotNullOrEmpty() }
+        .append(resourceRepository.config?.lmtViewBaseUrl?.takeIf { it.isNotNullOrEmpty() }
           ?: "https://content.sportsdata.example/statics")
         .append("/broadage/?")
         .append("broadageEventId=$broadageEventId")

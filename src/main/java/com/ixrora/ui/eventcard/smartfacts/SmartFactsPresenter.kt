@@ -93,9 +93,6 @@ class SmartFactsPresenter @Inject constructor(
         )
     }
 
-    private val view: View?
-        get() = getView()
-
     inner class SmartFactsSubscriber : ApiCallback<SmartFacts> {
 
         override fun onSuccess(smartFacts: SmartFacts) {
@@ -128,7 +125,7 @@ class SmartFactsPresenter @Inject constructor(
                             SmartFactsItem.Event(
                                 it.odd.eventId,
                                 it.marketResponse?.mbs ?: "4",
-                                MarketItem(
+                                marketItem = MarketItem(
                                     it.marketResponse?.fixedOddsWeb,
                                     it.marketResponse?.label,
                                     it.marketResponse?.marketId,
@@ -140,9 +137,9 @@ class SmartFactsPresenter @Inject constructor(
                                     it.marketResponse?.currentOddsWeb,
                                     it.marketResponse?.mbs ?: "4"
                                 ),
-                                SmartFactsMapper.getBoxDrawable(BoxType.BOTTOM_BORDER),
-                                CommonItemMapper.getMbcDrawable(1),
-                                mapper.mbcColorMap.value
+                                backgroundResId = SmartFactsMapper.getBoxDrawable(BoxType.BOTTOM_BORDER),
+                                mbcBackgroundResId = CommonItemMapper.getMbcDrawable(1),
+                                mbcCmsColors = mapper.mbcColorMap
                             )
                         )
                     }
@@ -161,7 +158,7 @@ class SmartFactsPresenter @Inject constructor(
             if (items.isNotEmpty()) {
                 view?.showItems(items)
             } else {
-                view?.showMessage(resId = R.string.smart_analysis_error_text)
+                view?.showMessage2(R.string.smart_analysis_error_text)
             }
             view?.hideLoading()
         }
@@ -177,8 +174,8 @@ class SmartFactsPresenter @Inject constructor(
                 val titleMessage = resourceRepository.getStringByKey("authors_closed_bet_toaster_message")
                 val hideButtonTitle = resourceRepository.getStringByKey("ok")
                 alerterHelper.showTribuneWatchAlertInfo(
-                    infoMessage = titleMessage,
-                    hideButtonTitle = hideButtonTitle
+                    message = titleMessage,
+                    button = hideButtonTitle
                 )
             }
         }
@@ -197,13 +194,13 @@ class SmartFactsPresenter @Inject constructor(
                 return
             }
             val odd = eventResponse.odd ?: return
-            betManager.addToCart(
+            betManager.toggleOdd(
                 AddToCartPath.SMART_FACTS,
-                betOddItem = betMapper.createBetOddItemWithDefaults(
+                betOddItem = BetMapper.createBetOddItem(
                     odd,
-                    eventResponse.eventId,
-                    odd.isBanker
-                ), eventResponse = eventResponse.toEventResponse(mbs = odd.mbs)
+                    eventResponse.eventId
+                ), eventResponse = eventResponse.toEventResponse(mbs = odd.mbs),
+                addOnly = true
             )
 
             }

@@ -2,6 +2,8 @@ package com.ixrora.ui.eventcard.standings
 
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.bulletin.model.response.ParentEvent
+import com.ixrora.ui.eventcard.league.card.fixture.model.WeeklyFixtureItem
+import com.ixrora.ui.eventcard.league.card.table.model.LeagueStandingsItem
 import com.ixrora.ui.eventcard.page.EventPageContract
 import com.ixrora.ui.eventcard.statistics.model.StatisticsItem
 
@@ -11,9 +13,9 @@ interface StandingsContract {
 
         fun showToggleLabels(labels: Array<String>)
 
-        fun showFixtures(week: String, fixtures: ArrayList<Any>)
+        fun showFixtures(week: String, fixtures: ArrayList<WeeklyFixtureItem>)
 
-        fun showLeagueTable(table: ArrayList<Any>)
+        fun showLeagueTable(table: ArrayList<LeagueStandingsItem>)
 
         fun showStatistics(items: List<StatisticsItem>)
 

@@ -8,6 +8,8 @@ import com.ixrora.domain.usecase.eventcard.team.model.Side
 import com.ixrora.ui.eventcard.league.card.fixture.WeeklyFixtureAdapter
 import com.ixrora.ui.eventcard.league.card.fixture.WeeklyFixtureHeaderItemClickListener
 import com.ixrora.ui.eventcard.league.card.table.LeagueTableAdapter
+import com.ixrora.ui.eventcard.league.card.fixture.model.WeeklyFixtureItem
+import com.ixrora.ui.eventcard.league.card.table.model.LeagueStandingsItem
 import com.ixrora.ui.eventcard.model.EventCardTabType
 import com.ixrora.ui.eventcard.page.EventPageFragment
 import com.ixrora.ui.eventcard.statistics.AllMatchClickListener
@@ -46,7 +48,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
 
     override fun setupView(rootView: android.view.View) {
         toggleMultiButton.onSwitchListener = object : ToggleMultiButton.OnSwitchListener {
-            override fun onToggleSelected(position: Int, toggleText: String) {
+            override fun onSwitch(position: Int, toggleText: String?) {
                 presenter.onToggleSelected(position)
             }
         }
@@ -102,7 +104,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
         loadWeeklyFixtures(nextWeek)
     }
 
-    override fun onSideSelected(side: Side) {}
+    override fun onAllMatchesClicked(side: Side) {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -140,18 +142,18 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
 
     override fun showEmptyState() {
         val emptyDataString = resourceRepository.getFormattedString(R.string.event_card_general_empty_state, resourceRepository.getString(R.string.event_card_standings))
-        showEmptyMessage(emptyDataString)
+        showMessage(message = emptyDataString)
     }
 
     override fun showStatistics(items: List<StatisticsItem>) {
-        ViewUtil.setVisibleOrGone(recyclerViewStatistics, Utility.isNotNullOrEmpty(items))
+        ViewUtil.setVisibleOrGone(recyclerViewStatistics, items.isNotEmpty())
         statisticsAdapter.replaceItems(items)
     }
 
-    override fun showFixtures(week: String, fixtures: ArrayList<Any>) {
+    override fun showFixtures(week: String, fixtures: ArrayList<WeeklyFixtureItem>) {
         if (fixtures.isEmpty()) {
             val emptyDataString = resourceRepository.getFormattedString(R.string.event_card_league_fixture_empty_state, week)
-            showEmptyMessage(emptyDataString)
+            showMessage(message = emptyDataString)
             ViewUtil.setVisibleOrGone(toggleMultiButton, true)
         } else {
             recyclerViewStandings.adapter = fixtureAdapter
@@ -161,10 +163,10 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
         }
     }
 
-    override fun showLeagueTable(table: ArrayList<Any>) {
+    override fun showLeagueTable(table: ArrayList<LeagueStandingsItem>) {
         if (table.isEmpty()) {
             val emptyDataString = resourceRepository.getFormattedString(R.string.event_card_general_empty_state, resourceRepository.getString(R.string.event_card_standings))
-            showEmptyMessage(emptyDataString)
+            showMessage(message = emptyDataString)
             ViewUtil.setVisibleOrGone(toggleMultiButton, true)
         } else {
             refresh()

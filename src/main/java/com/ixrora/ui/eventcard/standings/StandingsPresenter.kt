@@ -107,9 +107,9 @@ class StandingsPresenter @Inject constructor(
                 league = table,
                 sportType = sportType,
                 standingsType = standingsType,
-                cardName = table.tournament?.name.orEmpty(),
-                isCommentsVisible = true,
-                isFixturesExpanded = isOpen
+                expandedCardContentSocring = table.tournament?.name.orEmpty(),
+                isExpandable = true,
+                isExpanded = isOpen
             )
         )
     }
@@ -132,9 +132,9 @@ class StandingsPresenter @Inject constructor(
                 league = table,
                 sportType = sportType,
                 standingsType = standingsType,
-                cardName = table.tournament?.name.orEmpty(),
-                isCommentsVisible = true,
-                isFixturesExpanded = standingsType != StandingsType.OVERALL
+                expandedCardContentSocring = table.tournament?.name.orEmpty(),
+                isExpandable = true,
+                isExpanded = standingsType != StandingsType.OVERALL
             )
         )
         seasonName = table.weeklyFixture?.availableSeasons?.firstOrNull()?.name.orEmpty()
@@ -143,9 +143,9 @@ class StandingsPresenter @Inject constructor(
     private fun showWeeklyFixture() {
         val fixture = weeklyFixture ?: return
         view?.showFixtures(
-            title = league?.tournament?.name ?: String.empty(),
+            week = league?.tournament?.name ?: String.empty(),
             fixtures = fixtureMapper.buildItems(
-                fixture = fixture,
+                weeklyFixture = fixture,
                 sportType = sportType
             )
         )
@@ -165,12 +165,12 @@ class StandingsPresenter @Inject constructor(
         side: Side
     ) =
         statisticsMapper.buildItems(
-            matchGroups = forms,
-            selected = selected,
-            focusAfterExpand = focusAfterExpand,
+            matchGroup = forms,
+            isExpanded = selected,
+            hasAwayExpanded = focusAfterExpand,
             side = side,
             sportType = sportType,
-            divider = false
+            hasAllMatch = false
         )
 
     override fun getParentEvent(eventId: Long): ParentEvent? {
@@ -190,7 +190,7 @@ class StandingsPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            view?.showMessage(error.message)
+            view?.showMessage(message = error.message)
         }
     }
 
@@ -200,11 +200,11 @@ class StandingsPresenter @Inject constructor(
                 title = response.title,
                 previous = response.previous,
                 next = response.next,
-                availableSeasons = response.availableSeasons,
-                fixtures = response.dailyFixtures
+                availableSeasons = response.availableSeason,
+                dailyFixtures = response.dailyFixtures
             )
             showWeeklyFixture()
-            val lastAvailableSeason = response.availableSeasons?.firstOrNull()?.name
+            val lastAvailableSeason = response.availableSeason?.firstOrNull()?.name
             val selectedSeason = lastAvailableSeason.orEmpty()
             if (selectedSeason.isNotEmpty()) {
                 seasonName = selectedSeason
@@ -212,7 +212,7 @@ class StandingsPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            view?.showMessage(error.message)
+            view?.showMessage(message = error.message)
         }
     }
 

@@ -19,7 +19,7 @@ class TeamActivity : BaseMvpActivity<TeamContract.Presenter>(), TeamContract.Vie
     private val eventId: Long get() = Utility.orDefault(intent?.extras?.getLong("eventId"), 0L)
     private val sportType: SportType get() = intent?.extras?.get("sportType") as SportType
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.activity_team
 

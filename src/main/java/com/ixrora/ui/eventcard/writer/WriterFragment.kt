@@ -26,7 +26,7 @@ class WriterFragment : EventPageFragment<WriterContract.Presenter>(), WriterCont
     /** Views already looked up by id. */
     val viewCache = LinkedHashMap<Int, View>()
 
-    override fun clearCachedViewIds() {
+    override fun clearCache() {
         viewCache.clear()
     }
 
@@ -77,7 +77,7 @@ class WriterFragment : EventPageFragment<WriterContract.Presenter>(), WriterCont
         presenter.loadData(tabItem.eventId)
     }
 
-    override fun isAllowed(): Boolean = tabItem.writerAllowed ?: false
+    override fun isAllowed(): Boolean = tabItem.selected ?: false
 
     override fun getEventId(): Long = tabItem.eventId
 
@@ -90,7 +90,7 @@ class WriterFragment : EventPageFragment<WriterContract.Presenter>(), WriterCont
     }
 
     override fun onProfileClick(profile: WriterItem.Profile) {
-        presenter.onProfileClick(profile.profileId)
+        presenter.onProfileClick(profile.id)
     }
 
     override fun onDestroyView() {

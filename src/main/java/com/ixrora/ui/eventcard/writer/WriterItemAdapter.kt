@@ -52,7 +52,7 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
                 it.text = profile.userName
             }
 
-            itemView.background = ContextCompat.getDrawable(itemView.context, profile.backgroundRes)
+            itemView.background = ContextCompat.getDrawable(itemView.context, profile.background)
 
             (getCachedView(R.id.textViewUserName) as AppCompatTextView).setOnClickListener {
                 callback.onProfileClick(profile)
@@ -68,12 +68,12 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
                 (it as ExpandableTextView).setExpandableTextViewListener(
                     object : ExpandableTextView.ExpandableTextActionListener {
                         override fun onExpanded() {
-                            profile.isExpanded = true
+                            profile.isCommentExpanded = true
                         }
                     })
             }
             getCachedView(R.id.textViewComment).let {
-                (it as ExpandableTextView).setExpanded(profile.isExpanded)
+                (it as ExpandableTextView).setExpanded(profile.isCommentExpanded)
             }
         }
 
@@ -103,16 +103,16 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
                 it.visibleOrGone(true)
             }
             // Falls back to the full odd name when the short one is missing.
-            val betButtonName = event.oddShortName?.takeIf { it.isNotEmpty() }
-                ?: event.oddName?.takeIf { it.isNotEmpty() } ?: ""
-            val betButtonValue = event.odd.formatTwoDecimals()
+            val betButtonName = event.marketOutcomeName?.takeIf { it.isNotEmpty() }
+                ?: event.label?.takeIf { it.isNotEmpty() } ?: ""
+            val betButtonValue = event.fixedOddsWeb.formatTwoDecimals()
             getCachedView(R.id.horizontalBetButton).let {
                 it as HorizontalBetButton
                 it.setNameAndValue(betButtonName, betButtonValue)
             }
             getCachedView(R.id.horizontalBetButton).let {
                 it as HorizontalBetButton
-                it.isSelected = event.isSelected
+                it.isSelected = event.selected
             }
 
             getCachedView(R.id.textViewMbc).let {
@@ -122,13 +122,13 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
 
                 it.text = warningType
 
-                val warningTypeBackgroundColor = event.mbcColors?.get(warningType.toInt())
+                val warningTypeBackgroundColor = event.mbcCmsColors?.get(warningType.toInt())
                 it.setBackgroundTint(
                     warningTypeBackgroundColor.orEmptyString(),
-                    event.defaultMbcColor)
+                    event.mbcBackgroundResId)
             }
 
-            itemView.setBackgroundResource(event.backgroundRes)
+            itemView.setBackgroundResource(event.backgroundResId)
 
             getCachedView(R.id.textViewMarketName).let {
                 it as AppCompatTextView
@@ -142,22 +142,22 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
 
             getCachedView(R.id.textViewCurrentOdd).let {
                 it as AppCompatTextView
-                it.text = event.currentOdd.formatTwoDecimals()
+                it.text = event.currentOddsWeb.formatTwoDecimals()
             }
 
             if (event.showCurrentOdd) {
                 (getCachedView(R.id.layoutCurrentOdd) as ConstraintLayout).setVisible()
-                when (event.oddState) {
+                when (event.betEventOddState) {
                     BetEventOddState.INCREASE, BetEventOddState.DECREASE -> {
                         (getCachedView(R.id.layoutCurrentOdd) as ConstraintLayout).setVisible()
 
                         getCachedView(R.id.textViewCurrentOdd).let {
                             it as AppCompatTextView
-                            it.setTextColorRes(event.oddState.colorRes)
+                            it.setTextColorRes(event.betEventOddState.colorRes)
                         }
                         getCachedView(R.id.ivCurrentOdd).let {
                             it as ImageView
-                            it.setImageResource(event.oddState.drawableRes)
+                            it.setImageResource(event.betEventOddState.drawableRes)
                         }
                     }
 
@@ -185,7 +185,7 @@ class WriterItemAdapter(val callback: WriterItemCallback) :
             if (item != null) {
                 getCachedView(R.id.betSelectionButtonHandicapOrLimit).let {
                     it as HorizontalBetButton
-                    it.setNameAndValue(item.name,
+                    it.setNameAndValue(item.key,
                         item.value
                     )
                 }

@@ -97,7 +97,7 @@ class WriterPresenter @Inject constructor(
                         betManager.addToCart(
                             addToCartPath = AddToCartPath.WRITER,
                             cartTag = cartTag,
-                            betOddItem = betMapper.toBetOddItem(oddBoxItem),
+                            betOddItem = BetMapper.toBetOddItem(oddBoxItem),
                             event = nonNullSelectionEvent.toEventResponse(odd.mbs),
                             fixedBetToasterSubTitle = "Trib\u00fcn-Yazarlar"
                         )

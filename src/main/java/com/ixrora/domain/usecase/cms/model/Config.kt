@@ -678,6 +678,11 @@ class Config {
     val isESportsLmtEnabled: Boolean
         get() = _isESportsLmtEnabled ?: true
 
+    @SerializedName("league_events_enabled")
+    private val _isLeagueEventsEnabled: Boolean? = null
+
+    fun isLeagueEventsEnabled(): Boolean? = _isLeagueEventsEnabled
+
     /*
         Tribun
      */

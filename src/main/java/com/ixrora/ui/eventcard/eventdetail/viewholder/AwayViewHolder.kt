@@ -27,7 +27,7 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
     private fun View.findViewCached(id: Int): View? = viewCache[id] ?: findViewById<View?>(id)?.also { viewCache[id] = it }
 
     override fun bind(item: DetailItem) {
-        with(itemView) {
+        with<View, Unit>(itemView) {
             if (item.penaltyType == FeedType.PEN_SHOOTOUT || item.penaltyType == FeedType.MISSED_PEN_SHOOTOUT) {
                 (findViewCached(R.id.textViewMinutes) as TextView).text =
                     item.penaltyNumber.toString() + resources.getString(R.string.event_card_detail_shoout_out_penalty_suffix_text)

@@ -49,10 +49,10 @@ class HeaderViewHolder
                 findViewById<ImageView>(R.id.imageHide2).visibility = View.GONE
             }
             findViewById<ConstraintLayout>(R.id.linearLayoutCommentaryBox).setOnClickListener({
-                headerItemClickListener.onLmtClick()
+                headerItemClickListener.onDetailClick()
             })
             findViewById<ConstraintLayout>(R.id.linearLayoutLiveMatchBox).setOnClickListener({
-                headerItemClickListener.onLiveStreamClick()
+                headerItemClickListener.onHeaderClick()
             })
             ViewUtil.setBackgroundDrawableRes(this@HeaderViewHolder.itemView, item.background)
         }

@@ -22,7 +22,7 @@ import com.ixrora.widget.textview.AutoSizeTextView
 class HomeViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.layout.recycler_item_timeline_home) {
 
     override fun bind(item: DetailItem) {
-        with(itemView) {
+        with<View, Unit>(itemView) {
             if (item.penaltyType == FeedType.PEN_SHOOTOUT || item.penaltyType == FeedType.MISSED_PEN_SHOOTOUT) {
                 findViewById<TextView>(R.id.textViewMinutes).text =
                     item.penaltyNumber.toString() + resources.getString(R.string.event_card_detail_shoout_out_penalty_suffix_text)

@@ -35,8 +35,8 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         textViewSeason.setOnClickListener {
             // the chosen season comes back through onSingleSelected
-            SelectionBottomSheetDialog.newInstance(presenter.getSeasonItems(), presenter.getSelectedSeasonIndex())
-                    .show(childFragmentManager, null)
+            SelectionBottomSheetDialog(requireContext(), getString(R.string.seasons), presenter.getSeasonItems(),
+                    presenter.getSelectedSeasonIndex(), listener = this).show()
         }
         // the sport type argument is required; a missing one fails here
         arguments?.get("sportType") as SportType

@@ -9,7 +9,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class HeaderGroupBasketballViewHolder(parent: ViewGroup) :
     BaseViewHolder<MissingViewItem>(parent, R.layout.recycler_item_missing_header_group_basketball) {
     init {
-        NavigationHelpers.createGroupMap(parent)
+        NavigationHelpers.createGroupMap(parent, "parent")
     }
 
     override fun bind(item: MissingViewItem) {

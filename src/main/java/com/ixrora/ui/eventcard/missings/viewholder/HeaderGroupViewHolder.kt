@@ -9,7 +9,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class HeaderGroupViewHolder(parent: ViewGroup) :
     BaseViewHolder<MissingViewItem>(parent, R.layout.recycler_item_missings_header_group) {
     init {
-        NavigationHelpers.createGroupMap(parent)
+        NavigationHelpers.createGroupMap(parent, "parent")
     }
 
     override fun bind(item: MissingViewItem) {

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap
 
 class MissingBasketballPlayerViewHolder(parent: ViewGroup) :
     BaseViewHolder<MissingViewItem>(parent, R.layout.recycler_item_missing_basketball_player) {
-    val viewCache: LinkedHashMap<Int, View> = NavigationHelpers.createViewMap(parent)
+    val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
     override fun bind(item: MissingViewItem) {
         itemView.setBackgroundResource(item.backgroundRes)

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap
 
 class MissingPlayerViewHolder(parent: ViewGroup) :
     BaseViewHolder<MissingViewItem>(parent, R.layout.recycler_item_missings_player) {
-    val viewCache: LinkedHashMap<Int, View> = NavigationHelpers.createViewMap(parent)
+    val viewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
     override fun bind(item: MissingViewItem) {
         itemView.setBackgroundResource(item.backgroundRes)

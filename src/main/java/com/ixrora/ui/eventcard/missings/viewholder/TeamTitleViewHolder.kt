@@ -10,7 +10,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 class TeamTitleViewHolder(parent: ViewGroup) :
     BaseViewHolder<MissingViewItem>(parent, R.layout.recycler_item_missings_team_title) {
     init {
-        NavigationHelpers.createGroupMap(parent)
+        NavigationHelpers.createGroupMap(parent, "parent")
     }
 
     override fun bind(item: MissingViewItem) {

@@ -15,6 +15,7 @@ import com.ixrora.ui.eventcard.smartfacts.model.BoxType.TOP_BORDER
 import com.ixrora.ui.eventcard.smartfacts.model.SmartFactsItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.getColourMap
 import javax.inject.Inject
 
 class SmartFactsMapper @Inject constructor(

@@ -49,8 +49,8 @@ class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Pr
         webSettings.useWideViewPort = true
         webViewBroadageStandings.setBackgroundColor(Color.TRANSPARENT)
 
-        textViewTournamentName.text = Utility.orEmpty(tabItem.tournamentName)
-        ViewUtil.setVisibleOrGone(textViewTournamentName, Utility.isNotEmpty(tabItem.tournamentName))
+        textViewTournamentName.text = Utility.orEmpty(tabItem.key)
+        ViewUtil.setVisibleOrGone(textViewTournamentName, Utility.isNotEmpty(tabItem.key))
 
         ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.also {
             val head = resourceRepository.getString(R.string.event_stats_info_message)
@@ -64,7 +64,7 @@ class BroadageStandingsFragment : EventPageFragment<BroadageStandingsContract.Pr
     override fun refreshContent() {
         if (widgetUrl.isNullOrEmpty()) {
             presenter.loadBroadageWidget(BroadageWidgetType.H2HStandings,
-                    tabItem.sportType.type, Utility.orEmpty(tabItem.broadageEventId?.toString()), tabItem.homeTeamId, tabItem.awayTeamId)
+                    tabItem.sportType.type, Utility.orEmpty(tabItem.position?.toString()), tabItem.priority, tabItem.maxCount)
         }
     }
 

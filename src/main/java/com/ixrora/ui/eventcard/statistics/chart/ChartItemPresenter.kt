@@ -28,7 +28,7 @@ class ChartItemPresenter @Inject constructor(
         if (cachedEvent != null) {
             betManager.addToCart(
                 path = AddToCartPath.STATISTICS,
-                betOddItem = betMapper.toBetOddItem(item),
+                betOddItem = BetMapper.toBetOddItem(item),
             )
         } else {
             getSelectionEvents.execute(

@@ -4,10 +4,8 @@ import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
-import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheet
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
-import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetSource
-import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetType
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.bulletin.sportgroup.SportGroupClickListener
@@ -68,15 +66,13 @@ class TeamCardFragment : BaseMvpFragment<TeamCardContract.Presenter>(), TeamCard
 
         textViewSeason.setOnClickListener {
             presenter.getSeasons().takeIf { it.isNotEmpty() }?.let { tab ->
-                SelectionBottomSheet.newInstance(
+                SelectionBottomSheetDialog(
+                    requireContext(),
                     getString(R.string.seasons),
                     tab,
-                    false, childFragmentManager, Bundle().also {
-                        it.putBoolean(SelectionBottomSheetType.SUBSCRIBE_LIVE_UPDATES, false)
-                        it.putInt(SelectionBottomSheetType.SELECTION_BOTTOM_SHEET_FRAGMENT_TYPE, SelectionBottomSheetType.SEASON_SELECT_TYPE)
-                        it.putInt(SelectionBottomSheetType.SOURCE_VIEW, SelectionBottomSheetSource.TEAM_CARD)
-                    }
-                )
+                    tab.indexOfFirst { it.selected }.coerceAtLeast(0),
+                    listener = this
+                ).show()
             }
         }
 

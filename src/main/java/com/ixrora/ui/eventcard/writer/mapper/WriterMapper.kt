@@ -7,6 +7,7 @@ import com.ixrora.ui.bulletin.mapper.GameListMapper
 import com.ixrora.ui.eventcard.smartfacts.model.BoxType
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.getColourMap
 import javax.inject.Inject
 
 class WriterMapper @Inject constructor(

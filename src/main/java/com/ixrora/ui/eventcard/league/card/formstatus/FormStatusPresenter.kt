@@ -3,6 +3,7 @@ package com.ixrora.ui.eventcard.league.card.formstatus
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
+import com.ixrora.lifecycle.DispatchConsumer
 import com.ixrora.ui.eventcard.league.LeagueManager
 import com.ixrora.ui.eventcard.league.card.formstatus.mapper.FormStatusMapper
 import com.ixrora.ui.eventcard.league.card.table.model.StandingsType
@@ -19,7 +20,7 @@ class FormStatusPresenter @Inject constructor(
 
   override fun attachView(view: BaseView) {
     super.attachView(view)
-    compositeDisposable.add(leagueManager.subscribe { renderStandings() })
+    compositeDisposable.add(leagueManager.subscribe(DispatchConsumer(this, 17)))
     renderStandings()
   }
 
@@ -38,7 +39,7 @@ class FormStatusPresenter @Inject constructor(
       return
     }
     val selectedLeague = leagueManager.selectedLeague ?: return
-    view?.showItems(formStatusMapper.transform(standingsType, selectedLeague.standings))
+    view?.showItems(ArrayList(formStatusMapper.transform(standingsType, selectedLeague.standings)))
   }
 
   override fun onSwitchChanged(index: Int) {

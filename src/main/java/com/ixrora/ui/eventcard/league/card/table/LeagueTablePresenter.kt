@@ -3,6 +3,7 @@ package com.ixrora.ui.eventcard.league.card.table
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.base.mvp.BaseView
+import com.ixrora.lifecycle.DispatchConsumer
 import com.ixrora.ui.eventcard.league.LeagueManager
 import com.ixrora.ui.eventcard.league.card.table.mapper.LeagueTableMapper
 import com.ixrora.ui.eventcard.league.card.table.model.StandingsType
@@ -23,7 +24,7 @@ class LeagueTablePresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
         // Refresh the table whenever the league data changes.
-        compositeDisposable.add(leagueManager.listen { updateStandings() })
+        compositeDisposable.add(leagueManager.subscribe(DispatchConsumer(this, 18)))
         updateStandings()
     }
 
@@ -37,10 +38,12 @@ class LeagueTablePresenter @Inject constructor(
         if (isAvailable) {
             league?.let {
                 view?.showStandings(leagueTableMapper.buildStandingsItems(
-                        standings = it,
+                        league = it,
                         sportType = leagueManager.sportType,
                         standingsType = standingsType,
-                        tournamentName = league.tournament?.name.orEmpty(),
+                        expandedCardContentSocring = league.tournament?.name.orEmpty(),
+                        isExpandable = false,
+                        isExpanded = false,
                 ))
             }
         }

@@ -12,6 +12,7 @@ import com.ixrora.ui.eventcard.statistics.chart.model.ChartTabItem
 import com.ixrora.ui.eventcard.statistics.chart.model.StatsType
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.getColourMap
 import com.ixrora.util.mapper.CommonItemMapper
 import javax.inject.Inject
 
@@ -280,14 +281,14 @@ class ChartItemMapper @Inject constructor(
                         statsType == StatsType.BETWEEN -> ChartTabItem(
                             bothTeamsTabTitle, arrayListOf(
                                 ChartItem.Pie(
-                                    betTypeYesTitle,
-                                    betTypeNoTitle,
-                                    homeBothTeamsToScoreYesPercentage,
-                                    homeBothTeamsToScoreNoPercentage,
-                                    true,
-                                    resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
-                                    resources.getColor(R.color.cyan),
-                                    resources.getColor(R.color.dark_slate_blue)
+                                    homeDescription = betTypeYesTitle,
+                                    awayDescription = betTypeNoTitle,
+                                    homePercentageValue = homeBothTeamsToScoreYesPercentage,
+                                    awayPercentageValue = homeBothTeamsToScoreNoPercentage,
+                                    hasPercentage = true,
+                                    radius = resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
+                                    homeColor = resources.getColor(R.color.cyan),
+                                    awayColor = resources.getColor(R.color.dark_slate_blue)
                                 ),
                                 ChartItem.Message(resources.getString(R.string.statistic_charts_last_match_message, matchCount))
                             )
@@ -299,27 +300,27 @@ class ChartItemMapper @Inject constructor(
 
                             chartItems.add(
                                 ChartItem.Line(
-                                    homeBothTeamsToScoreYesPercentage,
-                                    awayBothTeamsToScoreYesPercentage,
-                                    resources.getColor(R.color.cyan),
-                                    resources.getColor(R.color.cyan),
-                                    betTypeYesTitle,
-                                    homeBothTeamsToScoreYes.toString(),
-                                    awayBothTeamsToScoreYes.toString(),
-                                    true
+                                    homePercentageValue = homeBothTeamsToScoreYesPercentage,
+                                    awayPercentageValue = awayBothTeamsToScoreYesPercentage,
+                                    homeColor = resources.getColor(R.color.cyan),
+                                    awayColor = resources.getColor(R.color.cyan),
+                                    description = betTypeYesTitle,
+                                    homeDescriptionValue = homeBothTeamsToScoreYes.toString(),
+                                    awayDescriptionValue = awayBothTeamsToScoreYes.toString(),
+                                    hasPercentage = true
                                 )
                             )
 
                             chartItems.add(
                                 ChartItem.Line(
-                                    homeBothTeamsToScoreNoPercentage,
-                                    awayBothTeamsToScoreNoPercentage,
-                                    resources.getColor(R.color.dark_slate_blue),
-                                    resources.getColor(R.color.dark_slate_blue),
-                                    betTypeNoTitle,
-                                    homeBothTeamsToScoreNo.toString(),
-                                    awayBothTeamsToScoreNo.toString(),
-                                    true
+                                    homePercentageValue = homeBothTeamsToScoreNoPercentage,
+                                    awayPercentageValue = awayBothTeamsToScoreNoPercentage,
+                                    homeColor = resources.getColor(R.color.dark_slate_blue),
+                                    awayColor = resources.getColor(R.color.dark_slate_blue),
+                                    description = betTypeNoTitle,
+                                    homeDescriptionValue = homeBothTeamsToScoreNo.toString(),
+                                    awayDescriptionValue = awayBothTeamsToScoreNo.toString(),
+                                    hasPercentage = true
                                 )
                             )
 
@@ -352,14 +353,14 @@ class ChartItemMapper @Inject constructor(
                     statsType == StatsType.BETWEEN -> ChartTabItem(
                         underOverTabTitle, arrayListOf(
                             ChartItem.Pie(
-                                betTypeUnderTitle,
-                                betTypeOverTitle,
-                                home25UnderPercentage,
-                                home25OverPercentage,
-                                true,
-                                resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
-                                resources.getColor(R.color.pink_red),
-                                resources.getColor(R.color.deep_purple)
+                                homeDescription = betTypeUnderTitle,
+                                awayDescription = betTypeOverTitle,
+                                homePercentageValue = home25UnderPercentage,
+                                awayPercentageValue = home25OverPercentage,
+                                hasPercentage = true,
+                                radius = resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
+                                homeColor = resources.getColor(R.color.pink_red),
+                                awayColor = resources.getColor(R.color.deep_purple)
                             ),
                             ChartItem.Message(resources.getString(R.string.statistic_charts_last_match_message, matchCount))
                         )
@@ -368,24 +369,24 @@ class ChartItemMapper @Inject constructor(
                         underOverTabTitle, arrayListOf(
                             createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType),
                             ChartItem.Line(
-                                home25UnderPercentage,
-                                away25UnderPercentage,
-                                resources.getColor(R.color.pink_red),
-                                resources.getColor(R.color.pink_red),
-                                betTypeUnderTitle,
-                                home25Under.toString(),
-                                away25Under.toString(),
-                                true
+                                homePercentageValue = home25UnderPercentage,
+                                awayPercentageValue = away25UnderPercentage,
+                                homeColor = resources.getColor(R.color.pink_red),
+                                awayColor = resources.getColor(R.color.pink_red),
+                                description = betTypeUnderTitle,
+                                homeDescriptionValue = home25Under.toString(),
+                                awayDescriptionValue = away25Under.toString(),
+                                hasPercentage = true
                             ),
                             ChartItem.Line(
-                                home25OverPercentage,
-                                away25OverPercentage,
-                                resources.getColor(R.color.deep_purple),
-                                resources.getColor(R.color.deep_purple),
-                                betTypeOverTitle,
-                                home25Over.toString(),
-                                away25Over.toString(),
-                                true
+                                homePercentageValue = home25OverPercentage,
+                                awayPercentageValue = away25OverPercentage,
+                                homeColor = resources.getColor(R.color.deep_purple),
+                                awayColor = resources.getColor(R.color.deep_purple),
+                                description = betTypeOverTitle,
+                                homeDescriptionValue = home25Over.toString(),
+                                awayDescriptionValue = away25Over.toString(),
+                                hasPercentage = true
                             )
                         )
                     )

@@ -48,7 +48,7 @@ class PlayerAdapter @Inject constructor() : BaseRecyclerViewAdapter<PlayerItem>(
                             ContextCompat.getDrawable(itemView.context, R.drawable.ic_exit_player)
                         else
                             ContextCompat.getDrawable(itemView.context, R.drawable.ic_enter_player)
-                    textViewPlayerName.setTextWithDrawables(item.fullName, imageResource)
+                    textViewPlayerName.setTextWithDrawables(item.fullName, arrayOf(imageResource), {}, 0)
 
                     val spannable = SpannableString("${changeItem.playerNumber}\'")
                     spannable.setSpan(

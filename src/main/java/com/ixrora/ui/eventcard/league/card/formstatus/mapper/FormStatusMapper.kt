@@ -41,7 +41,7 @@ class FormStatusMapper @Inject constructor(
             groups.name.orEmpty(),
             if (index == 0) R.drawable.box_white_top_radius6 else R.drawable.rectangle_white,
             groups.logoUrl.orEmpty(),
-            isNbaLogo = isFirstItem || (index == 0 && isFirstItem)
+            showNbaHeader = isFirstItem || (index == 0 && isFirstItem)
           )
         )
 

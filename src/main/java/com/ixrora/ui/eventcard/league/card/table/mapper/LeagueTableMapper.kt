@@ -53,7 +53,7 @@ class LeagueTableMapper @Inject constructor(
         if(!hasGroup && isExpandable) {
             standingsItems.add(
                 LeagueStandingsItem(
-                    standingsTitle = expandedCardContentSocring,
+                    title = expandedCardContentSocring,
                     viewType = TOP_TITLE
                 )
             )
@@ -61,7 +61,7 @@ class LeagueTableMapper @Inject constructor(
         if(hasGroup.not()) {
             standingsItems.add(
                 LeagueStandingsItem(
-                    backgroundDrawableRes = R.drawable.box_white_top_radius6,
+                    backgroundResId = R.drawable.box_white_top_radius6,
                     viewType = when (sportType) {
                         BASKETBALL -> BASKETBALL_HEADER
                         else -> FOOTBALL_HEADER
@@ -83,21 +83,21 @@ class LeagueTableMapper @Inject constructor(
             }.let {
                 // When collapsed, only groups that contain a team of the match are shown
                 if(isExpandable && !isExpanded) {
-                    it!!.filter { groupsTeams -> groupsTeams.teams.any { team -> team.isInMatch } }
+                    it!!.filter { groupsTeams -> groupsTeams.teams.any { team -> team.inMatch } }
                 } else it
             }
 
             groups!!.forEachIndexed { index, group ->
                 standingsItems.add(
                     LeagueStandingsItem(
-                        standingsTitle = group.name,
-                        logoUrl = group.logoUrl,
-                        sportsIconRes = when(sportType){
+                        conferenceName = group.name,
+                        conferenceLogoUrl = group.logoUrl,
+                        conferenceImgSrc = when(sportType){
                             FOOTBALL -> R.drawable.ic_soccer
                             else -> R.drawable.ic_app_shortcut_basketball
                         },
-                        backgroundDrawableRes = if(index == 0) R.drawable.box_white_top_radius6 else R.drawable.rectangle_white,
-                        isFirst = index == 0,
+                        backgroundResId = if(index == 0) R.drawable.box_white_top_radius6 else R.drawable.rectangle_white,
+                        showNbaHeader = index == 0,
                         viewType = CONFERENCE
                     )
                 )
@@ -145,9 +145,9 @@ class LeagueTableMapper @Inject constructor(
                 LeagueStandingsItem(
                     expandedItem = ExpandedItem(
                         isExpanded = !isExpanded,
-                        expandedTitle = if (isExpanded) resourceRepository.getString(R.string.standings_hide) else resourceRepository.getString(R.string.standings_show_all),
-                        expandedTitleDrawable = if (isExpanded) R.drawable.ic_up_arrow else R.drawable.ic_down_arrow,
-                        expandedTitleColor = if (isExpanded) R.color.black_two else R.color.bluey_grey
+                        description = if (isExpanded) resourceRepository.getString(R.string.standings_hide) else resourceRepository.getString(R.string.standings_show_all),
+                        iconResId = if (isExpanded) R.drawable.ic_up_arrow else R.drawable.ic_down_arrow,
+                        colorResId = if (isExpanded) R.color.black_two else R.color.bluey_grey
                     ),
                     viewType = EXPANDED
                 )
@@ -158,7 +158,7 @@ class LeagueTableMapper @Inject constructor(
             if (!legends.isNullOrEmpty()) {
                 standingsItems.add(
                     LeagueStandingsItem(
-                        standingsTitle = resourceRepository.getString(R.string.league_description_text),
+                        title = resourceRepository.getString(R.string.league_description_text),
                         viewType = TITLE
                     )
                 )
@@ -170,11 +170,11 @@ class LeagueTableMapper @Inject constructor(
                     standingsItems.add(
                         LeagueStandingsItem(
                             description = it.standingDescription,
-                            colorCode = if (it.standingColorCode.isNullOrEmpty()) Color.TRANSPARENT else Color.parseColor(
+                            descriptionColor = if (it.standingColorCode.isNullOrEmpty()) Color.TRANSPARENT else Color.parseColor(
                                 it.standingColorCode
                             ),
                             isLastItem = outerIndex == legends.size - 1,
-                            backgroundDrawableRes = getBoxDrawable(boxType, outerIndex, color = false,hasGroups = false),
+                            backgroundResId = getBoxDrawable(boxType, outerIndex, color = false,hasGroups = false),
                             viewType = DESCRIPTION
                         )
                     )
@@ -195,7 +195,7 @@ class LeagueTableMapper @Inject constructor(
         teams.forEachIndexed { index, team ->
             if(isExpandable) {
                 if (isExpanded.not()) {
-                    if (team.isInMatch) teamItems.add(
+                    if (team.inMatch) teamItems.add(
                         createStandingsItem(
                             index = index,
                             team = team,
@@ -286,7 +286,7 @@ class LeagueTableMapper @Inject constructor(
             else -> FOOTBALL_STANDINGS
         }
 
-        val isInMatch = isExpandable && isExpanded && team.isInMatch
+        val isInMatch = isExpandable && isExpanded && team.inMatch
         val textStyle = if (!isInMatch && (standingColorCode.isNullOrEmpty() || standingsType != StandingsType.OVERALL) ) {
             R.style.TextStyle_UbuntuRegular
         } else {
@@ -302,24 +302,24 @@ class LeagueTableMapper @Inject constructor(
             getBoxDrawable(boxType = boxType, position = index, color = true, hasGroups = !isLastItem && hasGroup && index == size - 1)
         }
         return LeagueStandingsItem(
-            playerId = clubCode,
+            order = clubCode,
             name = name,
-            m = m,
-            w = w,
-            l = l,
-            a = a,
-            y = y,
-            balance = balance,
-            d = d,
+            played = m,
+            won = w,
+            lost = l,
+            goalScored = a,
+            goalAgainst = y,
+            goalsDifference = balance,
+            draw = d,
             wpg = wpg,
             gb = gb,
-            p = p,
-            colorCode = colorCodeRes,
-            colorRBGCode = rgbCode,
-            textColor = fontTextColor,
-            fontStyle = fontStyle,
-            textStyle = textStyle,
-            backgroundDrawableRes = backgroundDrawable,
+            points = p,
+            orderDescriptionColor = colorCodeRes,
+            standingColorCodeRGB = rgbCode,
+            orderTextColor = fontTextColor,
+            fontResId = fontStyle,
+            orderStyleResId = textStyle,
+            backgroundResId = backgroundDrawable,
             viewType = viewType
         )
     }

@@ -28,20 +28,20 @@ class BasketballStandingsViewHolder(view: View) : BaseViewHolder<LeagueStandings
 
     override fun bind(item: LeagueStandingsItem) {
         (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).text = item.order
-        (findCachedView(R.id.textViewTeamName) as AppCompatTextView).text = item.teamName
+        (findCachedView(R.id.textViewTeamName) as AppCompatTextView).text = item.name
         (findCachedView(R.id.textViewTeamWon) as AppCompatTextView).text = item.won
         (findCachedView(R.id.textViewTeamLost) as AppCompatTextView).text = item.lost
-        (findCachedView(R.id.textViewTeamGoalsFor) as AppCompatTextView).text = item.goalsFor
-        (findCachedView(R.id.textViewTeamGoalsAgainst) as AppCompatTextView).text = item.goalsAgainst
-        (findCachedView(R.id.textViewTeamGoalDifference) as AppCompatTextView).text = item.goalDifference
+        (findCachedView(R.id.textViewTeamGoalsFor) as AppCompatTextView).text = item.goalScored
+        (findCachedView(R.id.textViewTeamGoalsAgainst) as AppCompatTextView).text = item.goalAgainst
+        (findCachedView(R.id.textViewTeamGoalDifference) as AppCompatTextView).text = item.goalsDifference
         (findCachedView(R.id.textViewTeamPoints) as AppCompatTextView).text = item.points
 
-        val orderBackgroundColor = item.orderBackgroundColor
+        val orderBackgroundColor = item.orderDescriptionColor
         ViewCompat.setBackgroundTintList(
             findCachedView(R.id.textViewTeamOrder) as AppCompatTextView,
             ColorStateList.valueOf(orderBackgroundColor ?: 0)
         )
-        (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextAppearanceRes(item.orderTextAppearance)
+        (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextAppearanceRes(item.orderStyleResId ?: 0)
         // A transparent order badge gets dark text, a colored one light text.
         if (orderBackgroundColor != 0) {
             (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextColorRes(R.color.white_four)
@@ -49,7 +49,7 @@ class BasketballStandingsViewHolder(view: View) : BaseViewHolder<LeagueStandings
             (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextColorRes(R.color.black_80)
         }
 
-        val fontRes = item.fontRes
+        val fontRes = item.fontResId ?: R.font.ubuntu_regular
         (findCachedView(R.id.textViewTeamName) as AppCompatTextView).setFontRes(fontRes)
         (findCachedView(R.id.textViewTeamWon) as AppCompatTextView).setFontRes(fontRes)
         (findCachedView(R.id.textViewTeamLost) as AppCompatTextView).setFontRes(fontRes)
@@ -57,6 +57,6 @@ class BasketballStandingsViewHolder(view: View) : BaseViewHolder<LeagueStandings
         (findCachedView(R.id.textViewTeamGoalsAgainst) as AppCompatTextView).setFontRes(fontRes)
         (findCachedView(R.id.textViewTeamGoalDifference) as AppCompatTextView).setFontRes(fontRes)
 
-        itemView.setBackgroundResource(item.backgroundRes ?: 0)
+        itemView.setBackgroundResource(item.backgroundResId ?: 0)
     }
 }

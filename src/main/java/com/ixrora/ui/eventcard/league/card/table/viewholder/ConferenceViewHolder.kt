@@ -27,13 +27,13 @@ class ConferenceViewHolder(view: View) : BaseViewHolder<LeagueStandingsItem>(vie
     }
 
     override fun bind(item: LeagueStandingsItem) {
-        (findCachedView(R.id.layoutHeader) as LinearLayout).setVisibleOrInvisible(item.isHeaderVisible ?: false)
-        val options = RequestOptions().error(item.conferenceIconError ?: R.drawable.transparent)
+        (findCachedView(R.id.layoutHeader) as LinearLayout).setVisibleOrInvisible(item.showNbaHeader ?: false)
+        val options = RequestOptions().error(item.conferenceImgSrc ?: R.drawable.transparent)
         Glide.with(itemView)
-            .load(item.conferenceIconUrl)
+            .load(item.conferenceLogoUrl)
             .apply(options)
             .into(findCachedView(R.id.imageViewConferenceIcon) as AppCompatImageView)
         (findCachedView(R.id.imageViewConferenceName) as AppCompatTextView).text = item.conferenceName
-        itemView.setBackgroundResource(item.backgroundRes ?: 0)
+        itemView.setBackgroundResource(item.backgroundResId ?: 0)
     }
 }

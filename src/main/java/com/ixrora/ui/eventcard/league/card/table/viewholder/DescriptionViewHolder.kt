@@ -25,8 +25,8 @@ class DescriptionViewHolder(view: View) : BaseViewHolder<LeagueStandingsItem>(vi
 
     override fun bind(item: LeagueStandingsItem) {
         (findCachedView(R.id.textViewTitle) as AppCompatTextView).text = item.description
-        (findCachedView(R.id.viewBoxColor) as AppCompatImageView).setColorFilter(item.boxColor)
+        (findCachedView(R.id.viewBoxColor) as AppCompatImageView).setColorFilter(item.descriptionColor)
         findCachedView(R.id.viewDivider).setVisibleOrGone(!(item.isLastItem ?: false))
-        itemView.setBackgroundResource(item.backgroundRes ?: 0)
+        itemView.setBackgroundResource(item.backgroundResId ?: 0)
     }
 }

@@ -30,12 +30,12 @@ class ExpandedStandingsViewHolder(
 
     override fun bind(item: ExpandedItem) {
         (findCachedView(R.id.textViewExpandedDescription) as AppCompatTextView).text = item.description
-        val colorRes = item.colorRes
+        val colorRes = item.colorResId
         (findCachedView(R.id.imageViewArrow) as AppCompatImageView).setTintRes(colorRes)
-        (findCachedView(R.id.imageViewArrow) as AppCompatImageView).setImageResource(item.arrowRes)
+        (findCachedView(R.id.imageViewArrow) as AppCompatImageView).setImageResource(item.iconResId)
         (findCachedView(R.id.textViewExpandedDescription) as AppCompatTextView)
             .setTextColor(ContextCompat.getColor(itemView.context, colorRes))
-        itemView.setOnClickListener { listener.onExpandedItemClicked(item) }
+        itemView.setOnClickListener { listener.onStandingsExpanded(item.isExpanded) }
     }
 
     companion object {

@@ -29,22 +29,22 @@ class NbaStandingsViewHolder(view: View) : BaseViewHolder<LeagueStandingsItem>(v
 
     override fun bind(item: LeagueStandingsItem) {
         (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).text = item.order
-        (findCachedView(R.id.textViewTeamName) as AppCompatTextView).text = item.teamName
-        (findCachedView(R.id.textViewTeamWinPercentage) as AppCompatTextView).text = item.winPercentage
+        (findCachedView(R.id.textViewTeamName) as AppCompatTextView).text = item.name
+        (findCachedView(R.id.textViewTeamWinPercentage) as AppCompatTextView).text = item.wpg
         (findCachedView(R.id.textViewTeamWon) as AutoSizeTextView).text = item.won
         (findCachedView(R.id.textViewTeamLost) as AutoSizeTextView).text = item.lost
-        (findCachedView(R.id.textViewTeamGoalsFor) as AutoSizeTextView).text = item.goalsFor
-        (findCachedView(R.id.textViewTeamGoalsAgainst) as AutoSizeTextView).text = item.goalsAgainst
-        (findCachedView(R.id.textViewTeamGoalDifference) as AutoSizeTextView).text = item.goalDifference
+        (findCachedView(R.id.textViewTeamGoalsFor) as AutoSizeTextView).text = item.goalScored
+        (findCachedView(R.id.textViewTeamGoalsAgainst) as AutoSizeTextView).text = item.goalAgainst
+        (findCachedView(R.id.textViewTeamGoalDifference) as AutoSizeTextView).text = item.goalsDifference
 
         ViewCompat.setBackgroundTintList(
             findCachedView(R.id.textViewTeamOrder) as AppCompatTextView,
-            ColorStateList.valueOf(item.nbaOrderBackgroundColor ?: 0)
+            ColorStateList.valueOf(item.standingColorCodeRGB ?: 0)
         )
-        (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextAppearanceRes(item.orderTextAppearance)
-        (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextColorRes(item.orderTextColor)
+        (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextAppearanceRes(item.orderStyleResId ?: 0)
+        (findCachedView(R.id.textViewTeamOrder) as AppCompatTextView).setTextColorRes(item.orderTextColor ?: R.color.white_four)
 
-        val fontRes = item.fontRes
+        val fontRes = item.fontResId ?: R.font.ubuntu_regular
         (findCachedView(R.id.textViewTeamName) as AppCompatTextView).setFontRes(fontRes)
         (findCachedView(R.id.textViewTeamWon) as AutoSizeTextView).setFontRes(fontRes)
         (findCachedView(R.id.textViewTeamLost) as AutoSizeTextView).setFontRes(fontRes)
@@ -52,6 +52,6 @@ class NbaStandingsViewHolder(view: View) : BaseViewHolder<LeagueStandingsItem>(v
         (findCachedView(R.id.textViewTeamGoalsAgainst) as AutoSizeTextView).setFontRes(fontRes)
         (findCachedView(R.id.textViewTeamGoalDifference) as AutoSizeTextView).setFontRes(fontRes)
 
-        itemView.setBackgroundResource(item.backgroundRes ?: 0)
+        itemView.setBackgroundResource(item.backgroundResId ?: 0)
     }
 }
