@@ -19,10 +19,10 @@ class LeagueCardClickListener(val fragment: LeagueCardFragment, val action: Int)
                 SelectionBottomSheetDialog(
                     fragment.requireContext(),
                     title =fragment.getString(R.string.team_select_season),
-                    selectedIndex = fragment.presenter.selectedSeasonIndex,
-                    onSelectionListener = fragment
+                    initialPosition = fragment.presenter.getSelectedSeasonIndex(),
+                    listener = fragment
                 ).also {
-                    it.setItems((fragment.presenter as LeagueCardContract.Presenter).seasonItems)
+                    it.setItems((fragment.presenter as LeagueCardContract.Presenter).getSeasonItems())
                     it.show()
                 }
             }

@@ -70,6 +70,6 @@ class BroadageWidgetFragment : EventPageFragment<BroadageWidgetContract.Presente
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearCache2()
+        clearCache()
     }
 }

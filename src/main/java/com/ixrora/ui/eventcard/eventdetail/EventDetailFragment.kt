@@ -188,7 +188,7 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
     override fun onResume() {
         val tracker = Utility.booleanOrFalse(tabItem.selected) && tabItem.sportType.run {
             if (this == SportType.E_FOOTBALL || this == SportType.E_BASKETBALL) resourceRepository.configDataStore.config?.isESportsLmtEnabled ?: false
-            else resourceRepository.configDataStore.config?.isLmtLive ?: true
+            else resourceRepository.configDataStore.config?.getIsLmtLive() ?: true
         }
         showLiveMatchTracker(tracker)
         super.onResume()
@@ -206,7 +206,7 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
             .append("&renderType=full")
             .append("&betRadarId=${tabItem.badgeCount}").append("&sportId=${tabItem.sportType.type}")
             .toString()
-        presenter.openLiveMatchTracker(url, resourceRepository.getString(R.string.event_card_header_lmt_string))
+        presenter.openNavigation(resourceRepository.getString(R.string.event_card_header_lmt_string), url)
     }
 
     companion object {

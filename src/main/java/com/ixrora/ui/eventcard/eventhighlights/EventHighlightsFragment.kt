@@ -80,6 +80,6 @@ class EventHighlightsFragment : EventPageFragment<EventHighlightsContract.Presen
   }
 
   override fun playStream(streamUrl: String) {
-    presenter.openStream(streamUrl, StreamParam(tabItem.eventId, canLoadBalance = true, isReferenceValid = true))
+    presenter.openStream(streamUrl, StreamParam(tabItem.eventId, isHighlightEvent = true))
   }
 }

@@ -37,7 +37,7 @@ class EventHighlightsPresenter @Inject constructor(
 
 	fun showLiveStreamError(liveStreamErrorMessage: String?) {
 		if (liveStreamErrorMessage.isNullOrEmpty()) return
-		alertDialogFactory.showLiveStreamRequiredDialog(message = liveStreamErrorMessage.orEmpty()) {
+		alertDialogFactory.showLiveStreamRequiredDialog(liveStreamErrorMessage.orEmpty()) {
 			navigator.createMainNavigation(HomeTabType.BET).start()
 		}
 	}
@@ -94,8 +94,8 @@ class EventHighlightsPresenter @Inject constructor(
 				// A live stream membership is required
 				-2 -> {
 					val liveStreamErrorMessage = resourceRepository.getStringByName("live_stream_required_text")
-					alertDialogFactory.showLiveStreamRequiredDialogByResource(positiveButtonTextId = R.string.live_stream_required_to_bets_positive_button_text, message = liveStreamErrorMessage) {
-						tabNavigationController.selectTab(to = HomeTabType.BET.value)
+					alertDialogFactory.showLiveStreamRequiredDialogByResource(titleRes = R.string.live_stream_required_to_bets_positive_button_text, message = liveStreamErrorMessage) {
+						tabNavigationController.navigateToTab(HomeTabType.BET.value)
 					}
 				}
 				else -> {
@@ -111,10 +111,10 @@ class EventHighlightsPresenter @Inject constructor(
 
 	inner class PerformStreamSubscriber : ApiCallback<PerformStreamResponse> {
 		override fun onSuccess(response: PerformStreamResponse) {
-			val liveStreamRealTime = response.launchInformation.launchers.firstOrNull {
+			val liveStreamRealTime = response.launchInformation.streamLauncherList.firstOrNull {
 				it.matchUrl.isNotEmpty() && !it.matchUrl.contains("rtmp")
 			}
-			val streamUrl = liveStreamRealTime?.matchUrl ?: response.launchInformation.launchers.firstOrNull()?.matchUrl
+			val streamUrl = liveStreamRealTime?.matchUrl ?: response.launchInformation.streamLauncherList.firstOrNull()?.matchUrl
 			streamUrl?.let {
 				view?.playStream(it)
 			}

@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.recycler_item_selectable.view.*
 
 class EventInfoFragment : EventPageFragment<EventInfoContract.Presenter>(),
     EventInfoContract.View {
-    companion object
+    companion object {}
 
     private lateinit var eventInfoPagerAdapter: EventInfoPagerAdapter
 

@@ -10,7 +10,7 @@ import kotlinx.android.synthetic.main.recycler_item_selectable.view.*
 
 class EventStatsFragment : EventPageFragment<EventStatsContract.Presenter>(),
     EventStatsContract.View {
-    companion object
+    companion object {}
 
     private lateinit var eventsPagerAdapter: EventStatsPagerAdapter
 

@@ -21,7 +21,7 @@ class LeaguePresenter @Inject constructor(
 ) : BaseAbstractPresenter<LeagueContract.View>(),
     LeagueContract.Presenter {
 
-    private val useCaseListener = object : UseCaseListener() {
+    private val useCaseListener = object : UseCaseListener {
         override fun onStart() {
             view?.showProgress(true)
         }
@@ -59,7 +59,7 @@ class LeaguePresenter @Inject constructor(
             )
             leagueManager.selectedLeague = response
             val shouldShowBroadage =
-                response.broadageWidget?.let { Utility.isNotNullOrEmpty(it.widgets) } == true
+                response.widgets?.let { !it.widgetTabs.isNullOrEmpty() } == true
             if (shouldShowBroadage) view?.showBroadageFragment() else view?.showLeagueCard()
         }
     }

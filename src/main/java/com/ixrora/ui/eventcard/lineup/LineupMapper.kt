@@ -56,8 +56,8 @@ class LineupMapper @Inject constructor(
     fun mapFormation(formation: Iterable<Lineup>): ArrayList<FormationItem> {
         val items = ArrayList<FormationItem>()
         for (lineup in formation) {
-            if (lineup.formationPosition.isNotNullOrEmpty()) {
-                val position = lineup.formationPosition.orEmpty()
+            if (lineup.pitchCoordinate.isNotNullOrEmpty()) {
+                val position = lineup.pitchCoordinate.orEmpty()
                 playerChanges?.let { changes ->
                     items.add(
                         FormationItem(

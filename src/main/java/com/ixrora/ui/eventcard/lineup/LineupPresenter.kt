@@ -51,9 +51,9 @@ class LineupPresenter @Inject constructor(
             })?.let { team ->
                 addAll(
                     lineupMapper.mapPlayers(
-                        coachName = team.coachName.orEmpty(),
+                        coachName = team.manager.orEmpty(),
                         lineUp = team.lineUp,
-                        substitutes = team.substitutes
+                        substitutes = team.subs
                     )
                 )
             }

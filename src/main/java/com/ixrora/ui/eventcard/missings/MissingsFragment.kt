@@ -174,6 +174,6 @@ class MissingsFragment :
         findCachedView<WebView>(R.id.webViewMissings)!!.destroy()
         pageFinished = false
         super.onDestroyView()
-        clearViewCache()
+        clearCache()
     }
 }

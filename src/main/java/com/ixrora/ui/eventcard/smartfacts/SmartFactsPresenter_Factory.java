@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SmartFactsPresenter_Factory implements Factory {
+public final class SmartFactsPresenter_Factory implements Factory<SmartFactsPresenter> {
   public final Provider<GetSmartFacts> smartFactsProvider;
 
   public final Provider<GetSelectionEvents> selectionEventsProvider;
@@ -54,7 +54,7 @@ public final class SmartFactsPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final SmartFactsPresenter get() {
     return new SmartFactsPresenter(smartFactsProvider.get(), selectionEventsProvider.get(), smartFactsMapperProvider.get(), betManagerProvider.get(), betMapperProvider.get(), resourceRepositoryProvider.get(), alerterHelperProvider.get());
   }
 }

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EventSocialPresenter_Factory implements Factory {
+public final class EventSocialPresenter_Factory implements Factory<EventSocialPresenter> {
   @Override
-  public final Object get() {
+  public final EventSocialPresenter get() {
     return new EventSocialPresenter();
   }
 

@@ -142,7 +142,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
 
     override fun showEmptyState() {
         val emptyDataString = resourceRepository.getFormattedString(R.string.event_card_general_empty_state, resourceRepository.getString(R.string.event_card_standings))
-        showMessage(message = emptyDataString)
+        showMessage(null, emptyDataString)
     }
 
     override fun showStatistics(items: List<StatisticsItem>) {
@@ -153,7 +153,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
     override fun showFixtures(week: String, fixtures: ArrayList<WeeklyFixtureItem>) {
         if (fixtures.isEmpty()) {
             val emptyDataString = resourceRepository.getFormattedString(R.string.event_card_league_fixture_empty_state, week)
-            showMessage(message = emptyDataString)
+            showMessage(null, emptyDataString)
             ViewUtil.setVisibleOrGone(toggleMultiButton, true)
         } else {
             recyclerViewStandings.adapter = fixtureAdapter
@@ -166,7 +166,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
     override fun showLeagueTable(table: ArrayList<LeagueStandingsItem>) {
         if (table.isEmpty()) {
             val emptyDataString = resourceRepository.getFormattedString(R.string.event_card_general_empty_state, resourceRepository.getString(R.string.event_card_standings))
-            showMessage(message = emptyDataString)
+            showMessage(null, emptyDataString)
             ViewUtil.setVisibleOrGone(toggleMultiButton, true)
         } else {
             refresh()

@@ -25,7 +25,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StandingsPresenter_Factory implements Factory {
+public final class StandingsPresenter_Factory implements Factory<StandingsPresenter> {
   public final Provider<GetStandings> standingsProvider;
 
   public final Provider<GetLeagueFixture> leagueFixtureProvider;
@@ -61,7 +61,7 @@ public final class StandingsPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final StandingsPresenter get() {
     return new StandingsPresenter(standingsProvider.get(), leagueFixtureProvider.get(), leagueTableMapperProvider.get(), weeklyFixtureMapperProvider.get(), resourceRepositoryProvider.get(), statisticsMapperProvider.get(), statisticsProvider.get(), statisticsDataSourceHelperProvider.get());
   }
 }

@@ -5,7 +5,9 @@ import androidx.annotation.Px
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.eventcard.team.model.Side
 import com.ixrora.ui.eventcard.page.EventPageContract
+import com.ixrora.ui.eventcard.statistics.chart.model.ChartTabItem
 import com.ixrora.ui.eventcard.statistics.model.StatisticsItem
+import com.ixrora.ui.eventcard.statistics.model.TopScorerItem
 
 import java.util.ArrayList
 
@@ -13,37 +15,37 @@ interface StatisticsContract {
 
     interface View : EventPageContract.View {
 
-        fun showStatisticsItems(list: List<StatisticsItem>)
+        fun isToggleOff(): Boolean
 
-        fun setHomeTeamMatches(list: ArrayList<*>)
+        fun showContent()
 
-        fun setAwayTeamMatches(list: ArrayList<*>)
+        fun showEmptyState(emptyMessage: String?)
 
-        fun setContentVisible(visible: Boolean)
+        fun showStatistics(statsList: List<StatisticsItem>)
 
-        fun scrollToTop()
+        fun setTopScorers(topScorersList: List<TopScorerItem>)
 
-        fun setListPadding(@Px px: Int)
+        fun showCharts(result: List<ChartTabItem>)
 
-        fun isVisibleToUser(): Boolean
+        fun setChartEmptyState(isEmpty: Boolean)
 
-        fun setPastMatchLabel(pastMatchLabel: String?)
+        fun setChartHeight(@Px height: Int)
 
-        fun setHeadToHeadMatches(list: ArrayList<*>)
+        fun setToggleButtonLabels(labels: ArrayList<String>)
     }
 
     interface Presenter : EventPageContract.Presenter<View> {
 
-        fun onHomeExpandedClicked(isClicked: Boolean)
+        fun navigateToTeam(oddId: Long, eventId: Int?, side: Side)
 
-        fun onAwayExpandedClicked(isClicked: Boolean)
+        fun setHomeMarketsVisible(show: Boolean)
 
-        fun onTabSelected(tabItemId: Int)
+        fun setAwayMarketsVisible(show: Boolean)
 
-        fun loadStandings(tournamentId: Long, groupId: Int?, tableType: Side)
+        fun selectTab(position: Int)
 
-        fun loadParentEvent(parentEventId: Long, sportType: SportType)
+        fun loadStatistics(matchId: Long, sportType: SportType)
 
-        fun loadStatistics(tabItemId: Int)
+        fun selectChartTab(position: Int)
     }
 }

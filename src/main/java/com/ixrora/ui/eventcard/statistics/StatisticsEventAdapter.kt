@@ -72,7 +72,8 @@ class StatisticsEventAdapter(private val expandedStandingsListener: ExpandedStan
                         .setTextColor(ContextCompat.getColor(itemView.context, expanded.textColor))
 
                 itemView.setOnClickListener {
-                    expandedStandingsListener.onExpandedClicked(expanded)
+                    if (expanded.hasAwayExapnded) expandedStandingsListener.onStandingsExpanded(expanded.expanded)
+                    else expandedStandingsListener.onStatisticsExpanded(expanded.expanded)
                 }
             }
         }
@@ -83,7 +84,7 @@ class StatisticsEventAdapter(private val expandedStandingsListener: ExpandedStan
 
         override fun bind(item: StatisticsItem) {
             item as StatisticsItem.EmptyState
-            itemView.textViewEmptyState.text = Utility.fromHtml2(item.message)
+            itemView.textViewEmptyState.text = Utility.fromHtml(item.message)
         }
     }
 

@@ -18,7 +18,9 @@ import com.ixrora.domain.usecase.eventcard.team.model.Side
 import com.ixrora.ui.eventcard.page.EventPageFragment
 import com.ixrora.ui.eventcard.standings.ExpandedStandingsListener
 import com.ixrora.ui.eventcard.statistics.chart.ChartItemPagerAdapter
+import com.ixrora.ui.eventcard.statistics.chart.model.ChartTabItem
 import com.ixrora.ui.eventcard.statistics.model.StatisticsItem
+import com.ixrora.ui.eventcard.statistics.model.TopScorerItem
 import com.ixrora.util.CustomTypefaceSpan
 import com.ixrora.util.SpannableStringUtil
 import com.ixrora.util.extensions.ViewUtil
@@ -51,7 +53,7 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
     getCachedView<ToggleMultiButton>(R.id.toggleMultiButton)!!.onSwitchListener =
       object : ToggleMultiButton.OnSwitchListener {
         override fun onSwitch(position: Int, toggleText: String) {
-          presenter.onToggleSwitched(position)
+          presenter.selectTab(position)
         }
       }
 
@@ -83,13 +85,13 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
     getCachedView<ToggleMultiButton>(R.id.toggleMultiButtonCharts)!!.onSwitchListener =
       object : ToggleMultiButton.OnSwitchListener {
         override fun onSwitch(position: Int, toggleText: String) {
-          presenter.onChartToggleSwitched(position)
+          presenter.selectChartTab(position)
         }
       }
   }
 
   override fun refreshContent() {
-    presenter.getStatistics(tabItem.eventId, tabItem.sportType)
+    presenter.loadStatistics(tabItem.eventId, tabItem.sportType)
   }
 
   // Looks a view up once and keeps it until the view hierarchy is destroyed
@@ -137,21 +139,21 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
   }
 
   override fun showStatistics(statsList: List<StatisticsItem>) {
-    statisticsEventAdapter.updateItems(statsList)
+    statisticsEventAdapter.replaceItems(statsList)
   }
 
-  override fun setTopScorers(topScorersList: ArrayList<Any>) {
+  override fun setTopScorers(topScorersList: List<TopScorerItem>) {
     topScorerAdapter.items = topScorersList
     topScorerAdapter.notifyDataSetChanged()
   }
 
-  override fun showCharts(result: ArrayList<Any>) {
+  override fun showCharts(result: List<ChartTabItem>) {
     getCachedView<ViewPager>(R.id.viewPagerCharts)!!.offscreenPageLimit = result.size
     val adapter = ChartItemPagerAdapter(childFragmentManager)
-    adapter.items = result
+    adapter.tabs = result
     adapter.notifyDataSetChanged()
     getCachedView<ViewPager>(R.id.viewPagerCharts)!!.adapter = adapter
-    ViewPagerIndicator.attachViewPager(getCachedView<ViewPagerIndicator>(R.id.circleIndicator)!!,
+    ViewPagerIndicator.setupWithViewPager(getCachedView<ViewPagerIndicator>(R.id.circleIndicator)!!,
       getCachedView<ViewPager>(R.id.viewPagerCharts)!!)
 
     for (i in 0 until (getCachedView<TabLayout>(R.id.tabLayout)!!.tabCount)) {
@@ -195,15 +197,15 @@ class StatisticsFragment : EventPageFragment<StatisticsContract.Presenter>(),
     }
   }
 
-  override fun loadTeamStatistics(side: Side) {
-    presenter.getTeamStatistics(tabItem.eventId, tabItem.position, side)
+  override fun onAllMatchesClicked(side: Side) {
+    presenter.navigateToTeam(tabItem.eventId, tabItem.position, side)
   }
 
   override fun onStandingsExpanded(isExpanded: Boolean) {
-    presenter.setStandingsExpanded(isExpanded)
+    presenter.setAwayMarketsVisible(isExpanded)
   }
 
   override fun onStatisticsExpanded(isExpanded: Boolean) {
-    presenter.setStatisticsExpanded(isExpanded)
+    presenter.setHomeMarketsVisible(isExpanded)
   }
 }

@@ -59,12 +59,12 @@ class StatisticsPresenter @Inject constructor(
     items.addAll(
         statisticsMapper.buildItems(currentStatistics.awayTeamForms, showAwayMarkets, true,
             Side.AWAY, sportType, true))
-    view?.showItems(items)
+    view?.showStatistics(items)
   }
 
   private inner class StatisticsSubscriber(private val matchId: Long) : ApiCallback<Statistics> {
     override fun onError(apiError: ApiError) {
-      view?.hideLoading()
+      view?.showContent()
       view?.showError(null)
     }
 
@@ -80,12 +80,12 @@ class StatisticsPresenter @Inject constructor(
               items.add(TopScorerItem(title = it.title, viewType = ViewType.TITLE))
               if (it.topScorers.isNullOrEmpty().not()) {
                 it.topScorers?.forEachIndexed { index, goalScorer ->
-                  val type = StatisticsMapper.resolveBoxType(it.topScorers!!.size, index)
+                  val type = statisticsMapper.resolveBoxType(it.topScorers!!.size, index)
                   val newItem = TopScorerItem(
-                      playerName = goalScorer.name,
+                      name = goalScorer.name,
                       goals = goalScorer.goalsScored,
-                      resId = StatisticsMapper.getBoxBackground(type, index, false),
-                      showBorder = type != BoxType.SINGLE && type != BoxType.BOTTOM_BORDER,
+                      backgroundResId = statisticsMapper.getBoxBackground(type, index, false),
+                      dividerVisible = type != BoxType.SINGLE && type != BoxType.BOTTOM_BORDER,
                       viewType = ViewType.SCORER)
                   items.add(newItem)
                 }
@@ -93,14 +93,14 @@ class StatisticsPresenter @Inject constructor(
                 items.add(
                     TopScorerItem(
                         title = it.emptyMessage,
-                        resId = R.drawable.box_white_four_radius6,
+                        backgroundResId = R.drawable.box_white_four_radius6,
                         viewType = ViewType.SCORER_EMPTY))
               }
             }
-            view.showTopScorers(items)
+            view.setTopScorers(items)
           }
-          view.hideLoading()
-          if (view.isMarketsDisabled()) {
+          view.showContent()
+          if (view.isToggleOff()) {
             showCharts(matchId, stats, false)
           } else {
             getStatsMarkets.execute(MarketSubscriber(matchId, stats), GetStatsMarkets.Params(matchId))
@@ -145,8 +145,8 @@ class StatisticsPresenter @Inject constructor(
 
       1 -> {
         val betweenStats = stats.matchesBetween
-        val items = statisticsMapper.buildBetweenMatchItems(betweenStats, sportType)
-        view?.showItems(items)
+        val items = statisticsMapper.buildItems(betweenStats, true, false, Side.HOME, sportType, false)
+        view?.showStatistics(items)
       }
     }
   }
@@ -178,9 +178,9 @@ class StatisticsPresenter @Inject constructor(
       }
 
       view.setChartHeight(resourceRepository.getDimensionPixelSize(chartHeight))
-      view.showChartTabs(toggleTabs.flatMap { toggleTabItem ->
+      view.setToggleButtonLabels(ArrayList(toggleTabs.flatMap { toggleTabItem ->
         listOf(toggleTabItem.name)
-      })
+      }))
     }
 
     selectChartTab(defaultSelection)
@@ -190,15 +190,15 @@ class StatisticsPresenter @Inject constructor(
     if (toggleTabs.isNotEmpty()) {
       val chartItems = ArrayList(toggleTabs[position].tabs)
       val isEmpty = chartItems.isEmpty()
-      view?.setEmptyState(isEmpty)
+      view?.setChartEmptyState(isEmpty)
 
       if (isEmpty) {
         return
       }
 
-      view?.showChartItems(chartItems)
+      view?.showCharts(chartItems)
     } else {
-      view?.setEmptyState(true)
+      view?.setChartEmptyState(true)
     }
   }
 }

@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StatisticsPresenter_Factory implements Factory {
+public final class StatisticsPresenter_Factory implements Factory<StatisticsPresenter> {
   public final Provider<Navigator> navigatorProvider;
 
   public final Provider<GetStatistics> statisticsProvider;
@@ -51,7 +51,7 @@ public final class StatisticsPresenter_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final StatisticsPresenter get() {
     return new StatisticsPresenter(navigatorProvider.get(), statisticsProvider.get(), statisticsMapperProvider.get(), chartItemMapperProvider.get(), statsMarketsProvider.get(), resourceRepositoryProvider.get());
   }
 }

@@ -43,7 +43,7 @@ class TeamPresenter @Inject constructor(
             analyticsManager.trackEvent(AnalyticEvents.TeamCard("View Team Page", Utility.orEmpty(response.name), null))
             teamManager.currentTeam = response
             val widget = response.widgets
-            if (widget != null && Utility.isNotNullOrEmpty(widget.resources)) {
+            if (widget != null && !widget.widgetTabs.isNullOrEmpty()) {
                 view?.showBroadage()
             } else {
                 view?.showTeamCard()

@@ -96,7 +96,7 @@ class WriterFragment : EventPageFragment<WriterContract.Presenter>(), WriterCont
     override fun onDestroyView() {
         betManager.removeSelectedChangeListener(this)
         super.onDestroyView()
-        clearCachedViewIds()
+        clearCache()
     }
 
     override fun onBetRemoved(eventId: Long) {

@@ -47,13 +47,13 @@ class WriterPresenter @Inject constructor(
             val writerOdds = mutableListOf<Odd>()
             writers.forEach { writer ->
                 writerOdds += Odd(
-                    eventId = view?.eventId.longOrZero(),
+                    eventId = view?.getEventId().longOrZero(),
                     marketId = writer.market.marketId,
-                    marketOutcomeId = writer.market.outcomeNo
+                    outcomeNo = writer.market.marketOutcomeId
                 )
             }
             if (writerOdds.hasItems()) {
-                val eventId = view?.eventId.longOrZero()
+                val eventId = view?.getEventId().longOrZero()
                 val isAllowed = view?.isAllowed().booleanOrFalse()
                 val newWriterItems = writerMapper.map(
                     domain = writers,
@@ -61,12 +61,12 @@ class WriterPresenter @Inject constructor(
                     isAllowed = isAllowed
                 )
                 writerItems.clear()
-                writerItems += newWriterItems
+                writerItems.addAll(newWriterItems)
                 if (writerItems.isNotEmpty()) {
-                    view?.showWriters(writerItems)
+                    view?.showWriters(ArrayList(writerItems))
                     view?.refresh()
                 } else {
-                    view?.showMessage(messageResId = R.string.writers_empty_state_text)
+                    view?.showMessage(integer = R.string.writers_empty_state_text)
                 }
             }
         }
@@ -94,12 +94,13 @@ class WriterPresenter @Inject constructor(
                 selectionEvent?.let { nonNullSelectionEvent ->
                     nonNullSelectionEvent.odd?.let { odd ->
                         val oddBoxItem = gameListMapper.createOddBoxItem(event.eventId, odd)
-                        betManager.addToCart(
-                            addToCartPath = AddToCartPath.WRITER,
-                            cartTag = cartTag,
+                        betManager.toggleOdd(
+                            path = AddToCartPath.WRITER,
+                            label = cartTag,
                             betOddItem = BetMapper.toBetOddItem(oddBoxItem),
-                            event = nonNullSelectionEvent.toEventResponse(odd.mbs),
-                            fixedBetToasterSubTitle = "Trib\u00fcn-Yazarlar"
+                            eventResponse = nonNullSelectionEvent.toEventResponse(odd.mbs),
+                            addOnly = true,
+                            sourceName = "Trib\u00fcn-Yazarlar"
                         )
                     }
                 }
@@ -116,7 +117,7 @@ class WriterPresenter @Inject constructor(
             Odd(
                 eventId = event.eventId,
                 marketId = event.marketId.intOrZero(),
-                marketOutcomeId = event.marketOutcomeId.intOrZero()
+                outcomeNo = event.marketOutcomeId.intOrZero()
             )
         )
         getSelectionEvents.execute(
@@ -131,8 +132,8 @@ class WriterPresenter @Inject constructor(
     override fun loadData(eventId: Long) {
         if (writerItems.isEmpty()) {
             getWriter.execute(
-                subscriber = WriterSubscriber(),
-                useCaseRequestValues = eventId
+                callback = WriterSubscriber(),
+                params = eventId
             )
         }
     }
@@ -155,7 +156,7 @@ class WriterPresenter @Inject constructor(
         eventId: Long,
         selected: Boolean
     ) {
-        if (eventId != view?.eventId) {
+        if (eventId != view?.getEventId()) {
             return
         }
         writerItems.forEachIndexed { index, writerItem ->
@@ -174,7 +175,7 @@ class WriterPresenter @Inject constructor(
     }
 
     override fun onWriterIdClick(eventId: Long) {
-        if (eventId != view?.eventId) {
+        if (eventId != view?.getEventId()) {
             return
         }
         writerItems.forEachIndexed { index, writerItem ->
@@ -190,7 +191,7 @@ class WriterPresenter @Inject constructor(
             if (getString("authors_closed_bet_toaster_visible").toBooleanStrictOrNull() == true) {
                 alerterHelper.showTribuneWatchAlertInfo(
                     message = getString("authors_closed_bet_toaster_message"),
-                    actionButtonText = getString("ok")
+                    button = getString("ok")
                 )
             }
         }

@@ -79,11 +79,11 @@ class LeagueCardPresenter @Inject constructor(
     override fun loadLeague(eventId: Long, seasonName: String?, weekName: String?) {
         getLeague.listener = useCaseListener
         getLeague.execute(
-                subscriber = LeagueSubscriber(),
+                callback = LeagueSubscriber(),
                 params = GetLeague.Params(
                         eventId = eventId,
-                        seasonName = seasonName,
-                        gameWeekName = weekName
+                        season = seasonName,
+                        week = weekName
                 )
         )
     }

@@ -26,9 +26,11 @@ class ChartItemPresenter @Inject constructor(
 
         // Events missing from the bulletin cache are fetched before being added to the slip
         if (cachedEvent != null) {
-            betManager.addToCart(
+            betManager.toggleOdd(
                 path = AddToCartPath.STATISTICS,
                 betOddItem = BetMapper.toBetOddItem(item),
+                eventResponse = cachedEvent,
+                addOnly = true
             )
         } else {
             getSelectionEvents.execute(
@@ -55,7 +57,7 @@ class ChartItemPresenter @Inject constructor(
                     }
                     item.oddBoxes?.forEach { box ->
                         if (box.odd.marketId == marketId && box.odd.outcomeNo == oid) {
-                            box.isPunted = isPunted
+                            box.selected = isPunted
                         }
                     }
                     this.view?.showMessage(index)
@@ -72,7 +74,7 @@ class ChartItemPresenter @Inject constructor(
                         return
                     }
                     item.oddBoxes?.forEach { box ->
-                        box.isPunted = false
+                        box.selected = false
                     }
                     this.view?.showMessage(index)
                 }
@@ -84,13 +86,14 @@ class ChartItemPresenter @Inject constructor(
         override fun onSuccess(response: SelectionEventResponse) {
             response.events?.firstOrNull { it != null }?.let { event ->
                 event.odd?.let { odd ->
-                    betManager.addToCart(
+                    betManager.toggleOdd(
                         path = AddToCartPath.STATISTICS,
-                        betOddItem = betMapper.createBetOddItemWithDefaults(
-                            apiOdd = odd,
+                        betOddItem = BetMapper.createBetOddItem(
+                            odd = odd,
                             eventId = oddBoxItem.eventId
                         ),
-                        cachedEvent = event.toEventResponse(odd.mbs)
+                        eventResponse = event.toEventResponse(odd.mbs),
+                        addOnly = true
                     )
                 }
             }

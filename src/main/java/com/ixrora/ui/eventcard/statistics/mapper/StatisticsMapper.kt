@@ -123,7 +123,7 @@ class StatisticsMapper @Inject constructor(private val resourceRepository: Resou
         )
     }
 
-    private fun resolveBoxType(count: Int, index: Int): BoxType {
+    fun resolveBoxType(count: Int, index: Int): BoxType {
         return when {
             count == 1 -> BoxType.SINGLE
             count == (index + 1) -> BoxType.BOTTOM_BORDER
@@ -132,7 +132,7 @@ class StatisticsMapper @Inject constructor(private val resourceRepository: Resou
         }
     }
 
-    private fun getBoxBackground(type: BoxType, index: Int, zebraMode: Boolean = false): Int {
+    fun getBoxBackground(type: BoxType, index: Int, zebraMode: Boolean = false): Int {
         return when (type) {
             BoxType.SINGLE -> R.drawable.box_white
             BoxType.TOP_BORDER -> R.drawable.box_white_top_radius

@@ -51,7 +51,7 @@ class FormStatusFragment : BaseMvpFragment<FormStatusContract.Presenter>(), Form
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class LeagueTablePresenter_Factory implements Factory {
+public final class LeagueTablePresenter_Factory implements Factory<LeagueTablePresenter> {
     public final Provider<LeagueManager> leagueManagerProvider;
 
     public final Provider<LeagueTableMapper> leagueTableMapperProvider;
@@ -27,7 +27,7 @@ public final class LeagueTablePresenter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final LeagueTablePresenter get() {
         return new LeagueTablePresenter(leagueManagerProvider.get(), leagueTableMapperProvider.get(), resourceRepositoryProvider.get());
     }
 }

@@ -6,10 +6,12 @@ import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.bulletin.model.response.OddResponse
 import com.ixrora.domain.usecase.eventcard.statistics.model.BasketballStat
 import com.ixrora.domain.usecase.eventcard.statistics.model.EventStats
+import com.ixrora.domain.usecase.eventcard.statistics.model.OddStatistics
 import com.ixrora.ui.bulletin.mapper.GameListMapper
 import com.ixrora.ui.eventcard.statistics.chart.model.ChartItem
 import com.ixrora.ui.eventcard.statistics.chart.model.ChartTabItem
 import com.ixrora.ui.eventcard.statistics.chart.model.StatsType
+import com.ixrora.ui.eventcard.statistics.chart.model.ToggleTabItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.getColourMap
@@ -404,6 +406,32 @@ class ChartItemMapper @Inject constructor(
         }
 
         return chartTabItems
+    }
+
+    /** The chart toggles: general, home/away and head-to-head statistics, each with its chart tabs. */
+    fun buildTabs(
+        eventId: Long,
+        oddStatistics: OddStatistics,
+        sportType: SportType,
+        matchCount: Int,
+        oddsMarkets: HashMap<String, ArrayList<OddResponse>>?
+    ): List<ToggleTabItem> {
+        @Suppress("UNCHECKED_CAST")
+        val oddsMap = oddsMarkets as HashMap<String, Any>?
+        return listOf(
+            ToggleTabItem(
+                resources.getString(R.string.statistics_toggle_general),
+                buildTabItems(eventId, oddStatistics.generalStats, sportType, StatsType.GENERAL, matchCount, oddsMap)
+            ),
+            ToggleTabItem(
+                resources.getString(R.string.statistics_toggle_home_away),
+                buildTabItems(eventId, oddStatistics.homeAwayStats, sportType, StatsType.HOMEAWAY, matchCount, oddsMap)
+            ),
+            ToggleTabItem(
+                resources.getString(R.string.statistics_toggle_between),
+                buildTabItems(eventId, oddStatistics.betweenStats, sportType, StatsType.BETWEEN, matchCount, oddsMap)
+            )
+        )
     }
 
     fun createMarketItem(eventId: Long, oddResponses: ArrayList<OddResponse>): ChartItem.Market {
