@@ -8,11 +8,11 @@ class IxriVoClickListener(val dialog: IxriVoDialog, val action: Int) : View.OnCl
         when(action) {
             0 -> {
                 dialog.dismiss()
-                dialog.listener.onPositiveClick()
+                dialog.listener?.onPositiveClick()
             }
             else -> {
                 dialog.dismiss()
-                dialog.listener.onNegativeClick()
+                dialog.listener?.onNegativeClick()
             }
         }
     }

@@ -12,7 +12,7 @@ class HorseCardPagerClickListener(private val fragment: HorseCardFragment, priva
       1 -> {
         val prev = fragment.index - 1
         if (prev >= 0) {
-          (fragment.findCachedViewById(R.id.horseWidgetViewPager) as NoSwipeViewPager)
+          fragment.requireView().findViewById<NoSwipeViewPager>(R.id.horseWidgetViewPager)
             .setCurrentItem(prev, true)
         }
       }
@@ -20,7 +20,7 @@ class HorseCardPagerClickListener(private val fragment: HorseCardFragment, priva
         val next = fragment.index + 1
         val leg = fragment.leg
         if (next < leg.horses.size) {
-          (fragment.findCachedViewById(R.id.horseWidgetViewPager) as NoSwipeViewPager)
+          fragment.requireView().findViewById<NoSwipeViewPager>(R.id.horseWidgetViewPager)
             .setCurrentItem(next, true)
         }
       }

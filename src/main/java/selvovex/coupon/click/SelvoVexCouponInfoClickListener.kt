@@ -21,7 +21,7 @@ class SelvoVexCouponInfoClickListener(
     private val waiting: Boolean,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val couponNumber = item.coupon.couponNumber
+        val couponNumber = item.coupon.couponId
         val waitingDesc = item.waitingDesc.orEmpty()
         val waitingText = item.waitingText.orEmpty()
 
@@ -45,7 +45,7 @@ class SelvoVexCouponInfoClickListener(
                     14,
                     holder,
                     view,
-                    holder.adapter!!
+                    holder.bindingAdapter as SelvoVexCouponAdapter
                 )
             )
             popup.isOutsideTouchable = true

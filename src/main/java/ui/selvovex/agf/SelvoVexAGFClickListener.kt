@@ -17,7 +17,7 @@ class SelvoVexAGFClickListener(private val fragment: SelvoVexAGFFragment, privat
           fragment.presenter.getRaceItems(),
           fragment.selectedHippodromeIndex,
           ItemAdapter.Selection.SINGLE_WITHOUT_OK,
-          fragment.hippodromeBottomSheetListener
+          fragment.hipoddromeBottomSheetListener
         ).show()
       }
       else -> { fragment.tabNavigationController.navigateToTab(SelvoVexTabType.BET.value) }

@@ -137,6 +137,12 @@ public final class Money implements Serializable {
             return alwaysDecimals(value);
         }
 
+        /** The lira suffix after the amount. */
+        public MoneyFormatBuilder sign() {
+            tlSuffix = true;
+            return this;
+        }
+
         /** Thousands grouped with '.', as both formats always do. */
         public MoneyFormatBuilder grouping(boolean value) {
             return this;

@@ -126,7 +126,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
     override fun hideLoading() {
         textViewRaffleHomeAmount.text = if (sessionManager.isLoggedIn) {
             imageViewRaffleHomeTL.setVisibleOrGone(true)
-            SpannableString(Money.MoneyFormatBuilder(sessionManager.balance).decimal(true).penny(true).toString()).apply {
+            SpannableString(Money.MoneyFormatBuilder(Money.fromDouble(sessionManager.balance)).decimal(true).penny(true).toString()).apply {
                 setSpan(RelativeSizeSpan(1f), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }.toString()
         } else {
@@ -159,7 +159,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
     override fun initViews() {
         tabs.forEach { tab ->
             tabLayoutJaldaRix.newTab().apply {
-                text = resourceRepository.getString(tab.title)
+                text = resourceRepository.getString(tab.titleRes)
                 setIcon(tab.iconRes)
                 tintTabIcon(this, R.color.bluey_grey)
             }.let {

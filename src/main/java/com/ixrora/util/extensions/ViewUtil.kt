@@ -194,6 +194,13 @@ fun ImageView.startArrowAnimation(expanded: Boolean) {
 fun View.startRotationAnimation(expanded: Boolean) =
     animate().rotation(if (expanded) 180f else 0f).setDuration(ARROW_ANIMATION_DURATION).start()
 
+/** Turns the view by [itemSelectedRotation] degrees, telling [listener] when the turn starts and ends. */
+fun View.startRotationAnimation(listener: AnimationListener, itemSelectedRotation: Float) =
+    animate().rotationBy(itemSelectedRotation).setDuration(ARROW_ANIMATION_DURATION)
+        .withStartAction { listener.onStart() }
+        .withEndAction { listener.onEnd() }
+        .start()
+
 /** Long names are cut to [TRUNCATED_TEXT_LENGTH] characters with an ellipsis. */
 fun String.truncateText(): String =
     if (length > TRUNCATED_TEXT_LENGTH) take(TRUNCATED_TEXT_LENGTH).trimEnd() + "…" else this

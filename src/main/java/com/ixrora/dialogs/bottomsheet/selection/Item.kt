@@ -13,7 +13,9 @@ data class Item(
     var selected: Boolean = false,
     val textPadding: Int = 0,
     val gravity: Int = Gravity.CENTER,
-    @DrawableRes val iconResId: Int ?=  null
+    @DrawableRes val iconResId: Int ?=  null,
+    /** A disabled item is listed but can't be picked. */
+    val isDisabled: Boolean = false
 ) {
     override fun toString(): String {
         return value

@@ -43,6 +43,7 @@ class ItemAdapter(val initialPosition: Int = 0) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as ItemViewHolder
         val itemPos = items[position]
+        vh.itemView.isEnabled = !itemPos.isDisabled
         when (selection) {
             Selection.NONE -> {
                 vh.itemView.textViewItem.text = itemPos.value

@@ -48,7 +48,7 @@ class JaldaRixListPresenter @Inject constructor(
     inner class BingoNextGameInfoSubscriber : ApiCallback<BingoNextGameResponse> {
 
         override fun onSuccess(response: BingoNextGameResponse) {
-            view?.showBingoNextGameInfo(response.body.nextGameInfo)
+            view?.showBingoNextGameInfo(response.body.toBingoNextGameInfo())
         }
 
         override fun onError(e: ApiError) {
@@ -59,7 +59,7 @@ class JaldaRixListPresenter @Inject constructor(
     inner class FastBingoNextGameInfoSubscriber : ApiCallback<BingoNextGameResponse> {
 
         override fun onSuccess(response: BingoNextGameResponse) {
-            view?.showFastBingoNextGameInfo(response.body.nextGameInfo)
+            view?.showFastBingoNextGameInfo(response.body.toBingoNextGameInfo())
         }
 
         override fun onError(e: ApiError) {

@@ -27,7 +27,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
     val viewCache11 = LinkedHashMap<Int, android.view.View>()
     var games: ArrayList<DigitalGame> = ArrayList()
 
-    companion object
+    companion object {}
 
     override fun showGames(games: ArrayList<DigitalGame>) {
         this.games = games

@@ -45,6 +45,8 @@ class BetSelvoVexManager @Inject constructor(
     val selectedChangedListeners = hashSetOf<BetSelvoVexSelectedChangedListener>()
 
     val agfUpdatePublisher = PublishSubject.create<Boolean>()
+    /** Tells the betslip that the coupon changed and its cost is to be verified again. */
+    val publisherVerifyCoupon = PublishSubject.create<Boolean>()
     val handler: HorseHandler
 
     class HorseHandler constructor(val managerRef: WeakReference<BetSelvoVexManager>) :
@@ -102,6 +104,39 @@ class BetSelvoVexManager @Inject constructor(
         couponCount = couponItem.couponCount,
         selectable = couponItem.selectedRace.orEmpty()
     )
+
+    fun clearCoupon() {
+        couponItem.races.clear()
+        couponItem.couponAmount = 0.0
+        couponItem.columnCount = 1
+        couponItem.playable = false
+        publisherBetCouponItem.onNext(couponItem)
+    }
+
+    fun couponInfoLoaded(stake: Int?, couponCount: Int?) {
+        stake?.let { couponItem.stake = it }
+        couponCount?.let { couponItem.couponCount = it }
+        publisherBetCouponItem.onNext(couponItem)
+        publisherVerifyCoupon.onNext(true)
+    }
+
+    fun autoPlay(isAutoPlay: Boolean) {
+        couponItem.isAllCombination = isAutoPlay
+        publisherBetCouponItem.onNext(couponItem)
+    }
+
+    fun onVerifySuccess(couponAmount: Double, columnCount: Int) {
+        couponItem.couponAmount = couponAmount
+        couponItem.columnCount = columnCount
+        couponItem.playable = isCouponComplete()
+        publisherBetCouponItem.onNext(couponItem)
+    }
+
+    fun selectHorse(raceNo: Int, horseNo: Int) {
+        val raceItem = couponItem.races[raceNo] ?: return
+        val horseBet = raceItem.horses[horseNo] ?: return
+        toggleHorseSelection(raceNo, raceItem.raceBet, horseBet)
+    }
 
     fun isCouponEmpty(): Boolean {
         return couponItem.races.isNullOrEmpty()

@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import com.ixrora.lifecycle.DispatchConsumer
 import kotlinx.android.synthetic.main.fragment_horse_race_betslip.*
 import com.ixrora.util.ResourceRepository
 
@@ -211,7 +212,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
 
     override fun showApiError(error: ApiError) {
         val message = resourceRepository.getErrorMessage(error)
-        val clientMessage = when (error.getKey()) {
+        val clientMessage = when (error.code) {
             1002 -> message.replace("%@", (resourceRepository.cmsConfigRepository.config?.selvoVexMaxCouponAmount
                     ?: 2500).toString(), false)
             1003 -> message.replace("%@", (resourceRepository.cmsConfigRepository.config?.selvoVexMinCouponAmount
@@ -223,7 +224,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
     }
 
     override fun showLoading() {
-        showProgress()
+        selvoVexPageCallback.collapseBetslip()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -297,7 +298,7 @@ class BetslipSelvoVexFragment : BaseMvpDialogFragment<BetslipSelvoVexContract.Pr
             })
         }
         val disposable = softKeyboardEvent.observeKeyboardState()
-                .subscribe { updateKeyboardVisibility(it) }
+                .subscribe(DispatchConsumer(this, 24))
         disposables.add(disposable)
 
         presenter.playCoupon()

@@ -31,6 +31,7 @@ import com.ixrora.ui.selvovex.coupon.multiple.MultipleCouponItem
 import com.ixrora.util.AlerterHelper
 import com.ixrora.util.CrashlyticsUtil
 import com.ixrora.util.ResourceRepository
+import com.ixrora.util.extensions.orFalse
 import com.ixrora.util.extensions.safe
 import com.ixrora.util.navigation.Navigator
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -115,7 +116,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
   }
 
   override fun isSingleRace(): Boolean {
-    return betBetSelvoVexManager.couponItem.isCompleteAvailable.safe()
+    return betBetSelvoVexManager.couponItem.isCompleteAvailable.orFalse()
   }
 
   override fun refreshCoupon() {
@@ -134,7 +135,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
       return
     }
     val request = betBetSelvoVexManager.buildPlayCouponRequest()
-    playCoupon.useCaseListener = useCaseListener
+    playCoupon.listener = useCaseListener
     playCoupon.execute(PlaySubscriber(request), PlayCoupon.Params(request))
   }
 
@@ -216,7 +217,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
 
   fun buildCouponStatusItems(response: PlayCouponResponse): ArrayList<MultipleCouponItem> {
     val couponItems = arrayListOf<MultipleCouponItem>()
-    val couponStatusCount = response.body.couponStatusCount
+    val couponStatusCount = response.body.couponStatus
     with(resourceRepository) {
       couponStatusCount.success?.takeIf { it > 0 }
         ?.let {
@@ -224,7 +225,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
             MultipleCouponItem(
               it,
               R.drawable.ic_success,
-              getRemoteStringFormatted("description_tjk_betslip_succesful_played_coupon_count",
+              getFormattedRemoteString("description_tjk_betslip_succesful_played_coupon_count",
                 "$it")
             )
           )
@@ -235,7 +236,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
             MultipleCouponItem(
               it,
               R.drawable.ic_waiting,
-              getRemoteStringFormatted("description_tjk_betslip_timeout_played_coupon_count",
+              getFormattedRemoteString("description_tjk_betslip_timeout_played_coupon_count",
                 "$it")
             )
           )
@@ -246,13 +247,18 @@ class BetslipSelvoVexPresenter @Inject constructor(
             MultipleCouponItem(
               it,
               R.drawable.ic_failed,
-              getRemoteStringFormatted("description_tjk_betslip_unsuccesful_played_coupon_count",
+              getFormattedRemoteString("description_tjk_betslip_unsuccesful_played_coupon_count",
                 "$it")
             )
           )
         }
     }
     return couponItems
+  }
+
+  // Played or cleared: the coupon is emptied and the betslip closes
+  fun closeBetslip() {
+    removeAllHorses()
   }
 
   fun removeAllHorses() {
@@ -308,12 +314,12 @@ class BetslipSelvoVexPresenter @Inject constructor(
       }
 
       if (request.couponCount > 1) {
-        if (response.body.couponStatusCount.isAllZero()) {
+        if (response.body.couponStatus.isAllZero()) {
           selvoVexDialogFactory.showBetPlayTimeoutDialog(
             BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure(this@BetslipSelvoVexPresenter),
             BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure2(this@BetslipSelvoVexPresenter)
           )
-        } else if (response.body.couponStatusCount.isSuccessZero()) {
+        } else if (response.body.couponStatus.isSuccessZero()) {
           refreshBalance(this@BetslipSelvoVexPresenter)
           val nextAction = BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure3(this@BetslipSelvoVexPresenter)
           val cancelAction = BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure4(this@BetslipSelvoVexPresenter)
@@ -331,7 +337,7 @@ class BetslipSelvoVexPresenter @Inject constructor(
                                                                 couponItems)
         }
       } else {
-        if (!response.body.couponStatusCount.isSuccessZero()) {
+        if (!response.body.couponStatus.isSuccessZero()) {
           refreshBalance(this@BetslipSelvoVexPresenter)
           selvoVexDialogFactory.showBetPlaySuccessDialog(
             BetslipSelvoVexPresenterPlaySubscriberOnSuccessClosure7(this@BetslipSelvoVexPresenter),
@@ -375,8 +381,8 @@ class BetslipSelvoVexPresenter @Inject constructor(
           selvoVexDialogFactory.showBetPlayErrorDialog(
             errorMsgString,
             resourceRepository.getRemoteString("button_tjk_betslip_amount_error"),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure10(this@BetslipSelvoVexPresenter),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure11(this@BetslipSelvoVexPresenter)
+            onPositiveClick = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure10(this@BetslipSelvoVexPresenter),
+            onCancel = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure11(this@BetslipSelvoVexPresenter)
           )
         }
         1002 -> {
@@ -386,16 +392,16 @@ class BetslipSelvoVexPresenter @Inject constructor(
           selvoVexDialogFactory.showBetPlayErrorDialog(
             errorMsgString,
             resourceRepository.getRemoteString("button_tjk_betslip_amount_error"),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure12(this@BetslipSelvoVexPresenter),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure13(this@BetslipSelvoVexPresenter)
+            onPositiveClick = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure12(this@BetslipSelvoVexPresenter),
+            onCancel = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure13(this@BetslipSelvoVexPresenter)
           )
         }
         1007 -> {
           selvoVexDialogFactory.showBetPlayErrorDialog(
             errorMessage,
             resourceRepository.getRemoteString("button_tjk_go_programme"),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure5(this@BetslipSelvoVexPresenter),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure6(this@BetslipSelvoVexPresenter))
+            onPositiveClick = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure5(this@BetslipSelvoVexPresenter),
+            onCancel = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure6(this@BetslipSelvoVexPresenter))
         }
         1005 -> {
           selvoVexDialogFactory.showBetPlayErrorDialog(
@@ -417,8 +423,8 @@ class BetslipSelvoVexPresenter @Inject constructor(
           selvoVexDialogFactory.showBetPlayErrorDialog(
             errorMessage,
             resourceRepository.getRemoteString("button_turn_back_to_santra"),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure14(this@BetslipSelvoVexPresenter),
-            BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure15(this@BetslipSelvoVexPresenter))
+            onPositiveClick = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure14(this@BetslipSelvoVexPresenter),
+            onCancel = BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure15(this@BetslipSelvoVexPresenter))
         }
         1001 -> {
           selvoVexDialogFactory.showBetslipInsufficientBalanceDialog(
@@ -444,8 +450,8 @@ class BetslipSelvoVexPresenter @Inject constructor(
   inner class VerifySubscriber : ApiCallback<VerifyCouponResponse> {
     override fun onSuccess(response: VerifyCouponResponse) {
       betBetSelvoVexManager.onVerifySuccess(
-        response.body.couponAmount,
-        response.body.columnCount
+        response.body.cost,
+        response.body.column
       )
     }
 

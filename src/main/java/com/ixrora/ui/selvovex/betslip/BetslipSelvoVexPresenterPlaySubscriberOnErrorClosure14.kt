@@ -8,7 +8,7 @@ internal class BetslipSelvoVexPresenterPlaySubscriberOnErrorClosure14(
         presenter.removeAllHorses()
         val creator = presenter.navigator.createMainNavigation(null)
         creator.setClearTopFlag()
-        creator.shouldFinish = true
+        creator.finishAfterStart = true
         creator.start()
     }
 }

@@ -8,7 +8,7 @@ internal class BetslipSelvoVexPresenterValidateUserClosure(
 ) : () -> Unit {
 
     override fun invoke() {
-        val loginNavigation: NavigationCreator = Navigator.createLoginNavigation(6, presenter.navigator, null, null, true)
+        val loginNavigation: NavigationCreator = presenter.navigator.createLoginNavigation(true)
         loginNavigation.startForResult = true
         loginNavigation.requestCode = 116
         loginNavigation.start()

@@ -24,8 +24,8 @@ class SelvoVexCouponPagerAdapter(private val callback: SelvoVexCouponListFragmen
         fragments.clear()
         tabItems.forEach {
             val fragment = SelvoVexCouponListFragment()
-            fragment.setCouponTabItem(it)
-            fragment.setCouponCallback(callback)
+            fragment.couponTabItem = it
+            fragment.couponCallback = callback
             fragments.add(fragment)
         }
     }

@@ -13,7 +13,7 @@ class HorseCardWidgetAdapter(fragmentManager: FragmentManager,
 
     val horseWidgets: List<HorseWidget> = horseWidgets
 
-    override fun n(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val horseWidget = horseWidgets[position]
         return HorseWidgetFragment().also {
             it.arguments = bundleOf(
@@ -23,7 +23,7 @@ class HorseCardWidgetAdapter(fragmentManager: FragmentManager,
         }
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return horseWidgets.size
     }
 }

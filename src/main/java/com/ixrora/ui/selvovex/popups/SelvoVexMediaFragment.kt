@@ -41,7 +41,7 @@ class SelvoVexMediaFragment : BaseDialogFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews(dialogView: View) {
-        (dialogView as DialogContainerLayout).dismissListener = {
+        (dialogView as DialogContainerLayout).dismissListener = DialogContainerLayout.DismissListener {
             onDismissButtonClick()
             dismissIfActive()
         }

@@ -58,7 +58,7 @@ class SelvoVexWeatherFragment : BaseDialogFragment() {
     private val onDismissButtonClick: () -> Unit = {}
 
     override fun initViews(dialogView: View) {
-        (dialogView as DialogContainerLayout).dismissListener = {
+        (dialogView as DialogContainerLayout).dismissListener = DialogContainerLayout.DismissListener {
             onDismissButtonClick()
             dismissIfActive()
         }

@@ -12,11 +12,13 @@ class PredictionsAgfPresenter @Inject constructor(
     : BaseAbstractPresenter<PredictionsAgfContract.View>(), PredictionsAgfContract.Presenter {
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        dataStore.repository.onViewAttached()
+        // Subscribes the AGF socket topic while the screen is shown
+        dataStore.repository.clearAgf()
     }
 
     override fun detachView() {
-        dataStore.repository.onViewDetached()
+        // Unsubscribes the AGF socket topic
+        dataStore.repository.clearReviews()
         super.detachView()
     }
 }

@@ -11,7 +11,7 @@ import com.ixrora.ui.selvovex.race.hippodrome.HippodromeFragment
 import com.ixrora.ui.selvovex.race.result.SelvoVexResultFragment
 
 class RacePagerAdapter(bundle: Bundle?, fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
-    private val fragments: Array<BaseMvpFragment<out BasePresenter<out BaseView>>> = arrayOf(
+    private val fragments: Array<BaseMvpFragment<*>> = arrayOf(
             HippodromeFragment().apply { arguments = bundle },
             SelvoVexResultFragment().apply { arguments = bundle }
     )

@@ -10,9 +10,11 @@ class SelvoVexFragmentPresenter @Inject constructor(
 ) : BaseAbstractPresenter<SelvoVexFragmentContract.View>(), SelvoVexFragmentContract.Presenter {
     override fun openHelpTopics() {
         navigator.createSupportNavigation()
-                .apply { forResult = true }
-                .setRequestCode(117)
-                .addExtras(bundleOf("page" to "yardim-konulari"))
+                .apply {
+                    startForResult = true
+                    requestCode = 117
+                    addExtras(bundleOf("page" to "yardim-konulari"))
+                }
                 .start()
     }
 }

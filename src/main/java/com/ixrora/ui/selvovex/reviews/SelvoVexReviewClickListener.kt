@@ -20,7 +20,7 @@ class SelvoVexReviewClickListener(private val fragment: SelvoVexReviewFragment, 
                             fragment.resourceRepository.getStringByKey("title_tjk_editors"),
                             authorItems,
                             -1,
-                            selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
+                            selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
                             listener = ReviewersSheetListener(authorItems, fragment)
                     ).show()
                 }

@@ -43,7 +43,7 @@ class SelvoVexReviewPresenter @Inject constructor(
             selvoVexReviewDataHelper.authorResponse?.body?.authors?.let { authors ->
                 authors.forEach { author ->
                     add(Item(id = author.slug,
-                            title = author.name.orEmpty(),
+                            value = author.name.orEmpty(),
                             isDisabled = !author.hasComment.booleanOrFalse))
                 }
             }

@@ -27,7 +27,7 @@ class UpcomingSelvoVexFragment : BaseMvpDialogFragment<UpcomingSelvoVexContract.
 
     companion object
 
-    private var raceCallback: OncomingRaceCallback? = null
+    var raceCallback: OncomingRaceCallback? = null
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -52,7 +52,7 @@ class UpcomingSelvoVexPresenter @Inject constructor(
                     addAll(response.body.upcomingRaces ?: emptyList())
                 }
 
-                view?.showUpcomingRaces(raceList)
+                view?.showUpcomingRaces(ArrayList(raceList))
             }
         }
     }

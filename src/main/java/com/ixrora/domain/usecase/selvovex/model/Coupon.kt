@@ -7,7 +7,7 @@ data class Coupon(
     @SerializedName("couponId") val couponId: String,
     @SerializedName("cardId") val cardId: Long,
     @SerializedName("status") val status: CouponStatus?,
-    @SerializedName("name") val name: String?,
+    @SerializedName("name") var name: String?,
     @SerializedName("hippodromeDisplayName") val hippodromeDisplayName: String?,
     @SerializedName("betTypeId") val betTypeId: Long,
     @SerializedName("betTypeName") val betTypeName: String,

@@ -24,6 +24,12 @@ class JaldaRixPlayAdapter(
     private val gameList: CopyOnWriteArrayList<DigitalGame> = CopyOnWriteArrayList(objects)
     private val rowHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
+    /** Marks the game of [selectedGame] (its type or class) as the selected one, hidden from the drop-down. */
+    fun setSelectedGame(selectedGame: String) {
+        gameList.forEach { it.isSelected = listOf(it.gameType, it.gameClass).contains(selectedGame) }
+        notifyDataSetChanged()
+    }
+
     override fun getCount(): Int {
         return gameList.size
     }

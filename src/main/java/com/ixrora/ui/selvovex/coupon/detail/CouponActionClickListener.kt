@@ -14,10 +14,10 @@ class CouponActionClickListener private constructor(private val mode: Int, priva
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                if (status != CouponStatus.SAVED) adapter.callback?.onShareClick(footer.response.body.coupon) else adapter.callback?.onCouponItemClick(footer.response.body.coupon)
+                if (status != CouponStatus.SAVED) adapter.callback?.onShareClick(footer.coupon.body.coupon) else adapter.callback?.onCouponItemClick(footer.coupon.body.coupon)
             }
             else -> {
-                val bet = footer.response
+                val bet = footer.coupon
                 adapter.callback?.onBetCouponClick(bet.body.coupon)
                 if (status == CouponStatus.SAVED) {
                     adapter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CouponPlayBet(AnalyticEvents.CouponParam(bet.body.coupon)))

@@ -260,7 +260,7 @@ class SelvoVexCouponDetailAdapter(
                 val status = response.body.coupon.status
                 val cost = Money.fromDouble(response.body.coupon.cost ?: 0.0)
 
-                val couponAmount = cost.format()
+                val couponAmount = cost.formatBuilder()
                     .decimalsWhenFractional(true)
                     .penny(false)
                     .toString() + " ₺"
@@ -565,5 +565,19 @@ class SelvoVexCouponDetailAdapter(
         fun onCancelCoupon(model: Coupon)
 
         fun onRenameCoupon(couponId: String, couponName: String)
+
+        fun openPredictions(coupon: Coupon)
+
+        fun onCouponDelete(coupon: Coupon)
+
+        fun onCouponItemClick(coupon: Coupon)
+
+        fun onPlayableBetSelected(coupon: Coupon, playableBetModel: PlayableBetModel)
+
+        fun onBetCouponClick(coupon: Coupon)
+
+        fun onShareClick(coupon: Coupon)
+
+        fun onHippodromeClick(coupon: Coupon)
     }
 }

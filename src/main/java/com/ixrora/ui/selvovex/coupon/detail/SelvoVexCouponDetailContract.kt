@@ -15,6 +15,7 @@ interface SelvoVexCouponDetailContract {
         fun showError(it: ApiError)
         fun appendCoupons(coupons: ArrayList<SelvoVexCouponDetailItem>)
         fun addName(name: String)
+        fun showInfoDialog(title: String, message: String)
 
     }
 
@@ -28,6 +29,8 @@ interface SelvoVexCouponDetailContract {
         fun onHippodromeSelected(hippodromeId: String)
         fun onPlayableBetSelected(coupon: Coupon, playableBet: PlayableBetModel)
         fun deleteCoupon(coupon: Coupon)
+        fun cancelCoupon(coupon: Coupon)
+        fun renameCoupon(coupon: Coupon)
         fun onViewResumed()
     }
 }

@@ -131,6 +131,40 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
         presenter.onHippodromeSelected(coupon.couponId)
     }
 
+    override fun onCouponTapped(model: Coupon) {
+        onCouponItemClick(model)
+    }
+
+    override fun onAgfClicked(model: Coupon) {
+        openPredictions(model)
+    }
+
+    override fun onCombinationsClicked(model: Coupon) {
+        onHippodromeClick(model)
+    }
+
+    override fun onPlayBetType(model: Coupon, playableBetModel: PlayableBetModel) {
+        onPlayableBetSelected(model, playableBetModel)
+    }
+
+    override fun onPlayCoupon(model: Coupon) {
+        onBetCouponClick(model)
+    }
+
+    override fun onDeleteCoupon(model: Coupon) {
+        onCouponDelete(model)
+    }
+
+    override fun onCancelCoupon(model: Coupon) {
+        presenter.cancelCoupon(model)
+    }
+
+    override fun onRenameCoupon(couponId: String, couponName: String) {
+        presenter.renameCoupon(
+            selvoVexCouponDetailAdapter.items.filterIsInstance<SelvoVexCouponDetailItem.Footer>().first().coupon.body.coupon
+        )
+    }
+
     companion object {
 
         fun newInstance(

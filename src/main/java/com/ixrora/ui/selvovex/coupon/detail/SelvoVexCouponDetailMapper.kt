@@ -1,6 +1,8 @@
 package com.ixrora.ui.selvovex.coupon.detail
 
+import com.ixrora.domain.usecase.selvovex.model.CouponRaceResultResponse
 import com.ixrora.domain.usecase.selvovex.model.CouponStatus
+import com.ixrora.domain.usecase.selvovex.model.RaceResult
 import com.ixrora.domain.usecase.selvovex.model.SelvoVexCouponDetailResponse
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.booleanOrFalse
@@ -57,4 +59,25 @@ class SelvoVexCouponDetailMapper @Inject constructor(
         return items
     }
 
+
+    /** The coupon's races as an expandable results box: each race with its winning horses. */
+    fun buildResultsItems(response: CouponRaceResultResponse): ArrayList<SelvoVexCouponDetailItem> {
+        val legs = response.body ?: emptyList()
+        if (legs.isEmpty()) {
+            return arrayListOf()
+        }
+        val results = arrayListOf<SelvoVexCouponDetailItem>(SelvoVexCouponDetailItem.Header())
+        legs.forEachIndexed { index, leg ->
+            val winners = (leg.winners ?: emptyList()).joinToString("-") { it.winnerHorseNumber.toString() }
+            val raceResult = RaceResult(
+                betTypeName = "${leg.raceNo}. Koşu",
+                result = winners.ifEmpty { "-" },
+                price = "-",
+                currency = "",
+                clientOrder = leg.raceNo
+            )
+            results.add(SelvoVexCouponDetailItem.Result(raceResult, index == legs.size - 1))
+        }
+        return arrayListOf(SelvoVexCouponDetailItem.Expand(results))
+    }
 }

@@ -3,6 +3,7 @@ package com.ixrora.ui.selvovex.coupon.detail
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsManager
 import com.ixrora.app.R
+import com.ixrora.dialogs.InputDialog
 import com.ixrora.dialogs.InputDialogBuilder
 import com.ixrora.dialogs.component.DialogButton
 import com.ixrora.dialogs.component.DialogTitle
@@ -77,19 +78,26 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
 
     val renameAction = SelvoVexCouponDetailPresenterRenameCouponClosure(coupon, this@SelvoVexCouponDetailPresenter)
 
-    InputDialogBuilder(
-      DialogTitle(containerId = R.string.rename_coupon_title)
-    )
-      .setActionButton(
-        DialogButton.create(R.string.button_save_uc)
-      )
-      .setInputMaxLength(15)
-      .setWatchText(true)
-      .setHint(inputDialogFactory.resourceRepository.getString(R.string.rename_coupon_hint))
-      .setReturnListener(renameAction).build()
-      .also { inputDialog ->
-        inputDialogFactory.addDialogWithDefaultTag(inputDialog)
-      }
+    val builder = InputDialogBuilder(DialogTitle(textRes = R.string.rename_coupon_title))
+    // The arguments are keyed by the dialog's @Arg field names
+    val arguments = builder.arguments
+    arguments.putParcelable("saveButton", DialogButton.createPositiveButton(R.string.button_save_uc))
+    arguments.putInt("maxLength", 15)
+    arguments.putBoolean("enableSaveOnInput", true)
+    arguments.putString("promptHint", resourceRepository.getString(R.string.rename_coupon_hint))
+    val inputDialog = InputDialog()
+    inputDialog.arguments = arguments
+    inputDialog.returnListener = renameAction
+    inputDialogFactory.addDialogWithDefaultTag(inputDialog)
+  }
+
+  override fun onCouponItemClick(coupon: Coupon) {
+    val leg = coupon.couponLegs.firstOrNull { !it.videoUrl.isNullOrEmpty() } ?: return
+    getView()?.showInfoDialog("${leg.raceNo}. Koşu", leg.videoUrl.orEmpty())
+  }
+
+  override fun shareCoupon(coupon: Coupon) {
+    analyticsManager.trackEvent(AnalyticEvents.Share("SelvoVex", "Kupon Detay", coupon.couponId))
   }
 
   override fun openCoupon(coupon: Coupon) {
@@ -180,17 +188,17 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
       val completeText = if (complete) "(Komple)" else ""
       this@SelvoVexCouponDetailPresenter.getView()?.let { view ->
         view.showToolbarInfo(
-          title = "${Utility.orEmpty(detailBody?.coupon?.hippodromeDisplayName)} - ${
+          hippodrome = "${Utility.orEmpty(detailBody?.coupon?.hippodromeDisplayName)} - ${
             Utility.orEmpty(detailBody?.coupon?.betTypeName)
           }$completeText",
           subTitle = Utility.orEmpty(detailBody?.coupon?.firstRaceStartDate),
-          showDeleteCouponInfo = result.body.coupon.status !== CouponStatus.SAVED
+          couponInfoVisible = result.body.coupon.status !== CouponStatus.SAVED
         )
       }
       val couponDetailEvent = AnalyticEvents.SelvoVex.CouponDetail(AnalyticEvents.CouponParam(result.body.coupon))
       analyticsManager.trackEvent(couponDetailEvent)
       this@SelvoVexCouponDetailPresenter.getView()?.let { view ->
-        view.showCoupons(mapper.buildItems(result, isHippodromeFreeTextPresented = true))
+        view.showCoupons(mapper.buildItems(result, isTjkActive = true))
       }
 
       if (result.body.coupon.status != CouponStatus.SAVED) {
@@ -235,7 +243,7 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     override fun onError(error: ApiError) {
       presenter.selvoVexDialogFactory.showErrorMessageDialog(
         title = presenter.resourceRepository.getString(R.string.error_coupon_delete_title),
-        errorMsg = presenter.resourceRepository.getErrorMessage(error)
+        message = presenter.resourceRepository.getErrorMessage(error)
       )
     }
   }

@@ -4,6 +4,6 @@ import com.ixrora.navigation.Navigatable
 
 internal class SelvoVexCouponDetailPresenterCancelCouponCallbackOnErrorClosure(private val presenter: SelvoVexCouponDetailPresenter, private val callback: SelvoVexCouponDetailPresenter.CancelCouponCallback) : () -> Unit {
     override fun invoke() {
-        presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(callback.coupon.status))
+        presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(callback.coupon.status!!))
     }
 }

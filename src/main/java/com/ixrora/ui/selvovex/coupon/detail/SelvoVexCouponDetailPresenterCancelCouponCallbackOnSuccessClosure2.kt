@@ -5,6 +5,6 @@ import com.ixrora.navigation.Navigatable
 internal class SelvoVexCouponDetailPresenterCancelCouponCallbackOnSuccessClosure2(private val presenter: SelvoVexCouponDetailPresenter,
                                 private val callback: SelvoVexCouponDetailPresenter.CancelCouponCallback) : () -> Unit {
     override fun invoke() {
-        presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(callback.coupon.status))
+        presenter.tabNavigationController.navigateToUri(Navigatable.selvoVexCouponsUrl(callback.coupon.status!!))
     }
 }

@@ -9,7 +9,7 @@ internal class SelvoVexCouponDetailPresenterCancelCouponClosure(private val coup
     override fun invoke() {
         presenter.cancelCoupon.apply {
             listener = presenter.ProgressDialogListener(R.string.pools_cancel_dialog_title)
-            execute(SelvoVexCouponDetailPresenter.CancelCouponCallback(coupon, presenter), CancelCoupon.Params(CancelCouponRequest(coupon.couponId)))
+            execute(presenter.CancelCouponCallback(coupon, presenter), CancelCoupon.Params(CancelCouponRequest(coupon.couponId)))
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SelvoVexCouponDetailPresenterDeleteCouponClosure(private val coup
     override fun invoke() {
         presenter.deleteCoupon.apply {
             listener = presenter.ProgressDialogListener(R.string.coupon_delete_title)
-            execute(SelvoVexCouponDetailPresenter.DeleteCouponSubscriber(coupon, presenter), DeleteCoupon.Params(DeleteCouponRequest(coupon.couponId)))
+            execute(presenter.DeleteCouponSubscriber(coupon, presenter), DeleteCoupon.Params(DeleteCouponRequest(coupon.couponId)))
         }
     }
 }

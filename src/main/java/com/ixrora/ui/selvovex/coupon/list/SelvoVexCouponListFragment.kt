@@ -84,7 +84,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
     }
 
     override fun setLoadMoreVisible(visible: Boolean) {
-        couponAdapter?.setLoadMoreVisible(visible)
+        couponAdapter?.loadMoreVisible = visible
     }
 
     override fun showCouponDetail(
@@ -92,7 +92,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
         items: ArrayList<SelvoVexCouponDetailItem>
     ) {
         val title = "${coupon.body.coupon.hippodromeDisplayName} ${coupon.body.coupon.betTypeName}"
-        val cost = Money.fromDouble(coupon.body.coupon.cost ?: 0.0).formatBuilder().withDecimals().trailingZeros(false).sign().toString()
+        val cost = Money.fromDouble(coupon.body.coupon.cost ?: 0.0).formatBuilder().decimalsWhenFractional(true).alwaysDecimals(false).sign().toString()
         val message = resourceRepository.getString(R.string.share_horse_race_coupon_social_media_message, cost, title)
         val shareLink = resourceRepository.getText("link_tjk_coupon_shared") + coupon.body.coupon.couponId
         val tabName = couponTabItem.tabName
@@ -122,7 +122,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
     }
 
     override fun setProgressVisible(visible: Boolean) {
-        setVisibleOrGone(progressView, visible)
+        progressView.setVisibleOrGone(visible)
     }
 
     override fun setRefreshing(status: Boolean) {
@@ -131,8 +131,8 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
 
     override fun setErrorVisible(visible: Boolean) {
         textViewEmptyCoupons.text = "Kuponlarını görüntülemek için giriş yapmalısın."
-        setVisibleOrGone(layoutEmptyCoupons, visible)
-        setVisibleOrGone(recyclerViewCoupons, !visible)
+        layoutEmptyCoupons.setVisibleOrGone(visible)
+        recyclerViewCoupons.setVisibleOrGone(!visible)
 
         buttonAction.text = "Giriş Yap"
         buttonAction.setOnClickListener { presenter.loadMore() }
@@ -146,8 +146,8 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
             couponAdapter?.clearItems()
         }
 
-        setVisibleOrGone(layoutEmptyCoupons, visible)
-        setVisibleOrGone(recyclerViewCoupons, !visible)
+        layoutEmptyCoupons.setVisibleOrGone(visible)
+        recyclerViewCoupons.setVisibleOrGone(!visible)
 
         buttonAction.text = resourceRepository.getText("button_tjk_go_programme")
         buttonAction.setOnClickListener {presenter.loadMore()}

@@ -12,6 +12,7 @@ import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.selvovex.CouponTabItem
 import com.ixrora.ui.selvovex.SelvoVexCouponItem
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.selvovex.betslip.BetSelvoVexManager
 import com.ixrora.ui.selvovex.coupon.detail.SelvoVexCouponDetailMapper
 import com.ixrora.util.ResourceRepository
@@ -56,7 +57,7 @@ class SelvoVexCouponListPresenter @Inject constructor(
         Calendar.getInstance().timeInMillis
     }
 
-    override fun attachView(view: SelvoVexCouponListContract.View) {
+    override fun attachView(view: BaseView) {
         super.attachView(view)
 
         compositeDisposable.addAll(sessionManager.subscribeSessionChanges { loadCoupons() })
@@ -82,13 +83,13 @@ class SelvoVexCouponListPresenter @Inject constructor(
 
     override fun loadMore() {
         val creator = navigator.createLoginNavigation(true)
-        creator.forResult = true
+        creator.startForResult = true
         creator.requestCode = 104
         creator.start()
     }
 
     override fun onTabSelected(item: CouponTabItem, isRefresh: Boolean) {
-        if (!sessionManager.isLoggedIn()) {
+        if (!sessionManager.isLoggedIn) {
             return
         }
 

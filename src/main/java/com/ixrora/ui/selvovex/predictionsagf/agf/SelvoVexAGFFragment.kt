@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
+import com.ixrora.dialogs.bottomsheet.selection.Item
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.domain.usecase.selvovex.model.AgfRacesLegResponse
 import com.ixrora.domain.usecase.selvovex.model.AgfRacesResponse
@@ -179,7 +180,7 @@ class SelvoVexAGFFragment : BaseMvpFragment<SelvoVexAGFContract.Presenter>(), Se
         override fun onSingleSelected(position: Int) {
             selectedHippodromeIndex = position
 
-            val item = presenter.getRaceItems()[selectedHippodromeIndex]
+            val item = presenter.getRaceItems()[selectedHippodromeIndex] as Item
             appCompatButtonHippodrome.text = item.value
             presenter.loadRaces(item.id.toLong())
         }

@@ -15,7 +15,7 @@ class PredictionClickListener(private val fragment: PredictionPageFragment, priv
                 val selectedHippodromeIndex = fragment.selectedHippodromeIndex
                 val title = fragment.getString(R.string.horse_racing_hippodrome)
                 val items = (fragment.presenter as PredictionPageContract.Presenter).getHippodromeItems()
-                val mHippodromeListener = fragment.hippodromeListener
+                val mHippodromeListener = fragment.hipoddromeBottomSheetListener
                 SelectionBottomSheetDialog(fragment.requireContext(), title, items, selectedHippodromeIndex, ItemAdapter.Selection.SINGLE_WITHOUT_OK, mHippodromeListener).show()
 
             }

@@ -73,11 +73,12 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
         val agfFragment = parentFragment as PredictionsAgfFragment
         initialLegNumber = agfFragment.legRedirection
         with(buttonCalendar) {
-            setSelectedColor(R.color.jungle_green)
+            selectedColor = R.color.jungle_green
             setDate(lastSelectedDate.time)
             setSelected(false)
-            setThrottledClickListener(700) {
-                CalendarFragmentBuilder().build(CalendarFragment()).apply {
+            setThrottledClickListener(700, this) {
+                CalendarFragment().apply {
+                    arguments = CalendarFragmentBuilder().bundle
                     selectedDate = lastSelectedDate
                     dateSelectListener = this@PredictionPageFragment
                     maxDate = Calendar.getInstance()
@@ -213,7 +214,7 @@ class PredictionPageFragment : BaseMvpFragment<PredictionPageContract.Presenter>
         lastSelectedDate.time = date
         formatDate(date)
         buttonCalendar.setDate(lastSelectedDate.time)
-        if (isToday(date)) {
+        if (date.isToday()) {
             tabLayout.getTabAt(0)?.select()
             buttonCalendar.setSelected(false)
         } else {

@@ -24,7 +24,7 @@ class HippodromeClickListener(
                 val raceCallback = HippodromeFragmentInitUserInterfaceClosure2x1(fragment)
                 UpcomingSelvoVexFragment()
                     .apply { this.raceCallback = raceCallback }
-                    .showDialog(fragment.childFragmentManager, "dialog_oncoming_horse_race")
+                    .show(fragment.childFragmentManager, "dialog_oncoming_horse_race")
             }
             1 -> {
                 ViewUtil.setTextAppearanceRes(
@@ -63,7 +63,7 @@ class HippodromeClickListener(
                 fragment.betSelvoVexManager.programmeState.selectedTab = 2
             }
             3 -> {
-                fragment.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ClickTjkTv(fragment.tvChannelName))
+                fragment.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.ClickTjkTv(fragment.getTvChannelName()))
             }
             4 -> fragment.tabNavigationController.navigateToTab(SelvoVexTabType.SANTRA.value)
             5 -> fragment.tabNavigationController.navigateToTab(SelvoVexTabType.SANTRA.value)
@@ -75,7 +75,7 @@ class HippodromeClickListener(
                     (fragment.presenter as HippodromeContract.Presenter).getLegItems(),
                     fragment.selectedBetTypeIndex,
                     ItemAdapter.Selection.SINGLE_WITHOUT_OK,
-                    fragment.betTypeSheetListener
+                    fragment.betTypeBottomSheetListener
                 )
                 bottomSheetDialog.show()
             }

@@ -410,7 +410,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
         ViewUtil.setVisibleOrGone(requireView().findViewById<TabLayout>(R.id.tabLayoutSelvoVex), false)
     }
 
-    override fun onSingleSelected(betType: BetType) {
+    override fun onBetTypeSelected(betType: BetType) {
         presenter.getLegItems().forEachIndexed { index, item ->
             if (item.id == "${betType.id}") {
                 selectedBetTypeIndex = index

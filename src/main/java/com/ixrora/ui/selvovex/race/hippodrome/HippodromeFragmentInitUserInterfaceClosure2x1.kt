@@ -8,10 +8,10 @@ class HippodromeFragmentInitUserInterfaceClosure2x1(private val fragment: Hippod
     override fun onRaceSelected(race: SelvoVexUpcomingItem.Race) {
         with(fragment) {
             betSelvoVexManager.programmeState.apply {
-                cardId = race.race.cardId
-                betType = race.race.betType
-                selectable = race.race.selectable
-                selectedLegIndex = 0
+                hippodromeId = race.race.cardId
+                betTypeId = race.race.betType
+                selectedRace = race.race.selectable
+                raceIndex = 0
                 selectedRaceIndex = 0
             }
             presenter.setSelectedLegId(null)

@@ -11,9 +11,9 @@ internal class HippodromeFragmentShowHippodromeInfoClosure(private val fragment:
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.horse_racing_hippodrome),
                 items = (fragment.presenter as HippodromeContract.Presenter).getHippodromeItems(),
-                listener = fragment.hippodromeSheetListener,
-                selection = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
-                selectedSection = fragment.selectedHippodromeIndex
+                listener = fragment.hipoddromeBottomSheetListener,
+                selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
+                initialPosition = fragment.selectedHippodromeIndex
         ).show()
     }
 }

@@ -115,7 +115,7 @@ class HippodromePresenter @Inject constructor(
     }
 
     override fun getOddsItems(legId: Int, leg: Leg): ArrayList<Any> {
-        return HippodromeRaceMapper.buildSortedHorseItems(legId, leg)
+        return ArrayList<Any>(HippodromeRaceMapper.buildSortedHorseItems(legId, leg))
     }
 
     override fun loadRaceDetail(hipodromeId: Long) {

@@ -43,7 +43,7 @@ class SelvoVexResultFragment : BaseMvpFragment<SelvoVexResultContract.Presenter>
 
     override fun setupView(rootView: View) {
         adapter = SelvoVexResultPageAdapter(
-            selvoVexResultClickListener = this,
+            clickListener = this,
             analyticsManager = analyticsManager,
             resourceRepository = resourceRepository
         )
@@ -52,7 +52,7 @@ class SelvoVexResultFragment : BaseMvpFragment<SelvoVexResultContract.Presenter>
             adapter = this@SelvoVexResultFragment.adapter
         }
 
-        buttonCalendar.setSelectedColor(R.color.jungle_green)
+        buttonCalendar.selectedColor = R.color.jungle_green
         buttonCalendar.setDate(lastSelectedDate.time)
         buttonCalendar.isSelected = false
         buttonCalendar.setOnClickListener(

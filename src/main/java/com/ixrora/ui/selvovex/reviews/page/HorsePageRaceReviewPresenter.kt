@@ -29,7 +29,7 @@ class HorsePageRaceReviewPresenter @Inject constructor(
         if (sessionManager.isLoggedIn) {
             getPublicCouponDetails.execute(CouponApiCallback(), GetPublicCouponDetails.Params(coupon.couponId))
         } else {
-            Navigator.createLoginNavigation(navigator = navigator)
+            navigator.createLoginNavigation()
                     .also { it.startForResult = true }
                     .also { it.requestCode = 118 }
                     .start()

@@ -96,10 +96,8 @@ class SelvoVexPageReviewFragment : BaseSelvoVexFragment<SelvoVexPageReviewContra
 
       val hasPickSixCoupon = comment.hasPickSixCoupon()
 
-      val isConfigEnabled = booleanOrFalse(mapper.resourceRepository.config?.tjkPlayButtonActive)
-          && booleanOrFalse(
-          mapper.resourceRepository.config?.tjkContentViewSwitch
-      )
+      val isConfigEnabled = mapper.resourceRepository.config?.tjkPlayButtonActive.booleanOrFalse
+          && mapper.resourceRepository.config?.tjkContentViewSwitch.booleanOrFalse
 
       if (hasPickSixCoupon) {
         val ganyanCoupons = mutableListOf<CommentCoupon>().apply {

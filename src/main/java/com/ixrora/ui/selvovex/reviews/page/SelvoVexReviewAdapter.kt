@@ -114,7 +114,7 @@ class SelvoVexReviewAdapter(
 
                 val view = inflater.inflate(R.layout.reviewer_ganyan_coupon, null)
                 view.findViewById<GanyanCouponView>(R.id.recyclerViewGanyan)
-                    .setGanyanItems(item.coupon.items)
+                    .setGanyanItems(item.coupon.couponLegs)
                 val playButton: AppCompatButton =
                     view.findViewById(R.id.buttonGanyanCouponPlay)
                 playButton.setOnClickListener {
@@ -231,7 +231,7 @@ class SelvoVexReviewAdapter(
     ) {
         override fun bind(o: SelvoVexReviewItem.DualCoupon) {
             dualCouponTitle.text = "Günün Çifte Kuponu"
-            dualCouponView.setDupleItems(o.coupon.coupon.items)
+            dualCouponView.setDupleItems(o.coupon.coupon.couponLegs)
             buttonDualCouponPlay.visibleOrGone(o.isPlayable)
             buttonDualCouponPlay.setOnClickListener {
                 itemCallback.onCouponPlay(o.coupon)

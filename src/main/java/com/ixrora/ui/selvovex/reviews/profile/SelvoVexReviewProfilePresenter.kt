@@ -38,10 +38,10 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
     }
 
     override fun onCouponSelected(coupon: Coupon) {
-        if (!sessionManager.isLoggedIn()) {
+        if (!sessionManager.isLoggedIn) {
             // Not logged in: open the login flow and come back with request code 118
             val creator: NavigationCreator = navigator.createLoginNavigation(true)
-            creator.forResult = true
+            creator.startForResult = true
             creator.requestCode = 118
             creator.start()
             return

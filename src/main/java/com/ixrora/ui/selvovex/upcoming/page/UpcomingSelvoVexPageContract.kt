@@ -11,7 +11,7 @@ interface UpcomingSelvoVexPageContract {
     }
 
     interface Presenter: BasePresenter<View> {
-        fun loadRaces(races: MutableList<UpcomingRaceDetail>)
+        fun loadRaces(races: List<UpcomingRaceDetail>)
     }
 
 }

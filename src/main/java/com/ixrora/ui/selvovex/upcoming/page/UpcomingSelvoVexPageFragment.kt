@@ -38,7 +38,7 @@ class UpcomingSelvoVexPageFragment : BaseMvpDialogFragment<UpcomingSelvoVexPageC
         (parentFragment as? UpcomingSelvoVexFragment)?.apply {
 
             this.raceCallback?.onRaceSelected(race)
-            closeRaceList()
+            dismiss()
         }
     }
 
@@ -55,5 +55,9 @@ class UpcomingSelvoVexPageFragment : BaseMvpDialogFragment<UpcomingSelvoVexPageC
 
     }
 
-    companion object
+    companion object {
+        fun newInstance(upcomingRace: UpcomingRace): UpcomingSelvoVexPageFragment {
+            return UpcomingSelvoVexPageFragment().apply { this.upcomingRace = upcomingRace }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.ixrora.ui.selvovex.predictionsagf.agf.agfpages
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.selvovex.model.AgfLeg
@@ -22,7 +23,13 @@ class AgfInfoPageFragment : BaseMvpFragment<AgfInfoPageContract.Presenter>(), Ag
 
     @Inject lateinit var predictionInfoMapper: PredictionInfoMapper
 
-    companion object { }
+    companion object {
+        fun newInstance(cardId: Long, agfLeg: AgfLeg): AgfInfoPageFragment {
+            return AgfInfoPageFragment().apply {
+                arguments = bundleOf("agfleg" to agfLeg, "cardIdagfleg" to cardId)
+            }
+        }
+    }
 
 
     override fun getLayoutId(): Int {
@@ -41,10 +48,10 @@ class AgfInfoPageFragment : BaseMvpFragment<AgfInfoPageContract.Presenter>(), Ag
     override fun onViewReady() {
         adapter.replaceItems(predictionInfoMapper.mapAgfLists(agfLeg))
         val agfFragment = parentFragment as SelvoVexAGFFragment
-        val racesResponse = agfFragment.agfRaceResponse
+        val racesResponse = agfFragment.racesResponse
         // The parent's selected tab decides which race's six-pick order is used
         val sixPickOrder =
-            racesResponse.body.agfLegs[(agfFragment.requireView().findViewById<TabLayout>(R.id.tabLayout)).selectedTabPosition].sixPickOrder
+            racesResponse?.body?.agfLegs?.getOrNull((agfFragment.requireView().findViewById<TabLayout>(R.id.tabLayout)).selectedTabPosition)?.sixPickOrder
         presenter.loadLegInfo(agfLeg, cardId, sixPickOrder)
     }
 

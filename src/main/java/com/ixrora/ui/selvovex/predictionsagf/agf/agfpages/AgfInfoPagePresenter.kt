@@ -45,7 +45,7 @@ class AgfInfoPagePresenter @Inject constructor(
                                     val agfHorse = presenter.agfLeg!!.agfHorses.first {
                                         eventHorse.horseNo == it.horseNo
                                     }
-                                    agfHorse.running = eventHorse.isRunning ?: agfHorse.running
+                                    agfHorse.isRunning = eventHorse.isRunning ?: agfHorse.isRunning
                                 }
                             }
                         }

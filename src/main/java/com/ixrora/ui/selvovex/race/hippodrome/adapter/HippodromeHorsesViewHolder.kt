@@ -163,10 +163,10 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                 cylinderTabList[position].type == HippodromePageAdapter.CylinderType.HORSE_TAG -> {
                     layoutInflater.inflate(R.layout.pager_item_horse_race_tag, container, false)
                             .also { view ->
-                                if (horseDetailItem.horse.tag.hasJockeyTag)
-                                    view.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).text = horseDetailItem.horse.tag.jockey.name + itemView.context.getString(R.string.horse_racing_horse_tag_jokey)
+                                if (horseDetailItem.horse.tag.isApprentice)
+                                    view.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).text = horseDetailItem.horse.tag.jokeyDetail.name + itemView.context.getString(R.string.horse_racing_horse_tag_jokey)
                                 else
-                                    view.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).text = horseDetailItem.horse.tag.jockey.name
+                                    view.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).text = horseDetailItem.horse.tag.jokeyDetail.name
 
                                 if (horseDetailItem.horse.tag.isJockeyChanged)
                                     view.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).setStartDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_changed_jokey))
@@ -176,15 +176,15 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                                         R.string.horse_racing_horse_age_weight,
                                         horseDetailItem.horse.tag.age,
                                         horseDetailItem.horse.tag.weight.toString(),
-                                        if (horseDetailItem.horse.tag.weightNote.isNullOrEmpty()) "" else horseDetailItem.horse.tag.weightNote
+                                        if (horseDetailItem.horse.tag.extraWeight.isNullOrEmpty()) "" else horseDetailItem.horse.tag.extraWeight
                                 ))
 
                                 view.findViewById<AppCompatTextView>(R.id.appCompatTextViewHandicapPoint).text = itemView.context.getString(
                                         R.string.horse_racing_horse_handicap_point,
-                                        horseDetailItem.horse.tag.handicapPoint.toString()
+                                        horseDetailItem.horse.tag.handicap.toString()
                                 )
 
-                                horseDetailItem.horse.tag.lastRanks?.let {
+                                horseDetailItem.horse.tag.lastRaceRanks?.let {
                                     val ranks: TextView = view.findViewById(R.id.appCompatTextViewLastRaceRanks) as TextView
                                     var rankText = ""
 
@@ -222,15 +222,15 @@ class HippodromeHorsesViewHolder(parent: ViewGroup, val pageChangeListener: Mast
                                         if (horseDetailItem.horse.tag.kgs != 0) horseDetailItem.horse.tag.kgs.toString() else "-"
                                 )
 
-                                if (horseDetailItem.horse.tag.isPreferredBox) {
+                                if (horseDetailItem.horse.tag.isPreferredBoxNo) {
                                     view.findViewById<AppCompatTextView>(R.id.appCompatTextViewBox).text = itemView.context.getString(
                                             R.string.horse_racing_horse_box,
-                                            (horseDetailItem.horse.tag.box.toString() + itemView.context.getString(R.string.horse_racing_horse_tag_preferred_box))
+                                            (horseDetailItem.horse.tag.boxNo.toString() + itemView.context.getString(R.string.horse_racing_horse_tag_preferred_box))
                                     )
                                 } else {
                                     view.findViewById<AppCompatTextView>(R.id.appCompatTextViewBox).text = itemView.context.getString(
                                             R.string.horse_racing_horse_box,
-                                            horseDetailItem.horse.tag.box.toString()
+                                            horseDetailItem.horse.tag.boxNo.toString()
                                     )
                                 }
                             }

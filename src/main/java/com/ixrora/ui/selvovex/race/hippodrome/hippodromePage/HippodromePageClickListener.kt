@@ -40,7 +40,7 @@ class HippodromePageClickListener(
                             hippodromeFragment.hippodromes?.get(hippodromeFragment.selectedHippodromeIndex)?.name,
                             hippodromeFragment.getRunwayName(
                                 hippodromeFragment.raceDetail.body?.legs?.getOrNull(
-                                    hippodromeFragment.betSelvoVexManager.programmeState.selectedLegIndex
+                                    hippodromeFragment.betSelvoVexManager.programmeState.raceIndex
                                 )?.runwayType
                             ),
                             "${hippodromeFragment.hippodromes?.get(hippodromeFragment.selectedHippodromeIndex)?.raceDate} ${fragment.leg.startTime}"
@@ -55,7 +55,7 @@ class HippodromePageClickListener(
                 fragment.betSelvoVexManager.programmeState.selectedTab =
                     fragment.selectedTab
                 fragment.updateSelectionIndicator()
-                fragment.pageAdapter.selectTab(fragment.selectedTab)
+                fragment.pageAdapter.sortBy(fragment.selectedTab)
                 fragment.trackProgrammeView(
                     (fragment.presenter as HippodromePageContract.Presenter).getRaceItemsSorted(
                         fragment.legIndex,
@@ -67,7 +67,7 @@ class HippodromePageClickListener(
                 fragment.selectedTab = 1
                 fragment.betSelvoVexManager.programmeState.selectedTab = fragment.selectedTab
                 fragment.updateSelectionIndicator()
-                fragment.pageAdapter.selectTab(fragment.selectedTab)
+                fragment.pageAdapter.sortBy(fragment.selectedTab)
                 fragment.trackProgrammeView(
                     (fragment.presenter as HippodromePageContract.Presenter).getRaceItemsFiltered(
                         fragment.legIndex,

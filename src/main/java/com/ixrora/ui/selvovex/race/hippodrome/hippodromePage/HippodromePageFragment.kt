@@ -486,7 +486,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
                     runwayType = fragment.getRunwayName(fragment.raceDetail.body?.legs?.getOrNull(fragment.betSelvoVexManager.programmeState.raceIndex)?.runwayType),
                     tabName = fragment.betSelvoVexManager.programmeState.selectedHippodromeName,
                     sortType = fragment.getPriceSortLabel(),
-                    horses = horses
+                    horses = horses.filterIsInstance<HippodromeRaceItem.HorseDetail>().map { it.horse }
                 )
             )
         }

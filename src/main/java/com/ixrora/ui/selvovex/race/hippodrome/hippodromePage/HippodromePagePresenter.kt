@@ -76,20 +76,20 @@ class HippodromePagePresenter @Inject constructor(
         legIndex: Int,
         leg: Leg
     ): ArrayList<HippodromeRaceItem> {
-        val raceItems = HippodromeRaceMapper.buildSortedHorseItemsByHorseNo(
+        val raceItems = ArrayList<HippodromeRaceItem>(HippodromeRaceMapper.buildSortedHorseItemsByHorseNo(
             legIndex,
             this.leg
-        )
+        ))
         return raceItems
     }
 
     override fun showRaceItemsSorted(legIndex: Int, leg: Leg) {
         this.leg = leg
         view?.let {
-            val raceItems = HippodromeRaceMapper.buildSortedHorseItems(
+            val raceItems = ArrayList<HippodromeRaceItem>(HippodromeRaceMapper.buildSortedHorseItems(
                 legIndex,
                 this.leg
-            )
+            ))
             it.showRaceItems(raceItems, this.leg)
         }
     }
@@ -97,19 +97,19 @@ class HippodromePagePresenter @Inject constructor(
     override fun showRaceItemsFiltered(legIndex: Int, leg: Leg) {
         this.leg = leg
         view?.let {
-            val raceItems = HippodromeRaceMapper.buildSortedHorseItemsByHorseNo(
+            val raceItems = ArrayList<HippodromeRaceItem>(HippodromeRaceMapper.buildSortedHorseItemsByHorseNo(
                 legIndex,
                 this.leg
-            )
+            ))
             it.showRaceItems(raceItems, this.leg)
         }
     }
 
     override fun getRaceItemsFiltered(legIndex: Int, leg: Leg): ArrayList<HippodromeRaceItem> {
-        val raceItems = HippodromeRaceMapper.buildSortedHorseItems(
+        val raceItems = ArrayList<HippodromeRaceItem>(HippodromeRaceMapper.buildSortedHorseItems(
             legIndex,
             this.leg
-        )
+        ))
         return raceItems
     }
 

@@ -12,13 +12,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class HippodromePagePresenter_Factory implements Factory {
+public final class HippodromePagePresenter_Factory implements Factory<HippodromePagePresenter> {
 
     public final Provider<ResourceRepository> repositoryProvider;
     public final Provider<HippodromeRaceMapper> mapperProvider;
     public final Provider<AgfChanges> changesProvider;
 
-    public HippodromePagePresenter_Factory(Provider repositoryProvider,
+    public HippodromePagePresenter_Factory(Provider<ResourceRepository> repositoryProvider,
                                            HippodromeRaceMapper_Factory mapperProvider,
                                            AgfChanges_Factory changesProvider) {
         this.repositoryProvider = repositoryProvider;
@@ -27,7 +27,7 @@ public final class HippodromePagePresenter_Factory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final HippodromePagePresenter get() {
         return new HippodromePagePresenter(
                 repositoryProvider.get(),
                 mapperProvider.get(),

@@ -50,7 +50,7 @@ class SelvoVexResultPrizeFragment :
     override fun setupView(rootView: View) {
         resultDate = arguments?.getString("resultDate") as String
         resultHippodromeKey = arguments?.getString("resultHippodromeKey") as String
-        toolbar.setNavigationOnClickListener { backPressed() }
+        toolbar.setNavigationOnClickListener { handleBackPress() }
         val hippodrome = arguments?.getString("resultHippodromeKey")
         // Day of month followed by the localized month name, empty if the date can't be parsed
         val date = arguments?.getString("resultDate")?.parseDate("dd-MM-yyyy")?.let { it.toCalendar().get(Calendar.DAY_OF_MONTH).toString() + " " + resourceRepository.getStringArray(R.array.month_name_array)[it.toCalendar().get(Calendar.MONTH)] }.orEmpty()
@@ -81,7 +81,7 @@ class SelvoVexResultPrizeFragment :
 
     override fun onBetClick(videoUrl: String, pictureUrl: String, description: String) {
         customDialogFactory.run {
-            showSelvoVexMediaDialog("$title - $description", videoUrl = videoUrl, thumbUrl = "")
+            showSelvoVexMediaDialog("$title - $description", videoUrl = videoUrl, photoUrl = "")
         }
     }
 

@@ -20,7 +20,7 @@ class PredictionInfoPageFragment : BaseMvpFragment<PredictionInfoPageContract.Pr
     @Inject
     lateinit var predictionInfoMapper: PredictionInfoMapper
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_prediction_race_info_page
 

@@ -57,7 +57,7 @@ class PredictionInfoPagePresenter @Inject constructor(resourceRepository: Resour
                                                     eventRace.winners?.let {
                                                         for (winner in eventRace.winners!!) {
                                                             presenter.predictionLeg.winnerData.forEach {p->
-                                                                if(winner.horses==p.horseId){
+                                                                if(winner.horses==p.h){
                                                                     p.winner=winner.winner?:p.winner
                                                                     p.isRunning=winner.isRunning?:p.isRunning
                                                                 }
@@ -69,7 +69,7 @@ class PredictionInfoPagePresenter @Inject constructor(resourceRepository: Resour
                                                     eventRace.pairs?.let {
                                                         for (pair in eventRace.pairs!!) {
                                                             presenter.predictionLeg.pairData.forEach {p->
-                                                                if(pair.horses==p.horseId){
+                                                                if(pair.horses==p.h){
                                                                     p.winner=pair.winner?:p.winner
 
                                                                 }
@@ -81,7 +81,7 @@ class PredictionInfoPagePresenter @Inject constructor(resourceRepository: Resour
                                                     eventRace.orderedPairs?.let {
                                                         for (ord in eventRace.orderedPairs!!) {
                                                             presenter.predictionLeg.orderPair.forEach {p->
-                                                                if(ord.horses==p.horseId){
+                                                                if(ord.horses==p.h){
                                                                     p.winner=ord.winner?:p.winner
 
                                                                 }
@@ -95,7 +95,7 @@ class PredictionInfoPagePresenter @Inject constructor(resourceRepository: Resour
 
 
                                                             presenter.predictionLeg.doubleOrder.forEach {p->
-                                                                if(d.horses==p.horseId){
+                                                                if(d.horses==p.h){
                                                                     p.winner=d.winner?:p.winner
 
                                                                 }

@@ -86,12 +86,12 @@ internal class SelvoVexResultHorsesHolder(parent: ViewGroup, val resourceReposit
             itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewHorseAGF).isVisibleOrInvisible = true
 
             this.tag.apply {
-                itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).text = jockey.name
+                itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyName).text = jokeyDetail.name
                 itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyWeight).text = Html.fromHtml(weight)
 
-                if (weightAllowance != null) {
+                if (extraWeight != null) {
                     itemView.findViewById<AppCompatTextView>(R.id.appCompatTextViewJokeyWeight).text =
-                            Html.fromHtml("$weight<sup><small>$weightAllowance</small</sup>")
+                            Html.fromHtml("$weight<sup><small>$extraWeight</small</sup>")
                 }
             }
 
