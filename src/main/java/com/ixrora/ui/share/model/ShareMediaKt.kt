@@ -34,15 +34,15 @@ fun ShareMedia.toAnalyticEvents(shareType: String, appName: String): AnalyticEve
           if (feed?.coupon?.selections?.filter { it.isLive }.hasItems()) "Canlı" else "İddaa",
           feed?.coupon?.totalOdd.orEmpty(),
           feed?.coupon?.couponType.orEmpty(),
-          feed?.hasPartialMatches.orFalse(),
-          feed?.coupon?.betType.orEmpty(),
-          feed?.coupon?.eventCount?.toString().orEmpty(),
+          feed?.hasPartialMatches().orFalse(),
+          feed?.coupon?.category.orEmpty(),
+          feed?.matchCount?.toString().orEmpty(),
           feed?.description.orEmpty(),
-          feed?.user?.nickname.orEmpty(),
+          feed?.user?.username.orEmpty(),
           feed?.likeCount.toString(),
           feed?.commentCount.toString(),
           feed?.user?.stats?.followerCount.toString(),
-          feed?.feedType.orEmpty()
+          feed?.feedType?.type.orEmpty()
       )
     } else {
       // Only live selections of a coupon that is still open count as "Canlı"
@@ -54,12 +54,12 @@ fun ShareMedia.toAnalyticEvents(shareType: String, appName: String): AnalyticEve
           couponId = source,
           shareType = shareType,
           totalOdd = feed?.coupon?.totalOdd?.replace(" ", "")?.replace(".", "")?.replace(",", ".")?.toDoubleOrNull().orZero(),
-          expectedWinAmount = feed?.coupon?.expectedWinAmount?.replace(" ", "")?.replace("TL", "")?.replace(".", "")?.replace(",", ".")?.toDoubleOrNull().orZero(),
-          matchCount = feed?.coupon?.eventCount.orZero(),
+          expectedWinAmount = feed?.coupon?.earning?.replace(" ", "")?.replace("TL", "")?.replace(".", "")?.replace(",", ".")?.toDoubleOrNull().orZero(),
+          matchCount = feed?.matchCount.orZero(),
           betAmount = feed?.coupon?.couponCost?.replace(" ", "")?.replace("TL", "")?.replace(".", "")?.toIntOrNull().orZero(),
           couponStatus = if (liveSelections.hasItems()) "Canlı" else "İddaa",
-          isSystemCoupon = feed?.hasPartialMatches.orFalse(),
-          systemIndices = feed?.matchIndexes.orEmpty()
+          isSystemCoupon = feed?.hasPartialMatches().orFalse(),
+          systemIndices = feed?.getMatchIndexes().orEmpty()
       )
     }
   } else if (hasHorses) {
@@ -80,7 +80,7 @@ fun ShareMedia.toAnalyticEvents(shareType: String, appName: String): AnalyticEve
         betAmount = throwbackCoupon?.couponAmount?.toInt().orZero(),
         couponStatus = "İddaa",
         isSystemCoupon = throwbackCoupon?.couponSystem?.hasText().orFalse(),
-        systemIndices = throwbackCoupon?.systemIndices.orEmpty()
+        systemIndices = throwbackCoupon?.getSystemIndices().orEmpty()
     )
   }
 }

@@ -103,8 +103,6 @@ interface BaseTribuneContract {
 
         fun watchUser(userId: String)
 
-        fun blockUser(username: String)
-
         fun unfollowUser(userId: Long)
 
         fun followUser(

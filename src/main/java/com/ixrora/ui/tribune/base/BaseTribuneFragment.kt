@@ -358,7 +358,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         analyticsManager.sendEvent(AnalyticEvents.CouponShareClick("other", feed.coupon.couponId))
         val fragment = ShareFragment()
         fragment.shareMedia = media
-        fragment.shareListener = null
+        fragment.couponSportotoInfo = null
         fragment.show(childFragmentManager, "share_dialog_fragment")
     }
 
@@ -449,8 +449,8 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         val settings = BottomSheetAlertDialogFragment.TextFieldBuilderSettings()
         settings.hint = resourceRepository.getString("tribun_coupon_edit_add_title")
         val description = feedItem.description
-        settings.text = description ?: " "
-        settings.maxLength = 100
+        settings.helperText = description ?: " "
+        settings.textSizeRes = 100
         settings.maxLines = 3
         settings.inputType = 524288
         val activity = requireActivity()

@@ -34,6 +34,7 @@ import com.ixrora.domain.usecase.tribune.TakeNotifications
 import com.ixrora.domain.usecase.tribune.UnBlockUser
 import com.ixrora.domain.usecase.tribune.UnFollowNotification
 import com.ixrora.domain.usecase.tribune.model.ParentUser
+import com.ixrora.domain.usecase.tribune.model.ChangeFeedDescriptionRequest
 import com.ixrora.domain.usecase.tribune.model.RemoveFeedDescriptionRequest
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
@@ -115,7 +116,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     private val unBlockUser: UnBlockUser,
     private val hideFeed: HideFeed,
     private val getSelectionEvents: GetSelectionEvents,
-    changeFeedDescription: ChangeFeedDescription,
+    private val changeFeedDescription: ChangeFeedDescription,
     private val removeFeedDescription: RemoveFeedDescription,
     val isDetailScreen: Boolean = false
 ) : BaseAbstractPresenter<V>(), BaseTribuneContract.Presenter<V> {
@@ -501,6 +502,13 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
+    override fun changeCouponTitle(feed: TribuneFeed, description: String) {
+        changeFeedDescription.execute(
+            ChangeDescriptionSubscriber(),
+            ChangeFeedDescription.Params(ChangeFeedDescriptionRequest(feed.feedId, description))
+        )
+    }
+
     override fun deleteTitle(feedId: String) {
         removeFeedDescription.execute(
             RemoveDescriptionSubscriber(),
@@ -880,16 +888,17 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                 events?.let { events ->
                     events.firstOrNull { it != null }?.let {
                         it.odd?.let { oddResponse ->
-                            betManager.addToCart(
+                            betManager.toggleOdd(
                                 referer,
                                 null,
-                                betMapper.createBetOddItemWithDefaults(
+                                BetMapper.createBetOddItem(
                                     oddResponse,
                                     selection.eventId,
-                                    selection.banker
+                                    combinable = selection.banker
                                 ),
                                 it.toEventResponse(oddResponse.mbs),
-                                analytics = analytics
+                                addOnly = true,
+                                tribuneAnalytics = analytics
                             )
                         }
                     }
@@ -924,9 +933,11 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     }
 
     inner class ChangeDescriptionSubscriber : ApiCallback<Any> {
-        override fun onError(apiError: ApiError) = throw NullPointerException()
+        override fun onError(apiError: ApiError) = checkTribuneSpecialErrors(apiError)
 
-        override fun onSuccess(response: Any) = throw NullPointerException()
+        override fun onSuccess(response: Any) {
+            view?.onFeedHidden()
+        }
     }
 
     inner class FollowUserSubscriber(

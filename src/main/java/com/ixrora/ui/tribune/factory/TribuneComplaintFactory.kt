@@ -24,16 +24,16 @@ class TribuneComplaintFactory @Inject constructor(private val resourceRepository
         val list:ArrayList<Item> = arrayListOf()
 
         if(isOwner)
-            ComplaintComment.COMPLAINT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), isTextCentered = false, selected = false, color = R.color.watermelon, gravity = 17)) }
+            ComplaintComment.COMPLAINT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), highlighted = false, selected = false, textPadding = R.color.watermelon, gravity = 17)) }
 
         if(isComplaintable||!isOwner)
             ComplaintComment.DELETE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, gravity = 17)) }
 
         if(isOwner&&isComplaintable){
             if(isUserBlocked)
-                ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.theme_text_color, gravity = 17)) }
+                ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
             else
-                ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.watermelon, gravity = 17)) }
+                ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = 17)) }
         }
 
         return list
@@ -42,18 +42,18 @@ class TribuneComplaintFactory @Inject constructor(private val resourceRepository
     fun buildUserItems(isCommentVisible: Boolean, isUserBlocked:Boolean, isUserFollowable: Boolean):ArrayList<Item>{
         val list:ArrayList<Item> = arrayListOf()
 
-        ComplaintUser.SHARE_PROFILE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.theme_text_color, gravity = 17)) }
+        ComplaintUser.SHARE_PROFILE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
 
         if(isUserFollowable)
-            ComplaintUser.UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.theme_text_color, gravity = 17)) }
+            ComplaintUser.UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
 
         if(isCommentVisible)
-            ComplaintUser.AVATAR.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.watermelon, gravity = 17)) }
+            ComplaintUser.AVATAR.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = 17)) }
 
         if(isUserBlocked)
-            ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.theme_text_color, gravity = 17)) }
+            ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
         else
-            ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, color = R.color.watermelon, gravity = 17)) }
+            ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = 17)) }
 
         return list
     }

@@ -72,10 +72,10 @@ class TribuneFeedSortingFactory @Inject constructor(private val resourceReposito
     }
 
     init {
-        sortTypes.forEach { sortItems.add(Item(id = UUID.randomUUID().toString(), title = resourceRepository.getString(it.resId))) }
-        filterTypes.forEach { filterItems.add(Item(id = UUID.randomUUID().toString(), title = resourceRepository.getString(it.resId))) }
-        wonSortTypes.forEach { wonSortItems.add(Item(id = UUID.randomUUID().toString(), title = resourceRepository.getString(it.resId))) }
-        phenomenonSortTypes.forEach { phenomenonSortItems.add(Item(id = UUID.randomUUID().toString(), title = resourceRepository.getString(it.resId))) }
+        sortTypes.forEach { sortItems.add(Item(id = UUID.randomUUID().toString(), value = resourceRepository.getString(it.resId))) }
+        filterTypes.forEach { filterItems.add(Item(id = UUID.randomUUID().toString(), value = resourceRepository.getString(it.resId))) }
+        wonSortTypes.forEach { wonSortItems.add(Item(id = UUID.randomUUID().toString(), value = resourceRepository.getString(it.resId))) }
+        phenomenonSortTypes.forEach { phenomenonSortItems.add(Item(id = UUID.randomUUID().toString(), value = resourceRepository.getString(it.resId))) }
     }
     val defaultSortTypes = listOf(
         CouponSortType.PLAYING_DESC,
@@ -84,5 +84,5 @@ class TribuneFeedSortingFactory @Inject constructor(private val resourceReposito
         CouponSortType.COMMENT_COUNT,
         CouponSortType.TOTAL_RATE_DESC)
 
-    val defaultSortItems = arrayListOf<Any>().apply { defaultSortTypes.forEach { add(Item(id = UUID.randomUUID().toString(), title = resourceRepository.getString(it.resId))) } }
+    val defaultSortItems = arrayListOf<Any>().apply { defaultSortTypes.forEach { add(Item(id = UUID.randomUUID().toString(), value = resourceRepository.getString(it.resId))) } }
 }

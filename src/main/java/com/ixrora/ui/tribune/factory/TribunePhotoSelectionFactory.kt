@@ -19,24 +19,24 @@ class TribunePhotoSelectionFactory @Inject constructor(private val resourceRepos
         return arrayListOf<Item>().apply {
             add(
                 Item(
-                    name = PhotoSelection.GALLERY.name,
-                    label = resourceRepository.getString(PhotoSelection.GALLERY.resId),
+                    id = PhotoSelection.GALLERY.name,
+                    value = resourceRepository.getString(PhotoSelection.GALLERY.resId),
                     gravity = Gravity.CENTER
                 )
             )
             add(
                 Item(
-                    name = PhotoSelection.CAMERA.name,
-                    label = resourceRepository.getString(PhotoSelection.CAMERA.resId),
+                    id = PhotoSelection.CAMERA.name,
+                    value = resourceRepository.getString(PhotoSelection.CAMERA.resId),
                     gravity = Gravity.CENTER
                 )
             )
             if (isDeleteVisible) {
                 add(
                     Item(
-                        name = PhotoSelection.DELETE.name,
-                        label = resourceRepository.getString(PhotoSelection.DELETE.resId),
-                        separatorColor = R.color.watermelon,
+                        id = PhotoSelection.DELETE.name,
+                        value = resourceRepository.getString(PhotoSelection.DELETE.resId),
+                        textPadding = R.color.watermelon,
                         gravity = Gravity.CENTER
                     )
                 )

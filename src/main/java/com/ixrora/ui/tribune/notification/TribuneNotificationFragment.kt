@@ -9,7 +9,7 @@ class TribuneNotificationFragment :
         BaseMainFragment<TribuneNotificationContract.Presenter>(),
         TribuneNotificationContract.View {
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String {
         return "Tribün/Bildirimler"

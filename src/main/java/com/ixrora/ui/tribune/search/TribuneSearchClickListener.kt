@@ -27,14 +27,14 @@ class TribuneSearchClickListener(private val fragment: TribuneSearchFragment, pr
           hideLoading()
           when (searchType) {
             SearchType.USER -> {
-              (currentFragment as TribuneSearchUserFragment).apply {
-                infinitAdapter.clearItems()
+              (getCurrentFragment() as TribuneSearchUserFragment).apply {
+                adapter.clearItems()
                 onSearchClosed()
               }
             }
 
             SearchType.FEED -> {
-              (currentFragment as TribuneSearchFeedFragment).resetFeed()
+              (getCurrentFragment() as TribuneSearchFeedFragment).resetFeed()
             }
             else -> {
             }

@@ -179,7 +179,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
     setFeedListVisible(false)
   }
 
-  private fun setFeedListVisible(isVisible: Boolean) {
+  fun setFeedListVisible(isVisible: Boolean) {
     if (getCurrentFragment() is TribuneSearchFeedFragment) {
       if (isVisible) {
         (getCurrentFragment() as TribuneSearchFeedFragment).recyclerViewFeeds.visibility =
@@ -269,7 +269,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
     constraintLayoutEmptyState.visibility = View.VISIBLE
   }
 
-  private fun getCurrentFragment(): BaseMvpFragment<*> {
+  fun getCurrentFragment(): BaseMvpFragment<*> {
     return tribuneSearchPagerAdapter.getItem(viewPager.currentItem)
   }
 

@@ -57,13 +57,13 @@ class TribuneSearchPresenter @Inject constructor(
   override fun getQuery() = query
 
   override fun getSortedItems(feedType: TribuneFeedType): ArrayList<Any> {
-    val sortItems: ArrayList<Item> = factory.filterItems
-    sortItems.forEach { it.isSelected = false }
-    return sortItems as ArrayList<Any>
+    val sortItems: ArrayList<Any> = factory.filterItems
+    sortItems.forEach { (it as Item).selected = false }
+    return sortItems
   }
 
   override fun getFilterItems(feedType: TribuneFeedType): ArrayList<Any> = when (feedType) {
-    TribuneFeedType.WON -> factory.wonSortItems.also { it.forEach { item: Item -> item.isSelected = false } }
+    TribuneFeedType.WON -> factory.wonSortItems.also { it.forEach { item -> (item as Item).selected = false } }
     TribuneFeedType.PHENOMENON -> factory.phenomenonSortItems
     else -> factory.resetSortItems()
   }.let { it as ArrayList<Any> }
@@ -85,8 +85,8 @@ class TribuneSearchPresenter @Inject constructor(
         view?.hideLoading()
         view?.showSuggestions(ArrayList(it.mapIndexed { index, item ->
           SuggestionItem(
-            icon = if (index % 2 == 0) R.drawable.rectangle_white else R.drawable.rectangle_white_ten,
-            event = item)
+            iconRes = if (index % 2 == 0) R.drawable.rectangle_white else R.drawable.rectangle_white_ten,
+            tribuneSearchEvent = item)
         }))
       } ?: run {
         view?.showNoResults(query)
@@ -105,8 +105,8 @@ class TribuneSearchPresenter @Inject constructor(
             alertDialogFactory.showTribuneUserBlockedDialog(
               title = resourceRepository.getStringByKey("tribun_popup_title_kickoff"),
               message = resourceRepository.getFormattedStringByKey("tribun_blocked_popup", Utility.formatDateTime(date)),
-              onMatchesClicked = { navigationController.openSantraTab() },
-              onJoinClicked = { navigationController.openSantraTab() })
+              positiveCallback = { navigationController.openSantraTab() },
+              dismissCallback = { navigationController.openSantraTab() })
           }
         }
       }

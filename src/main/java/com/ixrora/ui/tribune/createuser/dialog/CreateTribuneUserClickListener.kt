@@ -6,7 +6,8 @@ import com.ixrora.widget.floatinghint.IxroraInputEditText
 
 enum class ActionType{
     Close,
-    Update
+    Update,
+    TermsOfUse
 }
 class CreateTribuneUserClickListener(private val fragment: CreateTribuneUserDialogFragment, private val action: ActionType) : View.OnClickListener{
     override fun onClick(v: View?) {
@@ -17,6 +18,9 @@ class CreateTribuneUserClickListener(private val fragment: CreateTribuneUserDial
             ActionType.Update -> {
                 val usernameText = fragment.requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername).text.toString()
                 fragment.presenter.checkUsername(usernameText)
+            }
+            ActionType.TermsOfUse -> {
+                fragment.presenter.openTermsOfUse()
             }
         }
 

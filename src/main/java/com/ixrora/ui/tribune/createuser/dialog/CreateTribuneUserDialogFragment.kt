@@ -67,7 +67,7 @@ class CreateTribuneUserDialogFragment :
                 )
             )
         val ixroraInputEditText = requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername)
-        ViewUtil.bindText(ixroraInputEditText, string, null, 6)
+        ViewUtil.bindText(ixroraInputEditText, string, null)
         requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername).clearFocus()
         val confirmationText =
             resourceRepository.getString(R.string.event_card_tribune_username_message_confirmation_text)
@@ -120,7 +120,7 @@ class CreateTribuneUserDialogFragment :
             .text = k
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
-            .setOnClickListener(CreateTribuneUserDialogClickListener(this, 0))
+            .setOnClickListener(CreateTribuneUserClickListener(this, ActionType.TermsOfUse))
         requireView()
             .findViewById<AppCompatButton>(R.id.buttonOkay)
             .text = resourceRepository.getStringByKey("tribune_create_user_accept")
@@ -128,7 +128,7 @@ class CreateTribuneUserDialogFragment :
         requireView()
             .findViewById<IxroraInputEditText>(R.id.editTextUsername)
             .addTextChangedListener(
-                object : SimpleTextWatcher() {
+                object : SimpleTextWatcher {
 
                     override fun afterTextChanged(s: Editable) {
                         val okayButton = requireView().findViewById<AppCompatButton>(R.id.buttonOkay)
@@ -142,7 +142,7 @@ class CreateTribuneUserDialogFragment :
                     }
 
                     override fun beforeTextChanged(
-                        sequence: CharSequence,
+                        sequence: CharSequence?,
                         start: Int,
                         count: Int,
                         after: Int
@@ -150,7 +150,7 @@ class CreateTribuneUserDialogFragment :
                     }
 
                     override fun onTextChanged(
-                        sequence: CharSequence,
+                        sequence: CharSequence?,
                         start: Int,
                         before: Int,
                         count: Int
@@ -160,7 +160,7 @@ class CreateTribuneUserDialogFragment :
             )
         requireView()
             .findViewById<AppCompatButton>(R.id.buttonOkay)
-            .setOnClickListener(CreateTribuneUserDialogClickListener(this, 1))
+            .setOnClickListener(CreateTribuneUserClickListener(this, ActionType.Update))
         dialogContainerLayout.dismissAllowed = true
         dialogContainerLayout.setDismissEnable(false)
         dialogContainerLayout.setCloseButtonListener(DispatchingListener(this, 18))

@@ -48,7 +48,7 @@ class TribunePageNotificationPresenter @Inject constructor(
     private val isLastPage = AtomicBoolean()
 
     override fun handleNotificationIdClick(userId: Long) {
-        tribuneNavigationController.openUserProfile(notificationUserId = userId, isDeepLink = true)
+        tribuneNavigationController.openUserProfile(userId = userId, isFromDeepLink = true)
     }
 
     override fun attachView(view: BaseView) {
@@ -62,7 +62,7 @@ class TribunePageNotificationPresenter @Inject constructor(
         getNotifications.listener = getNotificationsListener
         view?.let {
             getNotifications.execute(NotificationsSubscriber(false),
-                GetNotifications.Params(cursor.get().orEmpty(), it.isFollowingNotification()))
+                GetNotifications.Params(offset = cursor.get().orEmpty(), followings = it.isFollowingNotification()))
         }
     }
 
@@ -71,7 +71,7 @@ class TribunePageNotificationPresenter @Inject constructor(
         getNotifications.listener = loadMoreNotificationsListener
         view?.let {
             getNotifications.execute(NotificationsSubscriber(true),
-                GetNotifications.Params(cursor.get().orEmpty(), it.isFollowingNotification()))
+                GetNotifications.Params(offset = cursor.get().orEmpty(), followings = it.isFollowingNotification()))
         }
     }
 
@@ -88,8 +88,8 @@ class TribunePageNotificationPresenter @Inject constructor(
         if (lastThreeActors != null) {
             if (lastThreeActors.size == 1 && notification.otherActors == 0) {
                 tribuneNavigationController.openUserProfile(
-                    notificationUserId = lastThreeActors[0].userId,
-                    isDeepLink = true
+                    userId = lastThreeActors[0].userId,
+                    isFromDeepLink = true
                 )
             } else {
                 openNotification(notification)
@@ -99,7 +99,7 @@ class TribunePageNotificationPresenter @Inject constructor(
     override fun openNotification(notification: TribuneNotification) {
         when (notification.eventType) {
             NotificationEventType.COMMENT -> tribuneNavigationController.showCouponDetail(
-                CouponDetailArgument(tribuneFeedId = notification.target.couponId, isCommentPage = true)
+                CouponDetailArgument(tribuneFeedId = notification.target.feedId, isCommentPage = true)
             )
             NotificationEventType.LIKE,
             NotificationEventType.PLAY,
@@ -107,12 +107,12 @@ class TribunePageNotificationPresenter @Inject constructor(
             NotificationEventType.SHARE,
             NotificationEventType.PLAY_AND_SHARE,
             NotificationEventType.MENTION ->
-                tribuneNavigationController.showCouponDetail(CouponDetailArgument(tribuneFeedId = notification.target.couponId))
+                tribuneNavigationController.showCouponDetail(CouponDetailArgument(tribuneFeedId = notification.target.feedId))
             else -> {
                 val lastThreeActors = notification.lastThreeActors
                 if (lastThreeActors != null && lastThreeActors.size == 1 && notification.otherActors == 0) {
-                    tribuneNavigationController.openUserProfile(notificationUserId = lastThreeActors[0].userId,
-                        isDeepLink = true)
+                    tribuneNavigationController.openUserProfile(userId = lastThreeActors[0].userId,
+                        isFromDeepLink = true)
                 }
             }
         }
@@ -163,13 +163,13 @@ class TribunePageNotificationPresenter @Inject constructor(
             if (isLoadMore) {
                 view?.let {
                     val notifications = response.notifications
-                    notificationMapper.applyNotificationBackgrounds(notifications, true)
+                    TribuneNotificationMapper.applyNotificationBackgrounds(notifications, true)
                     it.appendNotifications(notifications)
                 }
             } else {
                 view?.let {
                     val notifications = response.notifications
-                    notificationMapper.applyNotificationBackgrounds(notifications, false)
+                    TribuneNotificationMapper.applyNotificationBackgrounds(notifications, false)
                     it.showNotifications(notifications)
                 }
             }
@@ -188,8 +188,8 @@ class TribunePageNotificationPresenter @Inject constructor(
                         alertDialogFactory.showTribuneUserBlockedDialog(
                             resourceRepository.getStringByKey("tribun_popup_title_kickoff"),
                             resourceRepository.getFormattedStringByKey("tribun_blocked_popup", until.formatDateTime()),
-                            okClickListener = { tribuneNavigationController.openSantraTab() },
-                            cancelClickListener = { tribuneNavigationController.openSantraTab() }
+                            positiveCallback = { tribuneNavigationController.openSantraTab() },
+                            dismissCallback = { tribuneNavigationController.openSantraTab() }
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class TribuneNotificationMapper @Inject constructor() {
     companion object {
         fun applyNotificationBackgrounds(
-            notifications: ArrayList<TribuneNotification?>,
+            notifications: ArrayList<out TribuneNotification?>,
             isMoreLoading: Boolean
         ) {
             val count = notifications.size

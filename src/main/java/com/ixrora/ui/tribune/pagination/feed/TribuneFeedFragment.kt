@@ -174,12 +174,12 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
                 AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"
             )
         )
-        alertDialogFactory.showReportFeedbackDialog(
+        alertDialogFactory.showCouponNameFeedbackDialog(
             message = getString(
                 R.string.tribune_coupon_name_feedback_info_message,
                 tribuneFeedItem.user.username
             ),
-            callback = TribuneFeedFragmentShowCouponNameFeedBackDialogClosure(this, tribuneFeedItem)
+            positiveCallback = TribuneFeedFragmentShowCouponNameFeedBackDialogClosure(this, tribuneFeedItem)
         )
     }
 
@@ -239,12 +239,12 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
     }
 
     override fun showComment(tribuneFeedComment: TribuneFeedComment) {
-        alertDialogFactory.showTribuneFeedbackInfoDialog(
+        alertDialogFactory.showCommentFeedbackDialog(
             message = getString(
                 R.string.tribune_comment_feedback_info_message,
                 tribuneFeedComment.user.username
             ),
-            callback = {
+            positiveCallback = {
                 presenter.loadComments(tribuneFeedComment.commentId)
             }
         )

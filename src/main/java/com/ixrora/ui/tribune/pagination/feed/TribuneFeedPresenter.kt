@@ -490,7 +490,7 @@ class TribuneFeedPresenter @Inject constructor(
         override fun onSuccess(data: Any) {
             val response = data as TribuneFeedsResponse
             lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
-            hasMore.set(response.lastPage)
+            hasMore.set(response.isLastPage)
             if (Utility.hasItems(response.feeds)) {
                 if (view != null) {
                     view?.showFeedItems(
@@ -500,11 +500,11 @@ class TribuneFeedPresenter @Inject constructor(
                             getAddToCartPath(feedType),
                             view?.feedType === TribuneFeedType.LEADERS,
                             TribuneUIAnalytics(
-                                "Tribun",
-                                tribuneManager.user?.username,
-                                "Liste Sayfası", feedTitle,
-                                filterLabel,
-                                sortLabel
+                                couponType = "Tribun",
+                                tribuneUserName = tribuneManager.user?.username,
+                                pageType = "Liste Sayfası", activeTab = feedTitle,
+                                activeFilter = filterLabel,
+                                activeSort = sortLabel
                             ),
                             1,
                             feedType,
@@ -587,7 +587,7 @@ class TribuneFeedPresenter @Inject constructor(
                     )
                 }
                 lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
-                hasMore.set(response.lastPage)
+                hasMore.set(response.isLastPage)
                 tribuneManager.markFeedGroupLoaded(feedType)
                 System.currentTimeMillis()
                 if (Utility.hasItems(response.feeds)) {
@@ -597,11 +597,11 @@ class TribuneFeedPresenter @Inject constructor(
                             getAddToCartPath(feedType),
                             view?.feedType === TribuneFeedType.LEADERS,
                             TribuneUIAnalytics(
-                                "Tribun",
-                                tribuneManager.user?.username,
-                                "Liste Sayfası", feedTitle,
-                                filterLabel,
-                                sortLabel
+                                couponType = "Tribun",
+                                tribuneUserName = tribuneManager.user?.username,
+                                pageType = "Liste Sayfası", activeTab = feedTitle,
+                                activeFilter = filterLabel,
+                                activeSort = sortLabel
                             ),
                             1,
                             feedType,
@@ -745,7 +745,7 @@ class TribuneFeedPresenter @Inject constructor(
             if (firstFeed != null) {
                 if (view != null) {
                     if (response.feeds!![0].coupon.selections.isNullOrEmpty()) return
-                    val scoreSportTypes: MutableMap<Long, SportType> = LinkedHashMap<Long, SportType>()
+                    val scoreSportTypes: LinkedHashMap<Long, SportType> = LinkedHashMap<Long, SportType>()
                     val winningLosingEvents: MutableList<WinningLosingMarket> = ArrayList<WinningLosingMarket>()
                     if (response.feeds!![0].coupon.status === CouponStatus.CREATED || response.feeds!![0].coupon.status !== CouponStatus.CREATED) {
                         val selections = firstFeed.coupon.selections
@@ -790,7 +790,7 @@ class TribuneFeedPresenter @Inject constructor(
                         )
                     }
                     if (winningLosingEvents.isNotEmpty()) {
-                        val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+                        val params: HashMap<String, Int> = HashMap<String, Int>()
                         for (idx in winningLosingEvents.indices) {
                             val market: WinningLosingMarket = winningLosingEvents[idx]
                             params["marketList[$idx].eventId"] = market.eventId.toInt()
@@ -910,13 +910,13 @@ class TribuneFeedPresenter @Inject constructor(
             if (presenter == null) return
             if (msg.obj is ScoreSocketEvent) {
                 val event = msg.obj as ScoreSocketEvent
-                if (!isPositiveId(event.sbsEventId)) return
+                if (!event.sbsEventId.isPositiveId()) return
                 presenter.view?.let { view ->
                     val selection: Selection? = view.findSelection(event.sbsEventId)
                     if (selection?.officialResult == null) {
                         view.updateScore(
                             event.sbsEventId,
-                            presenter.scoreSocketMapper.mapToScore(event)
+                            ScoreSocketMapper.mapToScore(event)
                         )
                     }
                 }

@@ -11,7 +11,6 @@ interface TribuneSearchFeedContract {
     fun resetLoadMore()
     fun scrollToTop()
     fun showProgress(show: Boolean)
-    fun setLoading4(show: Boolean)
     fun updateScore(eventId: Long, score: Score)
     fun findSelection(eventId: Long): Selection?
     fun getScreenName(): String

@@ -56,9 +56,10 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
     }
     super.onFeedItemClick(view, position, feed)
 
-    val feedItems = feedsAdapter.collectFeedRows(position, feed.feedId)
-    if (feedsAdapter.removeRows(feedItems)) {
-      presenter.hideFeed(feed.feedId)
+    feedsAdapter.findFeedUserPositions(position, feed.feedId)[0].also { parentItemPosition ->
+      if (feedsAdapter.isExpanded(parentItemPosition)) {
+        presenter.hideFeed(feed.feedId)
+      }
     }
   }
 
@@ -71,7 +72,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
       setHasFixedSize(true)
       itemAnimator = null
       val linearLayoutManager = layoutManager as LinearLayoutManager
-      loadMoreListener = LoadMoreScrollListener(linearLayoutManager).also { it.onLoadMoreListener = this@TribuneSearchFeedFragment }
+      loadMoreListener = LoadMoreScrollListener(linearLayoutManager).also { it.loadMoreListener = this@TribuneSearchFeedFragment }
           .also {
             addOnScrollListener(it)
           }
@@ -88,8 +89,8 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
   }
 
   override fun showMessage(feedId: String) {
-    feedsAdapter.refreshItems()
-    feedsAdapter.indexOfFeed(feedId).also {
+    feedsAdapter.collapseAll()
+    feedsAdapter.findFeedUserPosition(feedId).also {
       recyclerViewFeeds.scrollToPosition(it)
     }
   }
@@ -98,7 +99,7 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
     analyticsManager.trackEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
     val message =
         getString(R.string.tribune_coupon_name_feedback_info_message, tribuneFeedItem.user.username)
-    alertDialogFactory.showReportFeedbackDialog(message) {
+    alertDialogFactory.showCouponNameFeedbackDialog(message) {
       presenter.reportFeed(tribuneFeedItem.feedId)
     }
   }
@@ -124,8 +125,8 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
     presenter.loadMore()
   }
 
-  override fun setLoading4(show: Boolean) {
-    feedsAdapter.setLoading(show)
+  override fun setLoading(show: Boolean) {
+    feedsAdapter.loadMoreVisible = show
   }
 
   override fun updateScore(eventId: Long, score: Score) {
@@ -150,9 +151,9 @@ class TribuneSearchFeedFragment : BaseTribuneFragment<TribuneSearchFeedContract.
   override fun findSelection(eventId: Long): Selection? =
       feedsAdapter.findSelectionById(eventId)
 
-  override fun showInfoFeedBackDialog(tribuneFeedComment: TribuneFeedComment) {
+  override fun showComment(tribuneFeedComment: TribuneFeedComment) {
     val message = getString(R.string.tribune_comment_feedback_info_message, tribuneFeedComment.user.username)
-    alertDialogFactory.showTribuneFeedbackInfoDialog(message) { presenter.loadComments(tribuneFeedComment.commentId) }
+    alertDialogFactory.showCommentFeedbackDialog(message) { presenter.loadComments(tribuneFeedComment.commentId) }
   }
 
   override fun onCommentUserClicked(tribuneFeedComment: TribuneFeedComment, feedUser: TribuneFeedUser) {

@@ -14,9 +14,6 @@ class TribuneSearchFeedFragmentModule_ProvideTribuneSearchFeedPresenterFactory
     }
 
     override fun get(): TribuneSearchFeedPresenter {
-        val result = TribuneSearchFeedFragmentModule.provideTribuneSearchFeedPresenter(
-            presenterProvider.get()
-        )
-        return result
+        return presenterProvider.get()
     }
 }

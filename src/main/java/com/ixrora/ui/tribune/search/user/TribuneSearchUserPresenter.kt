@@ -106,10 +106,10 @@ class TribuneSearchUserPresenter @Inject constructor(
                         Utility.formatDateTime(date)
                     )
                     alertDialogFactory.showTribuneUserBlockedDialog(title, messageFormatted,
-                        onDismiss = {
+                        dismissCallback = {
                             navigationController.openSantraTab()
                         },
-                        onPositive = {
+                        positiveCallback = {
                             navigationController.openSantraTab()
                         })
                 }

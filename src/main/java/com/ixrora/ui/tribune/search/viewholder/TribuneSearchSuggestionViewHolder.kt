@@ -21,14 +21,13 @@ class TribuneSearchSuggestionViewHolder(
         val suggestion = item as SuggestionItem
 
         findChildView<TextView>(R.id.textViewEventName)!!.text = Utility.orEmpty(
-            suggestion.searchEvent.eventName
+            suggestion.tribuneSearchEvent.eventName
         )
 
-        val label: String? = suggestion.searchEvent.league?.display
+        val label: String? = suggestion.tribuneSearchEvent.league?.display
         if (label != null) {
             findChildView<TextView>(R.id.textViewShortLeagueName)!!.text = label
-            setVisibleOrGone<TextView>(
-                findChildView(R.id.textViewShortLeagueName),
+            findChildView<TextView>(R.id.textViewShortLeagueName).setVisibleOrGone(
                 label.length > 0
             )
         } else {
@@ -38,7 +37,7 @@ class TribuneSearchSuggestionViewHolder(
         this.itemView.setBackgroundResource(suggestion.iconRes)
 
         this.itemView.setOnClickListener {
-            suggestionItemClickListener.onItemClicked(suggestion)
+            suggestionItemClickListener.onSuggestionClicked(suggestion.tribuneSearchEvent)
         }
     }
 

@@ -52,7 +52,7 @@ class TribuneNotificaitonSettingsPresenter @Inject constructor(
             4013 -> {
                 val type = object : TypeToken<HashMap<String, Any?>>() {}.type
                 val extras = gsonProvider.gson.fromJson<HashMap<String, Any?>>(gsonProvider.gson.toJsonTree(e.extras).asJsonObject, type)
-                (extras["until"] as? String)?.let { parseUtcDate(it) }?.let {
+                (extras["until"] as? String)?.let { it.parseUtcDate() }?.let {
                     val title = resourceRepository.getString("tribun_popup_title_kickoff")
                     val message = resourceRepository.formatString("tribun_blocked_popup", it.formatDateTime())
                     alertDialogFactory.showTribuneUserBlockedDialog(title, message, { navigationController.openSantraTab() }, { navigationController.openSantraTab() })
@@ -88,10 +88,10 @@ class TribuneNotificaitonSettingsPresenter @Inject constructor(
 
     private inner class UserPreferencesSubscriber : ApiCallback<TribuneUserSettingsResponse> {
         override fun onSuccess(response: TribuneUserSettingsResponse) {
-            val preferencesList = response.preferences.notification.filter { it.key != NotificationPrefType.WHENSHAREDCOUPONBYYOURFOLLOWINGS.key && it.key != NotificationPrefType.WHENMYBETWON.key }
+            val preferencesList = response.preferences.getNotification().filter { it.key != NotificationPrefType.WHENSHAREDCOUPONBYYOURFOLLOWINGS.key && it.key != NotificationPrefType.WHENMYBETWON.key }
             tribuneManager.userSettingsResponse = response
 
-            val ostPreferences = response.preferences.profile.filter { it.key == NotificationPrefType.AUTOSPACECOUPONSHARE.key }
+            val ostPreferences = response.preferences.getProfile().filter { it.key == NotificationPrefType.AUTOSPACECOUPONSHARE.key }
 
             preferencesList.forEach { it.name = resourceRepository.getString("tribun_${it.key}") }
             ostPreferences.forEach { it.name = resourceRepository.getString("tribun_myspacecoupons") }
@@ -113,9 +113,9 @@ class TribuneNotificaitonSettingsPresenter @Inject constructor(
                     handleSpecialErrors(e)
                 }
                 else -> {
-                    alerterHelper.showTribuneWatchAlertInfo(message = resourceRepository.getErrorMessage(apiError = e),
-                            buttonText = resourceRepository.getString(R.string.tribune_dialog_close),
-                            listener = {})
+                    alerterHelper.showTribuneWatchAlertInfo(message = resourceRepository.getErrorMessage(error = e),
+                            button = resourceRepository.getString(R.string.tribune_dialog_close),
+                            onClick = {})
                 }
             }
         }
@@ -123,7 +123,7 @@ class TribuneNotificaitonSettingsPresenter @Inject constructor(
 
     private inner class UpdateUserPreferencesSubscriber : ApiCallback<TribuneUpdateUserPreferencesResponse> {
         override fun onSuccess(response: TribuneUpdateUserPreferencesResponse) {
-            response.tribunPreferences.userPreferences?.also {
+            response.tribunPreferences.preferences?.also {
                 tribuneManager.user?.preferences = it
             }
         }

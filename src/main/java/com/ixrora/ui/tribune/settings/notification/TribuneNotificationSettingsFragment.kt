@@ -35,7 +35,7 @@ class TribuneNotificationSettingsFragment : BaseMvpFragment<TribuneNotificationS
         return R.layout.fragment_tribune_notifications_settings
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         viewCache.clear()
     }
 
@@ -57,19 +57,19 @@ class TribuneNotificationSettingsFragment : BaseMvpFragment<TribuneNotificationS
 
     override fun getNotificationPreferences(): NotificationPreferences {
         return NotificationPreferences(
-            isNotifyOnWin = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENMYBETWON.key),
-            isNotifyOnFollowerSharesCoupon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSHAREDCOUPONBYYOURFOLLOWINGS.key),
-            isNotifyOnNewMatch = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONEBETYOURCOUPON.key),
-            isNotifyOnCommentToCoupon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONECOMMENTEDONYOURCOUPON.key),
-            isNotifyOnAddToWatched = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONEFOLLOWEDYOU.key),
-            isNotifyOnLikeToCoupon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONELIKEDYOURCOUPON.key),
-            isNotifyOnMentionInComment = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONEMENTIONEDYOU.key),
-            isNotifyOnCouponBought = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENMYBETONTHESPACEPLATFORM.key)
+            whenMyBetWon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENMYBETWON.key),
+            whenSharedCouponByYourFollowings = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSHAREDCOUPONBYYOURFOLLOWINGS.key),
+            whenSomeoneBetYourCoupon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONEBETYOURCOUPON.key),
+            whenSomeoneCommentedOnYourCoupon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONECOMMENTEDONYOURCOUPON.key),
+            whenSomeoneFollowedYou = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONEFOLLOWEDYOU.key),
+            whenSomeoneLikedYourCoupon = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONELIKEDYOURCOUPON.key),
+            whenSomeoneMentionedYou = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENSOMEONEMENTIONEDYOU.key),
+            whenMyBetOnTheSpacePlatform = notificationSettingsAdapter.isChecked(NotificationPrefType.WHENMYBETONTHESPACEPLATFORM.key)
         )
     }
 
     override fun getProfilePreferences(): ProfilePreferences {
-        return ProfilePreferences(autoShare = notificationSettingsAdapter.isChecked(NotificationPrefType.AUTOSPACECOUPONSHARE.key))
+        return ProfilePreferences(autoSpaceCouponShare = notificationSettingsAdapter.isChecked(NotificationPrefType.AUTOSPACECOUPONSHARE.key))
     }
 
     override fun onPreferencesChanged(preferences: Preferences) {

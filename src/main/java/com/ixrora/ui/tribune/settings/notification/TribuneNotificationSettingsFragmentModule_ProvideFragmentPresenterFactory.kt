@@ -11,6 +11,5 @@ class TribuneNotificationSettingsFragmentModule_ProvideFragmentPresenterFactory(
 ) : Factory<TribuneNotificationSettingsContact.Presenter> {
   private val presenterProvider: Provider<TribuneNotificaitonSettingsPresenter> = presenterFactory
 
-  override fun `get`(): TribuneNotificationSettingsContact.Presenter =
-      module.provideFragmentPresenter(presenterProvider.get())
+  override fun `get`(): TribuneNotificationSettingsContact.Presenter = presenterProvider.get()
 }

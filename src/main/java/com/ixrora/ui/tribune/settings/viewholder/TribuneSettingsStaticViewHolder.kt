@@ -27,7 +27,7 @@ class TribuneSettingsStaticViewHolder(
       this as AppCompatTextView
       text = item.title
     }
-    itemView.setOnClickListener { clickListener.onPreferenceClicked(item) }
+    itemView.setOnClickListener { clickListener.onPreferenceClicked(item.staticPreferenceType) }
 
     item.pushFollowingCount?.let {
       findChildView(R.id.textViewStaticPrefCount).apply {

@@ -47,7 +47,17 @@ class TribuneFeedsRequest(
 
   @SerializedName("dateRange") private var dateRange: String? = null,
 
-  @SerializedName("type") private var type: String? = null
+  @SerializedName("type") private var type: String? = null,
+
+  @SerializedName("size") private val size: Int? = null,              // Uzay kuponlarinda bir sayfadaki akis sayisi
+
+  @SerializedName("period") private val period: String? = null,       // Uzay kuponlarinin donemi (dun, son 7 gun, son 30 gun)
+
+  @SerializedName("orderBy") private val orderBy: String? = null,     // Uzay kuponlarinin siralama alani (ODD, EARNING)
+
+  @SerializedName("lastFeedId") private val lastFeedId: String? = null, // Sonraki sayfa icin son akisin id si
+
+  @SerializedName("filterType") private val filterType: String? = null // Akisin kupon filtresi (all, live, ...)
 ) {
   companion object {
     const val COUPON_ALL = "all"

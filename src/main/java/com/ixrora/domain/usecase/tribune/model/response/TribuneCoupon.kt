@@ -9,8 +9,8 @@ import java.io.Serializable
 
 class TribuneCoupon(
   @SerializedName("couponId") val couponId: String,
-  @SerializedName("couponType") private val couponType: String,
-  @SerializedName("category") private val category: String,
+  @SerializedName("couponType") val couponType: String,
+  @SerializedName("category") val category: String,
   @SerializedName("couponCost") val couponCost: String,
   @SerializedName("winningOdd") val winningOdd: String,
   @SerializedName("totalOdd") val totalOdd: String,

@@ -27,14 +27,8 @@ class TribuneSearchUserViewHolder(
     override fun bind(item: Any) {
         val user = item as TribuneFeedUser
         findChildView<AppCompatTextView>(R.id.textViewUserName)!!.text = user.username
-        setVisibleOrGone<AppCompatTextView>(
-            findChildView(R.id.textViewPlayableCouponField),
-            user.playableCount > 0
-        )
-        setVisibleOrGone<AppCompatTextView>(
-            findChildView(R.id.textViewPlayableCouponCount),
-            user.playableCount > 0
-        )
+        findChildView<AppCompatTextView>(R.id.textViewPlayableCouponField).setVisibleOrGone(user.playableCount > 0)
+        findChildView<AppCompatTextView>(R.id.textViewPlayableCouponCount).setVisibleOrGone(user.playableCount > 0)
         findChildView<AppCompatTextView>(R.id.textViewPlayableCouponCount)!!.text =
             java.lang.String.valueOf(user.playableCount)
 
@@ -43,13 +37,13 @@ class TribuneSearchUserViewHolder(
             findChildView<AppCompatTextView>(R.id.textViewFollowerCount)!!.text = Utility.orEmpty(
                 Money.plainFormat.format(stats.followerCount)
             )
-            setVisibleOrGone<AppCompatTextView>(findChildView(R.id.textViewFollowerCount), true)
+            findChildView<AppCompatTextView>(R.id.textViewFollowerCount).setVisibleOrGone(true)
         }
 
         ViewUtil.setVisibleOrGone(findChildView<AppCompatImageView>(R.id.imageViewPhenomenonAvatar), false)
 
         this.itemView.setOnClickListener {
-            searchItemClickListener.onUserItemClicked(user)
+            searchItemClickListener.onUserItemClick(user.userId, user.username, null)
         }
 
         Glide.with(itemView)
