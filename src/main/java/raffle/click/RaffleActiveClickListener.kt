@@ -20,7 +20,7 @@ class RaffleActiveClickListener(
             }
 
             1 -> {
-                val text = (holder.requireView().findViewById<android.view.View>(R.id.textViewRaffleActiveTicketCount) as AppCompatTextView).text.toString()
+                val text = (holder.itemView.findViewById<android.view.View>(R.id.textViewRaffleActiveTicketCount) as AppCompatTextView).text.toString()
                 holder.raffleListListener.onTicketCountClicked(text, item)
             }
 

@@ -11,10 +11,10 @@ class CardsPlayedClickListener(val holder: QuavoZoCardsPlayedViewHolder,
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                holder.listener.onCardGroupClick(item.coupon.numbers?.getOrNull(item.index)?.groupId)
+                holder.quavoZoListListener.onScratchOffClicked(item.group.groupId)
             }
             else -> {
-                holder.listener.onCardCountClick(item.group.count.intOrZero())
+                holder.quavoZoListListener.onGroupClick(item.group.count.intOrZero())
             }
         }
     }

@@ -18,10 +18,10 @@ class CardsPlayedHeaderClickListener private constructor(val type: Int,
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                item.coupon.groupId?.let { holder.listener.onHeaderGroupClick(it) }
+                item.coupon.groups?.count { it.hasWaiting == true }?.let { holder.quavoZoListListener.onGroupClick(it) }
             }
             else -> {
-                holder.listener.onHeaderCouponClick(item.coupon)
+                holder.quavoZoListListener.onAllScratchOffClicked(item.coupon)
             }
         }
     }

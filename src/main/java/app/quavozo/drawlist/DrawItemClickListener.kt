@@ -14,18 +14,18 @@ class DrawItemClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                holder.listener.onCustomCountClick(
-                    (holder.findViewCached(R.id.textViewChangeGameTicketCount) as AppCompatTextView).text.toString()
+                holder.quavoZoListListener.onSpinnerClicked(
+                    holder.findViewCached<AppCompatTextView>(R.id.textViewChangeGameTicketCount)!!.text.toString()
                         .toInt(),
-                    item.draw.drawId
+                    item.draw.id
                 )
             }
-            1 -> holder.listener.onReadyValueClick(10, item.draw.drawId)
-            2 -> holder.listener.onReadyValueClick(25, item.draw.drawId)
-            3 -> holder.listener.onReadyValueClick(50, item.draw.drawId)
-            4 -> holder.listener.onReadyValueClick(100, item.draw.drawId)
-            5 -> holder.listener.onPricesClick(item.draw.prices)
-            else -> holder.listener.onSpinCountChange(item.spinCount, item.draw)
+            1 -> holder.quavoZoListListener.onWonCouponClick(10, item.draw.id)
+            2 -> holder.quavoZoListListener.onWonCouponClick(25, item.draw.id)
+            3 -> holder.quavoZoListListener.onWonCouponClick(50, item.draw.id)
+            4 -> holder.quavoZoListListener.onWonCouponClick(100, item.draw.id)
+            5 -> holder.quavoZoListListener.onPricesLoaded(item.draw.prizes)
+            else -> holder.quavoZoListListener.onDrawClick(item.spinCount, item.draw)
         }
     }
 

@@ -48,15 +48,20 @@ class QuavoZoListAdapter(
         }
     }
 
+    // The draw list and the cards screens share this listener; each handles the clicks of its own rows.
     interface QuavoZoListListener {
-        fun onTitleChanged(title: String?)
+        fun onTitleChanged(title: String?) {}
         fun onDrawClick(position: Int, draw: Draw)
-        fun onPlayedCouponClick(position: Int, couponId: String)
-        fun onMessageClick(message: String?)
+        fun onPlayedCouponClick(position: Int, couponId: String) {}
+        fun onMessageClick(message: String?) {}
         fun onWonCouponClick(position: Int, couponId: String)
-        fun onCouponSelected(coupon: Coupon?)
+        fun onCouponSelected(coupon: Coupon?) {}
         fun onPricesLoaded(prices: ArrayList<Price>?)
-        fun onErrorMessage(message: String)
-        fun onGroupClick(position: Int)
+        fun onErrorMessage(message: String) {}
+        fun onGroupClick(position: Int) {}
+        fun onSpinnerClicked(selectedCount: Int, id: String)
+        fun onAllScratchOffClicked(coupon: Coupon?) {}
+        fun onScratchOffClicked(id: String?) {}
+        fun onDetailClicked(id: String?) {}
     }
 }

@@ -25,6 +25,15 @@ class JaldaRixNavigationController @Inject constructor(
     val scratchCardManager: ScratchCardManager
 ) :
         FragmentNavigationController(fragmentManger, R.id.frameLayoutJaldaRixContent) {
+
+    // What the chance game pages have opened over the home page
+    class NavigationState {
+        var hasOpenedPage = false
+        var isScratchOpened = false
+    }
+
+    val navigationState = NavigationState()
+
     fun openScratchHome(item: ScratchHomeItem?) {
         val fragment = QuavoZoHomeFragment()
         fragment.arguments = Bundle().apply {

@@ -83,7 +83,7 @@ class PoolsEventConsumer(
             }
             else -> {
                 val isLogin = event as Boolean
-                if (isLogin && presenter.view?.isSlipSheetVisible.booleanOrFalse()) {
+                if (isLogin && presenter.view?.isSlipSheetVisible().booleanOrFalse()) {
                     presenter.onViewReady()
                 }
             }

@@ -20,6 +20,7 @@ import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.domain.number.Money
 import com.ixrora.domain.usecase.ApiError
 import com.ixrora.domain.usecase.pools.model.detail.SelbeToDetailResponse
+import com.ixrora.internal.AlertType
 import com.ixrora.internal.BottomSheetDialogBuilderFactory
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.betslip.EditorActionDispatcher
@@ -106,7 +107,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
     override val isDrawerEnabled: Boolean = false
 
     override fun setupView(rootView: View) {
-        multiplierKeyboard.setMultiplierKeyboardListener(this@PoolsFragment)
+        multiplierKeyboard.multiplierKeyboardListener = this@PoolsFragment
         toolbar.setNavigationOnClickListener(PoolsClickListener(this, 0))
         bottomSheetBehavior = BottomSheetBehavior.from(frameLayoutBottomSheet)
         bottomSheetBehavior.isHideable = true
@@ -210,7 +211,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         return bottomSheetVisible
     }
 
-    override fun closeSlipSheet(position: Int?) {
+    override fun onSlipSheetClosed(position: Int?) {
         frameLayoutBottomSheet.visibility = View.GONE
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -288,23 +289,23 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         transaction.add(
             frameLayoutBottomSheet.id, BetFragment.newInstance(
                 betType = betType,
-                playItems = mapper.mapPlayItems(response),
-                betItems = mapper.mapBetItems(response?.toMappedResponse()?.betItems),
-                status = response?.toMappedResponse()?.status,
-                couponable = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.playable.orFalse(),
-                optimisticId = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.couponId.orEmpty(),
+                playItemList = BetMapper.mapPlayItems(response),
+                resultList = response?.toMappedResponse()?.resultList,
+                selbeToStatus = response?.toMappedResponse()?.selbeToStatus,
+                playable = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.playable.orFalse(),
+                couponId = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.couponId.orEmpty(),
                 multiplier = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.multiplier.orZero(),
-                originalAmount = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.amount.orZero(),
-                timerEnabled = refreshEnabled.orFalse(),
-                externalCouponId = externalCouponId,
-                winningItems = response?.toMappedResponse()?.winningItems,
-                losingItems = response?.toMappedResponse()?.losingItems,
-                isEditMode = false
+                amount = response?.sporTotoCouponResponse?.sporTotoCouponSummary?.amount.orZero(),
+                isPlayTab = refreshEnabled.orFalse(),
+                isCouponSavedTab = externalCouponId,
+                scoreList = response?.toMappedResponse()?.scoreList,
+                playingList = response?.toMappedResponse()?.playingList,
+                isFromCoupons = false
             ).also { it.slipSheetCloseListener = this })
         transaction.commit()
     }
 
-    override fun showEnoughBalanceDialog() {
+    override fun resetUi() {
         val builder = AlertDialogBuilder()
         builder.setMessage(
             resourceRepository.getString(R.string.pools_insufficient_balance_dialog_message)
@@ -314,7 +315,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         builder.setPositiveButton(
             DialogButton.createPositiveButton(
                 R.string.pools_insufficient_balance_dialog_positive_button_text,
-                { presenter.onLoginRequested() }
+                { presenter.onRefresh() }
             )
         )
         val dialog = builder.build()
@@ -369,9 +370,9 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         return "Spor Toto"
     }
 
-    override fun showPoolsSaveSuccessDialog() {
+    override fun onPlayComplete() {
         alertDialogFactory.showPoolsSaveSuccessDialog(positiveCallback = {
-            closeSlipSheet(null)
+            onSlipSheetClosed(null)
             presenter.reloadPools()
             viewPagerSporToto.setCurrentItem(1)
         }, neutralCallback = {
@@ -379,7 +380,7 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         })
     }
 
-    override fun showPoolsPlaySuccessDialog(columnCount: Int, formattedAmount: String) {
+    override fun showServerMessage(columnCount: Int, formattedAmount: String) {
         alertDialogFactory.showPoolsPlaySuccessDialog(
             "Tebrikler $formattedAmount, $columnCount Kolondan oluşan Spor Toto kuponun başarıyla oynandı.",
             PoolsFragmentShowPoolsPlaySuccessDialogClosure(this),
@@ -413,22 +414,22 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         super.onDestroyView()
     }
 
-    override fun showPopularSelectionDialog(column: Column) {
+    override fun onColumnSelected(column: Column) {
         val msg = resourceRepository.getString(R.string.pools_selection_popular_odd_dialog__message, column.name)
         bottomSheetDialogBuilderFactory.createAlertFragment(
-            null, R.drawable.ic_most_popular, null, null,
+            AlertType.DEFAULT, R.drawable.ic_most_popular, null, null,
             R.string.pools_selection_popular_odd_dialog_title, msg,
             null, null, null, R.string.go_on, null, R.string.discard, null,
-            {presenter.onPlayClicked()}, null, null, false, false)
+            {presenter.onLoginRequested()}, null, null, false, false)
     }
 
-    override fun showChangeSelectionDialog(column: Column) {
+    override fun showColumnInfo(column: Column) {
         val msg = resourceRepository.getStringByName("pools_selection_chance_odd_dialog_message", column.name)
         bottomSheetDialogBuilderFactory.createAlertFragment(
-            null, R.drawable.ic_lucky, null, null,
+            AlertType.DEFAULT, R.drawable.ic_lucky, null, null,
             R.string.pools_selection_chance_odd_dialog_title, msg,
             null, null, null, R.string.go_on, null, R.string.discard, null,
-            {presenter.onChanceSelectionConfirmed()}, null, null, false, false)
+            {presenter.onPlayClicked()}, null, null, false, false)
     }
 
     override fun onPlayableTypeSelected(playableType: PlayableType) {

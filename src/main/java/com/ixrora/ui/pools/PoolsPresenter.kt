@@ -170,7 +170,7 @@ class PoolsPresenter @Inject constructor(
   override fun onCouponAdded() {
     when (poolsManager.playableType) {
       PlayableType.LOGIN ->
-        view?.showLoginRequired()
+        view?.clearSelections()
       PlayableType.ENOUGH_BALANCE ->
         view?.resetUi()
       PlayableType.MISSING_COLUMN,

@@ -18,6 +18,7 @@ import com.ixrora.dialogs.factory.CustomDialogFactory
 import com.ixrora.domain.usecase.quavoZo.model.QuavoZoMakeType
 import com.ixrora.domain.usecase.quavoZo.model.QuavoZoStatus
 import com.ixrora.domain.usecase.quavoZo.model.Coupon
+import com.ixrora.domain.usecase.jaldaRix.model.DigitalGameType
 import com.ixrora.domain.usecase.quavoZo.model.Draw
 import com.ixrora.domain.usecase.quavoZo.model.MakeQuavoZoScratchBody
 import com.ixrora.domain.usecase.quavoZo.model.Price
@@ -176,10 +177,10 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
             (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).text = resourceRepository.getCmsString("button_scratch_generic_error_message")
 
             (getCachedView(R.id.appCompatButtonErrorButton2) as AppCompatButton).setOnClickListener {
-                this@QuavoZoCardsFragment.navigator.openLogin(context)
+                this@QuavoZoCardsFragment.openLogin(DigitalGameType.SCRATCH.gameType, false)
             }
             (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).setOnClickListener {
-                this@QuavoZoCardsFragment.navigator.openChanceGames()
+                this@QuavoZoCardsFragment.jaldaRixNavigationController.openScratchHome(null)
             }
         }
 
@@ -249,7 +250,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
 
         (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).text = resourceRepository.getCmsString("button_scratch_buying_cards")
         (getCachedView(R.id.appCompatButtonErrorButton) as AppCompatButton).setOnClickListener {
-            this@QuavoZoCardsFragment.navigator.openChanceGames()
+            this@QuavoZoCardsFragment.jaldaRixNavigationController.openScratchHome(null)
         }
 
         ViewUtil.setVisibleOrGone(getCachedView(R.id.appCompatButtonErrorButton2), false)
@@ -291,7 +292,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     override fun showScratchCard(body: MakeQuavoZoScratchBody?, coupon: Coupon?) {
         if (body != null && body.hasAnyWon == true) {
             jaldaRixNavigationController.openQuavoZoResults(
-                body.getTotalPrizeAsDecimal(),
+                body.totalPrizeAsDecimal,
                 body.coupons
             ) {
                 when (it) {
@@ -421,7 +422,7 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
     /**
      * [showErrorPreviouslyScracthed] server'dan gelen hata mesajini gosterir, popup kapaninca kartlar yeniden yuklenir.
      */
-    override fun showErrorPreviouslyScracthed(cmsErrorMessage: String) {
+    override fun showMessage(cmsErrorMessage: String) {
         alertDialogFactory.showQuavoZoErrorDialog(
             message = cmsErrorMessage,
             buttonText = resourceRepository.getCmsString("button_scratch_okay"),

@@ -112,7 +112,7 @@ class QuavoZoCardsPresenter @Inject constructor(
     private val useCaseListener = object : UseCaseListener {
         override fun onStart() {
             view?.let {
-                it.showCardsWonLostItems(quavoZoMapper.showCardLoading())
+                it.showCardsWonLostItems(arrayListOf(QuavoZoItem.CardsLoadingItem()))
             }
             view?.hideLoading()
         }
@@ -180,7 +180,7 @@ class QuavoZoCardsPresenter @Inject constructor(
             val triples = ArrayList<PrizeColorItem>()
             val pairs = ArrayList<PrizeColorItem>()
             val singles = ArrayList<PrizeColorItem>()
-            coupon.prizes?.groupBy { it }?.forEach { (_, group) ->
+            coupon.numbers?.groupBy { it }?.forEach { (_, group) ->
                 when (group.size) {
                     2 -> pairs.addAll(group.map { PrizeColorItem(it, null) })
                     3 -> triples.addAll(group.map { PrizeColorItem(it, tripleColor) })
@@ -191,7 +191,7 @@ class QuavoZoCardsPresenter @Inject constructor(
                 PrizeColorItem(group.firstOrNull()?.prize, pairColors.getOrNull(index))
             }
             val coloredPairs = pairs.map { item ->
-                item.copy(color = pairGroupColors.firstOrNull { it.prize == item.prize }?.color)
+                item.copy(prizeColor = pairGroupColors.firstOrNull { it.prize == item.prize }?.prizeColor)
             }
             prizeColorItems.addAll(triples)
             prizeColorItems.addAll(coloredPairs)
@@ -224,9 +224,9 @@ class QuavoZoCardsPresenter @Inject constructor(
             } else {
                 view?.let {
                     when(it.getScratchCardCount()){
-                        PLAYED -> it.showCardsPlayedItems(quavoZoMapper.showCardsWithNoFilter(response.body.coupons))
-                        WON -> it.showCardsPlayedItems(quavoZoMapper.showCardsWon(response.body.coupons))
-                        LOST -> it.showCardsPlayedItems(quavoZoMapper.showCardsLost(response.body.coupons))
+                        PLAYED -> it.showCardsPlayedItems(quavoZoMapper.mapCardsPlayed(response.body.coupons))
+                        WON -> it.showCardsPlayedItems(quavoZoMapper.mapCardsWonLostFlagged(response.body.coupons))
+                        LOST -> it.showCardsPlayedItems(quavoZoMapper.mapCardsWonLost(response.body.coupons))
                     }
                 }
 
@@ -254,10 +254,10 @@ class QuavoZoCardsPresenter @Inject constructor(
             }
 
             view?.let {
-                val couponsAdapterList: List<QuavoZoItem>? = when (it.getScratchCardCount()) {
-                    LOST -> quavoZoMapper.showCardsLost(response.body.coupons)
-                    WON -> quavoZoMapper.showCardsWon(response.body.coupons)
-                    PLAYED -> quavoZoMapper.showCardsWithNoFilter(response.body.coupons)
+                val couponsAdapterList: ArrayList<QuavoZoItem>? = when (it.getScratchCardCount()) {
+                    LOST -> quavoZoMapper.mapCardsWonLost(response.body.coupons)
+                    WON -> quavoZoMapper.mapCardsWonLostFlagged(response.body.coupons)
+                    PLAYED -> quavoZoMapper.mapCardsPlayed(response.body.coupons)
                     else -> null
                 }
                 if (couponsAdapterList != null) {
@@ -284,7 +284,7 @@ class QuavoZoCardsPresenter @Inject constructor(
         override fun onSuccess(response: UserDetail) {
             sessionManager.userDetail?.let {
                 if (it.acceptedJaldaRixPolicy < response.acceptedJaldaRixPolicy) {
-                    getLastestJaldaRixUserAgreement.execute(JaldaRixUserAgreementSubscriber())
+                    getLastestJaldaRixUserAgreement.execute(JaldaRixUserAgreementSubscriber(), null)
                 }
             }
         }

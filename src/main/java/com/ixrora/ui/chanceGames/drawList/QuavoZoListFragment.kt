@@ -111,12 +111,12 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
         selectionBottomSheetDialog.show()
     }
 
-    override fun updateDrawItemCount(count: Int, id: String) {
+    override fun onWonCouponClick(count: Int, id: String) {
         raffleListAdapter.items?.forEach { item ->
             if (item.rowType == RowType.DRAW_ITEM) {
                 val drawItem = item as QuavoZoItem.DrawItem
                 if (drawItem.draw.id == id) {
-                    drawItem.count = count
+                    drawItem.spinCount = count
                 }
             }
         }
@@ -126,12 +126,12 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
     override fun onDrawClick(position: Int, item: Draw) {
         if (presenter.isScratchEnabled()) {
             presenter.handleDrawSelection(
-                isPlayMode = true,
-                drawPosition = position,
+                isValid = true,
+                type = position,
                 draw = item
             )
         } else {
-            openLogin(DigitalGameType.SCRATCH.gameType, navigateToPlay = false)
+            openLogin(DigitalGameType.SCRATCH.gameType, isPageDetail = false)
         }
     }
 
@@ -162,10 +162,10 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
             .getStringByKey("description_scratch_card_purchase_partial_unsuccess")
             .replace("%@", won.toString()) else ""
 
-        customDialogFactory.showWaitingCardsDialog(
-            confirm = resourceRepository.getStringByKey("button_scratch_go_on_cards"),
-            okButtonTextV2 = losingMessage,
-            cancelButtonTextV2 = wonMessage,
+        customDialogFactory.showQuavoZoBuyInfoDialog(
+            buttonText = resourceRepository.getStringByKey("button_scratch_go_on_cards"),
+            infoTitle = losingMessage,
+            infoPrice = wonMessage,
             title = resourceRepository.getStringByKey("title_scratch_waiting_cards_popup")
         ) {
             (parentFragment as? QuavoZoHomeFragment)?.scrollToPage(0)
@@ -174,7 +174,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
 
     override fun onPricesLoaded(price: ArrayList<Price>?) {
         price?.forEachIndexed { position, price -> price.sort = position + 1 }
-        customDialogFactory.showPriceListDialog(price)
+        customDialogFactory.showBonusInfoDialog(price)
     }
 
     override fun showDrawDetail(amount: Int, draw: Draw) {
@@ -182,45 +182,45 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
         val money = Money.of(totalPrice)
         val drawPrice = Money.MoneyFormatBuilder(money).apply {
             decimalsWhenFractional = true
-            penny = false
+            penny(false)
         }.toString()
 
-        val message = if (isNotEmpty(draw.bigPrize)) "${orEmpty(draw.title)}\n(${draw.bigPrize})"
-        else orEmpty(draw.title)
+        val message = if (draw.bigPrize.isNotEmpty()) "${draw.title.orEmpty()}\n(${draw.bigPrize})"
+        else draw.title.orEmpty()
 
         alertDialogFactory.showRaffleBuyTicketPopup(
             title = resourceRepository.getStringByKey("title_scratch_confirm_purchase"),
             message = message,
-            okButtonText = resourceRepository.getStringByKey("button_scratch_buy"),
-            cancelButtonText = resourceRepository.getStringByKey("button_scratch_cancel"),
-            continueToBuyTicket = {
+            positiveButtonText = resourceRepository.getStringByKey("button_scratch_buy"),
+            negativeButtonText = resourceRepository.getStringByKey("button_scratch_cancel"),
+            positiveCallBack = {
                 if (presenter.isScratchEnabled()) {
                     presenter.playScratchGame(
                         request = PlayQuavoZoScratchRequest(
                             drawId = draw.id,
-                            amount = amount
+                            count = amount
                         ),
-                        ticketPrice = totalPrice,
-                        columnPrice = draw.columnPrice ?: 0.0,
-                        title = draw.title
+                        cost = totalPrice,
+                        amountToBePlayed = draw.columnPrice ?: 0.0,
+                        resultBarcode = draw.title
                     )
                 } else {
-                    openLogin(DigitalGameType.SCRATCH.gameType, navigateToPlay = false)
+                    openLogin(DigitalGameType.SCRATCH.gameType, isPageDetail = false)
                 }
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseConfirmationPopup(
                     eventTitle = "Satın Al"))
             },
-            cancelTicketBuy = {
+            negativeCallback = {
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseConfirmationPopup(
                     eventTitle = "Vazgeç"))
             },
-            dismiss = {
+            dismissCallback = {
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseConfirmationPopup(
                     eventTitle = "X"))
             },
             description = resourceRepository
                 .getStringByKey("description_scratch_confirm_purchase"),
-            specs = "${amount} " + "${resourceRepository
+            raffleTicketAmount = "${amount} " + "${resourceRepository
                 .getStringByKey("description_scratch_confirm_purchase_card_info")} " +
                 "${drawPrice} TL"
         )
@@ -236,17 +236,15 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
 
     override fun showError2(error: String) {
         alertDialogFactory.showRaffleCouponBuyDialog(
-            body = error,
+            message = error,
             title = resourceRepository.getStringByKey("title_scratch_insufficient_balance"),
-            okButton = resourceRepository.getStringByKey("button_scratch_get_balance"),
-            action = {
-                navigator.run {
-                    openDeposit(true)
-                }.navigate()
+            positiveButtonText = resourceRepository.getStringByKey("button_scratch_get_balance"),
+            positiveCallback = {
+                navigator.createAccountNavigation(isDeposit = true).start()
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseInsufficientPopup(
                     eventTitle = "Para Yatır"))
             },
-            cancelAction = {
+            dismissCallback = {
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseInsufficientPopup(
                     eventTitle = "X"))
             }
@@ -255,16 +253,16 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
 
     override fun showMessage(message: String) {
         alertDialogFactory.showRaffleCouponBuyDialog(
-            body = message,
+            message = message,
             title = resourceRepository.getStringByKey("title_scratch_insufficient_card"),
-            okButton = resourceRepository.getStringByKey("button_scratch_buy_another_card"),
-            action = {
+            positiveButtonText = resourceRepository.getStringByKey("button_scratch_buy_another_card"),
+            positiveCallback = {
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseInsufficientCardCountPopup(
                     eventTitle = "Başka Kart Al"))
                 alertDialogFactory.raffleCouponBuyDialog?.dismiss()
                 presenter.reloadCoupons()
             },
-            cancelAction = {
+            dismissCallback = {
                 analyticsManager.logEvent(AnalyticEvents.QuavoZo.ViewCardPurchaseInsufficientCardCountPopup(
                     eventTitle = "X"))
                 presenter.reloadCoupons()
@@ -274,18 +272,18 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
 
     override fun hideLoading() {
         alertDialogFactory.showRaffleCouponBuyDialog(
-            body = resourceRepository
+            message = resourceRepository
                 .getStringByKey("description_scratch_generic_error_message"),
             title = resourceRepository
                 .getStringByKey("title_scratch_generic_error_message"),
-            okButton = resourceRepository
+            positiveButtonText = resourceRepository
                 .getStringByKey("button_scratch_generic_error_message"),
-            action = {
-                navigator.openHomeTab(HomeTabType.SANTRA).apply {
-                    navigateToTop = true
-                }.navigate()
+            positiveCallback = {
+                navigator.createMainNavigation(HomeTabType.SANTRA).apply {
+                    setClearTopFlag()
+                }.start()
             },
-            cancelAction = {
+            dismissCallback = {
                 presenter.reloadCoupons()
             }
         )
@@ -301,7 +299,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
         val title =
             resourceRepository.getStringByKey("title_scratch_card_purchase_partial_success")
 
-        customDialogFactory.showPartialPurchaseDialog(
+        customDialogFactory.showRaffleTicketPartlyBoughtDialog(
             title,
             message,
             winningMessage,
@@ -312,13 +310,13 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
 
     override fun showWarning(errorMessage: String) {
         alertDialogFactory.showRaffleCouponBuyDialog(
-            body = errorMessage,
+            message = errorMessage,
             title = resourceRepository.getStringByKey("title_scratch_insufficient_card"),
-            okButton = resourceRepository.getStringByKey("button_scratch_cards"),
-            action = {
+            positiveButtonText = resourceRepository.getStringByKey("button_scratch_cards"),
+            positiveCallback = {
                 (parentFragment as? QuavoZoHomeFragment)?.scrollToPage(0)
             },
-            cancelAction = {
+            dismissCallback = {
                 presenter.reloadCoupons()
             }
         )
@@ -344,25 +342,25 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
             title = resourceRepository.getStringByKey("title_scratch_success_popup")
                 .replace("%@", amount.toString()),
             message = resourceRepository.getStringByKey("description_scratch_success_popup_info1"),
-            okButtonText = resourceRepository
+            positiveButtonText = resourceRepository
                 .getStringByKey("button_scratch_scrape_instantly"),
-            cancelButtonText = resourceRepository
+            negativeButtonText = resourceRepository
                 .getStringByKey("button_scratch_go_on_cards"),
-            continueToBuyTicket = showBuyCouponSuccess1,
-            cancelTicketBuy = showBuyCouponSuccess2,
+            positiveCallBack = showBuyCouponSuccess1,
+            negativeCallback = showBuyCouponSuccess2,
             description = resourceRepository
                 .getStringByKey("description_scratch_success_popup_info2"),
-            dismiss = showBuyCouponSuccess3,
+            dismissCallback = showBuyCouponSuccess3,
             dialogIcon = DialogIcon(
-                icon = R.drawable.ic_like_up,
-                tintColor = R.color.jungle_green))
+                iconRes = R.drawable.ic_like_up,
+                iconTintRes = R.color.jungle_green))
     }
 
-    override fun showError(error: String) {
+    fun showError(error: String) {
 
     }
 
-    override fun updateCouponCount(count: Int) {
+    fun updateCouponCount(count: Int) {
 
     }
 
@@ -393,8 +391,8 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
         if (sessionManager.isLoggedIn) {
             jaldaRixPlayHelper.checkPermission(DigitalGameType.SCRATCH.gameType, null) { isPlayable ->
                 if (isPlayable) {
-                    if (presenter.hadPlayed()) {
-                        presenter.handleDrawSelection(isPlayMode = false, drawPosition = null,
+                    if (presenter.isPartlyBuyAllowed()) {
+                        presenter.handleDrawSelection(isValid = false, type = null,
                             draw = null)
                         presenter.refreshDraws()
                     }

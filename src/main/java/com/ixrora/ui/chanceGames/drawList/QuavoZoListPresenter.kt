@@ -140,10 +140,10 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
                                     val couponNumber: String?) : ApiCallback<Any?> {
         override fun onSuccess(any: Any?) {
             any as PlayQuavoZoScratchResponse
-            val drawMessageList = any.body.drawMessageList
-            val errorList = any.body.errorList
-            val drawIds = any.body.drawIds
-            val purchaseId = any.body.purchaseId
+            val drawMessageList = any.body.successCoupons
+            val errorList = any.body.errorCoupons
+            val drawIds = any.body.waitingCoupons
+            val purchaseId = any.body.groupId
             if (errorList.isNullOrEmpty().not()) {
                 //  this mean something wrong.
                 view?.updateCounts(Utility.intOrZero(errorList?.size),
@@ -211,7 +211,7 @@ class QuavoZoListPresenter @Inject constructor(val setUserJaldaRixDetail: SetUse
                     }
                 } else if (shouldOpenDraw) view?.showDrawDetail(drawIndex!!, draw!!)
             } else {
-                navigator.createLoginNavigation(startForResult = true).start()
+                navigator.createLoginNavigation().apply { startForResult = true }.start()
             }
         }
 

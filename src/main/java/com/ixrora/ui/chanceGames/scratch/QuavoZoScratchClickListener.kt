@@ -16,9 +16,9 @@ class QuavoZoScratchClickListener(
             CLICK_NEXT -> {
                 if (fragment.presenter.canAutoScratch()) {
                     fragment.presenter.loadScratchBody(
-                        nextIndex = 1,
-                        cost = fragment.scratchBody?.coupons?.get(fragment.couponIndex)?.cost,
-                        scratchOffBody = fragment.scratchBody
+                        couponIndex = 1,
+                        maxCoupon = fragment.scratchBody?.coupons?.get(fragment.couponIndex)?.cost,
+                        body = fragment.scratchBody
                     )
                 }
             }
@@ -70,9 +70,9 @@ class QuavoZoScratchClickListener(
                     "button_scratch_auto_scrape_all" -> fragment.alertDialogFactory.showTwoButtonDialog(
                         title = fragment.resourceRepository.getString("title_scratch_auto_scrape_popup"),
                         message = fragment.resourceRepository.getString("description_scratch_auto_scrape_popup"),
-                        okText = fragment.resourceRepository.getString("button_scratch_confirm"),
-                        cancelText = fragment.resourceRepository.getString("button_scratch_cancel"),
-                        okClickListener = QuavoZoScratchFragmentShowAllScratchOffConfirmDialogClosure(fragment)
+                        positiveButtonText = fragment.resourceRepository.getString("button_scratch_confirm"),
+                        negativeButtonText = fragment.resourceRepository.getString("button_scratch_cancel"),
+                        positiveCallback = QuavoZoScratchFragmentShowAllScratchOffConfirmDialogClosure(fragment)
                     )
                     "button_scratch_keep_on" -> {
                         fragment.handleLastCard()

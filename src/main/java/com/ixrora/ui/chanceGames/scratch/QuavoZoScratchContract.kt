@@ -38,6 +38,7 @@ interface QuavoZoScratchContract {
         fun showWinResult(couponIndex: Int,prize: Double,body: QuavoZoScratchBody)
         fun enableScratchButtons()
         fun showWarning(message: String)
+        fun onSessionChanged()
     }
 
     interface Presenter : BasePresenter<View> {

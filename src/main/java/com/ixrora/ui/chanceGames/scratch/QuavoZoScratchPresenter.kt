@@ -68,7 +68,7 @@ class QuavoZoScratchPresenter @Inject constructor(
   override fun canAutoScratch(): Boolean {
     return sessionManager.isLoggedIn.let { logged ->
       if (!logged) {
-        navigator.createLoginNavigation(autoLogin = true).navigate()
+        navigator.createLoginNavigation(forceLogin = true).start()
       }
       logged
     }
@@ -77,19 +77,19 @@ class QuavoZoScratchPresenter @Inject constructor(
   override fun loadScratchBody(quantity: Int?, expense: Double?, body: QuavoZoScratchBody?) {
     if (sessionManager.userDetail != null) {
       view?.showWinResult(
-        drawCount = quantity!!,
-        expense = expense!!,
+        couponIndex = quantity!!,
+        prize = expense!!,
         body = body!!,
       )
     }
   }
 
   private val makeScratchListener = object : UseCaseListener {
-    override fun showProgress() {
+    override fun onStart() {
       view?.finishScratch()
     }
 
-    override fun hideProgress() {
+    override fun onFinish() {
       view?.startAutoScratch()
     }
   }
@@ -104,11 +104,11 @@ class QuavoZoScratchPresenter @Inject constructor(
   }
 
   private val useCaseListener = object : UseCaseListener {
-    override fun showProgress() {
+    override fun onStart() {
       progressDialogFactory.showProgressWithMessage(resourceRepository.getStringByKey("description_scratch_card_purchase_waiting"))
     }
 
-    override fun hideProgress() {
+    override fun onFinish() {
       progressDialogFactory.dismissProgress()
     }
   }
@@ -123,11 +123,11 @@ class QuavoZoScratchPresenter @Inject constructor(
         view?.run {
           body.draws?.firstOrNull { it.id == name }?.let { draw ->
             loadScratchBody(
-              expense = draw.columnPrice,
-              quantity = 1,
+              maxCoupon = draw.columnPrice,
+              couponIndex = 1,
               body = QuavoZoScratchBody(
-                selectedDraw = draw.id,
-                selectedDrawTitle = draw.title,
+                drawId = draw.id,
+                drawTitle = draw.title,
                 drawPrize = draw.bigPrize,
               )
             )
@@ -171,8 +171,8 @@ class QuavoZoScratchPresenter @Inject constructor(
     makeScratch.execute(
       MakeScratchGameSubscriber(reveal),
       MakeQuavoZoScratch.Params(
-        body = MakeQuavoZoScratchRequest(
-          groupId = groupId,
+        makeQuavoZoScratchRequest = MakeQuavoZoScratchRequest(
+          id = groupId,
           type = type.type,
         )
       )
@@ -224,7 +224,7 @@ class QuavoZoScratchPresenter @Inject constructor(
                   .mapIndexed { index, value -> PrizeColorItem(value.firstOrNull()?.prize, colors.getOrNull(index)) }
                   .let { colorItems ->
                     smallerColorItems
-                      .map { sci -> sci.withPrizeColor(colorItems.find { it.prize == sci.prize }?.prizeColor) }
+                      .map { sci -> PrizeColorItem.withPrizeColor(sci, colorItems.find { it.prize == sci.prize }?.prizeColor) }
                       .let { verticallyColorItems ->
                         defaultColorItems.addAll(biggerColorItems)
                         defaultColorItems.addAll(verticallyColorItems)
@@ -269,30 +269,30 @@ class QuavoZoScratchPresenter @Inject constructor(
 
     override fun onSuccess(response: Any) {
       val br = (response as PlayQuavoZoScratchResponse)
-      val pendingCoupons = br.body.pendingCoupons
-      val playedCoupons = br.body.playedCoupons
-      val remainingCoupons = br.body.remainingCoupons
-      val id = br.body.id
+      val pendingCoupons = br.body.waitingCoupons
+      val playedCoupons = br.body.successCoupons
+      val remainingCoupons = br.body.errorCoupons
+      val id = br.body.groupId
 
       when {
         !playedCoupons.isNullOrEmpty() -> {
           view?.updateProgress(
-            playedCouponCount = playedCoupons?.size.intOrZero(),
-            remainingCount = remainingCoupons?.size.intOrZero(),
+            couponIndex = playedCoupons?.size.intOrZero(),
+            maxCoupon = remainingCoupons?.size.intOrZero(),
           )
         }
         pendingCoupons.isNullOrEmpty()
         -> view?.hideScratchCards()
         remainingCoupons.isNullOrEmpty() -> {
           view?.showPartialError(
-            quantity = pendingCoupons?.size.intOrZero(),
-            id = id,
+            couponIndex = pendingCoupons?.size.intOrZero(),
+            message = id,
           )
         }
         else -> {
           view?.updateRemainingCoupons(
-            quantity = pendingCoupons?.size.intOrZero(),
-            remainingCount = remainingCoupons?.size.intOrZero(),
+            couponRemainingCount = pendingCoupons?.size.intOrZero(),
+            partialCouponIndex = remainingCoupons?.size.intOrZero(),
           )
         }
       }

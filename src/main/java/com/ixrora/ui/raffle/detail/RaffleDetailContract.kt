@@ -18,9 +18,9 @@ interface RaffleDetailContract {
 
         fun hideLoading()
 
-        fun showPrizeInfos(prizeInfoList: ArrayList<*>)
+        fun showResultParagraphs(paragraphs: ArrayList<String>)
 
-        fun showResultBullets(bullets: ArrayList<*>)
+        fun showResultBullets(bullets: ArrayList<String>)
 
         fun showMaxTicketCount(ticketCount: Int)
 
@@ -33,6 +33,8 @@ interface RaffleDetailContract {
         fun showToast(maxTicketCountToastMessage: String)
 
         fun showEmptyState()
+
+        fun showGeneralServerError()
     }
 
     interface Presenter : BasePresenter<View> {

@@ -118,14 +118,17 @@ class RaffleDetailFragment :
         textViewRaffleDetailAmount.text = getBalanceText()
     }
 
+    // Nothing is shown while the detail loads: the balance stays as set by showLoading
+    override fun hideLoading() = Unit
+
     override fun showRaffleDetail(raffleDetailResponse: RaffleDetailResponse) {
         // Ekran görüntüsü paylaşım linki için başlıktan slug üretilir
-        val title = raffleDetailResponse.body.info.title
+        val title = raffleDetailResponse.body.drawDetail.title
         var slugText = ""
         if (title != null) {
             var text: String = title
-            val searchList: Array<out String?>? = GenericExtensions.SEARCH_LIST
-            val replacementList: Array<out String?>? = GenericExtensions.REPLACEMENT_LIST
+            val searchList: Array<out String?>? = GenericExtensions.turkishChars
+            val replacementList: Array<out String?>? = GenericExtensions.asciiChars
             if (!text.isEmpty() && searchList != null && searchList.size != 0 &&
                 replacementList != null && replacementList.size != 0
             ) {
@@ -190,14 +193,14 @@ class RaffleDetailFragment :
                     text = builder.toString()
                 }
             }
-            val noWhiteSpace = GenericExtensions.WHITESPACE.matcher(text).replaceAll("-")
+            val noWhiteSpace = GenericExtensions.whitespacePattern.matcher(text).replaceAll("-")
             val normalized = Normalizer.normalize(noWhiteSpace, Normalizer.Form.NFD)
-            slugText = GenericExtensions.NONLATIN.matcher(normalized).replaceAll("")
+            slugText = GenericExtensions.slugCharsPattern.matcher(normalized).replaceAll("")
                 .toLowerCase(Locale.ENGLISH)
         }
         slug = slugText
 
-        textViewRaffleDetailTitle.text = raffleDetailResponse.body.info.title
+        textViewRaffleDetailTitle.text = raffleDetailResponse.body.drawDetail.title
 
         raffleDetailResponse.body.prizeDetails.let { prizeDetails ->
             if (prizeDetails.size > 1) {
@@ -234,7 +237,7 @@ class RaffleDetailFragment :
                 textViewRaffleDetailPrice.apply {
                     this.text =
                         "${
-                            Money.MoneyFormatBuilder(Money.fromDouble(raffleDetailResponse.body.price)).apply {
+                            Money.MoneyFormatBuilder(Money.fromDouble(raffleDetailResponse.body.columnPrice)).apply {
                                 decimalsWhenFractional = true
                                 alwaysDecimals = false
                             }
@@ -266,13 +269,13 @@ class RaffleDetailFragment :
                 layoutRaffleDetailTicketAmount.setGone()
                 layoutRaffleDetailTicketAmountPassive.setVisible()
                 textViewRaffleDetailPricePassive.apply {
-                    text = "${raffleDetailResponse.body.price}₺"
+                    text = "${raffleDetailResponse.body.columnPrice}₺"
                 }
 
                 textViewRaffleDetailPrice.apply {
                     text =
                         "${
-                            Money.MoneyFormatBuilder(Money.fromDouble(raffleDetailResponse.body.price)).apply {
+                            Money.MoneyFormatBuilder(Money.fromDouble(raffleDetailResponse.body.columnPrice)).apply {
                                 decimalsWhenFractional = true
                                 alwaysDecimals = false
                             }
@@ -344,13 +347,13 @@ class RaffleDetailFragment :
         textViewRaffleDetailEstimatedText.text =
             "(" + resourceRepository.getString("info_raffle_approximate_price_value") + ")"
 
-        textViewRaffleDetailLongDesc.text = raffleDetailResponse.body.info.description
+        textViewRaffleDetailLongDesc.text = raffleDetailResponse.body.drawDetail.description
 
-        if (isNotEmpty(raffleDetailResponse.body.info.imageUrl)) {
+        if (raffleDetailResponse.body.drawDetail.drawDetailImageUrl.isNotEmpty()) {
             Glide.with(imageViewRaffleDetailImage.context)
-                .load(raffleDetailResponse.body.info.imageUrl)
+                .load(raffleDetailResponse.body.drawDetail.drawDetailImageUrl)
                 .apply(
-                    RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                    RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                 )
                 .into(imageViewRaffleDetailImage)
         } else {
@@ -360,13 +363,13 @@ class RaffleDetailFragment :
             )
         }
 
-        if (isNotEmpty(raffleDetailResponse.body.drawDate)) {
+        if (raffleDetailResponse.body.drawDate.isNotEmpty()) {
             textViewRaffleDetailDrawDate.text =
                 " " + raffleDetailResponse.body.drawDate
         }
-        if (isNotEmpty(raffleDetailResponse.body.drawDateText)) {
+        if (raffleDetailResponse.body.formattedDate.isNotEmpty()) {
             textViewRaffleDetailDrawDateText.text =
-                " " + raffleDetailResponse.body.drawDateText
+                " " + raffleDetailResponse.body.formattedDate
         }
 
         buttonRaffleDetailBuy.setOnClickListener {
@@ -387,13 +390,13 @@ class RaffleDetailFragment :
                 layoutRaffleDetailProgress.setVisibleOrGone(false)
 
             if (raffleType == RaffleListMapper.RaffleListType.ACTIVE.ordinal) {
-                if (raffleDetailResponse.body.isClosedToSale) {
+                if (raffleDetailResponse.body.isExpired) {
                     layoutRaffleDetailBuyTicket.setGone()
                     buttonRaffleDetailSoldOut.setVisible()
                     buttonRaffleDetailSoldOut.text =
                         resourceRepository.getString("button_raffle_closed_to_sale")
                 }
-                if (prizeInfo.isSoldOut) {
+                if (prizeInfo.soldOut) {
                     layoutRaffleDetailBuyTicket.setGone()
                     buttonRaffleDetailSoldOut.setVisible()
                     buttonRaffleDetailSoldOut.text =
@@ -406,8 +409,8 @@ class RaffleDetailFragment :
         textViewRaffleDetailEstimatedValue.setVisibleOrGone(raffleDetailResponse.body.prizeDetails.first().approximatePrizeValue > 0.0)
         analyticsManager.trackEvent(
             AnalyticEvents.RaffleEvents.ViewEventDetail(
-                raffleDetailResponse.body.price,
-                raffleDetailResponse.body.info.title,
+                raffleDetailResponse.body.columnPrice,
+                raffleDetailResponse.body.drawDetail.title,
                 raffleDetailResponse.body.drawDate,
                 raffleDetailResponse.body.prizeInfo?.soldTicketPercentage.toString()
             )
@@ -613,7 +616,7 @@ class RaffleDetailFragment :
                 val ticketCount =
                     raffleDetailFragment.textViewRaffleDetailBuyingTicketCount.text.toString()
                         .toInt().toDouble()
-                val totalPrice = raffleDetailResponse.body.price * ticketCount
+                val totalPrice = raffleDetailResponse.body.columnPrice * ticketCount
                 val webTotalPriceText =
                     Money.MoneyFormatBuilder(Money.fromDouble(totalPrice)).apply {
                         decimalsWhenFractional = true
@@ -629,7 +632,7 @@ class RaffleDetailFragment :
 
                 raffleDetailFragment.alertDialogFactory.showRaffleBuyTicketPopup(
                     raffleDetailFragment.resourceRepository.getString("title_raffle_ticket_purchase_information"),
-                    raffleDetailResponse.body.info.title,
+                    raffleDetailResponse.body.drawDetail.title,
                     bodyWebText,
                     raffleDetailFragment.resourceRepository.getString("description_raffle_ticket_purchase_information_norefund"),
                     raffleDetailFragment.resourceRepository.getString("button_raffle_ticket_purchase_information_buy"),
@@ -644,7 +647,7 @@ class RaffleDetailFragment :
                 )
                 raffleDetailFragment.analyticsManager.trackEvent(
                     AnalyticEvents.RaffleEvents.AddOdd(
-                        raffleDetailResponse.body.info.title,
+                        raffleDetailResponse.body.drawDetail.title,
                         totalPrice.toString().parseDoubleOrZero(),
                         raffleDetailFragment.textViewRaffleDetailBuyingTicketCount.text.toString()
                             .toInt(),

@@ -22,14 +22,14 @@ internal class RaffleDetailFragmentRaffleDetailResultClosure1x2x1(
                         listOf(
                             Coupon(
                                 (requireView().findViewById<android.view.View>(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text.toString(),
-                                response.body.raffleId
+                                response.body.drawId
                             )
                         )
                     )
                 )
                 analyticsManager.trackEvent(
                     AnalyticEvents.RaffleEvents.CompletePlaceBet(
-                        productName = response.body.raffleInfo.name,
+                        productName = response.body.drawDetail.title,
                         eventType = getString(R.string.raffle_title_dengage),
                         amount = amount,
                         betCount = (requireView().findViewById<android.view.View>(R.id.textViewRaffleDetailBuyingTicketCount) as AppCompatTextView).text.toString()

@@ -90,11 +90,11 @@ class RaffleDetailPresenter @Inject constructor(
         override fun onSuccess(response: Any?) {
             val response1 = response as PlayCouponResponse
             if (response1.success == true) {
-                if (response1.body.remainingTicketCount > 0 && response1.body.purchasedTicketCount > 0) {
-                    this@RaffleDetailPresenter.view?.showTicketCounts(response1.body.purchasedTicketCount, response1.body.remainingTicketCount)
+                if (response1.body.errorCount > 0 && response1.body.successCount > 0) {
+                    this@RaffleDetailPresenter.view?.showTicketCounts(response1.body.successCount, response1.body.errorCount)
                 } else {
-                    if (response1.body.remainingTicketCount == 0 && response1.body.purchasedTicketCount > 0) {
-                        this@RaffleDetailPresenter.view?.showMaxTicketCount(response1.body.purchasedTicketCount)
+                    if (response1.body.errorCount == 0 && response1.body.successCount > 0) {
+                        this@RaffleDetailPresenter.view?.showMaxTicketCount(response1.body.successCount)
                     } else {
                         this@RaffleDetailPresenter.view?.showErrorMessage(this@RaffleDetailPresenter.resourceRepository.getStringByKey("description_raffle_ticket_purchase_generic_error"))
                     }
@@ -145,7 +145,7 @@ class RaffleDetailPresenter @Inject constructor(
             if (ticketCounts != null && !ticketCounts.isEmpty()) {
                 ticketCounts.entries.first().value.toString().let { ticketCount ->
                     this@RaffleDetailPresenter.view?.showRaffleHeader(ticketCount,
-                        detailResponse.body.raffleId,
+                        detailResponse.body.drawId,
                         detailResponse)
                 }
             }
@@ -166,12 +166,12 @@ class RaffleDetailPresenter @Inject constructor(
             // Ticket counts are only requested when the raffle is not from the active list
             if (listType == null || listType != RaffleListMapper.RaffleListType.ACTIVE.ordinal) {
                 ticketCountUseCase.execute(GetTicketCountSubscriber(detailRaffleResponse),
-                    GetRaffleUserTicketCount.Params(TicketCountRequest(listOf(detailRaffleResponse.body.raffleId))))
+                    GetRaffleUserTicketCount.Params(TicketCountRequest(listOf(detailRaffleResponse.body.drawId))))
             }
             view?.showRaffleDetail(detailRaffleResponse)
-            view?.showResultBullets(detailRaffleResponse.body.description.descriptionLongVersion.filter { it.type == "paragraph" }.map { it.content })
+            view?.showResultParagraphs(ArrayList(detailRaffleResponse.body.drawDetail.descriptionLongVersion.filter { it.type == "paragraph" }.map { it.content }))
             view?.let { detailView ->
-                val descriptionLongVersion = detailRaffleResponse.body.description.descriptionLongVersion
+                val descriptionLongVersion = detailRaffleResponse.body.drawDetail.descriptionLongVersion
                 val bulletList = ArrayList<String>()
                 // Whatever was collected before a failure is still shown
                 try {
@@ -181,7 +181,7 @@ class RaffleDetailPresenter @Inject constructor(
                 } catch (t: Throwable) {
 
                 }
-                detailView.showPrizeInfos(bulletList)
+                detailView.showResultBullets(bulletList)
             }
         }
 

@@ -28,7 +28,7 @@ class RaffleHomeFragment : BaseJaldaRixFragment<RaffleHomeContract.Presenter>(),
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    companion object
+    companion object {}
 
     override fun getBackgroundRes(): Int {
         return R.color.theme_main_green

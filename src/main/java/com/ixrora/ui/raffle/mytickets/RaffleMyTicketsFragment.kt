@@ -71,12 +71,12 @@ class RaffleMyTicketsFragment : BaseJaldaRixFragment<RaffleMyTicketsContract.Pre
             viewpager.adapter = RaffleMyTicketsPagerAdapter(childFragmentManager)
             viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
-                override fun Hb(position: Int, positionOffset: Int, positionOffsetPixels: Float) =
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
                     Unit
 
-                override fun Id(state: Int) = Unit
+                override fun onPageScrollStateChanged(state: Int) = Unit
 
-                override fun Zd(position: Int) {
+                override fun onPageSelected(position: Int) {
                     updateTabSelection(position)
                 }
             })

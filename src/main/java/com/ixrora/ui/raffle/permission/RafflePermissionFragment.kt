@@ -219,5 +219,10 @@ class RafflePermissionFragment : BaseJaldaRixFragment<RafflePermissionContract.P
                             findViewCached<SwitchCompat>(R.id.switchCompatRafflePermissionCallCenter).isChecked)
     }
 
-    companion object
+    companion object {
+        fun newInstance(raffleContactPermission: RaffleContactPermission): RafflePermissionFragment =
+            RafflePermissionFragment().apply {
+                arguments = Bundle().apply { putSerializable("contactPermission", raffleContactPermission) }
+            }
+    }
 }

@@ -42,6 +42,12 @@ class RaffleListAdapter(
         fun onClarificationClicked()
         fun onTicketCountChanged(position: Int, s: String)
         fun onTextClicked(s: String)
+        fun onRaffleItemClicked(rowType: Int, drawId: String)
+        fun onTicketCountClicked(ticketCount: String, item: RaffleListResponseItem)
+        fun onRaffleDrawClicked(drawId: String)
+        fun onPassiveRaffleClick(item: RaffleListResponseItem)
+        fun onPassiveRaffleTicketsClick(item: RaffleListResponseItem)
+        fun onPermissionsClick()
     }
 
 }

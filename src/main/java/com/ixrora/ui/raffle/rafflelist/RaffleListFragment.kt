@@ -87,10 +87,10 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
             .showTurnBackToRaffleDialog(s3,
                 s1,
                 s2,
-                onValidClicked = {
+                onDone = {
                    presenter.loadRaffles()
                 },
-                onInvalidCouponClicked = {
+                onCancel = {
                     presenter.loadRaffles()
 
                 })
@@ -103,6 +103,30 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
 
     override fun onTextClicked(s: String) {
         navigator.navigateToDeeplink(s)
+    }
+
+    override fun onRaffleItemClicked(rowType: Int, drawId: String) {
+        onTicketCountChanged(rowType, drawId)
+    }
+
+    override fun onTicketCountClicked(ticketCount: String, item: RaffleListResponseItem) {
+        buyTicket(ticketCount, item)
+    }
+
+    override fun onRaffleDrawClicked(drawId: String) {
+        navigationController.openRaffleMyCouponDetail(drawId)
+    }
+
+    override fun onPassiveRaffleClick(item: RaffleListResponseItem) {
+        onRaffleItemClicked(item.rowType!!, item.drawId!!)
+    }
+
+    override fun onPassiveRaffleTicketsClick(item: RaffleListResponseItem) {
+        onRaffleDrawClicked(item.drawId!!)
+    }
+
+    override fun onPermissionsClick() {
+        onClarificationClicked()
     }
 
     override fun onCreateView(
@@ -246,8 +270,8 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
                     if (presenter.isAuthenticated()) {
                         val list = listOf(
                             Coupon(
-                                ticketCount = ticketCount,
-                                itemId = item.drawId!!
+                                count = ticketCount,
+                                drawId = item.drawId!!
                             )
                         )
                         val rafflePlayCouponRequest = RafflePlayCouponRequest(list)
@@ -284,7 +308,7 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
                 )
             )
         } else {
-            openLogin(gameType = DigitalGameType.RAFFLE.gameType, isSignInVisible = false)
+            openLogin(gameType = DigitalGameType.RAFFLE.gameType, isPageDetail = false)
         }
     }
 

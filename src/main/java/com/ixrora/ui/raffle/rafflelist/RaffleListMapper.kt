@@ -23,36 +23,33 @@ class RaffleListMapper @Inject constructor(){
     // Builds the list rows: headers, active draws (or a "no active" row), expired draws and the permission row.
     fun mapRaffleList(response: RaffleListResponse): ArrayList<RaffleListResponseItem> {
         val items = ArrayList<RaffleListResponseItem>()
-        val activeDraws = response.body.raffles.active
+        val activeDraws = response.body.draws.ACTIVE
         if (activeDraws.isNullOrEmpty()) {
             items.add(RaffleListResponseItem(null, null, null, null, null, null, null,
                     RaffleListType.NO_ACTIVE.ordinal))
             items.add(RaffleListResponseItem(null, null, null, null, null, null, null,
                     RaffleListType.HEADER.ordinal, "title_raffle_expired_draws"))
-            response.body.raffles.passive?.forEach { passive ->
-                items.add(RaffleListResponseItem(passive.price, passive.title,
-                        passive.maxTicketCount.toInt(), passive.startDate, passive.endDate, passive.drawDate,
-                        passive.imageUrl, RaffleListType.PASSIVE.ordinal,
-                        null, passive.drawId, passive.status, passive.isVisible, passive.detailUrl))
+            response.body.draws.PASSIVE?.forEach { passive ->
+                items.add(RaffleListResponseItem(passive.columnPrice, passive.drawDate, passive.externalDrawId.toInt(),
+                        passive.prizeDetails, passive.prizeInfo, passive.status, passive.title, RaffleListType.PASSIVE.ordinal,
+                        null, passive.drawId, null, passive.formattedDate, passive.isExpired, passive.drawImageUrl))
             }
         } else {
             items.add(RaffleListResponseItem(null, null, null, null, null, null, null,
                     RaffleListType.HEADER.ordinal, "title_raffle_active_draws"))
-            response.body.raffles.active?.forEach { active ->
-                items.add(RaffleListResponseItem(active.price, active.title,
-                        active.maxTicketCount.toInt(), active.startDate, active.endDate, active.drawDate,
-                        active.imageUrl, RaffleListType.ACTIVE.ordinal,
-                        null, active.drawId, active.status, active.isVisible, active.detailUrl))
+            response.body.draws.ACTIVE?.forEach { active ->
+                items.add(RaffleListResponseItem(active.columnPrice, active.drawDate, active.externalDrawId.toInt(),
+                        active.prizeDetails, active.prizeInfo, active.status, active.title, RaffleListType.ACTIVE.ordinal,
+                        null, active.drawId, null, active.formattedDate, active.isExpired, active.drawImageUrl))
             }
-            val passiveDraws = response.body.raffles.passive
+            val passiveDraws = response.body.draws.PASSIVE
             if (passiveDraws != null) {
                 items.add(RaffleListResponseItem(null, null, null, null, null, null, null,
                         RaffleListType.HEADER.ordinal, "title_raffle_expired_draws"))
                 passiveDraws.forEach { passive ->
-                    items.add(RaffleListResponseItem(passive.price, passive.title,
-                            passive.maxTicketCount.toInt(), passive.startDate, passive.endDate, passive.drawDate,
-                            passive.imageUrl, RaffleListType.PASSIVE.ordinal,
-                            null, passive.drawId, passive.status, passive.isVisible, passive.detailUrl))
+                    items.add(RaffleListResponseItem(passive.columnPrice, passive.drawDate, passive.externalDrawId.toInt(),
+                        passive.prizeDetails, passive.prizeInfo, passive.status, passive.title, RaffleListType.PASSIVE.ordinal,
+                        null, passive.drawId, null, passive.formattedDate, passive.isExpired, passive.drawImageUrl))
                 }
             }
         }

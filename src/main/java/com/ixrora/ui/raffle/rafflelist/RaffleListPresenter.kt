@@ -91,10 +91,10 @@ class RaffleListPresenter @Inject constructor(
             if (response.success == true) {
                 view?.showItems(raffleListMapper.mapRaffleList(response))
                 val drawIds = mutableListOf<String>()
-                response.body.raffles?.active?.forEach {
+                response.body.draws.ACTIVE?.forEach {
                     drawIds.add(it.drawId)
                 }
-                response.body.raffles?.passive?.forEach {
+                response.body.draws.PASSIVE?.forEach {
                     drawIds.add(it.drawId)
                 }
                 val subscriber = GetRaffleUserTicketCountSubscriber()
@@ -102,7 +102,7 @@ class RaffleListPresenter @Inject constructor(
                 raffleUserTicketCountUseCase.execute(subscriber, params)
 
                 analyticsManager.trackEvent(AnalyticEvents.RaffleEvents.ViewRafflesPage(
-                        response.body.raffles?.active?.size ?: 0, response.body.raffles?.passive?.size
+                        response.body.draws.ACTIVE?.size ?: 0, response.body.draws.PASSIVE?.size
                         ?: 0))
 
             } else {
@@ -128,10 +128,10 @@ class RaffleListPresenter @Inject constructor(
     private inner class GetRafflePlayCouponSubscriber : ApiCallback<PlayCouponResponse> {
         override fun onSuccess(response: PlayCouponResponse) {
             if (response.success == true) {
-                if (response.body.failedTicketCount > 0 && response.body.purchasedTicketCount > 0) {
-                    view?.showPartlyBuyCouponSuccess(response.body.purchasedTicketCount, response.body.failedTicketCount)
-                } else if (response.body.failedTicketCount == 0 && response.body.purchasedTicketCount > 0) {
-                    view?.showBuyCouponSuccess(response.body.purchasedTicketCount)
+                if (response.body.errorCount > 0 && response.body.successCount > 0) {
+                    view?.showPartlyBuyCouponSuccess(response.body.successCount, response.body.errorCount)
+                } else if (response.body.errorCount == 0 && response.body.successCount > 0) {
+                    view?.showBuyCouponSuccess(response.body.successCount)
                 } else {
                     view?.showGeneralError(resourceRepository.getStringByKey("description_raffle_ticket_purchase_generic_error"))
                 }

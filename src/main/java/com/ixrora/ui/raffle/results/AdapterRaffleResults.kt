@@ -64,7 +64,7 @@ class AdapterRaffleResults(val resourceRepository: ResourceRepository) :
         Glide.with(itemView.imageViewRaffleResults.context)
                 .load(t.drawImageUrl).into(itemView.imageViewRaffleResults)
       } else {
-        itemView.imageViewRaffleResults.run { setImageResWithTint(this, R.drawable.ic_raffle_list_default, 0) }
+        itemView.imageViewRaffleResults.setImageResWithTint(R.drawable.ic_raffle_list_default, 0)
       }
 
       when {
@@ -88,7 +88,7 @@ class AdapterRaffleResults(val resourceRepository: ResourceRepository) :
 
       itemView.layoutRaffleResultsTop.setOnClickListener(
           ActionClickListener(
-              RaffleListActivity.raffleResultTitleItemClickEvent, t, this))
+              17, t, this))
     }
   }
 

@@ -13,7 +13,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.recycler_item_chance_cards_played_header.*
 
-class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, private val quavoZoListListener: QuavoZoListAdapter.QuavoZoListListener,
+class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, val quavoZoListListener: QuavoZoListAdapter.QuavoZoListListener,
                                             private val resourceRepository: ResourceRepository) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_chance_cards_played_header) {
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -26,7 +26,7 @@ class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, private val quavoZoL
             Glide.with(imageViewPicture.context)
                     .load(item.coupon.drawPicture)
                     .centerCrop()
-                    .i(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(imageViewPicture)
             textViewTitle.text = item.coupon.drawTitle.orEmpty()
             textViewBigTitle.text = item.coupon.drawPrize.orEmpty()
@@ -34,7 +34,7 @@ class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, private val quavoZoL
             val groupsWithWaitingState = item.coupon.groups?.filter { it.hasWaiting == true }
 
             frameLayoutPillOverlay.setVisibleOrGone(groupsWithWaitingState.hasItems())
-            frameLayoutPillOverlay.setOnClickListener { quavoZoListListener.onHeaderPillOverlayClicked(item) }
+            frameLayoutPillOverlay.setOnClickListener { quavoZoListListener.onErrorMessage(groupsWithWaitingState?.sumOf { it.count ?: 0 }.toString()) }
 
             // The scratch-all count is capped at the configured partial scrape limit
             val partialScrapeCount = if (item.coupon.totalCount.intOrZero() <= resourceRepository
@@ -44,7 +44,7 @@ class QuavoZoCardsPlayedHeaderViewHolder(parent: ViewGroup, private val quavoZoL
             textViewScratchAll.text = resourceRepository
                     .getString("button_scratch_partial_scrape")
                     .replace("%@", "$partialScrapeCount")
-            textViewScratchAll.setOnClickListener { quavoZoListListener.onScratchAllClicked(item) }
+            textViewScratchAll.setOnClickListener { quavoZoListListener.onAllScratchOffClicked(item.coupon) }
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.recycler_item_chance_cards_played_item.*
 
-class QuavoZoCardsPlayedViewHolder(parent: ViewGroup, private val quavoZoListListener: QuavoZoListAdapter.QuavoZoListListener,
+class QuavoZoCardsPlayedViewHolder(parent: ViewGroup, val quavoZoListListener: QuavoZoListAdapter.QuavoZoListListener,
                                       private val resourceRepository: ResourceRepository) : BaseViewHolder<Any?>(parent, R.layout.recycler_item_chance_cards_played_item) {
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -37,10 +37,10 @@ class QuavoZoCardsPlayedViewHolder(parent: ViewGroup, private val quavoZoListLis
                 Color.parseColor(resourceRepository.getString("colour_scratch_scrape_button_$prizeType"))
             }
             cardViewTextViewPill.setCardBackgroundColor(parseColor)
-            cardViewTextViewPill.setOnClickListener { quavoZoListListener.onCardPillClicked(item) }
+            cardViewTextViewPill.setOnClickListener { quavoZoListListener.onScratchOffClicked(item.group.groupId) }
 
             frameLayoutPillOverlay.setVisibleOrGone(group.hasWaiting == true)
-            frameLayoutPillOverlay.setOnClickListener { quavoZoListListener.onCardPillOverlayClicked(item) }
+            frameLayoutPillOverlay.setOnClickListener { quavoZoListListener.onGroupClick(item.group.count ?: 0) }
         }
     }
 }

@@ -52,7 +52,7 @@ class QuavoZoCardsWonLostViewHolder(parent: ViewGroup, private val quavoZoListLi
             appCompatTextViewPill.text = resourceRepository.getString("button_scratch_card_details")
             appCompatTextViewPill.setTextColor(ContextCompat.getColor(context, if (item.isWon) R.color.white_four else cardTextColorRes))
             appCompatTextViewPill.setBackgroundDrawableRes(if (item.isWon) R.drawable.box_jungle_green_radius_6dp else R.drawable.box_golden_rod)
-            cardViewTextViewPill.setOnClickListener { quavoZoListListener.onCardDetailsClicked(item) }
+            cardViewTextViewPill.setOnClickListener { quavoZoListListener.onDetailClicked(item.group.groupId) }
         }
     }
 }

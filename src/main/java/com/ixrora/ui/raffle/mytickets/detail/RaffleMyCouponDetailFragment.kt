@@ -46,7 +46,7 @@ class RaffleMyCouponDetailFragment :
     private lateinit var adapter: RaffleMyTicketsPageAdapter
     private var drawId: String = ""
 
-    companion object
+    companion object {}
 
     override fun getBackgroundRes(): Int {
         return R.color.black_four

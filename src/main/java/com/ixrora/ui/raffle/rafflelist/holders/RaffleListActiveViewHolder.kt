@@ -79,7 +79,7 @@ class RaffleListActiveViewHolder(
         }
 
         raffleItem.prizeInfo?.let {
-            val isSodOut: Boolean = it.isSoldOut
+            val isSodOut: Boolean = it.soldOut
             if (isSodOut) {
                 ViewUtil.setVisibleOrGone(
                     getViewById(

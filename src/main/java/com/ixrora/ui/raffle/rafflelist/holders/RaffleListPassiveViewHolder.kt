@@ -20,7 +20,7 @@ import com.ixrora.util.extensions.orDefault
 import com.ixrora.util.extensions.orZero
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import com.bumptech.glide.Glide
-import com.dengage.sdk.R as DengageR
+
 import kotlinx.android.synthetic.main.recycler_item_passive_ended_raffle.view.*
 
 class RaffleListPassiveViewHolder(
@@ -85,7 +85,7 @@ class RaffleListPassiveViewHolder(
 
         item.prizeDetails?.let {
             if (it.isNotEmpty()) {
-                itemView.textViewRafflePassiveCountText.text = resourceRepository.getString("description_raffle_count").replace("%@", it.first().numberOfPrize.orZero().toString())
+                itemView.textViewRafflePassiveCountText.text = resourceRepository.getString("description_raffle_count").replace("%@", it.first()?.numberOfPrize.orZero().toString())
             }
         }
 
@@ -114,7 +114,7 @@ class RaffleListPassiveViewHolder(
 
             itemView.layoutRafflePassiveAmount.setBackgroundResource(R.drawable.background_raffle_active_amount)
             itemView.textViewRafflePassiveAmount.setTextColor(
-                itemView.textViewRafflePassiveAmount.resources.getColor(DengageR.color.colorPrimary))
+                itemView.textViewRafflePassiveAmount.resources.getColor(R.color.colorPrimary))
 
         } ?: let {
             ViewUtil.setGone(itemView.layoutRafflePassiveTicketLayer)
@@ -137,7 +137,7 @@ class RaffleListPassiveViewHolder(
             if (it.isNotEmpty()) {
                 ViewUtil.setVisibleOrGone(
                     itemView.layoutRafflePassiveCount,
-                    it.first().numberOfPrize.orDefault(0L) > 1L && !itemView.layoutRafflePassiveTicketLayer.isVisible
+                    it.first()?.numberOfPrize.orDefault(0L) > 1L && !itemView.layoutRafflePassiveTicketLayer.isVisible
                 )
             }
         }
