@@ -25,4 +25,8 @@ class CountDownTimer(seconds: Long, listener: CountDownListener?) {
 
         }
     }
+
+    fun cancel() {
+        timer?.cancel()
+    }
 }

@@ -44,6 +44,7 @@ import com.ixrora.util.extensions.Utility
 import com.ixrora.util.navigation.NavigationCreator
 import com.ixrora.util.navigation.Navigator
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class PoolsPresenter @Inject constructor(
@@ -147,7 +148,7 @@ class PoolsPresenter @Inject constructor(
     val subscriber = SaveCouponSubscriber()
     val multiplier = poolsManager.multiplier
     val playItems = poolsManager.playItems
-    val selectionStrings = poolsMapper.buildSelectionStrings(playItems)
+    val selectionStrings = PoolsMapper.buildSelectionStrings(playItems)
     saveCoupon.execute(subscriber, PoolsSaveRequest(selectionStrings, multiplier))
   }
 
@@ -186,7 +187,7 @@ class PoolsPresenter @Inject constructor(
         val subscriber = PoolsPlaySubscriber()
         val multiplier = poolsManager.multiplier
         val playItems = poolsManager.playItems
-        val selectionStrings = poolsMapper.buildSelectionStrings(playItems)
+        val selectionStrings = PoolsMapper.buildSelectionStrings(playItems)
         playPools.execute(subscriber, PoolsPlayRequest(selectionStrings, multiplier))
 
         poolsManager.getOddItems(Column.A)?.map { item -> item.poolsEvent }?.let { poolsEvents ->
@@ -260,8 +261,8 @@ class PoolsPresenter @Inject constructor(
   }
 
   override fun onCleared() {
-    val creator: NavigationCreator = navigator.createLoginNavigation(false, true)
-    creator.forResult = true
+    val creator: NavigationCreator = navigator.createLoginNavigation(true)
+    creator.startForResult = true
     creator.requestCode = 101
     creator.start()
   }
@@ -373,7 +374,7 @@ class PoolsPresenter @Inject constructor(
 
   inner class GetSportotoCouponDetailSubscriber : ApiCallback<SelbeToDetailResponseWrapped> {
     override fun onSuccess(response: SelbeToDetailResponseWrapped) {
-      val type = if (response.selbeToDetailResponse.sporTotoCouponResponse.coupon.isPlayable()) {
+      val type = if (response.selbeToDetailResponse.sporTotoCouponResponse.sporTotoCouponSummary.playable) {
         BetType.BET_PLAY
       }
       else {
@@ -390,13 +391,13 @@ class PoolsPresenter @Inject constructor(
   inner class PoolsEventSubscriber : ApiCallback<PoolsEventResponse> {
     override fun onSuccess(response: PoolsEventResponse) {
       val gameCycle = response.gameCycleEntityModel
-      val poolsDateInformation = PoolsDateInformation(gameCycle.title, gameCycle.date)
-      if (Utility.hasItems(gameCycle.events)) {
-        gameCycle.events.run {
-          map { poolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.A, it) }
-          map { poolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.B, it) }
-          map { poolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.C, it) }
-          map { poolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.D, it) }
+      val poolsDateInformation = PoolsDateInformation(gameCycle.weekNumberText, gameCycle.drawDateFormatted)
+      if (Utility.hasItems(gameCycle.eventVOs)) {
+        gameCycle.eventVOs.run {
+          map { PoolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.A, ArrayList(it)) }
+          map { PoolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.B, ArrayList(it)) }
+          map { PoolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.C, ArrayList(it)) }
+          map { PoolsMapper.toOddItem(it) }.also { poolsManager.setOddItems(Column.D, ArrayList(it)) }
         }
 
         firstLoad = false
@@ -413,9 +414,11 @@ class PoolsPresenter @Inject constructor(
         selectionDisposable = poolsManager.observeEvents(OddEvent::class.java)
           .subscribe(PoolsEventConsumer(this@PoolsPresenter, 2))
 
+        val loginConsumer = PoolsEventConsumer(this@PoolsPresenter, 3)
+        val errorConsumer = ErrorLoggingConsumer(2)
         compositeDisposable.addAll(sessionManager.subscribeLoginState(
-          PoolsEventConsumer(this@PoolsPresenter, 3),
-          ErrorLoggingConsumer(2)
+          Consumer { loginConsumer.accept(it) },
+          Consumer { errorConsumer.accept(it) }
         ))
 
         view?.showDateInformation(poolsDateInformation)
@@ -430,7 +433,7 @@ class PoolsPresenter @Inject constructor(
         )
       }
 
-      getPoolsPlayRatios.execute(PoolsPlayRatiosSubscriber(), gameCycle.gameCycleId)
+      getPoolsPlayRatios.execute(PoolsPlayRatiosSubscriber(), gameCycle.gcNo)
     }
 
     override fun onError(apiError: ApiError) {

@@ -30,7 +30,7 @@ class DetailClickListener(val fragment: QuavoZoDetailFragment, val action: Int) 
                 }
             }
             else -> {
-                fragment.navigationController.navigateBack()
+                fragment.jaldaRixNavigationController.navigateBack()
             }
         }
     }

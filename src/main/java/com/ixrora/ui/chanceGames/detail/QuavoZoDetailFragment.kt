@@ -80,7 +80,7 @@ class QuavoZoDetailFragment :
 
         requireView().findViewById<ViewPager2>(R.id.viewPagerDetail)?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 val scratchCoupon = scratchBody?.coupons?.getOrNull(position)
 
                 requireView().findViewById<AppCompatTextView>(R.id.textViewQuavoZoDate).text = scratchCoupon?.playDate.orEmpty()
@@ -125,7 +125,7 @@ class QuavoZoDetailFragment :
 
     private fun getBalanceText(): String {
         return if (sessionManager.isLoggedIn) {
-            val balanceText = Money.MoneyFormatBuilder(sessionManager.getBalance()).apply {
+            val balanceText = Money.MoneyFormatBuilder(sessionManager.money).apply {
                 decimalsWhenFractional = true
                 alwaysDecimals = true
             }.toString()
@@ -151,7 +151,7 @@ class QuavoZoDetailFragment :
 
         scratchData?.coupons?.let { coupons ->
             val adapter = DetailPagerAdapter(
-                cellContent = resourceRepository.getString("info_scratch_winning_content2")
+                pointText = resourceRepository.getString("info_scratch_winning_content2")
             )
 
             requireView().findViewById<ViewPager2>(R.id.viewPagerDetail).adapter = adapter

@@ -90,7 +90,7 @@ class QuavoZoDetailPresenter @Inject constructor(
 
                     val temporaryTempNumbers = windowPrizeColorList.map { number ->
                         val itemTempPrizeInfo = ceyrekList.find { number.prize == it.prize }
-                        number.withPrizeColor(itemTempPrizeInfo?.prizeColor)
+                        PrizeColorItem.withPrizeColor(number, itemTempPrizeInfo?.prizeColor)
                     }
 
                     sortedPrizeColorList.addAll(greenPrizeColorList)

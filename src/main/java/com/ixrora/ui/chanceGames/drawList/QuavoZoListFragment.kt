@@ -138,7 +138,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
     override fun showQuavoZoItems(itemList: ArrayList<QuavoZoItem>) {
         recyclerViewList.setVisible(true)
         linearLayoutError.setVisible(false)
-        raffleListAdapter.setChanceItems(itemList)
+        raffleListAdapter.replaceItems(itemList)
     }
 
     override fun showEmptyState() {

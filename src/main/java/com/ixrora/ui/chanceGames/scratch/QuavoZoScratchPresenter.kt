@@ -123,8 +123,8 @@ class QuavoZoScratchPresenter @Inject constructor(
         view?.run {
           body.draws?.firstOrNull { it.id == name }?.let { draw ->
             loadScratchBody(
-              maxCoupon = draw.columnPrice,
-              couponIndex = 1,
+              expense = draw.columnPrice,
+              quantity = 1,
               body = QuavoZoScratchBody(
                 drawId = draw.id,
                 drawTitle = draw.title,

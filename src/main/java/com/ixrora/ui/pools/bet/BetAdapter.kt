@@ -35,7 +35,7 @@ class BetAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
             0 -> return BetHeaderViewHolder(parent = parent)
-            else -> return BetItemViewHolder(parent = parent, clickListener = this.listener)
+            else -> return BetItemViewHolder(parent = parent, listener = this.listener)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.ixrora.ui.home.HomeNavigationController
 import com.ixrora.ui.pools.OnSlipSheetCloseListener
 import com.ixrora.ui.pools.PoolsFragment
 import com.ixrora.ui.pools.PoolsManager
+import com.ixrora.internal.BottomSheetItem
 import com.ixrora.ui.pools.bet.mapper.BetMapper
 import com.ixrora.ui.pools.bet.model.BetItem
 import com.ixrora.ui.pools.bet.model.BetType
@@ -82,7 +83,7 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
 
         buttonSave.setOnClickListener {
             it.setOnClickListener(null)
-            presenter.openCoupon(betMapper.createSportotoCouponId())
+            presenter.openCoupon(arguments?.getString("couponId").orEmpty())
         }
 
         val playable = arguments?.getSerializable("playable") as Boolean?
@@ -111,7 +112,7 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
         }
 
         buttonShare.setOnClickListener {
-            presenter.openCoupon(betMapper.createSportotoCouponId())
+            presenter.openCoupon(arguments?.getString("couponId").orEmpty())
         }
 
         val isPlayTabOpen = poolsManager.hasAnyPlayItemSet()
@@ -141,9 +142,9 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
 
     override fun showSaveSuccessDialog() {
         alertDialogFactory.showPoolsSaveSuccessDialog({
-            (parentFragment as? PoolsFragment)?.viewPagerSporToto.currentItem = 0
+            (parentFragment as? PoolsFragment)?.viewPagerSporToto?.currentItem = 0
          }, {
-            (parentFragment as? PoolsFragment)?.viewPagerSporToto.currentItem = 1
+            (parentFragment as? PoolsFragment)?.viewPagerSporToto?.currentItem = 1
          })
     }
 
@@ -163,16 +164,16 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
         playItems?.let(playItemList::addAll)
 
         val shareDataObject = coupon.selbeToDetailResponse?.toMappedResponse()
-        shareDataObject?.results?.toCollection(resultList)
-        shareDataObject?.scores?.toCollection(scoreList)
-        shareDataObject?.playing?.toCollection(playingList)
+        shareDataObject?.resultList?.toCollection(resultList)
+        shareDataObject?.scoreList?.toCollection(scoreList)
+        shareDataObject?.playingList?.toCollection(playingList)
 
         val shareMedia = ShareMedia(
             sharedText = getString(R.string.share_sportoto_coupon_media_message),
             shareLink = shareUrl,
             source = "SporToto",
             hashtag = getString(R.string.sportoto_hashtag),
-            sportotoCoupons = betMapper.mapBetItemsWithResults(playItemList, resultList, coupon.selbeToDetailResponse!!.sporTotoCouponResponse?.toMappedResponse()?.status, scoreList, playingList)
+            sportotoCoupons = BetMapper.mapBetItemsWithResults(playItemList, resultList, coupon.selbeToDetailResponse!!.toMappedResponse().selbeToStatus, scoreList, playingList)
         )
         val amount = arguments?.getSerializable("amount") as Double?
 
@@ -183,7 +184,10 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
             couponMultiplier = multiplier
         )
 
-        ShareFragment.newInstance(shareMedia, couponSportotoInfo).show(childFragmentManager, "share_dialog_fragment")
+        ShareFragment().apply {
+            this.shareMedia = shareMedia
+            this.couponSportotoInfo = couponSportotoInfo
+        }.show(childFragmentManager, "share_dialog_fragment")
     }
 
     override fun onBetItemClick(betItem: BetItem) {
@@ -191,19 +195,18 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
     }
 
     override fun showDeleteSelectionDialog(selectionList: ArrayList<Any>) {
-        val selectionSettings = BottomSheetAlertDialogFragment.SelectionSettings(
-        items = selectionList,
-        initialSelection = 0,
-        listener = this
-        )
+        val selectionSettings = BottomSheetAlertDialogFragment.SelectionSettings().apply {
+            items = ArrayList(selectionList.filterIsInstance<BottomSheetItem>())
+            initialSelection = 0
+            listener = this@BetFragment
+        }
 
         bottomSheetDialogBuilderFactory.createAlertFragment(
-            type = AlertType.MULTIPLE_SELECTION,
+            alertType = AlertType.MULTIPLE_SELECTION,
             titleRes = R.string.pools_column_delete_sheet_title,
-            positiveButtonRes = R.string.ok,
+            positiveTextRes = R.string.ok,
             selectionSettings = selectionSettings,
-            backEnabled = true,
-            dismissOnAction = true
+            cancelableOnTouchOutside = true
         )
     }
 
@@ -225,10 +228,10 @@ class BetFragment : BaseMvpFragment<BetContract.Presenter>(),
     override fun onSingleSelected(index: Int) {
     }
 
-    override fun onInputsSubmitted(firstInput: String, secondInput: String) {
+    override fun onInputsConfirmed(firstInput: String, secondInput: String) {
     }
 
-    override fun onInputSubmitted(input: String) {
+    override fun onTextConfirmed(input: String) {
     }
 
     companion object {

@@ -28,7 +28,7 @@ class BetFragmentClickListener(private val fragment: BetFragment,
                 }
 
                 if (fragment.isFromCoupons) {
-                    HomeNavigationController.openPools(fragment.navigationController, coupon, 11)
+                    fragment.homeNavigationController.openPools(playItems = coupon)
                 }
                 else {
                     fragment.poolsManager.updatePlayItems(coupon)

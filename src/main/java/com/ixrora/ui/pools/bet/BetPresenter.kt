@@ -44,12 +44,12 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
         when (betType) {
             BetType.BET_PLAY -> {
                 if (!playItems.isNullOrEmpty()) {
-                    view?.showBetItems(betMapper.mapPlayedBetItems(playItems!!))
+                    view?.showBetItems(BetMapper.mapPlayedBetItems(playItems!!))
                 } else {
-                    view?.showBetItems(betMapper.mapPlayedBetItems(poolsManager.playItems))
+                    view?.showBetItems(BetMapper.mapPlayedBetItems(poolsManager.playItems))
                 }
             }
-            BetType.COUPON -> view?.showBetItems(betMapper.mapBetItemsWithResults(playItems!!, notes, status, eventStartDates, propBanners))
+            BetType.COUPON -> view?.showBetItems(BetMapper.mapBetItemsWithResults(playItems!!, notes, status, eventStartDates, propBanners))
             else -> Unit
         }
 
@@ -100,22 +100,21 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
 
         // Notify others
         for (index in indexes) {
-            poolsManager.eventSubject.onNext(PublishEvent(
-                    type = PublishType.DELETE,
+            poolsManager.publish(PublishEvent(
+                    publishType = PublishType.DELETE,
                     column = when(index) {
                         0 -> Column.A
                         1 -> Column.B
                         2 -> Column.C
                         3 -> Column.D
                         else -> Column.A
-                    },
-                    remainingCount = 4))
+                    }))
         }
     }
 
     override fun refreshBets() {
         if (betType == BetType.BET_PLAY) {
-            view?.showDeleteSelectionDialog(mutableListOf<BottomSheetItem>().apply {
+            view?.showDeleteSelectionDialog(arrayListOf<Any>().apply {
                 poolsManager.deletableColumns.clear()
 
                 var index = 0
@@ -150,7 +149,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
 
     override fun reset() {
         if (!sessionManager.isLoggedIn) {
-            val creator: NavigationCreator = Navigator.createLoginNavigation(6, navigator, null, null, true)
+            val creator: NavigationCreator = navigator.createLoginNavigation(true)
             creator.startForResult = true
             creator.requestCode = 101
             creator.start()
@@ -159,7 +158,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
         val subscriber = SaveCouponSubscriber()
         val multiplier = poolsManager.multiplier
         val playItems = poolsManager.playItems
-        val ticketPoolSelections = poolsMapper.buildSelectionStrings(playItems)
+        val ticketPoolSelections = PoolsMapper.buildSelectionStrings(playItems)
         val params = PoolsSaveRequest(ticketPoolSelections, multiplier)
         saveCoupon.execute(subscriber, params)
     }
@@ -175,7 +174,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
 
     override fun deleteBetItem(item: BetItem) {
         item.eventId?.toLong()?.let {
-            HomeNavigationController.openEventCard(homeNavigationController, SportType.FOOTBALL.type, it, null, false, false, "", 28)
+            homeNavigationController.openEventCard(SportType.FOOTBALL.type, it, clickPoint = "")
         }
     }
 
@@ -183,8 +182,8 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
         override fun onSuccess(response: Any?) {
             val externalCouponId = (response as CouponExternalIdResponse).externalCouponId
             getSportotoCouponDetail.execute(
-                subscriber = GetSportotoCouponDetailSubscriber(externalCouponId),
-                params = GetSportotoCouponDetail.Params(externalCouponId = externalCouponId)
+                callback = GetSportotoCouponDetailSubscriber(externalCouponId),
+                params = GetSportotoCouponDetail.Params(couponId = externalCouponId)
             )
         }
 
@@ -196,7 +195,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
     inner class GetSportotoCouponDetailSubscriber(private val externalCouponId: String) : ApiCallback<Any?> {
         override fun onSuccess(response: Any?) {
             val responseWrapped = response as SelbeToDetailResponseWrapped
-            val sportotoInfo = betMapper.mapPlayItems(responseWrapped.selbeToDetailResponse)
+            val sportotoInfo = BetMapper.mapPlayItems(responseWrapped.selbeToDetailResponse)
             view?.showCouponShareDialog(responseWrapped, sportotoInfo, externalCouponId)
         }
 

@@ -34,11 +34,11 @@ interface CouponContract {
 
     fun showProgress()
 
-    fun showSelections(couponId: String?, selections: ArrayList<String?>)
-
-    fun showRefresh(isFromSwipe: Boolean)
+    fun showSelections(tabName: String?, selections: ArrayList<CouponItem>)
 
     fun hideRefresh()
+
+    fun setLoadMoreVisible(visible: Boolean)
 
     fun showActionButton(
       text: String?,

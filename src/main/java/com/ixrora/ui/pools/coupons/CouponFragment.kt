@@ -15,6 +15,7 @@ import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.pools.PoolsContract
 import com.ixrora.ui.pools.PoolsFragment
 import com.ixrora.ui.pools.coupons.model.ButtonType
+import com.ixrora.ui.pools.coupons.model.CouponItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.fromHtml2
 import com.ixrora.util.extensions.isNotEmpty
@@ -62,7 +63,7 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
         requireView().recyclerViewCoupon.addOnScrollListener(loadMoreScrollListener)
 
         val couponStatus = arguments?.getSerializable("couponStatus") as String?
-        if (isNotEmpty(couponStatus)) {
+        if (couponStatus.isNotEmpty()) {
             val tabPos = when (couponStatus) {
                 "devameden" -> 0
                 "kazanan" -> 1
@@ -83,14 +84,14 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
             ButtonType.LOGIN -> {
                 requireView().buttonEmptyState.text = resourceRepository.getString(R.string.button_login)
                 requireView().buttonEmptyState.setOnClickListener {
-                    presenter.loginAction()
+                    presenter.refresh()
                 }
             }
             ButtonType.BET -> {
                 requireView().buttonEmptyState.text =
                     resourceRepository.getString(R.string.pools_button_play_bet_text)
                 requireView().buttonEmptyState.setOnClickListener {
-                    presenter.playBet()
+                    hideEmptyView()
                 }
             }
             else -> {
@@ -113,7 +114,7 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
         requireView().recyclerViewCoupon.visibility = View.VISIBLE
     }
 
-    override fun showCouponItems(list: ArrayList<*>) {
+    override fun showCouponItems(list: ArrayList<CouponItem>) {
         adapter.addItems(list)
     }
 
@@ -125,12 +126,12 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
         alertDialogFactory.showPoolsCancelSuccessDialog()
     }
 
-    override fun showSelections(tabName: String?, data: ArrayList<*>) {
+    override fun showSelections(tabName: String?, data: ArrayList<CouponItem>) {
         analyticsManager.trackEvent(
             AnalyticEvents.ViewSportotoMyBetsPage(
                 data.size,
                 "Süper Toto",
-                tabName
+                tabName.orEmpty()
             )
         )
         adapter.replaceItems(data)
@@ -146,7 +147,7 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
     }
 
     override fun setLoadMoreVisible(visible: Boolean) {
-        adapter.setLoadMoreVisible(visible)
+        adapter.loadMoreVisible = visible
     }
 
     override fun hideEmptyView() {
@@ -192,12 +193,12 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
 
     override fun showCancelConfirm(poolsCancelRequest: PoolsCancelRequest) {
         bottomSheetDialogBuilderFactory.createAlertFragment(
-            subTitle = resourceRepository.getString(R.string.pools_coupon_cancel_approval),
-            iconResId = R.drawable.ic_trash,
-            titleId = R.string.pools_cancel_coupon_dialog_title,
-            msgPositiveButton = R.string.pools_cancel_coupon_positive_button_text,
-            msgNeutralButton = R.string.pools_cancel_coupon_neutral_button_text,
-            onClickPositive = { presenter.cancelCoupon(poolsCancelRequest) }
+            message = resourceRepository.getString(R.string.pools_coupon_cancel_approval),
+            iconRes = R.drawable.ic_trash,
+            titleRes = R.string.pools_cancel_coupon_dialog_title,
+            positiveTextRes = R.string.pools_cancel_coupon_positive_button_text,
+            neutralTextRes = R.string.pools_cancel_coupon_neutral_button_text,
+            onPositiveClick = { presenter.cancelCoupon(poolsCancelRequest) }
         )
     }
 

@@ -41,10 +41,10 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
         override fun onSuccess(response: PoolsCouponsResponse) {
             val body = response.body
             if (body != null) {
-                nextPage = body.getTotalPages()
+                nextPage = body.totalPages
             }
-            val coupons = if (body != null) body.getSporTotoCouponResponses() else null
-            val selbeToItems = poolsMapper.toCouponItems(coupons)
+            val coupons = if (body != null) body.sporTotoCouponResponses else null
+            val selbeToItems = PoolsMapper.toCouponItems(coupons)
             if (isLoadMore) {
                 pageCounter.set(pageCounter.get() + 1)
                 // a short page means no further pages are requested
@@ -62,16 +62,16 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
 
         override fun onError(response: ApiError) {
             if (!isLoadMore) {
-                showCouponError(response, tabName, response.getMessage())
+                showCouponError(response, tabName, response.message)
             }
         }
     }
 
     private fun showCouponError(response: ApiError, tabName: String, title: String?) {
-        val errorText: String = response.getMessage()
+        val errorText: String = response.message
         val type: ButtonType?
         // the error code decides which action button is offered
-        when (response.getCode()) {
+        when (response.code) {
             4001 -> type = ButtonType.LOGIN
             4005 -> type = ButtonType.BET
             else -> type = null
@@ -82,7 +82,7 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
     private inner class SelbeToDetailSubscriber internal constructor() : ApiCallback<SelbeToDetailResponseWrapped> {
 
         override fun onSuccess(response: SelbeToDetailResponseWrapped) {
-            view?.showCouponDetail(response.getSelbeToDetailResponse())
+            view?.showCouponDetail(response.selbeToDetailResponse)
         }
 
         override fun onError(response: ApiError) {
@@ -94,7 +94,7 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
 
         override fun onSuccess(response: PoolsEarningResponse) {
             val winningResponse = response.toWinningCouponDetailResponse()
-            view?.showMessage(poolsMapper.buildWinningDetailHtml(winningResponse))
+            view?.showMessage(PoolsMapper.buildWinningDetailHtml(winningResponse))
         }
 
         override fun onError(response: ApiError) {
@@ -105,7 +105,7 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
     private inner class SelbeToCancelSubscriber internal constructor() : ApiCallback<PoolsCancelResponse> {
 
         override fun onSuccess(response: PoolsCancelResponse) {
-            if (response.getCoupons().firstOrNull()?.isCancelled == true) {
+            if (response.coupons.firstOrNull()?.isCancelled == true) {
                 view?.showCancelResult(response)
                 view?.hideRefresh()
             } else {
@@ -207,8 +207,8 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
     }
 
     override fun refresh() {
-        val creator = Navigator.createLoginNavigation(6, navigator, null, null, true)
-        creator.forResult = true
+        val creator = navigator.createLoginNavigation(true)
+        creator.startForResult = true
         creator.requestCode = 101
         creator.start()
     }
@@ -261,11 +261,11 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
         this.loadMoreListener = object : UseCaseListener {
 
             override fun onStart() {
-                view?.setRefreshing(true)
+                view?.setLoadMoreVisible(true)
             }
 
             override fun onFinish() {
-                view?.setRefreshing(false)
+                view?.setLoadMoreVisible(false)
             }
         }
     }

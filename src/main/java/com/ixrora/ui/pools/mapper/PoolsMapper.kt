@@ -21,7 +21,7 @@ class PoolsMapper @Inject constructor() {
                 items.add(CouponItem(
                     coupon.couponId,
                     coupon.columnCount,
-                    coupon.isCancellable,
+                    coupon.cancellable,
                     coupon.multiplier,
                     coupon.amount.toString(),
                     coupon.playDate,
@@ -57,7 +57,7 @@ class PoolsMapper @Inject constructor() {
             val selectedPlayItems = ArrayList<PlayItem>()
 
             for (playItem in playItems) {
-                if (playItem.isAllSelected) {
+                if (playItem.isAllSelected()) {
                     selectedPlayItems.add(playItem)
                 }
             }

@@ -1,10 +1,10 @@
 package com.ixrora.ui.pools.play
 
-import androidx.media3.common.b_2
 import com.ixrora.app.R
 import com.ixrora.data.repository.cmsconfig.CmsConfigDataRepository
 import com.ixrora.dialogs.AlertDialogBuilder
 import com.ixrora.dialogs.component.DialogButton
+import com.ixrora.dialogs.component.DialogIcon
 import com.ixrora.dialogs.component.DialogTitle
 import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.domain.rxcallback.ApiCallback
@@ -123,7 +123,7 @@ class PlayPresenter @Inject constructor(
                     continue
                 }
 
-                poolsManager.publishEventSubject.onNext(
+                poolsManager.publish(
                     PublishEvent(
                         PublishType.COPY,
                         poolsManager.nextColumn(searchedColumn),
@@ -158,17 +158,17 @@ class PlayPresenter @Inject constructor(
             }
 
             val builder = AlertDialogBuilder()
-            b_2.s(R.drawable.ic_info, 0, R.color.theme_red, 2, builder)
-            val dialogResources = alertDialogFactory.resourceRepository
-            builder.message(dialogResources.getString("description_spor_toto_all_column_selected"))
-            builder.positiveButton(
-                DialogButton.create(
+            builder.setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            val dialogResources = resourceRepository
+            builder.setMessage(dialogResources.getString("description_spor_toto_all_column_selected"))
+            builder.setPositiveButton(
+                DialogButton.createPositiveTextButton(
                     R.string.with_draw_error_button_text,
                     cleanAndAdd,
                     dialogResources.getString("button_spor_toto_clean_and_add")
                 )
             )
-            builder.title(
+            builder.setTitle(
                 DialogTitle(
                     dialogResources.getString("title_spor_toto_all_column_selected"),
                     R.string.with_draw_error_title,
@@ -177,20 +177,20 @@ class PlayPresenter @Inject constructor(
             )
             val dialog = builder.build()
             dialog.setCancelable(true)
-            alertDialogFactory.show(dialog)
+            alertDialogFactory.addDialog(dialog)
         }
     }
 
     override fun onCopyToNextClicked() {
         navigator
             .createMainNavigation(HomeTabType.SANTRA)
-            .navigate()
+            .start()
     }
 
     inner class GetPoolsActiveDrawInfoSubscriber : ApiCallback<PoolsActiveDrawInfoResponse> {
         override fun onSuccess(response: PoolsActiveDrawInfoResponse) {
             if (response.enabled) {
-                view?.startCountdown(endDate = response.endDate.longOrZero())
+                view?.startCountdown(endTimeMillis = response.endDate.longOrZero())
                 sessionManager.cachedLong = response.endDate.longOrZero()
             }
         }

@@ -3,6 +3,7 @@ package com.ixrora.ui.coupons.tab.mapper
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.betslip.model.play.CouponStatus
 import com.ixrora.domain.usecase.coupon.model.MultiCouponInfo
+import com.ixrora.domain.usecase.coupon.model.response.CouponDetailResponse
 import com.ixrora.domain.usecase.coupons.model.CouponStatusType
 import com.ixrora.domain.usecase.coupons.model.summary.Coupon
 import com.ixrora.domain.usecase.winninglosing.model.WinningLosingEvent
@@ -81,6 +82,23 @@ class CouponsTabMapper @Inject constructor(
                )
             )
          }
+      }
+      return couponItems
+   }
+
+   /** The rows of a coupon's detail screen: one a selection of the coupon, marked when it is on the bet slip. */
+   fun mapDetailItems(response: CouponDetailResponse): ArrayList<CouponItem> {
+      val couponItems = ArrayList<CouponItem>()
+      response.events?.forEach { selection ->
+         couponItems.add(
+            CouponItem.CouponDetail(
+               selection = selection,
+               selected = betManager.containsOdd(selection.marketId, selection.marketOutcomeNo, selection.eventId),
+               sportTypeIcon = resourceRepository.k("ikon_sport_type_${selection.sportType}"),
+               couponId = "",
+               childCouponsSize = 0
+            )
+         )
       }
       return couponItems
    }

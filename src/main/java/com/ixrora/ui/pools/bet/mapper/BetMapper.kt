@@ -35,7 +35,7 @@ class BetMapper @Inject constructor() : Mapper<ArrayList<PlayItem>, ArrayList<Be
                                         2 -> Column.C
                                         else -> Column.D
                                     },
-                                    oddItems = list.selections.mapIndexed { interIndex, selection ->
+                                    oddItems = list.selectionList.mapIndexed { interIndex, selection ->
                                         OddItem(PoolsEvent(
                                                 interIndex + 1,
                                                 completeCoupon.gameList[interIndex],
@@ -43,10 +43,13 @@ class BetMapper @Inject constructor() : Mapper<ArrayList<PlayItem>, ArrayList<Be
                                                 String.empty(),
                                                 String.empty(),
                                                 eventId = completeCoupon.eventIds[interIndex]),
-                                                hasSelectedOdd = selection.text.contains("1"),
-                                                hasHighlightedOdd = selection.text.contains("2"),
-                                                hasEnabledOdd = selection.text.contains("X"),
-                                                backgroundColor = mapSelectionColor(selection.status)
+                                                firstPercent = null,
+                                                secondPercent = null,
+                                                thirdPercent = null,
+                                                isSelected = selection.text.contains("1"),
+                                                isHighlighted = selection.text.contains("2"),
+                                                isEnabled = selection.text.contains("X"),
+                                                backgroundColorRes = mapSelectionColor(SelbeToStatus.values().find { it.name == selection.status.name })
                                         )
                                     } as ArrayList<OddItem>
                             )
@@ -156,7 +159,7 @@ class BetMapper @Inject constructor() : Mapper<ArrayList<PlayItem>, ArrayList<Be
             val preSelectionItems = arrayListOf<ColumnItem>()
             val oddItem = playItems[0].oddItems!![index]
             playItems.forEach { playItem ->
-                val resultType = when (playItem.oddItems!![index].backgroundColor) {
+                val resultType = when (playItem.oddItems!![index].backgroundColorRes) {
                     R.color.green -> ResultType.WIN
                     R.color.red_orange -> ResultType.LOST
                     R.color.black -> ResultType.NONE
@@ -164,14 +167,14 @@ class BetMapper @Inject constructor() : Mapper<ArrayList<PlayItem>, ArrayList<Be
                 }
                 playItem.oddItems!![index].apply {
                     val selectionInfo: MutableList<String> = mutableListOf()
-                    if (hasSelectedOdd) selectionInfo.add("1")
-                    if (hasEnabledOdd) selectionInfo.add("X")
-                    if (hasHighlightedOdd) selectionInfo.add("2")
+                    if (isSelected) selectionInfo.add("1")
+                    if (isEnabled) selectionInfo.add("X")
+                    if (isHighlighted) selectionInfo.add("2")
                     val selections: Array<String> = selectionInfo.toTypedArray()
 
                     val bgCol = resolveColor(playItem.column, headerItem)
                     val columnItem = ColumnItem(playItem.column, SelectionItem(resultType, selections),
-                            background = bgCol)
+                            backgroundColor = bgCol)
                     preSelectionItems.add(columnItem)
                 }
 

@@ -45,13 +45,13 @@ class BetItemViewHolder(parent: ViewGroup, val listener: PoolsBetAdapterClickLis
                 }
             }
 
-            if (item.isPlaying) {
+            if (item.playing) {
                 textViewResult.setTextAppearanceRes(R.style.TextStyle_UbuntuBold_BlackFive_14)
             } else {
                 textViewResult.setTextAppearanceRes(R.style.TextStyle_UbuntuMedium_Gray_14)
             }
 
-            appCompatImageViewButtonPostponed.setOnClickListener { listener.onRetryResultsClick() }
+            appCompatImageViewButtonPostponed.setOnClickListener { listener.onSelectionCleared() }
 
             textViewColumnA.setVisibleOrGone(item.hasColumnA)
             textViewColumnB.setVisibleOrGone(item.hasColumnB)
@@ -86,7 +86,7 @@ class BetItemViewHolder(parent: ViewGroup, val listener: PoolsBetAdapterClickLis
                 }
             }
 
-            textViewMatch.setOnClickListener { listener.onMatchClick(item) }
+            textViewMatch.setOnClickListener { listener.onBetItemClick(item) }
         }
     }
 

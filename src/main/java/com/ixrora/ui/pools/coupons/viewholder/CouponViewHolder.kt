@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixrora.app.R
 import com.ixrora.domain.number.Money
+import com.ixrora.domain.usecase.pools.model.cancel.Coupon
+import com.ixrora.domain.usecase.pools.model.cancel.PoolsCancelRequest
 import com.ixrora.ui.pools.coupons.CouponItemListener
 import com.ixrora.ui.pools.coupons.model.CouponItem
 import com.ixrora.util.extensions.setVisible
@@ -21,7 +23,7 @@ class CouponViewHolder(
 
         if (model.cancelable) {
             itemView.imageButtonCancel.setOnClickListener {
-                listener?.onCancelCouponClick(model)
+                listener?.onCancelCouponRequested(PoolsCancelRequest(listOf(Coupon(model.couponId, false, "", model.ticketId))))
             }
         }
 
@@ -34,7 +36,7 @@ class CouponViewHolder(
 
             itemView.imageButtonInfo.visibility = View.VISIBLE
             itemView.imageButtonInfo.setOnClickListener {
-                listener?.onInfoButtonClick(model)
+                listener?.onCouponRemoveClick(model.couponId)
             }
         } else {
             itemView.textViewMaxWinningLabel.setText(R.string.pools_coupon_multiplier_text)
@@ -43,11 +45,11 @@ class CouponViewHolder(
         }
 
         itemView.constrainLayoutCouponBox.setOnClickListener {
-            listener?.onCouponDetailClick(model)
+            listener?.onCouponDetailClick(model.couponId, true)
         }
 
         itemView.imageViewCouponInfo.setOnClickListener {
-            listener?.onInfoClick(model)
+            listener?.onCouponDetailClick(model.couponId, false)
         }
     }
 }
