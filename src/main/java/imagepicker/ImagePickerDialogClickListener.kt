@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.ixrora.util.imagepicker.constant.ImageProvider
 import com.ixrora.util.imagepicker.listener.ResultListener
 
-class ImagePickerDialogClickListener (val listener: ResultListener, val dialog: AlertDialog, val action: Int) : View.OnClickListener {
+class ImagePickerDialogClickListener (val listener: ResultListener<ImageProvider>, val dialog: AlertDialog, val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
             0 -> {

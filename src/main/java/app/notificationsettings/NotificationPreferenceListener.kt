@@ -9,6 +9,6 @@ class NotificationPreferenceListener(
     private val preferences: Preferences
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        holder.checkedListener.onPreferenceChanged(preferences, isChecked)
+        holder.checkedListener.onNotificationItemChecked(preferences, isChecked)
     }
 }

@@ -41,43 +41,43 @@ class SettingsCheckedListener(
             1 -> {
                 with(target as HippodromeFragment) {
                     if (!isChecked) {
-                        exoPlayerHelper.stop()
+                        exoPlayerHelper.pause()
                         analyticsManager.sendEvent(
                             AnalyticEvents.SelvoVex.StopTjkTv(
-                                tvChannelName,
+                                getTvChannelName(),
                                 "At Yar\u0131\u015f\u0131 Program Sayfas\u0131"
                             )
                         )
                     } else {
                         loadStream(streamUrl)
-                        exoPlayerHelper.play()
+                        exoPlayerHelper.resume()
                         analyticsManager.sendEvent(
                             AnalyticEvents.SelvoVex.PlayTjkTv(
-                                tvChannelName,
+                                getTvChannelName(),
                                 "At Yar\u0131\u015f\u0131 Program Sayfas\u0131"
                             )
                         )
                     }
-                    (findCachedViewById(R.id.frameLayoutPlayer) as FrameLayout).setVisibleOrGone(isChecked)
+                    requireView().findViewById<FrameLayout>(R.id.frameLayoutPlayer).setVisibleOrGone(isChecked)
                 }
             }
             2 -> {
                 with(target as ContactUsFragment) {
-                    (findCachedViewById(R.id.buttonSubmit) as AppCompatButton).isEnabled =
-                        (findCachedViewById(R.id.switchKvkk) as SwitchCompat).isChecked && isFormValid()
-                    (findCachedViewById(R.id.buttonSubmit) as AppCompatButton).requestFocus()
+                    requireView().findViewById<AppCompatButton>(R.id.buttonSubmit).isEnabled =
+                        requireView().findViewById<SwitchCompat>(R.id.switchKvkk).isChecked && isFormValid()
+                    requireView().findViewById<AppCompatButton>(R.id.buttonSubmit).requestFocus()
                 }
             }
             3 -> {
                 with(target as EditAccountFragment) {
-                    (findCachedViewById(R.id.buttonSubmit) as AppCompatButton).isEnabled = true
+                    requireView().findViewById<AppCompatButton>(R.id.buttonSubmit).isEnabled = true
                 }
             }
             4 -> {
                 with(target as NotificationSwitchViewHolder) {
-                    binding.item?.apply {
+                    binding.notificationItem?.apply {
                         value = isChecked
-                        itemClickListener.onNotificationSwitchChanged(id.toString(), isChecked)
+                        itemClickListener.onSettingToggled(id.toString(), isChecked)
                     }
                 }
             }
@@ -85,12 +85,9 @@ class SettingsCheckedListener(
                 presenter.handleTouchIdToggle(isChecked)
             }
             else -> {
-                (target as Chip).let {
-                    it.k?.run {
-                        onCheckedChanged(it, isChecked)
-                    }
-                    it.j?.onCheckedChanged(buttonView, isChecked)
-                }
+                // R8 merged Chip's own forwarding lambda here; the real Chip installs and runs it itself
+                // (its listeners are private to the library), and the app never builds this listener on a Chip.
+                target as Chip
             }
         }
     }

@@ -12,7 +12,7 @@ class AccountHomeClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> (fragment.presenter as AccountHomeContract.Presenter).openTransactions()
-            1 -> (fragment.presenter as AccountHomeContract.Presenter).openCard()
+            1 -> (fragment.presenter as AccountHomeContract.Presenter).openBilyonCard()
             2 -> (fragment.presenter as AccountHomeContract.Presenter).openDeposit()
             3 -> (fragment.presenter as AccountHomeContract.Presenter).openWithdraw()
             else -> (fragment.presenter as AccountHomeContract.Presenter).openWallet()

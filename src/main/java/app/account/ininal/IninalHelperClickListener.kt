@@ -10,8 +10,8 @@ class IninalHelperClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> fragment.Hg(false, false)
-            else -> fragment.Hg(false, false)
+            0 -> fragment.dismiss()
+            else -> fragment.dismiss()
         }
     }
 }

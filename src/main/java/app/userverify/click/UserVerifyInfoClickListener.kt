@@ -15,9 +15,9 @@ class UserVerifyInfoClickListener(val fragment: UserVerifyInfoDialogFragment, va
             }
             else -> {
                 if (fragment.verifyType == UserVerifyType.SMS)
-                    fragment.presenter().requestSmsVerification()
+                    fragment.presenter.onNegativeClick()
                 else
-                    fragment.presenter().requestDefaultVerification()
+                    fragment.presenter.onPositiveClick()
             }
         }
     }

@@ -27,4 +27,8 @@ public abstract class FragmentEurocupWebviewBinding extends ViewDataBinding {
     }
     public abstract void bindListeners();
     public static final int unsetId = 0;
+  @NonNull
+  public static FragmentEurocupWebviewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixrora.app.R.layout.fragment_eurocup_webview, null, false);
+  }
 }

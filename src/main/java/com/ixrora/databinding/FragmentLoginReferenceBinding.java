@@ -49,6 +49,13 @@ public abstract class FragmentLoginReferenceBinding extends ViewDataBinding {
         this.helpView = helpView;
     }
     public abstract void bindListeners();
+  @androidx.databinding.Bindable
+  protected com.ixrora.ui.internal.BaseViewModel mViewModel;
+  public abstract void setViewModel(@androidx.annotation.Nullable com.ixrora.ui.internal.BaseViewModel viewModel);
+  @androidx.annotation.Nullable
+  public com.ixrora.ui.internal.BaseViewModel getViewModel() {
+    return mViewModel;
+  }
     public static final int unsetId = 0;
   @NonNull
   public static FragmentLoginReferenceBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -71,6 +71,15 @@ public class FragmentLoginReferenceBindingImpl extends FragmentLoginReferenceBin
   }
 
   @Override
+  public void setViewModel(@androidx.annotation.Nullable com.ixrora.ui.internal.BaseViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   public final void bindListeners() {
   }
   // dirty flag

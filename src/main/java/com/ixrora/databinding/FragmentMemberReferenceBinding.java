@@ -75,6 +75,13 @@ public abstract class FragmentMemberReferenceBinding extends androidx.databindin
     this.tvToolbarTitle = tvToolbarTitle;
   }
   public abstract void bindListeners();
+  @androidx.databinding.Bindable
+  protected com.ixrora.ui.internal.BaseViewModel mViewModel;
+  public abstract void setViewModel(@androidx.annotation.Nullable com.ixrora.ui.internal.BaseViewModel viewModel);
+  @androidx.annotation.Nullable
+  public com.ixrora.ui.internal.BaseViewModel getViewModel() {
+    return mViewModel;
+  }
   public static final int DEFAULT_INDEX = 0;
   @NonNull
   public static FragmentMemberReferenceBinding inflate(@NonNull android.view.LayoutInflater inflater) {

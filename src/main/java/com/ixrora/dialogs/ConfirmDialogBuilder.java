@@ -58,6 +58,11 @@ public final class ConfirmDialogBuilder {
         return this;
     }
 
+    public final ConfirmDialogBuilder setIcon(@NonNull final DialogIcon icon) {
+        arguments.putParcelable("dialogIcon", icon);
+        return this;
+    }
+
     public final ConfirmDialogBuilder setMessage(@NonNull final String message) {
         arguments.putString("message", message);
         return this;

@@ -7,7 +7,7 @@ import com.ixrora.smsotp.internal.SmsOtpPlatformFactory
 import com.ixrora.smsotp.internal.SmsOtpReadClient
 
 object SmsOtpClient {
-    private val readClient: SmsOtpReadClient? =
+    internal val readClient: SmsOtpReadClient? =
         synchronized(SmsOtpPlatformFactory) { SmsOtpPlatformFactory.client }
 
     fun registerSmsOtp(

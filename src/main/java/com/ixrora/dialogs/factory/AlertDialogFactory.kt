@@ -461,6 +461,47 @@ class AlertDialogFactory @Inject constructor(
         }.let(::addDialog)
     }
 
+    /** Support's "message received" result: its title and text, and the OK button's action. */
+    fun showBosMessageReceived(title: String, message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setTitle(DialogTitle(text = title))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = positiveCallback))
+        }.build().apply {
+            isCancelable = false
+        }.let(::addDialog)
+    }
+
+    /** Support's "message not received" warning, for a member who is not logged in. */
+    fun showLoginMessageNotReceived(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = positiveCallback))
+        }.build().apply {
+            isCancelable = false
+        }.let(::addDialog)
+    }
+
+    /** A bank account that could not be saved: the reason, OK (back to the form) and the account transactions page. */
+    fun createUnsuccessfulAccountDialog(message: String, positiveCallback: (() -> Unit)?, negativeCallback: (() -> Unit)?): AlertDialog =
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setTitle(DialogTitle(textRes = R.string.error_title, textColorRes = R.color.theme_red))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.account_transactions_title, action = negativeCallback))
+        }.build()
+
+    /** A bank account saved: the backend's message and OK. */
+    fun createSuccessDialog(message: String?, positiveCallback: (() -> Unit)?): AlertDialog =
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = positiveCallback))
+        }.build()
+
     fun showWarningDialogByResource(@StringRes message: Int, callback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getString(message))

@@ -673,12 +673,12 @@ class HomePresenter @Inject constructor(
                 )
                 val standardEvent = eventSelection.toEventResponse(eventSelection.odd?.mbs)
                 with(betManager) {
-                    addToCart(
+                    toggleOdd(
                         null,
-                        betItem = BetMapper.toBetOddItem(createOddBoxItem),
-                        event = standardEvent,
-                        fromWritersBet = true,
-                        oldOddType = tag
+                        label = tag,
+                        betOddItem = BetMapper.toBetOddItem(createOddBoxItem),
+                        eventResponse = standardEvent,
+                        addOnly = true
                     )
                 }
                 view?.showEmptyState()

@@ -5,12 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.ixrora.analytics.AnalyticsManager
 import com.ixrora.util.ResourceRepository
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 abstract class BaseMVVMFragment<VB: ViewBinding>: DaggerFragment() {
@@ -32,6 +36,11 @@ abstract class BaseMVVMFragment<VB: ViewBinding>: DaggerFragment() {
     }
 
     val cache = mutableMapOf<Any, Any>()
+
+    /** Collects the flow in the owner's lifecycle scope and hands each value to the block. */
+    fun <T> Flow<T>.observe(owner: LifecycleOwner, block: (T) -> Unit) {
+        owner.lifecycleScope.launch(block = BaseMVVMFragmentObserveClosure1x1(block, this))
+    }
 
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 
 import com.ixrora.app.R
+import com.ixrora.domain.usecase.user.enums.ReferredFriendStatusType
 import com.ixrora.databinding.ItemMemberReferenceBinding
 import com.ixrora.databinding.ItemMemberReferenceEmptyBinding
 import com.ixrora.ui.memberReference.model.MemberReferenceItem
@@ -42,9 +43,9 @@ class MemberReferenceAdapter : BaseRecyclerViewAdapterV2<MemberReferenceItem>() 
 
         override fun bind(item: MemberReferenceItem.Event) {
             if (bindingAdapterPosition % 2 == 0) {
-                binding.rootMemberReferenceItem.setBackgroundColorRes(R.color.theme_pale_grey)
+                binding.rootLayout.setBackgroundColorRes(R.color.theme_pale_grey)
             } else {
-                binding.rootMemberReferenceItem.setBackgroundColorRes(R.color.white_four)
+                binding.rootLayout.setBackgroundColorRes(R.color.white_four)
             }
 
             binding.tvReferenceDate.text = item.date
@@ -58,8 +59,8 @@ class MemberReferenceAdapter : BaseRecyclerViewAdapterV2<MemberReferenceItem>() 
             )
 
             val statusDrawableRes = when (item.status) {
-                WON -> R.drawable.ic_success
-                LOSE -> R.drawable.ic_bet_card_closed
+                ReferredFriendStatusType.WON -> R.drawable.ic_success
+                ReferredFriendStatusType.LOSE -> R.drawable.ic_bet_card_closed
                 else -> R.drawable.ic_waiting
             }
 

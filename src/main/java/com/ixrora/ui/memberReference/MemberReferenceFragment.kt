@@ -50,6 +50,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber
 
 class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBinding>() {
@@ -62,10 +63,10 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
 
   @Inject
   lateinit var copyBoardManager: CopyBoardManager
-  private val adapter = MemberReferenceAdapter()
-  private var shareLink: String? = null
-  private var qrLink: String? = null
-  private var campaignId: Long? = null
+  val adapter = MemberReferenceAdapter()
+  var shareLink: String? = null
+  var qrLink: String? = null
+  var campaignId: Long? = null
 
   @Inject
   lateinit var deepLinkHandler: DeepLinkHandler
@@ -113,16 +114,16 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    mainCallback.showMainToolbar()
+    mainCallback.setBottomBarVisible(isBottomNavigationVisible())
     analyticsManager.trackEvent(AnalyticEvents.MemberReference.ViewReferencePage)
-    viewModel.loadingEvents.onEach {
+    viewModel.loadingEvents.receiveAsFlow().onEach {
       ViewUtil.setVisibleOrGone(binding.progressView, it)
     }.launchIn(viewLifecycleOwner.lifecycleScope)
-    viewModel.getBringYourFriendInfoFlow.onEach(::observeBringYourFriendInfo).launchIn(viewLifecycleOwner.lifecycleScope)
-    viewModel.getBringYourFriendAmountFlow.onEach(::observeBringYourFriendAmount).launchIn(viewLifecycleOwner.lifecycleScope)
-    viewModel.getReferredFriendsFlow.onEach(::observeReferredFriends).launchIn(viewLifecycleOwner.lifecycleScope)
-    viewModel.events.onEach(::observeEvents).launchIn(viewLifecycleOwner.lifecycleScope)
-    viewModel.errorEvents.onEach(::observeErrorEvents).launchIn(viewLifecycleOwner.lifecycleScope)
+    viewModel.bringYourFriendInfoFlow.onEach(::observeBringYourFriendInfo).launchIn(viewLifecycleOwner.lifecycleScope)
+    viewModel.bringYourFriendAmountFlow.onEach(::observeBringYourFriendAmount).launchIn(viewLifecycleOwner.lifecycleScope)
+    viewModel.referredFriendsFlow.onEach(::observeReferredFriends).launchIn(viewLifecycleOwner.lifecycleScope)
+    viewModel.events.receiveAsFlow().onEach(::observeEvents).launchIn(viewLifecycleOwner.lifecycleScope)
+    viewModel.errorEvents.receiveAsFlow().onEach(::observeErrorEvents).launchIn(viewLifecycleOwner.lifecycleScope)
     binding.run {
       //fill toolbar
       Glide.with(requireContext()).load(resourceRepository.getString("reference_page_banner_image")).into(imageBanner)
@@ -135,7 +136,7 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
       buttonShare.text = resourceRepository.getString("reference_landing_page_paylas_button")
 
       val title = resourceRepository.getString(R.string.reference_kampanyalardan_yonlendirme)
-      tvReferenceInfo.text = resourceRepository.getString("reference_page_campaign_description", title).run {
+      tvReferenceInfo.text = resourceRepository.getFormattedString("reference_page_campaign_description", title).run {
         SpannableStringUtil.buildSpannable(this, title, object : ClickableSpan() {
           override fun onClick(widget: View) {
             campaignId?.let {
@@ -148,7 +149,7 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
           override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = true
-            ds.color = ContextCompat.getColor(requireContext(), com.dengage.sdk.R.color.colorPrimary)
+            ds.color = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
           }
         })
       }
@@ -164,13 +165,12 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
         isNestedScrollingEnabled = true
       }
       toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-      buttonInfoReference.setOnClickListener(DelayedClickListener(300L) {
+      toolbarButton.setOnClickListener(DelayedClickListener(300L) {
         bottomSheetDialogBuilderFactory.createAlertFragment(
             title = resourceRepository.getString("reference_page_help_description_title"),
-            message = HtmlUtil.parse(resourceRepository.getString("reference_page_help_description")),
-            positiveButtonTextRes = R.string.ok,
-            isCancelable = true,
-            outsideCancelable = true,
+            messageText = HtmlUtil.parse(resourceRepository.getString("reference_page_help_description")),
+            positiveTextRes = R.string.ok,
+            cancelableOnTouchOutside = true,
         )
       })
       buttonShare.setOnClickListener(DelayedClickListener(300L)
@@ -207,39 +207,22 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
         }
         analyticsManager.trackEvent(AnalyticEvents.MemberReference.ViewQRPage)
       })
-      binding.tvReferenceLink.setOnClickListener {
-        it.run {
-          val clipboardManager = ContextCompat.getSystemService(context, ClipboardManager::class.java)
-          ClipData.newPlainText("referenceLink", binding.tvReferenceLink.text).also { clipboard ->
-            clipboardManager?.setPrimaryClip(clipboard)
-          }
-          alertDialogFactory.createAlertDialog(null, null, null, context.getDrawable(R.drawable.ic_order_detail_success), resourceRepository.getString("reference_page_copy_succes_toast"), null, null, false, null, -1, false, false, null)
-        }
-      }
-      viewModel.getMemberReferenceInfo(GetBringYourFriendInfo.Params)
-      viewModel.getReferredFriends(GetReferredFriends.Params)
-      viewModel.getAmountResponse(GetBringYourFriendAmount.Params)
+      binding.tvReferenceLink.setOnClickListener(MemberReferenceClickListener(this@MemberReferenceFragment, 1))
+      this@MemberReferenceFragment.viewModel.getMemberReferenceInfo(GetBringYourFriendInfo.Params)
+      this@MemberReferenceFragment.viewModel.getReferredFriends(GetReferredFriends.Params)
+      this@MemberReferenceFragment.viewModel.getAmountResponse(GetBringYourFriendAmount.Params)
     }
 
   }
 
-  private fun observeBringYourFriendInfo(info: BringYourFriendInfoResponse?) {
-    info ?: return
-    shareLink = info.referenceLink
-    qrLink = info.qrLink
-    campaignId = info.campaignId
-    binding.tvReferenceLink.text = info.referenceLink
-  }
+  private suspend fun observeBringYourFriendInfo(info: BringYourFriendInfoResponse?) =
+    BringYourFriendInfoCollector(this).emit(info)
 
-  private fun observeBringYourFriendAmount(amount: BringYourFriendAmountResponse?) {
-    amount ?: return
-    binding.tvReferenceMembersPoint.text = amount.amount
-    setContentVisible(true)
-  }
+  private suspend fun observeBringYourFriendAmount(amount: BringYourFriendAmountResponse?) =
+    BringYourFriendAmountCollector(this).emit(amount)
 
-  private fun observeReferredFriends(items: List<MemberReferenceItem>?) {
-    adapter.submitList(items)
-  }
+  private suspend fun observeReferredFriends(items: List<MemberReferenceItem>) =
+    ReferenceListCollector(this).emit(items)
 
   private fun observeEvents(event: Any?) {
     Timber.d("Member Reference Event : $event")

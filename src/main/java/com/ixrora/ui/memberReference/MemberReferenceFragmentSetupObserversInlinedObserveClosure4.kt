@@ -1,11 +1,12 @@
 package com.ixrora.ui.memberReference
 
+import com.ixrora.ui.memberReference.model.MemberReferenceItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 class MemberReferenceFragmentSetupObserversInlinedObserveClosure4(
-    private val flow: Flow<List<BringYourFriend>>,
+    private val flow: Flow<List<MemberReferenceItem>>,
     private val fragment: MemberReferenceFragment
 ) {
 

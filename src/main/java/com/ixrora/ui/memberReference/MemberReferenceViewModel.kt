@@ -38,4 +38,13 @@ class MemberReferenceViewModel @Inject constructor(
     internal val _errorChannel = Channel<ApiError>()
     val errorEvents = _errorChannel
 
+    fun getMemberReferenceInfo(param: GetBringYourFriendInfo.Params) =
+        execute(MemberReferenceViewModelGetMemberReferenceInfoClosure(this, param))
+
+    fun getReferredFriends(param: GetReferredFriends.Params) =
+        execute(MemberReferenceViewModelGetReferredFriendsClosure(this, param))
+
+    fun getAmountResponse(param: GetBringYourFriendAmount.Params) =
+        execute(MemberReferenceViewModelGetAmountResponseClosure(this, param))
+
 }

@@ -14,6 +14,6 @@ internal class MemberReferenceViewModelGetMemberReferenceInfoClosure(
                 model._bringYourFriendInfoState.value = response
             },
             { error -> model.eventChannel.trySend(error) },
-            { loading -> model.loadingChannel.trySend(loading) })
+            { loading -> model.loadingEvents.trySend(loading) })
     }
 }

@@ -25,7 +25,7 @@ class UserVerifyInfoDialogFragment : BaseMvpDialogFragment<UserVerifyInfoContrac
     private var positiveButtonText: String? = null
     private var negativeButtonText: String? = null
     var listener: UserVerifyInfoDialogListener? = null
-    private var verifyType: UserVerifyType = UserVerifyType.SMS
+    var verifyType: UserVerifyType = UserVerifyType.SMS
 
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 

@@ -16,6 +16,9 @@ open class IxroraInputEditText @JvmOverloads constructor(
 
     private var keyboardHideListener: (() -> Unit)? = null
 
+    /** The start of the value that the field doesn't show (an IBAN's country code): the value is prefix + text. */
+    var prefix: String = ""
+
     fun setListener(listener: () -> Unit) {
         keyboardHideListener = listener
     }

@@ -17,7 +17,7 @@ class BankAccountSelectionDialog(context: Context, private val clickListener: Ba
         const val DEFAULT_POSITION = 0
     }
 
-    private val adapter = BankItemAdapter()
+    val adapter = BankItemAdapter()
 
     init {
         setContentView(R.layout.layout_bank_account_bottom_sheet)

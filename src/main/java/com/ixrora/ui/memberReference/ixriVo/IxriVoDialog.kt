@@ -45,7 +45,7 @@ class IxriVoDialog : BottomSheetDialogFragment() {
         binding.negativeButton.text = arguments?.getString("button_negative").orEmpty()
 
         val parties = Presets.createParties()
-        binding.confettiView.a(parties)
+        binding.confettiView.start(parties)
 
         binding.negativeButton.setOnClickListener {
             listener?.onNegativeClick()

@@ -9,8 +9,8 @@ internal class AgreementCollector(
     override suspend fun emit(value: LatestAgreementResponse?) {
         if (value != null) {
             fragment.showAgreementDialog(
-                latestAgreementResponse = value,
-                agreementTitle = fragment.resourceRepository.getString("reference_aydinlatma_metni_title")
+                response = value,
+                title = fragment.resourceRepository.getString("reference_aydinlatma_metni_title")
             )
         }
     }

@@ -9,8 +9,8 @@ internal class CampaignTermsCollector(
     override suspend fun emit(value: LatestAgreementResponse?) {
         if (value != null) {
             fragment.showAgreementDialog(
-                latestAgreementResponse = value,
-                agreementTitle = fragment.resourceRepository.getString("reference_kampanya_kosullari_title")
+                response = value,
+                title = fragment.resourceRepository.getString("reference_kampanya_kosullari_title")
             )
         }
     }

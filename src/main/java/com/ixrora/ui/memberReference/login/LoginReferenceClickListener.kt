@@ -1,5 +1,8 @@
 package com.ixrora.ui.memberReference.login
 
+import androidx.lifecycle.lifecycleScope
+import com.ixrora.domain.usecase.user.LoginMemberReference
+import kotlinx.coroutines.launch
 import android.view.View
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
@@ -11,19 +14,22 @@ class LoginReferenceClickListener(private val fragment: LoginReferenceFragment, 
         when (actionType) {
             0 -> {
                 fragment.bottomSheetDialogBuilderFactory.createAlertFragment(
-                    image = R.drawable.ic_general_info_green_warning,
-                    subject = fragment.resourceRepository.getStringByKey("reference_landing_page_alert"),
-                    btnYes = fragment.resourceRepository.getString(R.string.inapp_no),
-                    btnNo = fragment.resourceRepository.getString(R.string.inapp_yes),
-                    btnYesClickListener = {
+                    iconRes = R.drawable.ic_general_info_green_warning,
+                    message = fragment.resourceRepository.getStringByKey("reference_landing_page_alert"),
+                    positiveText = fragment.resourceRepository.getString(R.string.inapp_no),
+                    negativeText = fragment.resourceRepository.getString(R.string.inapp_yes),
+                    onPositiveClick = {
                     },
-                    btnNoClickListener = {
-                        fragment.finish()
+                    onNegativeClick = {
+                        fragment.requireActivity().finish()
                     })
             }
             else -> {
                 KeyboardUtil.hideKeyboard(view)
-                fragment.viewModel.loginMemberReference(fragment.binding.inputEditText.text.toString(), fragment.referenceCode)
+                val identity = fragment.binding.inputEditText.text.toString()
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.viewModel.loginMemberReference(LoginMemberReference.Params(identity), fragment.referenceCode, identity)
+                }
                 fragment.analyticsManager.sendEvent(AnalyticEvents.MemberReference.ClickContinueOnLandingPage(fragment.referenceCode))
             }
         }

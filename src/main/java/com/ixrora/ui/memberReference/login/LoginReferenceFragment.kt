@@ -33,7 +33,12 @@ import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.util.navigation.Navigator
 import com.ixrora.widget.floatinghint.IxroraInputLayout
 import com.bumptech.glide.Glide
-import kotlinx.coroutines.flow.asSharedFlow
+import androidx.lifecycle.lifecycleScope
+import com.ixrora.domain.usecase.ApiError
+import com.ixrora.domain.usecase.cms.GetReferenceCampaignAgreement
+import com.ixrora.domain.usecase.cms.GetReferenceCampaignConditions
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBinding>() {
@@ -63,14 +68,13 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
     }
 
     private fun close() {
-        navigator.navigateUp(this)
+        ReferenceDismissBackAction(this).invoke()
     }
 
-    private val referenceCode: String
+    val referenceCode: String
         get() = arguments?.getString(REFERENCE_CODE).orEmpty()
 
-    override val isBottomNavigationVisible: Boolean
-        get() = false
+    override fun isBottomNavigationVisible(): Boolean = false
 
     override fun onDestroyView() {
         if (referenceCode.isNotEmpty()) {
@@ -87,7 +91,7 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
         }
 
         with(viewModel) {
-            loadingEvents.asSharedFlow().observe(viewLifecycleOwner) { showProgress ->
+            loadingEvents.receiveAsFlow().observe(viewLifecycleOwner) { showProgress ->
                 (binding as FragmentLoginReferenceBinding).progressView.setVisibleOrGone(showProgress)
             }
 
@@ -112,31 +116,30 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
                 }
             }
 
-            successChannel.asSharedFlow().observe(viewLifecycleOwner, ::navigateToLogin)
+            successChannel.receiveAsFlow().observe(viewLifecycleOwner) { showReferenceCampaignErrorDialog() }
 
-            events.asSharedFlow().observe(viewLifecycleOwner) { event ->
+            events.receiveAsFlow().observe(viewLifecycleOwner) { event ->
                 when (event) {
-                    is ErrorReferenceCampaignEvent -> showReferenceCampaignErrorDialog()
+                    is ApiError -> showReferenceCampaignErrorDialog()
                 }
             }
         }
 
-        (binding as FragmentLoginReferenceBinding).inputLayoutReference.requestFocus()
-        KeyboardUtil.showKeyboard((binding as FragmentLoginReferenceBinding).inputLayoutReference)
+        (binding as FragmentLoginReferenceBinding).inputLayout.requestFocus()
+        KeyboardUtil.showKeyboard((binding as FragmentLoginReferenceBinding).inputLayout)
 
         with(binding as FragmentLoginReferenceBinding) {
             helpView.text = resourceRepository.getString("reference_bring_your_friend")
-            inputLayoutReference.setMaskedPassword(true)
-            inputLayoutReference.setHintText(resourceRepository.getString("reference_giris_b_title"))
-            inputLayoutReference.setHintIconClickListener(object : IxroraInputLayout.InputLayoutClickListener {
+            inputLayout.setMaskedPassword(true)
+            inputLayout.setHintText(resourceRepository.getString("reference_giris_b_title"))
+            inputLayout.setHintIconClickListener(object : IxroraInputLayout.InputLayoutClickListener {
                 override fun onHintIconClick() {
                     bottomSheetDialogBuilderFactory.createAlertFragment(
-                        image = R.drawable.ic_general_info_green_warning,
-                        description = HtmlUtil.fromHtml(resourceRepository.getString("reference_landing_page_login_d")),
-                        buttonPositiveTextRes = R.string.ok,
-                        action = {},
-                        isCancelable = true,
-                        isDraggable = true
+                        iconRes = R.drawable.ic_general_info_green_warning,
+                        messageText = HtmlUtil.fromHtml(resourceRepository.getString("reference_landing_page_login_d")),
+                        positiveTextRes = R.string.ok,
+                        onPositiveClick = ReferenceCampaignInputInfoSheetNoOp,
+                        cancelableOnTouchOutside = true
                     )
                 }
             })
@@ -163,13 +166,13 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
             )
             val text1 = HtmlUtil.fromHtml(fullAgreementText1).toString()
             val clickTooltip1 = resourceRepository.getString("reference_buradan_yonlendirme")
-            tvCampaignInfo.movementMethod = LinkMovementMethod.getInstance()
+            titleView.movementMethod = LinkMovementMethod.getInstance()
             val spannableString1 = SpannableStringUtil.applySpans(
                 text1,
                 clickTooltip1,
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        val infoView: View = tvCampaignInfo
+                        val infoView: View = titleView
                         infoView.isEnabled = false
                         Handler(Looper.getMainLooper()).postDelayed({ infoView.isEnabled = true }, 300)
                         val agreementResponse = this@LoginReferenceFragment.viewModel.agreement.value
@@ -179,7 +182,9 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
                                 title = resourceRepository.getString("reference_aydinlatma_metni_title")
                             )
                         } else {
-                            this@LoginReferenceFragment.viewModel.getReferenceCampaignAgreement()
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                this@LoginReferenceFragment.viewModel.getReferenceCampaignAgreement(GetReferenceCampaignAgreement.Params)
+                            }
                         }
                     }
 
@@ -187,11 +192,11 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
                         super.updateDrawState(ds)
                         ds.isUnderlineText = true
                         ds.typeface = font
-                        ds.color = ContextCompat.getColor(requireContext(), com.dengage.sdk.R.color.colorPrimary)
+                        ds.color = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     }
                 }
             )
-            tvCampaignInfo.text = spannableString1
+            titleView.text = spannableString1
 
             val fullAgreementText2 = resourceRepository.getStringOrDefault(
                 "reference_landing_page_bring_your",
@@ -199,13 +204,13 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
             )
             val text2 = HtmlUtil.fromHtml(fullAgreementText2).toString()
             val clickTooltip2 = resourceRepository.getString("reference_buradan_yonlendirme")
-            tvReferenceInfo.movementMethod = LinkMovementMethod.getInstance()
+            subtitleView.movementMethod = LinkMovementMethod.getInstance()
             val spannableString2 = SpannableStringUtil.applySpans(
                 text2,
                 clickTooltip2,
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        val infoView: View = tvReferenceInfo
+                        val infoView: View = subtitleView
                         infoView.isEnabled = false
                         Handler(Looper.getMainLooper()).postDelayed({ infoView.isEnabled = true }, 300)
                         val conditionsResponse = this@LoginReferenceFragment.viewModel.conditions.value
@@ -215,7 +220,9 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
                                 title = resourceRepository.getString("reference_kampanya_kosullari_title")
                             )
                         } else {
-                            this@LoginReferenceFragment.viewModel.getReferenceCampaignConditions()
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                this@LoginReferenceFragment.viewModel.getReferenceCampaignConditions(GetReferenceCampaignConditions.Params)
+                            }
                         }
                     }
 
@@ -223,64 +230,48 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
                         super.updateDrawState(ds)
                         ds.isUnderlineText = true
                         ds.typeface = font
-                        ds.color = ContextCompat.getColor(requireContext(), com.dengage.sdk.R.color.colorPrimary)
+                        ds.color = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                     }
                 }
             )
 
-            tvReferenceInfo.text = spannableString2
+            subtitleView.text = spannableString2
             toolbar.setNavigationOnClickListener { close() }
-            submitButton.setOnClickListener {
-                this@LoginReferenceFragment.viewModel.checkReferenceCampaign(referenceCode, inputEditText.text.toString())
-            }
-            buttonInfoReference.setOnClickListener(DelayedClickListener(300L) {
+            submitButton.setOnClickListener(LoginReferenceClickListener(this@LoginReferenceFragment, 1))
+            toolbarButton.setOnClickListener(DelayedClickListener(300L) {
                 bottomSheetDialogBuilderFactory.createAlertFragment(
                     title = resourceRepository.getString("reference_page_help_description_title"),
-                    description = HtmlUtil.fromHtml(resourceRepository.getString("reference_page_help_description")),
-                    gravity = Gravity.CENTER_VERTICAL,
-                    buttonPositiveTextRes = R.string.ok,
-                    action = {},
-                    isCancelable = true,
-                    isDraggable = true
+                    messageText = HtmlUtil.fromHtml(resourceRepository.getString("reference_page_help_description")),
+                    messageGravity = Gravity.CENTER_VERTICAL,
+                    positiveTextRes = R.string.ok,
+                    onPositiveClick = ReferenceCampaignInfoSheetNoOp,
+                    cancelableOnTouchOutside = true
                 )
             })
             root.setOnClickListener { }
         }
     }
 
-    private fun showReferenceCampaignErrorDialog() {
+    internal fun showReferenceCampaignErrorDialog() {
         bottomSheetDialogBuilderFactory.createAlertFragment(
-            image = R.drawable.ic_general_info_green_warning,
-            descriptionText = resourceRepository.getString("reference_landing_page_login_c"),
-            buttonPositiveText = resourceRepository.getString("redirect_member_reference"),
-            buttonPositiveTextSecond = resourceRepository.getString("redirect_bulletin_button"),
-            actionPositive = { close() },
-            actionNegative = { navigator.goToBulletin(this@LoginReferenceFragment) },
+            iconRes = R.drawable.ic_general_info_green_warning,
+            message = resourceRepository.getString("reference_landing_page_login_c"),
+            positiveText = resourceRepository.getString("redirect_member_reference"),
+            negativeText = resourceRepository.getString("redirect_bulletin_button"),
+            onPositiveClick = ReferenceCampaignErrorDeeplinkAction(this),
+            onNegativeClick = ReferenceCampaignErrorBetTabAction(this),
         )
     }
 
-    private fun showAgreementDialog(response: LatestAgreementResponse, title: String) {
+    internal fun showAgreementDialog(response: LatestAgreementResponse, title: String) {
         bottomSheetDialogBuilderFactory.createAlertFragment(
             title = title,
-            description = HtmlUtil.fromHtml(response.content),
-            gravity = Gravity.CENTER_VERTICAL,
-            buttonPositiveTextRes = R.string.ok,
-            action = {},
-            isCancelable = true,
-            isDraggable = true
+            messageText = HtmlUtil.fromHtml(response.content),
+            messageGravity = Gravity.CENTER_VERTICAL,
+            positiveTextRes = R.string.ok,
+            onPositiveClick = AgreementDialogNoOp,
+            cancelableOnTouchOutside = true
         )
-    }
-
-    private fun navigateToLogin(data: CheckReferenceCampaignResponse) {
-        if (!data.referenceCode.isNullOrEmpty()) {
-            (binding as FragmentLoginReferenceBinding).inputEditText.setText("")
-            navigator.navigate(
-                fragment = this,
-                destinationId = R.id.action_loginFragment,
-                bundle = newLoginBundle(data.referenceCode, true),
-                navOptions = NavOptions.Builder().setPopUpTo(R.id.loginFragment, true).build()
-            )
-        }
     }
 
     companion object

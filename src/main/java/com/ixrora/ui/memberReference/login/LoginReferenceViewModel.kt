@@ -36,6 +36,11 @@ class LoginReferenceViewModel @Inject constructor(
     val mutableSuccessChannel: Channel<Unit> = Channel()
     val successChannel: Channel<Unit> = mutableSuccessChannel
 
+    /** The submit button is enabled once something is entered. */
+    fun onTextChanged(text: String) {
+        mutableLoading.value = text.isNotBlank()
+    }
+
     suspend fun getReferenceCampaignAgreement(params: GetReferenceCampaignAgreement.Params) {
         LoginReferenceViewModelGetReferenceCampaignAgreementClosure(this, params).invoke()
     }

@@ -20,7 +20,7 @@ internal class LoginReferenceViewModelLoginMemberReferenceClosure(
             } else {
                  // Login
                 model.sessionManager.logout()
-                model.navigator.createLoginNavigation(noAutoLogin = false, username = username, phoneNumber = phoneNumber).start()
+                model.navigator.createLoginNavigation(forceLogin = false, memberReferenceCode = username, referrer = phoneNumber).start()
             }
         }, { error ->
             model.eventChannel.trySend(error)

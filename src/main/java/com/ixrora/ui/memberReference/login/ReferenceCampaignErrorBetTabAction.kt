@@ -6,6 +6,6 @@ internal class ReferenceCampaignErrorBetTabAction(
     private val fragment: LoginReferenceFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.tabNavigationController.selectTab(HomeTabType.BET.value)
+        fragment.viewModel.tabNavigationController.navigateToTab(HomeTabType.BET.value)
     }
 }

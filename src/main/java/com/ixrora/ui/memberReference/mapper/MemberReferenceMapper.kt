@@ -8,6 +8,7 @@ import com.ixrora.util.extensions.DateUtil
 import com.ixrora.util.extensions.GenericExtensions
 import com.ixrora.util.extensions.intOrZero
 import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.Utility
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -17,7 +18,7 @@ class MemberReferenceMapper @Inject constructor(private val resourceRepository: 
         val list = ArrayList<MemberReferenceItem>()
 
         responses?.body?.referredFriends?.forEach { referredFriendsItem ->
-            val name = orEmpty(referredFriendsItem.name)
+            val name = Utility.orEmpty(referredFriendsItem.name)
             val status = referredFriendsItem.status ?: ReferredFriendStatusType.NONE
             var bpDescInline = ""
 
@@ -40,23 +41,23 @@ class MemberReferenceMapper @Inject constructor(private val resourceRepository: 
             }
 
             val bpDesc = referredFriendsItem.prizeText + " " + bpDescInline
-            val bpPointDesc = orEmpty(referredFriendsItem.prizeText)
+            val bpPointDesc = Utility.orEmpty(referredFriendsItem.prizeText)
 
             val cal = referredFriendsItem.recordDate
             val date = try {
-                DateUtil.parseUtcDate(cal)?.let {
+                DateUtil.parseUtcDate(Utility.orEmpty(cal))?.let {
                     val calendar =
                         Calendar.getInstance().apply { time = it }
                     val monthName =
-                        orEmpty(
+                        Utility.orEmpty(
                             calendar.getDisplayName(
                                 Calendar.MONTH,
                                 Calendar.LONG,
                                 GenericExtensions.turkishLocale
                             )
                         )
-                    val year = intOrZero(calendar[Calendar.YEAR])
-                    val dayOfMonth = intOrZero(calendar[Calendar.DAY_OF_MONTH])
+                    val year = Utility.intOrZero(calendar[Calendar.YEAR])
+                    val dayOfMonth = Utility.intOrZero(calendar[Calendar.DAY_OF_MONTH])
                     "$dayOfMonth $monthName \n$year"
                 } ?: run { "" }
             } catch (ex: Exception) {

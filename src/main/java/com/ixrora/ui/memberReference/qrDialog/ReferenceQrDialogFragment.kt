@@ -1,5 +1,6 @@
 package com.ixrora.ui.memberReference.qrDialog
 
+import com.ixrora.util.extensions.Utility
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Base64
@@ -37,13 +38,13 @@ class ReferenceQrDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleView.text = orEmpty(arguments?.getString(KEY_TITLE))
-        binding.messageView.text = orEmpty(arguments?.getString(KEY_MESSAGE))
+        binding.titleView.text = Utility.orEmpty(arguments?.getString(KEY_TITLE))
+        binding.messageView.text = Utility.orEmpty(arguments?.getString(KEY_MESSAGE))
         // The QR image arrives as Base64-encoded bytes
         Glide.with(requireContext())
             .asDrawable()
-            .load(Base64.decode(orEmpty(arguments?.getString(KEY_QR_LINK)), Base64.DEFAULT))
-            .d()
+            .load(Base64.decode(Utility.orEmpty(arguments?.getString(KEY_QR_LINK)), Base64.DEFAULT))
+            .centerCrop()
             .into(binding.qrImage)
 
         binding.closeButton.setOnClickListener { dismiss() }
@@ -53,5 +54,13 @@ class ReferenceQrDialogFragment : BottomSheetDialogFragment() {
         const val KEY_QR_LINK = "qr_link"
         const val KEY_TITLE = "title"
         const val KEY_MESSAGE = "message"
+
+        fun newInstance(title: String, message: String, qrLink: String) = ReferenceQrDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString(KEY_TITLE, title)
+                putString(KEY_MESSAGE, message)
+                putString(KEY_QR_LINK, qrLink)
+            }
+        }
     }
 }

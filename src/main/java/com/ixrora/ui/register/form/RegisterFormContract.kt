@@ -19,6 +19,8 @@ interface RegisterFormContract {
     fun showAlert(title: String, message: String): Unit?
 
     fun showRegistrationSuccess()
+
+    fun close()
   }
 
   interface Presenter : BasePresenter<View> {
@@ -59,7 +61,11 @@ interface RegisterFormContract {
     fun validatePassword(password: String?, isUpdate: Boolean)
 
     @Throws(ValidatorException::class)
-    fun validatePasswordRepeat(passwordRepeat: String?, isUpdate: Boolean)
+    fun validateOccupations(occupation: String?, isUpdate: Boolean)
+
+    fun setCampaignMessageSmsConfirmation(confirmed: Boolean)
+
+    fun setCampaignMessageEmailConfirmation(confirmed: Boolean)
 
     fun onStart()
 

@@ -9,6 +9,7 @@ import android.view.View
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.register.model.Occupation
+import com.ixrora.domain.usecase.register.model.RegisterForm
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.datepicker.DatePickerFragment
 import com.ixrora.ui.occupation.OccupationType
@@ -198,6 +199,21 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
             updateRegisterButtonState(inputLayoutUserAgreement)
             if (isForeignIdentity()) {
                 setRegisterButtonEnabled(false)
+            } else if (validateField(null)) {
+                presenter.setRegisterForm(
+                    RegisterForm(
+                        birthdate = editTextBirthDate.tag as? Date ?: parseBirthDate() ?: return@setOnClickListener,
+                        confirmCampaignMessages = switchConfirmCampaignMessages.isChecked,
+                        confirmUserAgreement = switchConfirmUserAgreement.isChecked,
+                        email = editTextEmail.text.toString(),
+                        name = editTextName.text.toString(),
+                        password = editTextPassword.text.toString(),
+                        phoneNumber = editTextPhoneNumber.getRawText(),
+                        surname = editTextSurname.text.toString(),
+                        tckn = editTextTckn.text.toString(),
+                        occupationId = if (occupationEnabled) presenter.selectedOccupation?.id else null
+                    )
+                )
             }
         }
 
@@ -323,15 +339,15 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                             editTextName.text.toString(),
                             false
                         )
-                        R.id.editTextSurname -> presenter.validateIdentityNumber(
+                        R.id.editTextSurname -> presenter.validateSurname(
                             editTextSurname.text.toString(),
                             false
                         )
-                        R.id.editTextTckn -> presenter.validateSurname(
+                        R.id.editTextTckn -> presenter.validateIdentityNumber(
                             editTextTckn.text.toString(),
                             false
                         )
-                        R.id.editTextOccupation -> if (occupationEnabled) presenter.validateEmail(
+                        R.id.editTextOccupation -> if (occupationEnabled) presenter.validateOccupations(
                             editTextOccupation.text.toString(),
                             false
                         )
@@ -342,11 +358,11 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
                             editTextPhoneNumber.getRawText(),
                             false
                         )
-                        R.id.editTextEmail -> presenter.validatePassword(
+                        R.id.editTextEmail -> presenter.validateEmail(
                             editTextEmail.text.toString(),
                             false
                         )
-                        R.id.editTextPassword -> presenter.validatePasswordRepeat(
+                        R.id.editTextPassword -> presenter.validatePassword(
                             editTextPassword.text.toString(),
                             false
                         )
@@ -451,7 +467,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validateEmail(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validatePassword(editTextEmail.text.toString(), isTypingPhase)
+            presenter.validateEmail(editTextEmail.text.toString(), isTypingPhase)
             updateRegisterButtonState(inputLayoutEmail)
             true
         } catch (e: ValidatorException) {
@@ -473,7 +489,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validateOccupation(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validateEmail(editTextOccupation.text.toString(), isTypingPhase)
+            presenter.validateOccupations(editTextOccupation.text.toString(), isTypingPhase)
             updateRegisterButtonState(inputLayoutOccupation)
             true
         } catch (e: ValidatorException) {
@@ -484,7 +500,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validatePassword(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validatePasswordRepeat(editTextPassword.text.toString(), isTypingPhase)
+            presenter.validatePassword(editTextPassword.text.toString(), isTypingPhase)
             updateRegisterButtonState(inputLayoutPassword)
             true
         } catch (e: ValidatorException) {
@@ -506,7 +522,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validateSurname(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validateIdentityNumber(editTextSurname.text.toString(), isTypingPhase)
+            presenter.validateSurname(editTextSurname.text.toString(), isTypingPhase)
             updateRegisterButtonState(inputLayoutSurname)
             true
         } catch (e: ValidatorException) {
@@ -517,7 +533,7 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private fun validateTckn(isTypingPhase: Boolean): Boolean {
         return try {
-            presenter.validateSurname(editTextTckn.text.toString(), isTypingPhase)
+            presenter.validateIdentityNumber(editTextTckn.text.toString(), isTypingPhase)
             updateRegisterButtonState(inputLayoutTckn)
             true
         } catch (e: ValidatorException) {
@@ -556,6 +572,10 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
             it.currentFocus?.let { currentFocus -> KeyboardUtil.hideKeyboard(currentFocus) }
             it.finish()
         }
+    }
+
+    override fun close() {
+        activity?.finish()
     }
 
     override fun showProgress() {

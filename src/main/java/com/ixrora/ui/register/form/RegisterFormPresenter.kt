@@ -5,6 +5,7 @@ import android.text.SpannableString
 import com.ixrora.app.R
 import com.ixrora.dialogs.AlertDialogBuilder
 import com.ixrora.dialogs.component.DialogButton
+import com.ixrora.dialogs.component.DialogIcon
 import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.dialogs.factory.CustomDialogFactory
 import com.ixrora.domain.rxcallback.ApiCallback
@@ -73,7 +74,11 @@ class RegisterFormPresenter @Inject constructor(
         private const val ERROR_GSM_BLACK_LIST = 4083
     }
 
-    private val occupations = arrayListOf<Occupation>()
+    override val occupations = arrayListOf<Occupation>()
+
+    private var campaignMessageSmsConfirmation = false
+
+    private var campaignMessageEmailConfirmation = false
 
     override fun onStart() {
         alerterHelper.showSpannedInfo(SpannableString(Html.fromHtml(resourceRepository.getStringByKey("description_new_member_password_rules"))))
@@ -85,10 +90,6 @@ class RegisterFormPresenter @Inject constructor(
         super.attachView(view)
         showConnectionError(connectivityHelper)
         getOccupations.execute(OccupationsSubscriber(), null)
-    }
-
-    override fun getOccupations(): ArrayList<Occupation> {
-        return occupations
     }
 
     override fun setOccupation(occupation: Occupation) {
@@ -166,8 +167,12 @@ class RegisterFormPresenter @Inject constructor(
         view?.close()
     }
 
-    override fun getSelectedOccupation(): Occupation? {
-        return selectedOccupation
+    override fun setCampaignMessageSmsConfirmation(confirmed: Boolean) {
+        campaignMessageSmsConfirmation = confirmed
+    }
+
+    override fun setCampaignMessageEmailConfirmation(confirmed: Boolean) {
+        campaignMessageEmailConfirmation = confirmed
     }
 
     override fun showRegistrationAgreement() {
@@ -199,22 +204,21 @@ class RegisterFormPresenter @Inject constructor(
     fun showErrorDialog(message: String) {
         val alertDialogBuilder = AlertDialogBuilder().apply {
             setMessage(message)
-            setImageDrawable(R.drawable.ic_close_delete)
-            setDrawableColorRes(R.color.theme_red)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_close_delete, iconTintRes = R.color.theme_red))
             setPositiveButton(
-                  DialogButton.create(
-                        text = R.string.register_failed_positive_button_text
+                  DialogButton.createPositiveButton(
+                        textRes = R.string.register_failed_positive_button_text
                   )
             )
             setDismissEnable(false)
         }
         val alertDialog = alertDialogBuilder.build().apply {
-            setCancelable(false)
+            isCancelable = false
         }
         alertDialogFactory.addDialog(alertDialog)
     }
 
-    private var selectedOccupation: Occupation? = null
+    override var selectedOccupation: Occupation? = null
 
     override fun setRegisterForm(form: RegisterForm) {
         if (!connectivityHelper.isConnected()) {
@@ -283,12 +287,11 @@ class RegisterFormPresenter @Inject constructor(
         override fun onError(apiError: ApiError) {
             if (apiError.code == ERROR_PHONE_NUMBER_ALREADY_EXIST) {
                 bottomSheetAlertDialogFactory.createAlertFragment(alertType = AlertType.DEFAULT,
-                      body = HtmlUtil.fromHtml(apiError.message),
-                      closeIcon = R.drawable.ic_general_info_green_circle,
-                      titleBodySeparator = null,
+                      messageText = HtmlUtil.fromHtml(apiError.message),
+                      iconRes = R.drawable.ic_general_info_green_circle,
                       positiveText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
                       negativeText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
-                      positiveListener = {
+                      onPositiveClick = {
                           view?.showProgress()
                       })
             } else {
@@ -318,15 +321,15 @@ class RegisterFormPresenter @Inject constructor(
             errors.forEach { error ->
                 when {
                     error.code == ERROR_GSM_BLACK_LIST -> {
-                        bottomSheetAlertDialogFactory.createAlertFragment(body = HtmlUtil.fromHtml(
-                              resourceRepository.getErrorText(
-                                    error
+                        bottomSheetAlertDialogFactory.createAlertFragment(messageText = HtmlUtil.fromHtml(
+                              resourceRepository.getErrorMessage(
+                                    error.code, error.domain
                               )
                         ),
-                              closeIcon = R.drawable.ic_general_info_red_warning,
+                              iconRes = R.drawable.ic_general_info_red_warning,
                               positiveTextRes = R.string.ok,
-                              positiveListener = ErrorMessageV2Callback,
-                              isCancelable = true
+                              onPositiveClick = ErrorMessageV2Callback,
+                              cancelableOnTouchOutside = true
                         )
                     }
                     error.locationType == null -> {
@@ -336,18 +339,18 @@ class RegisterFormPresenter @Inject constructor(
                         error.location?.let { location ->
                             if (view?.showAlert(
                                           location,
-                                          resourceRepository.getErrorText(error)
+                                          resourceRepository.getErrorMessage(error.code, error.domain)
                                     ) == null
                             ) {
-                                showErrorDialog(resourceRepository.getErrorText(error))
+                                showErrorDialog(resourceRepository.getErrorMessage(error.code, error.domain))
                             }
-                        } ?: run { showErrorDialog(resourceRepository.getErrorText(error)) }
+                        } ?: run { showErrorDialog(resourceRepository.getErrorMessage(error.code, error.domain)) }
                     }
                     error.locationType == "alert" -> {
-                        selectCountry(resourceRepository.getErrorText(error))
+                        selectCountry(resourceRepository.getErrorMessage(error.code, error.domain))
                     }
                     else -> {
-                        showErrorDialog(resourceRepository.getErrorText(error))
+                        showErrorDialog(resourceRepository.getErrorMessage(error.code, error.domain))
                     }
                 }
             }

@@ -469,7 +469,7 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     }
   }
 
-  private fun isFormValid(): Boolean {
+  fun isFormValid(): Boolean {
     val isValidSubject = feedbackMode || selectedCategory?.ticket?.name == editTextSubject.text.toString()
 
     return !editTextName.text.isNullOrEmpty()

@@ -33,12 +33,12 @@ class EuroCupWebViewViewModel @Inject constructor(private val getSelectionEvents
       if (selectionEvent != null && outcomeOdd != null) {
         val oddItemUI = gameListMapper.createOddBoxItem(oddItem.eventId, outcomeOdd)
         val eventSelectionResponse = selectionEvent.toEventResponse(outcomeOdd.mbs)
-        betManager.addToCart(
+        betManager.toggleOdd(
           null,
-          event = eventSelectionResponse,
-          it = BetMapper.toBetOddItem(oddItemUI),
-          fromSocial = true,
-          pramTag = tag,
+          label = tag,
+          betOddItem = BetMapper.toBetOddItem(oddItemUI),
+          eventResponse = eventSelectionResponse,
+          addOnly = true
         )
       } else {
         alerterHelper.showTribuneWatchAlertInfo(

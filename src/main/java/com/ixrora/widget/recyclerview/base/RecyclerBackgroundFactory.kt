@@ -10,7 +10,7 @@ import com.ixrora.app.R
 class RecyclerBackgroundFactory {
     companion object {
 
-        private class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+        class DividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
             private val mDivider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider_wallet_item)
 

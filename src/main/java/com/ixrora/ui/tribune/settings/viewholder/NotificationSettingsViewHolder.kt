@@ -12,7 +12,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class NotificationSettingsViewHolder(
   parent: ViewGroup,
-  private val checkedListener: OnNotificationItemCheckedListener
+  val checkedListener: OnNotificationItemCheckedListener
 ) : BaseViewHolder<Any>(parent, R.layout.recycler_item_tribune_notification_settings) {
 
   private val viewCache = mutableMapOf<Int, View?>()

@@ -116,7 +116,7 @@ class AddAccountPresenter @Inject constructor(
             getView()?.let {
                 val isInIningExistedBankAccount = bankAccountResponse.accounts.any { it.bankAccount.accountType == BankAccountType.ININAL }
                 val config = resourceRepository.configManager.config
-                val ININAL_ADD_NEW_ACCOUNT_SHOW = config?.ininalAddNewAccountShow.orFalse()
+                val ININAL_ADD_NEW_ACCOUNT_SHOW = config?.getIninalAddNewAccountShow().orFalse()
 
                 if (isInIningExistedBankAccount.not() && ININAL_ADD_NEW_ACCOUNT_SHOW) {
                     getUserNationalId.execute(GetUserNationalIdSubscriber(bankAccountResponse), null)
@@ -160,17 +160,18 @@ class AddAccountPresenter @Inject constructor(
             val errorMessage = response.resultMessage.orEmpty()
             val title = resourceRepository.getStringByKey("title_popup_successful_account_adding")
             alertDialogFactory.addDialog(
-                AlertDialogBuilder()
-                    .setMessage(errorMessage)
-                    .setIcon(DialogIcon(resId = R.drawable.ic_like, colorRes = R.color.jungle_green))
-                    .setTitle(DialogTitle(text = title))
-                    .setPositiveButton(
-                        DialogButton.createButton(text = R.string.ok) {
+                AlertDialogBuilder().apply {
+                    setMessage(errorMessage)
+                    setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+                    setTitle(DialogTitle(text = title))
+                    setPositiveButton(
+                        DialogButton.createPositiveButton(textRes = R.string.ok, action = {
                         getView()?.closePage()
-                    }
+                    })
                     )
+                }
                     .build()
-                    .apply { setCancelable(false) }
+                    .apply { isCancelable = false }
             )
 
             val bankAccountTypeLabel = account.accountTypeLabel
@@ -193,28 +194,24 @@ class AddAccountPresenter @Inject constructor(
             val errorTitle = resourceRepository.getStringByKey("button_account_count_excess")
             val errorDescription = resourceRepository.getStringByKey("description_account_count_excess")
             getView()?.scrollToEnd()
-            if (e.errorCode == 4009) {
+            if (e.code == 4009) {
                 val limitErrorMessage = resourceRepository.getStringByKey("error_account_count_excess")
                 bottomSheetDialogBuilderFactory.createAlertFragment(
                     title = errorTitle,
                     iconRes = R.drawable.ic_general_info_red_warning,
-                    text = errorDescription,
-                    subText = limitErrorMessage,
-                    overrideButtonEnabled = true,
-                    onPositiveClickAction = AccountLimitErrorAction
+                    message = "$errorDescription\n$limitErrorMessage",
+                    onPositiveClick = AccountLimitErrorAction
                 )
             } else {
                 bottomSheetDialogBuilderFactory.createAlertFragment(
                     title = errorTitle,
                     iconRes = R.drawable.ic_general_info_red_warning,
-                    text = errorDescription,
-                    subText = errorMessage,
-                    positiveButtonText = R.string.ok,
-                    overrideButtonEnabled = true,
-                    onPositiveClickAction = {
+                    message = "$errorDescription\n$errorMessage",
+                    positiveTextRes = R.string.ok,
+                    onPositiveClick = {
                         getView()?.onSaveFinished()
                     },
-                    onNegativeClickAction = {
+                    onNegativeClick = {
                         navigationController.navigate(TransactionsFragment(), true)
                     }
                 )

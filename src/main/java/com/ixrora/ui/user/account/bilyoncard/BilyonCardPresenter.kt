@@ -48,74 +48,57 @@ class BilyonCardPresenter @Inject constructor(
 
     inner class LoadSubscriber : ApiCallback<BilyoncardResponse> {
         override fun onSuccess(response: BilyoncardResponse) {
-            val fragment = alertDialogFactory
-            val resourceRepository2 = fragment.resourceRepository
-            val stringResId = R.string.bilyon_card_dialog_succeed_message
-            fragment.addDialog(
-                AlertDialogBuilder().setMessageForText(resourceRepository2.getString(stringResId)).setIcon(
-                    DialogIcon(
-                        R.drawable.ic_like,
-                        0,
-                        R.color.jungle_green,
-                        2
+            alertDialogFactory.addDialog(
+                AlertDialogBuilder().apply {
+                    setMessage(resourceRepository.getString(R.string.bilyon_card_dialog_succeed_message))
+                    setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+                    setTitle(DialogTitle(textRes = R.string.bilyon_card_dialog_succeed_title))
+                    setPositiveButton(
+                        DialogButton.createPositiveButton(
+                            R.string.bilyon_card_dialog_succeed_positive_button_text,
+                            {
+                                navigator.createFinishNavigation()
+                                    .start()
+                            })
                     )
-                ).setTitle(
-                    DialogTitle(
-                        null,
-                        R.string.bilyon_card_dialog_succeed_title,
-                        0,
-                        14,
-                        0
+                    setNegativeButton(
+                        DialogButton.createNegativeButton(
+                            R.string.bilyon_card_dialog_neutral_button_text,
+                            action = {
+                                navigator.createFinishNavigation()
+                                    .start()
+                            }
+                        )
                     )
-                ).setPositiveButton(
-                    DialogButton.createPositiveButton(
-                        R.string.bilyon_card_dialog_succeed_positive_button_text,
-                        {
-                            navigator.createFinishNavigation()
-                                .navigate()
-                        })
-                ).setNegativeButton(
-                    DialogButton.createNegativeButton(
-                        R.string.bilyon_card_dialog_neutral_button_text,
-                        onClick = {
-                            navigator.createFinishNavigation()
-                                .navigate()
-                        }
-                    )
-                ).build().apply { setCancelable(false) }
+                }.build().apply { isCancelable = false }
             )
         }
 
         override fun onError(apiError: ApiError) {
             val message = resourceRepository.getErrorMessage(apiError)
             alertDialogFactory.addDialog(
-                AlertDialogBuilder().setMessageForText(message).setIcon(
-                    DialogIcon(
-                        R.drawable.ic_info, 0,
-                        R.color.theme_red, 2
+                AlertDialogBuilder().apply {
+                    setMessage(message)
+                    setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+                    setTitle(DialogTitle(textRes = R.string.bilyon_card_dialog_failed_title, textColorRes = R.color.theme_red))
+                    setPositiveButton(
+                        DialogButton.createPositiveButton(
+                            R.string.bilyon_card_dialog_failed_positive_button_text,
+                            {
+                                navigator.createFinishNavigation()
+                                    .start()
+                            })
                     )
-                ).setTitle(
-                    DialogTitle(
-                        null,
-                        R.string.bilyon_card_dialog_failed_title,
-                        R.color.theme_red, 12, 0
+                    setNegativeButton(
+                        DialogButton.createNegativeButton(
+                            R.string.bilyon_card_dialog_neutral_button_text,
+                            action = {
+                                navigator.createFinishNavigation()
+                                    .start()
+                            }
+                        )
                     )
-                ).setPositiveButton(
-                    DialogButton.createPositiveButton(
-                        R.string.bilyon_card_dialog_failed_positive_button_text,
-                        {
-                            navigator.createFinishNavigation()
-                                .navigate()
-                        })
-                ).setNegativeButton(
-                    DialogButton.createNegativeButton(
-                        R.string.bilyon_card_dialog_neutral_button_text,
-                        onClick = {
-                            navigator.createFinishNavigation()
-                                .navigate()
-                        }
-                    )
-                ).build().apply { setCancelable(false) }
+                }.build().apply { isCancelable = false }
             )
         }
     }

@@ -63,6 +63,7 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
             when (acc.bankAccount.accountType) {
                 BankAccountType.IBAN -> {
                     inputLayoutIban.setHintText(resourceRepository.getLocalizedString("description_belong_iban_number"))
+                    editTextIban.prefix = "TR"
                     editTextIban.setText(acc.bankAccount.iban.replace("TR", ""))
                     editTextIban.setSelection(editTextIban.text.toString().length)
                 }

@@ -96,26 +96,26 @@ class EditAccountPresenter @Inject constructor(
     inner class BankSubscriber : ApiCallback<AddBankAccountResponse> {
         override fun onError(e: ApiError) {
             val resultMessage = resourceRepository.getErrorMessage(e)
-            val clickListener = {
-                view?.onErrorConfirmed()
+            val clickListener: () -> Unit = {
+                view?.focusIbanInput()
             }
-            val transactionsListener = {
+            val transactionsListener: () -> Unit = {
                 navigationController.navigate(TransactionsFragment(), true)
             }
 
             val alertDialog = alertDialogFactory.createUnsuccessfulAccountDialog(resultMessage, clickListener, transactionsListener)
-            alertDialog.setCancelable(false)
+            alertDialog.isCancelable = false
             alertDialogFactory.addDialog(alertDialog)
         }
 
         override fun onSuccess(t: AddBankAccountResponse) {
             val response = t as AddBankAccountResponse
-            val clickListener = {
+            val clickListener: () -> Unit = {
                 view?.goBack()
             }
 
             val alertDialog = alertDialogFactory.createSuccessDialog(response.resultMessage, clickListener)
-            alertDialog.setCancelable(false)
+            alertDialog.isCancelable = false
             alertDialogFactory.addDialog(alertDialog)
         }
     }

@@ -7,15 +7,15 @@ class TransactionsActionListener(@JvmField val fragment: TransactionsFragment, @
     override fun onClick(view: View?) {
         when (kind) {
             0 -> if (fragment.bankAccounts.size > fragment.selectedIndex) {
-                fragment.getPresenter().onBankAccountPrimaryAction(fragment.bankAccounts[fragment.selectedIndex])
+                fragment.presenter.onAccountSelected(fragment.bankAccounts[fragment.selectedIndex])
             }
             1 -> if (fragment.bankAccounts.size > fragment.selectedIndex) {
-                fragment.getPresenter().onBankAccountSecondaryAction(fragment.bankAccounts[fragment.selectedIndex])
+                fragment.presenter.onAccountRemoved(fragment.bankAccounts[fragment.selectedIndex])
             }
-            2 -> fragment.selectTab(1)
-            3 -> fragment.selectTab(2)
-            4 -> fragment.getPresenter().onFilterClick()
-            else -> fragment.getPresenter().onInfoClick()
+            2 -> fragment.showDatePicker(1)
+            3 -> fragment.showDatePicker(0)
+            4 -> fragment.presenter.onViewCreated()
+            else -> fragment.hideAccounts()
         }
     }
 }

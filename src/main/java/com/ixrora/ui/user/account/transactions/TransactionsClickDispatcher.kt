@@ -9,6 +9,7 @@ import com.ixrora.domain.usecase.user.model.Transaction
 import com.ixrora.ui.bulletin.model.OddBoxItem
 import com.ixrora.ui.user.profile.email.EmailUpdateContract
 import com.ixrora.ui.user.profile.email.EmailUpdateFragment
+import com.ixrora.ui.user.profile.gift.GiftInfoClickListener
 import com.ixrora.ui.user.profile.gift.GiftInfoContract
 import com.ixrora.ui.user.profile.gift.GiftInfoFragment
 import com.ixrora.ui.user.profile.gsm.GsmUpdateContract
@@ -37,7 +38,7 @@ class TransactionsClickDispatcher(@JvmField val kind: Int, @JvmField val owner: 
             0 -> {
                 val holder = owner as TransactionViewHolder
                 val transaction = extra as Transaction
-                holder.listener.onTransactionClicked(transaction)
+                holder.itemListener.onWithdrawClicked(transaction)
             }
             1 -> {
                 val text = extra as EditText
@@ -48,25 +49,25 @@ class TransactionsClickDispatcher(@JvmField val kind: Int, @JvmField val owner: 
                 val activity = owner as FragmentActivity
                 val fragment = extra as EmailUpdateFragment
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate))
-                (fragment.getPresenter() as EmailUpdateContract.Presenter).submit()
+                (fragment.presenter as EmailUpdateContract.Presenter).submitEmail(activity.findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate).text.toString())
             }
             3 -> {
                 val fragment = owner as GiftInfoFragment
                 val activity = extra as FragmentActivity
-                (fragment.getPresenter() as GiftInfoContract.Presenter).submit()
+                GiftInfoClickListener(fragment, 1).onClick(view ?: fragment.requireView())
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraInputEditText>(R.id.editTextAddress))
             }
             4 -> {
                 val activity = owner as FragmentActivity
                 val fragment = extra as GsmUpdateFragment
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraMaskedEditText>(R.id.editTextPhoneNumber))
-                (fragment.getPresenter() as GsmUpdateContract.Presenter).submit()
+                (fragment.presenter as GsmUpdateContract.Presenter).requestOtp()
             }
             5 -> {
                 val activity = owner as FragmentActivity
                 val fragment = extra as TribuneUsernameFragment
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername))
-                (fragment.getPresenter() as TribuneUsernameContract.Presenter).submit()
+                (fragment.presenter as TribuneUsernameContract.Presenter).submitUsername(activity.findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).text.toString())
             }
             6 -> {
                 val fragment = owner as FendaDexFragment
@@ -78,25 +79,25 @@ class TransactionsClickDispatcher(@JvmField val kind: Int, @JvmField val owner: 
             7 -> {
                 val adapter = owner as WriterBetEventAdapter
                 val event = extra as WriterBetItem.Event
-                adapter.listener.onEventClicked(event, false)
+                adapter.itemCallback.onEventBetChanged(event, false)
             }
             8 -> {
                 val adapter = owner as WriterBetEventAdapter
                 val profile = extra as WriterBetItem.Profile
-                adapter.listener.onProfileClicked(profile)
+                adapter.itemCallback.onProfileClicked(profile)
             }
             9 -> {
                 val holder = owner as WriterItemViewHolder
                 val info = extra as WriterListItem.WriterInfo
-                holder.listener.onWriterClicked(info)
+                holder.callback.onWriterClick(info)
             }
             10 -> {
 
                 val cardView = owner as BannerBetCardView
                 val item = extra as OddBoxItem
-                val eventBoxItem = cardView.bannerCardItem?.eventBoxItem
+                val eventBoxItem = cardView.bannerItem?.eventBoxItem
                 if (eventBoxItem != null) {
-                    cardView.callback?.onBetClicked(eventBoxItem, item, Utility.orZero(cardView.bannerCardItem?.position))
+                    cardView.callback?.onBetClicked(eventBoxItem, item, Utility.orZero(cardView.bannerItem?.order))
                 }
             }
             11 -> {
@@ -106,7 +107,7 @@ class TransactionsClickDispatcher(@JvmField val kind: Int, @JvmField val owner: 
                 val bar = owner as Snackbar
                 val listener = extra as View.OnClickListener
                 listener.onClick(view)
-                bar.b(1)
+                bar.dismiss()
             }
         }
     }

@@ -37,9 +37,9 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
     override fun getLayoutId(): Int = R.layout.fragment_transactions
 
     private lateinit var transactionsAdapter: TransactionsRecyclerAdapter
-    private var selectedIndex = 0
+    var selectedIndex = 0
     private var transactions = arrayListOf<Transaction>()
-    private var bankAccounts = arrayListOf<Account>()
+    var bankAccounts = arrayListOf<Account>()
     private var endDateMillis = Date().time
     private var startDateMillis: Long
 
@@ -62,12 +62,12 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         textViewErrorMessage.text = resourceRepository.getString("account_you_have_not_any_account")
         textViewEdit.text = resourceRepository.getString("button_account_edit")
         textViewDelete.text = resourceRepository.getString("button_account_delete")
-        viewGroupEdit.setOnClickListener { presenter.onEditClicked() }
-        viewGroupDelete.setOnClickListener { presenter.onDeleteClicked() }
-        viewGroupStartDate.setOnClickListener { showDatePicker(1) }
-        viewGroupEndDate.setOnClickListener { showDatePicker(0) }
-        buttonAddNewAccount.setOnClickListener { presenter.onAddNewAccountClicked() }
-        imageViewExpand.setOnClickListener { hideAccounts() }
+        viewGroupEdit.setOnClickListener(TransactionsActionListener(this, 0))
+        viewGroupDelete.setOnClickListener(TransactionsActionListener(this, 1))
+        viewGroupStartDate.setOnClickListener(TransactionsActionListener(this, 2))
+        viewGroupEndDate.setOnClickListener(TransactionsActionListener(this, 3))
+        buttonAddNewAccount.setOnClickListener(TransactionsActionListener(this, 4))
+        imageViewExpand.setOnClickListener(TransactionsActionListener(this, 5))
         transactionsAdapter = TransactionsRecyclerAdapter(arrayListOf(), this)
         transactionsAdapter.replaceItems(transactions)
         recyclerViewTransactions.layoutManager = LinearLayoutManager(rootView.context)
@@ -166,7 +166,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         }
     }
 
-    private fun showDatePicker(pickerType: Int) {
+    fun showDatePicker(pickerType: Int) {
         val builder = CalendarFragmentBuilder()
         val calendarFragment = CalendarFragment()
         calendarFragment.setArguments(builder.bundle)

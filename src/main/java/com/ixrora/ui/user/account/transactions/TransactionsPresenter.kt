@@ -26,6 +26,7 @@ import com.ixrora.ui.user.account.navigation.AccountNavigationController
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.hasItems
 import com.ixrora.util.extensions.orEmpty
+import com.ixrora.util.extensions.Utility
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -78,12 +79,12 @@ class TransactionsPresenter @Inject constructor(
 
     override fun onAccountRemoved(account: Account) {
         val accountName = when (account.bankAccount.accountType) {
-            BankAccountType.IBAN -> "${orEmpty(account.bank?.name)} (${account.bankAccount.formattedIban})"
+            BankAccountType.IBAN -> "${Utility.orEmpty(account.bank?.name)} (${account.bankAccount.formattedIban})"
             BankAccountType.ININAL -> account.bank?.name
-                ?: orEmpty(account.bankAccount.iban)
+                ?: Utility.orEmpty(account.bankAccount.iban)
             else -> account.bankAccount.formattedIban
         }
-        val dialogText = resourceRepository.getString(
+        val dialogText = resourceRepository.getFormattedString(
             "bank_account_delete_text", accountName
         )
 

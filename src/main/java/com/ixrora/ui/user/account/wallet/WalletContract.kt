@@ -22,7 +22,7 @@ class WalletContract {
 		fun showTitle(title: String)
 		fun showMessage(message: String)
 		fun showWithDrawInfo(withDrawInfoItem: WithDrawInfoItem)
-		fun showError7(error: String)
+		fun showSportotoWonPopup(ticketId: String)
 	}
 
 

@@ -221,18 +221,18 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
 
     override fun showWithDrawInfo(withDrawInfoItem: WithDrawInfoItem) {
         val type = try {
-            WithDrawType.valueOf(withDrawInfoItem.status)
+            WithDrawType.valueOf(withDrawInfoItem.getStatus())
         } catch (e: Exception) {
             null // Handle potential unknown status
         }
         val transactionType = try {
-            com.ixrora.ui.user.account.wallet.model.WalletTransactions.valueOf(withDrawInfoItem.type)
+            com.ixrora.ui.user.account.wallet.model.WalletTransactions.valueOf(withDrawInfoItem.getType())
         } catch (e: Exception) {
             null // Handle potential unknown type
         }
 
         alertDialogFactory.showWalletPopup(
-            title = withDrawInfoItem.description.orEmpty(),
+            title = withDrawInfoItem.getDescription().orEmpty(),
             message = resourceRepository.getStringByKey(type?.getDescriptionResourceKey(transactionType).orEmpty()),
             memberNo = null
         )

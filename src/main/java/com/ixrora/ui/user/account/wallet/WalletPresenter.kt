@@ -91,7 +91,7 @@ class WalletPresenter @Inject constructor(
 
     private inner class SelbeToDataSubscriber : ApiCallback<CouponDataResponse> {
         override fun onSuccess(response: CouponDataResponse) {
-            view?.showError7(response.coupons[0].ticketId)
+            view?.showSportotoWonPopup(response.coupons[0].ticketId)
         }
 
         override fun onError(error: ApiError) {

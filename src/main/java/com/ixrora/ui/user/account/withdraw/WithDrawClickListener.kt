@@ -41,7 +41,7 @@ class WithDrawClickListener(
                 builder.setTitle(DialogTitle(title))
                 builder.setDismissEnable(false)
                 val dialog = builder.build()
-                dialog.setTouchOutsideEnabled(false)
+                dialog.touchOutsideEnabled = false
                 alertDialogFactory.addDialog(dialog)
             }
         }

@@ -158,7 +158,7 @@ class WithDrawPresenter @Inject constructor(
             analyticsManager.trackEvent(AnalyticEvents.WisWithDrawPage(
                     response.balance.toString(),
                     (response.findMoneyAmount() ?: 0).toString(),
-                    response.withdrawableTotal.toString()
+                    response.getWithdrawableTotal().toString()
             ))
         }
     }
@@ -233,10 +233,10 @@ class WithDrawPresenter @Inject constructor(
                                             )
                                     )
 
-                                    .setTitle(
+                                    .setDialogTitle(
                                             DialogTitle(
-                                                    title = resourceRepository.getString("one_second_withdraw_pop_up_acception_info_title"),
-                                                    iconTint = R.color.theme_info
+                                                    text = resourceRepository.getString("one_second_withdraw_pop_up_acception_info_title"),
+                                                    textColorRes = R.color.theme_info
                                             )
                                     )
 

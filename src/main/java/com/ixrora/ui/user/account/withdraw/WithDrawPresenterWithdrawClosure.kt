@@ -10,9 +10,9 @@ internal class WithDrawPresenterWithdrawClosure(
 ) : Function0<Unit> {
     override fun invoke() {
         val accountType = account.bankAccount.accountType?.type
-        presenter.withDrawV2UseCase.listener = presenter.useCaseListener
-        presenter.withDrawV2UseCase.execute(
-            WithDrawPresenter.WithDrawSubscriberV2(amount, account, presenter), WithDraw.Params(
+        presenter.withDrawV2.listener = presenter.useCaseListener
+        presenter.withDrawV2.execute(
+            presenter.WithDrawSubscriberV2(amount, account), WithDraw.Params(
                 amount,
                 account.bankAccount.iban,
                 accountType

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 class GiftInfoPresenter @Inject constructor(
     private val navigationController: FragmentNavigationController,
-    private val getUserSettings: GetUserSettings,
+    val getUserSettings: GetUserSettings,
     private val updateUserGiftInfo: UpdateUserGitfInfo,
     private val giftInfoMapper: GiftInfoMapper,
     private val profileManager: ProfileManager,
@@ -40,7 +40,7 @@ class GiftInfoPresenter @Inject constructor(
 
     private var userSettings: UserSettingsResponse? = null
 
-    private val listener = object : UseCaseListener {
+    val listener = object : UseCaseListener {
         override fun onStart() {
             view?.showProgress(true)
         }
@@ -51,7 +51,7 @@ class GiftInfoPresenter @Inject constructor(
     }
 
     override fun getFavouriteTeamItems(): ArrayList<Item> {
-        return giftInfoMapper.mapFavouriteTeamsToItems(profileManager.getTeamsAndCities()?.teams)
+        return giftInfoMapper.mapFavouriteTeamsToItems(profileManager.teamsAndCities?.teams)
     }
 
     override fun getSizeItems(): ArrayList<Item> {
@@ -84,7 +84,7 @@ class GiftInfoPresenter @Inject constructor(
     }
 
     override fun loadSettings() {
-        navigationController.f()
+        navigationController.goBack()
     }
 
     override fun getGenderItems(): ArrayList<Item> {
@@ -107,19 +107,20 @@ class GiftInfoPresenter @Inject constructor(
                     resourceRepository.k("customer_info_sucess_buton"),
                     resourceRepository.k("customer_info_button_main_page"),
                     {
-                        navigator.createMainNavigation(HomeTabType.BET).setNoHistoryFlag()
-                                .setClearTopFlag()
-                                .setNewTaskFlags()
-                                .requestFinishAfterStart()
-                                .start()
+                        navigator.createMainNavigation(HomeTabType.BET).apply {
+                                setNoHistoryFlag()
+                                setClearTopFlag()
+                                setNewTaskFlags()
+                                finishAfterStart = true
+                        }.start()
                     },
                     {
-                        navigator.createMainNavigation()
-                                .setNoHistoryFlag()
-                                .setClearTopFlag()
-                                .setNewTaskFlags()
-                                .requestFinishAfterStart()
-                                .start()
+                        navigator.createMainNavigation(null).apply {
+                                setNoHistoryFlag()
+                                setClearTopFlag()
+                                setNewTaskFlags()
+                                finishAfterStart = true
+                        }.start()
                     }, {
                 loadSettings()
             })
@@ -146,7 +147,7 @@ class GiftInfoPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: LatestAgreementResponse) {
-            customDialogFactory.showClarificationDialog(
+            customDialogFactory.showTermsDialog(
                     R.string.clarification_text,
                     response.content,
                     {}

@@ -132,7 +132,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       val activity = requireActivity()
-      SmsOtpClient.getReadClient()?.startConsent(
+      SmsOtpClient.readClient?.startConsent(
          activity = activity
       )
    }
@@ -147,7 +147,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
 
    override fun onDestroyView() {
       val activity = requireActivity()
-      SmsOtpClient.getReadClient()?.unregister(activity)
+      SmsOtpClient.readClient?.unregister(activity)
       super.onDestroyView()
    }
 

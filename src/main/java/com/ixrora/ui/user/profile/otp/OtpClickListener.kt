@@ -21,7 +21,7 @@ class OtpClickListener(
                 if (view2 != null) {
                     KeyboardUtil.hideKeyboard(view2)
                 }
-                fragment.presenter.onCloseClicked()
+                fragment.presenter.resendOtp()
             }
             1 -> {
                 fragment.presenter.verifyOtp(fragment.otpEditTextFactory.getOtp(), fragment.otpResponse)

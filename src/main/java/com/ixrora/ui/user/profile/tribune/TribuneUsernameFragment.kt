@@ -9,6 +9,7 @@ import com.ixrora.app.R
 import com.ixrora.ui.user.profile.BaseProfileFragment
 import com.ixrora.util.interfaces.SimpleTextWatcher
 import com.ixrora.widget.floatinghint.IxroraInputEditText
+import com.ixrora.widget.floatinghint.IxroraInputLayout
 
 class TribuneUsernameFragment : BaseProfileFragment<TribuneUsernameContract.Presenter>(),
     TribuneUsernameContract.View {
@@ -40,8 +41,13 @@ class TribuneUsernameFragment : BaseProfileFragment<TribuneUsernameContract.Pres
         }
 
 
+        requireView().findViewById<IxroraInputLayout>(R.id.inputLayoutTribuneUsername).setHintIconClickListener(
+            object : IxroraInputLayout.InputLayoutClickListener {
+                override fun onHintIconClick() {
+                    presenter.showUsernameAlert()
+                }
+            })
         requireView().findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).let {
-            it.setOnIconClickListener { presenter.showUsernameAlert() }
             it.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE && presenter.isUsernameValid(it.text.toString())) {
                     presenter.submitUsername(it.text.toString())

@@ -21,7 +21,7 @@ class NotificationAdapter(private val clickListener: NotificationItemClickListen
         LayoutInflater.from(
           parent.context
         ), parent, false
-      ), clickListener = clickListener,
+      ), itemClickListener = clickListener,
       viewType = pendingCount
     )
   }

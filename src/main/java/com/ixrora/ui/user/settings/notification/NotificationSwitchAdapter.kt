@@ -12,7 +12,11 @@ class NotificationSwitchAdapter(
 ) :
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private val items: MutableList<NotificationItem> = mutableListOf()
+  var items: List<NotificationItem> = mutableListOf()
+    set(value) {
+      field = value
+      notifyDataSetChanged()
+    }
 
   override fun getItemCount(): Int {
     return items.size

@@ -71,6 +71,6 @@ class PersonalizationPermissionFragment : BaseMvpFragment<PersonalizationPermiss
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearFindViewByIdCache()
+        // the Kotlin Android Extensions plugin clears its view cache here itself
     }
 }

@@ -51,7 +51,7 @@ class WalletViewHolder(parent: ViewGroup, val clickListener: WalletItemClickList
         itemView.findViewById<AppCompatTextView>(R.id.textViewTitleType).text = itemTitle
 
         itemView.findViewById<AppCompatTextView>(R.id.textViewTitleType).setOnClickListener {
-            clickListener?.onTransactionClick(walletTransactions, item)
+            walletTransactions?.let { clickListener?.onTransactionClick(it, item) }
         }
 
         val isWinning = when (walletTransactions) {

@@ -16,7 +16,7 @@ class NotificationViewHolder(
     const val TYPE_DEFAULT = 0
   }
 
-  private val switchAdapter = NotificationSwitchAdapter(itemClickListener)
+  val switchAdapter = NotificationSwitchAdapter(itemClickListener)
 
   init {
     binding.recyclerViewNotification.apply {

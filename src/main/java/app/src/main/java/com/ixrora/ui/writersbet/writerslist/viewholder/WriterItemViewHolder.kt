@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.recycler_item_writer_bet_list.view.*
 
 class WriterItemViewHolder(
     parent: ViewGroup,
-    private val callback: WritersListAdapter.WriterItemCallback,
+    val callback: WritersListAdapter.WriterItemCallback,
     private val resourceRepository: ResourceRepository
 ) : BaseViewHolder<Any>(parent, R.layout.recycler_item_writer_bet_list) {
 
