@@ -16,7 +16,7 @@ class DrawerClickListener(val mainDrawerFragment: MainDrawerFragment, val action
         when(action) {
             0 -> {
                 // Copy the member number and confirm it with a custom toast
-                val userId: String = (mainDrawerFragment.findCachedViewById(R.id.textViewDrawerUserId) as AppCompatTextView).text.toString()
+                val userId: String = mainDrawerFragment.requireView().findViewById<AppCompatTextView>(R.id.textViewDrawerUserId).text.toString()
                 mainDrawerFragment.copyBoardManager.copyToClipboard("Member No", userId)
                 val toastView = mainDrawerFragment.layoutInflater.inflate(R.layout.layout_custom_toast, null)
                 toastView.findViewById<AppCompatTextView>(R.id.textViewCopyMemberNo).setText(mainDrawerFragment.getString(R.string.copy_member_no))
@@ -27,14 +27,14 @@ class DrawerClickListener(val mainDrawerFragment: MainDrawerFragment, val action
                     show()
                 }
             }
-            1 -> mainDrawerFragment.mainCallback.runDrawerAction(MainDrawerFragmentInitUserInterfaceClosure4x1())
-            2 -> mainDrawerFragment.mainCallback.runDrawerAction(MainDrawerFragmentInitUserInterfaceClosure5x1(mainDrawerFragment))
-            3 -> mainDrawerFragment.mainCallback.runDrawerAction(MainDrawerFragmentInitUserInterfaceClosure6x1(mainDrawerFragment))
+            1 -> mainDrawerFragment.mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure4x1())
+            2 -> mainDrawerFragment.mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure5x1(mainDrawerFragment))
+            3 -> mainDrawerFragment.mainCallback.setOnDrawerClosedListener(MainDrawerFragmentInitUserInterfaceClosure6x1(mainDrawerFragment))
             4 -> {
                 isSelected = !v.isSelected
                 mainDrawerFragment.setUserInfoSelected(isSelected)
                 mainDrawerFragment.setUserNameHidden(v.isSelected)
-                mainDrawerFragment.mainCallback.onUserNameHiddenChanged(v.isSelected)
+                mainDrawerFragment.mainCallback.setBottomBarVisible(v.isSelected)
             }
             5 -> mainDrawerFragment.presenter.openDepositPage()
             else -> mainDrawerFragment.presenter.openWithdrawPage()

@@ -12,8 +12,8 @@ class DrawerSessionConsumer(val presenter: MainDrawerPresenter, val action: Int)
                 presenter.view?.let { view ->
                     val isLoggedIn = sessionManager.isLoggedIn
                     val userId = presenter.userID.toString()
-                    val phoneNumber = presenter.sessionManager.getPhoneNumber()
-                    view.bindUserInfo(
+                    val phoneNumber = presenter.sessionManager.phoneNumber
+                    view.showUserInfo(
                         isLoggedIn,
                         userId,
                         sessionManager.localStorage.preferences.getBoolean("account_hide_status", false),

@@ -96,7 +96,7 @@ class ActionClickListener(
                     val listener = data.horseSelectListener
                     if (checkable)
                         listener.onHorseSelected(data.horseDetailItem)
-                    if (data.horseDetailItem.isEnabled && !data.horseDetailItem.horse.isCheckable())
+                    if (data.horseDetailItem.isSelected && !data.horseDetailItem.horse.isCheckable())
                         listener.onHorseSelected(data.horseDetailItem)
                 }
             }
@@ -123,17 +123,17 @@ class ActionClickListener(
             3 -> {
                 target as SelvoVexReviewAdapter
                 data as SelvoVexReviewItem.DoubleCoupon
-                target.itemCallback.onDoubleCouponClick(data.coupon)
+                target.itemCallback.onCouponPlay(data.coupon)
             }
             4 -> {
                 target as SelvoVexReviewAdapter
                 data as SelvoVexReviewItem.DualCoupon
-                target.itemCallback.onDualCouponClick(data.coupon)
+                target.itemCallback.onCouponPlay(data.coupon)
             }
             5 -> {
                 target as SelvoVexReviewAdapter
                 data as CommentCoupon
-                target.itemCallback.onCommentCouponClick(data)
+                target.itemCallback.onCouponPlay(data)
             }
             6 -> {
                 target as UpcomingSelvoVexAdapter
@@ -202,7 +202,7 @@ class ActionClickListener(
             13 -> {
                 target as RaffleDetailFragment
                 data as String
-                target.presenter.openDraw(data)
+                target.navigationController.openRaffleMyCouponDetail(data)
             }
             14 -> {
                 RaffleDetailFragment.showPurchaseConfirmation(
@@ -214,7 +214,7 @@ class ActionClickListener(
                 target as RaffleMyCouponsItem.RaffleMyCouponHeader
                 data as RaffleCouponDetailHeaderViewHolder
                 target.couponDetail.drawId?.let { cod ->
-                    data.raffleCouponClickListener.onRaffleCouponClick(
+                    data.raffleCouponClickListener.onBarcodeClicked(
                         if (target.couponDetail.drawStatus == "ACTIVE") RaffleListMapper.RaffleListType.ACTIVE.ordinal else RaffleListMapper.RaffleListType.PASSIVE.ordinal,
                         cod
                     )
@@ -223,7 +223,7 @@ class ActionClickListener(
             16 -> {
                 target as RaffleCouponsHolder
                 data as RaffleMyCouponsItem.RaffleMyCoupon
-                target.callback.onCouponClick(data.coupon.drawName)
+                target.callback.onCouponClicked(data.coupon.drawName)
             }
             17 -> {
                 target as Result
@@ -291,7 +291,7 @@ class ActionClickListener(
             21 -> {
                 target as MentionUserProvider
                 data as TribuneFeedUser
-                target.clickProvider?.onUserSelected(data)
+                target.onClicked(data)
             }
             22 -> {
                 target as TribuneFeedCommentShowMoreViewHolder
@@ -312,10 +312,10 @@ class ActionClickListener(
                         target.referer,
                         target.tribuneUIAnalytics.copyWithCoupon(
                             "Tribun",
-                            target.feed.coupon.title,
-                            target.feed.likeCount,
-                            target.feed.commentCount,
-                            target.feed.user.username
+                            target.tribuneFeed.coupon.couponId,
+                            target.tribuneFeed.likeCount,
+                            target.tribuneFeed.commentCount,
+                            target.tribuneFeed.user.username
                         )
                     )
                 }
@@ -354,7 +354,7 @@ class ActionClickListener(
             else -> {
                 target as TribuneSettingsStaticViewHolder
                 data as TribunePrefItem.PreferenceStatic
-                target.clickListener.onStaticPreferenceClick(data.staticPreferenceType)
+                target.clickListener.onPreferenceClicked(data.staticPreferenceType)
             }
         }
 

@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer
 
 /** Delivers a result (kind 0) or an error (any other kind) to the use case. */
 class ApiResultConsumer(
-    val arg0: ApiUseCase,
-    val arg1: ApiCallback,
+    val arg0: ApiUseCase<Any?, *>,
+    val arg1: ApiCallback<Any?>,
     val kind: Int,
 ) : Any(), Consumer<Any?> {
     override fun accept(value: Any?) {

@@ -70,9 +70,9 @@ class ClickDispatcher(
                     )
                 } else {
                     presenter.verifyOtp(
-                        otpCode = otpEditTextFactory.enteredCode().toString(),
+                        otp = otpEditTextFactory.getOtp().toString(),
                         otpResponse = otpResponse,
-                        canceledOnTouchOutside = canceledOnTouchOutside
+                        useExCusId = canceledOnTouchOutside
                     )
                 }
             }
@@ -80,8 +80,8 @@ class ClickDispatcher(
             11 -> (target as PopularFragment).requireActivity().onBackPressed()
             12 -> (target as RaffleDetailFragment).requireActivity().onBackPressed()
             13 -> (target as RaffleMyCouponDetailFragment).activity?.onBackPressed()
-            14 -> (target as RaffleMyTicketsPageFragment).navigationController.openRaffleHomeWithItem()
-            15 -> (target as RafflePermissionsViewHolder).listener.onPermissionsClicked()
+            14 -> (target as RaffleMyTicketsPageFragment).navigationController.openRaffleHome(currentItem = 0)
+            15 -> (target as RafflePermissionsViewHolder).listener.onPermissionsClick()
             16 -> {
                 target as RaffleResultsFragment
 
@@ -103,16 +103,16 @@ class ClickDispatcher(
             19 -> {
                 target as ContactUsBottomSheetDialog
                 val captcha = Captcha(
-                    token = target.requireView().findViewById<IxroraInputEditText>(R.id.editTextCaptcha).text.toString(),
-                    tag = target.captchaTag
+                    captcha = target.requireView().findViewById<IxroraInputEditText>(R.id.editTextCaptcha).text.toString(),
+                    captchaHash = target.getCaptchaTag()
                 )
 
                 val sendEmailCodeRequest = SendEmailCodeRequest(
                     captcha = captcha,
-                    message = target.message.toString()
+                    email = target.initialMessage.orEmpty()
                 )
 
-                if (target.captchaTag.isNotEmpty()) {
+                if (target.getCaptchaTag().isNotEmpty()) {
                     target.listener?.submitEmailCode(sendEmailCodeRequest)
                 }
             }
@@ -123,7 +123,7 @@ class ClickDispatcher(
             }
             21 -> {
                 target as TermsFragment
-                target.onDismissAction.invoke()
+                target.onDismissButtonClick.invoke()
                 target.dismiss()
             }
             22 -> (target as TribuneCommentFragment).handleBackPress()
@@ -135,8 +135,8 @@ class ClickDispatcher(
 
                 SelectionBottomSheetDialog(
                     context = target.requireContext(),
-                    selectedPosition = -1,
-                    selection = ItemAdapter.Selection.NONE,
+                    initialPosition = -1,
+                    selectionType = ItemAdapter.Selection.NONE,
                     listener = AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(
                         target,
                         feedUser
@@ -145,7 +145,7 @@ class ClickDispatcher(
                 ).apply {
                     setOkayText(target.getString(R.string.cancel_call_customer_button_title))
                     setItems(
-                        target.complaintFactory.createOptions(
+                        target.tribuneComplaintFactory.buildUserItems(
                             feedUser.hasCustomProfilePhoto,
                             feedUser.blockedByUser,
                             feedUser.isFollowing

@@ -9,13 +9,13 @@ class FendaDexClickListener(val fragment: FendaDexResultFragment, val type: Int)
             0 -> {
             }
             1 -> {
-                fragment.getPresenter().onCloseClick()
+                fragment.presenter.navigateToHome()
             }
             else -> {
-                fragment.getPresenter().onGoToCampaignsClick(fragment.result)
+                fragment.presenter.navigateToDetails(campaignId = fragment.campaignId)
             }
         }
-        fragment.Gg()
+        fragment.dismiss()
     }
 
 }

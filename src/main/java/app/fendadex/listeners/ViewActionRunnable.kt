@@ -20,12 +20,12 @@ class ViewActionRunnable(val target: Any, val action: Int) : Runnable {
 		when (action) {
 			0 -> {
 				val view = (target as FendaDexResultFragment)
-						.findCachedView(R.id.resultGif) as AppCompatImageView?
+						.view?.findViewById<AppCompatImageView>(R.id.resultGif)
 				view?.visibility = View.GONE
 			}
 			1 -> {
 				val view = (target as LansaRaFragment)
-						.findCachedView(R.id.surpriseGif) as AppCompatImageView?
+						.view?.findViewById<AppCompatImageView>(R.id.surpriseGif)
 				view?.visibility = View.GONE
 			}
 			2 -> {

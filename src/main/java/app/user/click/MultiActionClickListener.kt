@@ -58,13 +58,13 @@ class MultiActionClickListener(val target: Any,
             1 -> {
                 with(target as TribuneItemViewHolder) {
 
-                    itemSelectedListener.onItemSelected(adapterPosition)
+                    onItemSelectedListener.onItemSelected(adapterPosition)
 
                 }
             }
             2 -> {
                 target as TribuneSelectionDialog
-                TribuneSelectionDialog.confirmSelection(target)
+                target.confirmSelection(target)
             }
 
             3->{
@@ -97,7 +97,7 @@ class MultiActionClickListener(val target: Any,
 
                         }
                 bankAccount?.let {
-                    target.presenter.addBankAccount(it)
+                    target.presenter.addAccount(it)
                 }
 
             }
@@ -135,7 +135,7 @@ class MultiActionClickListener(val target: Any,
                                 }
                             }
                     bankAccount?.let {
-                        target.presenter.updateBankAccount(it)
+                        target.presenter.updateAccount(it)
                     }
                 }
 
@@ -148,8 +148,8 @@ class MultiActionClickListener(val target: Any,
             7 -> {
                 target as ForgetPasswordCheckDialogFragment
                 target.listener?.onSelectionChanged(
-                    email = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).visibility == View.VISIBLE && target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).isChecked,
-                    sms = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).visibility == View.VISIBLE && target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).isChecked)
+                    emailChecked = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).visibility == View.VISIBLE && target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail).isChecked,
+                    smsChecked = target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).visibility == View.VISIBLE && target.requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms).isChecked)
             }
             8 -> {
                 target as ProfileActivity
@@ -158,7 +158,7 @@ class MultiActionClickListener(val target: Any,
             9 -> {
                 target as EmailUpdateFragment
                 if (KeyboardUtil.getInputMethodManager(target.requireContext()).isAcceptingText) KeyboardUtil.hideKeyboardSafe(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate))
-                target.presenter.updateEmail(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate).text.toString())
+                target.presenter.submitEmail(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate).text.toString())
             }
             10 -> {
                 target as GsmUpdateFragment
@@ -167,7 +167,7 @@ class MultiActionClickListener(val target: Any,
             }
             11 -> {
                 target as TribuneUsernameFragment
-                target.presenter.updateTribuneUsername(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).text.toString())
+                target.presenter.submitUsername(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).text.toString())
             }
 
             12 -> {
@@ -193,25 +193,25 @@ class MultiActionClickListener(val target: Any,
             }
             15-> {
                 target as ChangePasswordFragment
-                target.presenter.changePassword(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextOldPassword).text.toString(),
+                target.presenter.submitPasswordChange(target.requireView().findViewById<IxroraInputEditText>(R.id.editTextOldPassword).text.toString(),
                         target.requireView().findViewById<IxroraInputEditText>(R.id.editTextNewPassword).text.toString(),
                         target.requireView().findViewById<IxroraInputEditText>(R.id.editTextRepeatPassword).text.toString())
             }
 
             16 -> {
                 target as PersonalizationPermissionFragment
-                target.presenter.updatePersonalizationPermission(target.requireView().findViewById<SwitchCompat>(R.id.switchCommunicationPersonalization).isChecked)
+                target.presenter.savePersonalization(target.requireView().findViewById<SwitchCompat>(R.id.switchCommunicationPersonalization).isChecked)
             }
 
             17 -> {
                 target as EmailVerifyDialogFragment
                 if (KeyboardUtil.getInputMethodManager(target.requireContext()).isAcceptingText) KeyboardUtil.hideKeyboardSafe(target.requireView().findViewById<TextInputEditText>(R.id.editTextEmail))
-                target.presenter.verifyEmail(target.requireView().findViewById<TextInputEditText>(R.id.editTextEmail).text.toString())
+                target.presenter.sendActivationLink(target.requireView().findViewById<TextInputEditText>(R.id.editTextEmail).text.toString())
             }
 
             18->{
                 target as PhoneVerifyDialogFragment
-                target.presenter.verifyPhone(target.secondaryText, target.twoStepMode)
+                target.presenter.requestOtp(target.secondaryText, target.twoStepMode)
                 KeyboardUtil.hideKeyboard(view)
             }
 
@@ -249,7 +249,7 @@ class MultiActionClickListener(val target: Any,
             }
             27 -> {
                 target as NumberPickerDialogFragment
-                target.pickerSelectedListener?.let { listener ->
+                target.pickerSelectedListener2?.let { listener ->
                     // the picked value is read, but the listener takes no argument
                     target.requireView().findViewById<NumberPicker>(R.id.numberPicker).value
                     listener.onSelected()

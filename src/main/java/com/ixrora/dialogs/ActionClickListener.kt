@@ -172,7 +172,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val DEFAULT_VALUE = CouponFooterViewHolder.DEFAULT_VALUE
                 val listener: CouponsTabRecyclerAdapter.CouponItemClickListener? = holder.clickListener
                 if (listener != null) {
-                    listener.onCouponItemAction(couponItem, analyticButtonName.element, holder.statusText)
+                    listener.onItemUpdated(couponItem, analyticButtonName.element, holder.statusText)
                 }
             }
             10 -> {
@@ -181,7 +181,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val item = thirdArg as CouponItem.CouponSummary
                 val DEFAULT_VALUE = CouponSummaryViewHolder.DEFAULT_VALUE
                 if (coupon.childCouponsSize <= 0 && coupon.couponStatusType != CouponStatus.COUPON_WAITING) {
-                    holder.showInfoPopup(item, ArrayList(), "")
+                    holder.bindOddChanges(item, ArrayList(), "")
                 } else {
                     val listener = holder.clickListener
                     if (listener != null) {
@@ -315,10 +315,10 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val summaryFeed = item.tribuneFeed
                 if (status == createdStatus) {
                     if (listener != null) {
-                        listener.onFeedBetClick(referer, tribuneFeed, TribuneUIAnalytics.copyWithCoupon(item.tribuneUIAnalytics, "Tribun", summaryFeed.coupon.childCouponsSize, summaryFeed.likeCount, summaryFeed.commentCount, summaryFeed.user.username))
+                        listener.onFeedBetClick(referer, tribuneFeed, item.tribuneUIAnalytics.copyWithCoupon("Tribun", summaryFeed.coupon.couponId, summaryFeed.likeCount, summaryFeed.commentCount, summaryFeed.user.username))
                     }
                 } else if (status == com.ixrora.domain.usecase.tribune.model.CouponStatus.ADD_TO_COUPON.status && listener != null) {
-                    listener.onFeedBetClick(referer, tribuneFeed, TribuneUIAnalytics.copyWithCoupon(item.tribuneUIAnalytics, "Tribun - Kupona Ekle", summaryFeed.coupon.childCouponsSize, summaryFeed.likeCount, summaryFeed.commentCount, summaryFeed.user.username))
+                    listener.onFeedBetClick(referer, tribuneFeed, item.tribuneUIAnalytics.copyWithCoupon("Tribun - Kupona Ekle", summaryFeed.coupon.couponId, summaryFeed.likeCount, summaryFeed.commentCount, summaryFeed.user.username))
                 }
             }
             20 -> {
@@ -348,7 +348,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val event = thirdArg as WriterBetItem.Event
                 val betButton = holder.itemView.findViewById<HorizontalBetButton>(R.id.horizontalBetButton)
                 if (!betButton.isSelected) {
-                    adapter.itemCallback.onBetSelectionChanged(event, true)
+                    adapter.itemCallback.onEventBetChanged(event, true)
                 }
             }
             else -> {

@@ -93,41 +93,41 @@ class DialogActionClickListener(
             // FilterOptionViewHolder
             13 -> {
                 val holder = target as FilterOptionViewHolder
-                val selected = holder.filterOption.isSelected()
-                val key = holder.filterKey
-                val listener = holder.filterStateChangeListener
-                val title = holder.filterTitle
+                val selected = holder.filterStateListener?.isOptionSelected(holder.filterOption) == true
+                val key = holder.filterGroupId
+                val listener = holder.filterStateListener
+                val title = holder.filterGroupType
                 if (selected) {
-                    listener?.onFilterRemoved(key, title, holder.filterOption)
-                    holder.refreshState()
+                    listener?.removeOption(key, title, holder.filterOption)
+                    holder.updateColors()
                 } else {
                     if (title == "Bahis T\u00fcr\u00fc") {
-                        listener?.onBetTypeSelected(key, title, holder.filterOption)
+                        listener?.updateOption(key, title, holder.filterOption)
                     } else {
-                        listener?.onFilterSelected(key, title, holder.filterOption)
+                        listener?.addOption(key, title, holder.filterOption)
                     }
-                    holder.refreshState()
+                    holder.updateColors()
                 }
             }
             // ClearFilterViewHolder
-            14 -> (target as ClearFilterViewHolder).listener.onClearFilterClick()
+            14 -> (target as ClearFilterViewHolder).eventItemClickListener.onRefreshRequested()
             // CampaignsActivity
             15 -> (target as CampaignsActivity).onBackPressed()
             // CampaignListFragment
             16 -> ((target as CampaignListFragment).presenter as CampaignListContract.Presenter).loadCampaigns()
             // CouponDetailFragment
-            17 -> (target as CouponDetailFragment).getNavigator().navigateBack()
+            17 -> (target as CouponDetailFragment).parentFragmentManager.popBackStack()
             // CouponDetailViewHolder
-            18 -> (target as CouponDetailViewHolder).itemClickListener?.onCouponDetailClick()
+            18 -> (target as CouponDetailViewHolder).clickListener?.onRefreshRequested()
             // DatePickerFragment
             19 -> with(target as DatePickerFragment) {
-                dateSelectListener?.onDateSelected((findCachedViewById(R.id.pickerView) as PickerView).date)
+                dateSelectListener?.onDateSelected(requireView().findViewById<PickerView>(R.id.pickerView).getDate())
                 dismiss()
             }
             // JaldaRixListFragment
             20 -> (target as JaldaRixListFragment).activity?.onBackPressed()
             // JaldaRixListAdapter
-            21 -> (target as JaldaRixListAdapter).itemListener.onAgreementDescriptionClick()
+            21 -> (target as JaldaRixListAdapter).clickListener.onHowToPlayClick()
             // JaldaRixHelpListFragment
             22 -> (target as JaldaRixHelpListFragment).activity?.onBackPressed()
             // PopupWindow
@@ -135,21 +135,21 @@ class DialogActionClickListener(
             // AwayViewHolder
             24 -> with(target as AwayViewHolder) {
                 Adjust.setEnabled(false)
-                listener.onHighlightClick(adapterPosition)
+                eventHighlightsItemClickListener.onPlayIconClick(adapterPosition)
             }
             // HomeViewHolder
             25 -> with(target as HomeViewHolder) {
                 Adjust.setEnabled(false)
-                listener.onHighlightClick(adapterPosition)
+                eventHighlightsItemClickListener.onPlayIconClick(adapterPosition)
             }
             // LeagueEventPopup
             26 -> (target as LeagueEventPopup).dismiss()
             // BaseSportCategoriesFragment
             27 -> (target as BaseSportCategoriesFragment<*>).dismiss()
             // SelvoVexActivity
-            28 -> (target as SelvoVexActivity).backToBetslipTab()
+            28 -> (target as SelvoVexActivity).showBetslipFragment()
             // PredictionsAgfFragment
-            else -> (target as PredictionsAgfFragment).onBackPressed()
+            else -> (target as PredictionsAgfFragment).requireActivity().onBackPressed()
         }
     }
 }

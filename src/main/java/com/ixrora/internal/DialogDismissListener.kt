@@ -28,7 +28,7 @@ class DialogDismissListener(private val owner: Any?, private val kind: Int) : Di
                 ((owner as LoginActivity).presenter as LoginContract.Presenter).onLoginSuccess()
             }
             3 -> {
-                (owner as OtpDialogFragment).presenter.onDismissed()
+                (owner as OtpDialogFragment).presenter.detachView()
                 (owner as OtpDialogFragment).listener?.onOtpSubmitted((owner as OtpDialogFragment).phoneNumber.orEmpty(),
                         (owner as OtpDialogFragment).otpCode)
                 (owner as OtpDialogFragment).dismiss()

@@ -279,7 +279,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                 val eventId = item.eventId
                 if (eventId != null) {
                     val view: EventOddsContract.View? = target.getView()
-                    if (eventId == (view?.eventId ?: 0L)) {
+                    if (eventId == (view?.getEventId() ?: 0L)) {
                         val msgSocket = Message()
                         msgSocket.obj = item
                         target.eventOddHandler.sendMessage(msgSocket)
@@ -327,7 +327,7 @@ class DispatchConsumer<T>(@JvmField val target: Any, @JvmField val caseIndex: In
                         val stake = target.requireView().findViewById<AppCompatEditText>(R.id.editTextBetStake).text
                         target.requireView().findViewById<AppCompatEditText>(R.id.editTextBetCouponCount).clearFocus()
                         val multipleCouponCount = try { Integer.parseInt(target.requireView().findViewById<AppCompatEditText>(R.id.editTextBetCouponCount).text.toString()) } catch (e: Exception) { null }
-                        val maxColumnRange = target.presenter.maxHorseCount
+                        val maxColumnRange = target.presenter.getMaxHorseCount()
 
                         if (multipleCouponCount ?: 0 > maxColumnRange) {
                             val maxCount = maxColumnRange

@@ -19,7 +19,7 @@ abstract class BaseUseCase<T, in Params> internal constructor(private val postEx
     var listener: UseCaseListener? = null
 
     @Throws(IOException::class)
-    protected fun handleResult(callback: ApiCallback<T>, result: T) {
+    fun handleResult(callback: ApiCallback<T>, result: T) {
         listener?.onFinish()
         if (result is BaseResponse) {
             if (result.isSuccess) {
@@ -39,7 +39,7 @@ abstract class BaseUseCase<T, in Params> internal constructor(private val postEx
     }
 
     @Throws(IOException::class)
-    protected fun handleException(exception: Throwable, callback: ApiCallback<T>) {
+    fun handleException(exception: Throwable, callback: ApiCallback<T>) {
         listener?.onFinish()
         if (exception is HttpException) {
             val responseBody = exception.response()?.errorBody()

@@ -43,6 +43,7 @@ import com.ixrora.ui.betslip.model.BetCouponItem
 import com.ixrora.ui.betslip.model.BetEventItem
 import com.ixrora.ui.betslip.model.BetFabItem
 import com.ixrora.ui.betslip.model.BetOddItem
+import com.ixrora.ui.betslip.model.StakeLimits
 import com.ixrora.ui.betslip.model.BetSlipError
 import com.ixrora.ui.betslip.model.PopupType
 import com.ixrora.ui.betslip.model.PredicationReasons
@@ -59,6 +60,7 @@ import com.ixrora.util.extensions.GenericExtensions
 import com.ixrora.util.extensions.Utility
 import com.ixrora.util.mapper.CommonItemMapper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.Observable
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -112,6 +114,7 @@ class BetManager @Inject constructor(
     val reasonsSubject = BehaviorSubject.create<PredicationReasons>()
     var predictionEnabled = false
     val handler: Handler = BetManagerHandler(WeakReference(this))
+    val stakeLimits = StakeLimits(cmsConfigDataRepository)
     private val disposables = CompositeDisposable()
     private val activeDisposables = CopyOnWriteArrayList<Disposable>()
 
@@ -120,6 +123,19 @@ class BetManager @Inject constructor(
     var lastApiError: ApiError? = null
 
     private val enabled = true
+
+    val isCouponRefreshEnabled: Boolean
+        get() = enabled
+
+    val publisherBetFabItem: Observable<BetFabItem>
+        get() = fabSubject
+
+    val publisherBetSlipError: Observable<BetSlipError>
+        get() = errorSubject
+
+    /** Fires when the first single-bet odd goes into an empty coupon, for the quick bet offer. */
+    val publisherQuickBet: Observable<Any>
+        get() = popupSubject
 
     private val couponIds = mutableSetOf<String>()
 
@@ -270,6 +286,15 @@ class BetManager @Inject constructor(
             }
         }
     }
+
+    /** The odd tapped on a screen goes into the coupon (or out of it, when it is already there). */
+    fun addToCart(
+        path: AddToCartPath?,
+        label: String? = null,
+        betOddItem: BetOddItem,
+        eventResponse: EventResponse? = null,
+        analytics: TribuneUIAnalytics? = null
+    ) = toggleOdd(path, label, betOddItem, eventResponse, tribuneAnalytics = analytics)
 
     fun addSelections(
         referrer: AddToCartPath,
@@ -1007,6 +1032,11 @@ class BetManager @Inject constructor(
             notifyEventRemoved(event.key)
         }
         resetCoupon(true)
+    }
+
+    /** Keeps the smallest stake the slip accepts (set once the CMS config is loaded). */
+    fun updateMinStake(minStake: Int) {
+        stakeLimits.minStake = minStake
     }
 
     fun getMaxSelectionCount(): Int {

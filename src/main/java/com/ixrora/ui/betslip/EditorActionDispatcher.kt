@@ -1,6 +1,7 @@
 package com.ixrora.ui.betslip
 
 import android.view.KeyEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -46,11 +47,11 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             1 -> {
                 val fragment = target as EventOddsFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtil.hideSoftKeyboard(fragment.findViewCached(R.id.editTextSearchMarkets) as AppCompatEditText)
+                    KeyboardUtil.hideSoftKeyboard(fragment.requireView().findViewById<View>(R.id.editTextSearchMarkets) as AppCompatEditText)
                     val analyticsManager = fragment.analyticsManager
                     analyticsManager.trackEvent(
                         AnalyticEvents.ClickSearchOnMatchCard(
-                            (fragment.findViewCached(
+                            (fragment.requireView().findViewById<View>(
                                 R.id.editTextSearchMarkets
                             ) as AppCompatEditText).text.toString()
                         )
@@ -75,7 +76,7 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             3 -> {
                 val fragment = target as PoolsFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) fragment.presenter
-                    .updateMultiplier((fragment.getCachedView(R.id.editTextMultiplier) as AppCompatEditText).text.toString())
+                    .onDateSelected((fragment.requireView().findViewById<View>(R.id.editTextMultiplier) as AppCompatEditText).text.toString())
 
                 return false
             }
@@ -85,7 +86,7 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                     if (fragment.presenter
                             .isUsernameValid((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
                     ) fragment.presenter
-                        .createUser((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
+                        .onUsernameChanged((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
 
                     return true
                 }
@@ -96,9 +97,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                 val fragment = target as BilyonCardFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     fragment.presenter
-                        .activateCard(
-                            (fragment.findCachedView(R.id.editTextSerial) as IxroraInputEditText).text.toString(),
-                            (fragment.findCachedView(R.id.editTextPassword) as IxroraInputEditText).text.toString()
+                        .submitCard(
+                            (fragment.requireView().findViewById<View>(R.id.editTextSerial) as IxroraInputEditText).text.toString(),
+                            (fragment.requireView().findViewById<View>(R.id.editTextPassword) as IxroraInputEditText).text.toString()
                         )
                     return true
                 }
@@ -109,8 +110,8 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                 val fragment = target as ForgetPasswordNewPassFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                     fragment.validateRepeatPassword(
-                        (fragment.findCachedView(R.id.editTextNewPassword) as IxroraInputEditText).text.toString(),
-                        (fragment.findCachedView(R.id.editTextRepeatPassword) as IxroraInputEditText).text.toString()
+                        (fragment.requireView().findViewById<View>(R.id.editTextNewPassword) as IxroraInputEditText).text.toString(),
+                        (fragment.requireView().findViewById<View>(R.id.editTextRepeatPassword) as IxroraInputEditText).text.toString()
                     )
                 }
 
@@ -120,9 +121,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                 val fragment = target as EmailUpdateFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (fragment.presenter
-                            .isEmailValid((fragment.findCachedView(R.id.editTextEmailUpdate) as IxroraInputEditText).text.toString())
+                            .isEmailSubmittable((fragment.requireView().findViewById<View>(R.id.editTextEmailUpdate) as IxroraInputEditText).text.toString())
                     ) fragment.presenter
-                        .updateEmail((fragment.findCachedView(R.id.editTextEmailUpdate) as IxroraInputEditText).text.toString())
+                        .submitEmail((fragment.requireView().findViewById<View>(R.id.editTextEmailUpdate) as IxroraInputEditText).text.toString())
 
                     return true
                 }
@@ -133,9 +134,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                 val fragment = target as GsmUpdateFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (fragment.presenter
-                            .isPhoneNumberValid((fragment.findCachedView(R.id.editTextPhoneNumber) as IxroraMaskedEditText).getRawText())
+                            .isValidPhoneNumber((fragment.requireView().findViewById<View>(R.id.editTextPhoneNumber) as IxroraMaskedEditText).getRawText())
                     ) fragment.presenter
-                        .submitPhoneNumber()
+                        .requestOtp()
 
                     return true
                 }
@@ -146,9 +147,9 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
                 val fragment = target as TribuneUsernameFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (fragment.presenter
-                            .isUsernameValid((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
+                            .isUsernameValid((fragment.requireView().findViewById<View>(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
                     ) fragment.presenter
-                        .updateUsername((fragment.findCachedView(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
+                        .submitUsername((fragment.requireView().findViewById<View>(R.id.editTextTribuneUsername) as IxroraInputEditText).text.toString())
 
                     return true
                 }
@@ -158,8 +159,8 @@ class EditorActionDispatcher(val target: Any, val type: Int) :
             else -> {
                 val fragment = target as ChangePasswordFragment
                 if (actionId == EditorInfo.IME_ACTION_DONE) fragment.validateRepeatPassword(
-                    (fragment.findCachedView(R.id.editTextNewPassword) as IxroraInputEditText).text.toString(),
-                    (fragment.findCachedView(R.id.editTextRepeatPassword) as IxroraInputEditText).text.toString()
+                    (fragment.requireView().findViewById<View>(R.id.editTextNewPassword) as IxroraInputEditText).text.toString(),
+                    (fragment.requireView().findViewById<View>(R.id.editTextRepeatPassword) as IxroraInputEditText).text.toString()
                 )
 
                 return false

@@ -21,7 +21,7 @@ class BroadagePresenter @Inject constructor(
     ) {
         if (broadageTypeName.name == BroadageTypeName.TEAM.name) {
             teamManager.currentTeam?.widgets?.let { widget ->
-                view?.showBroadages(widget.widgetTabs.map {
+                view?.showBroadages(ArrayList(widget.widgetTabs.map {
                     BroadageItem(
                         broadageId,
                         sportType,
@@ -32,11 +32,11 @@ class BroadagePresenter @Inject constructor(
                         it.teamInfo,
                         it.monthNavigation
                     )
-                })
+                }))
             }
         } else {
             leagueManager.selectedLeague?.widgets?.let { widget ->
-                view?.showBroadages(widget.widgetTabs.map {
+                view?.showBroadages(ArrayList(widget.widgetTabs.map {
                     BroadageItem(
                         broadageId,
                         sportType,
@@ -47,7 +47,7 @@ class BroadagePresenter @Inject constructor(
                         roundNavigationRule = it.monthNavigation,
                         widgetName = it.widgetName
                     )
-                })
+                }))
             }
         }
     }

@@ -56,7 +56,7 @@ class BulletinToolbarFocusChangeListener(
                         }
                     }
                 }
-                factory.listener.onFocusChanged(factory.currentEditText, hasFocus)
+                factory.listener?.onFocusChanged(factory.currentEditText, hasFocus)
             }
             4 -> {
                 val layout = target as IxroraInputLayout

@@ -223,6 +223,13 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
             .map { eventResponseMap.values.flatten() }
             .subscribe({ onNext(it) }, (onError ?: CrashlyticsUtil.defaultAction) as Consumer<in Throwable>)
 
+    /** Reloads the ids of the events the user subscribed to, once [loggedIn] tells that the user is logged in. */
+    fun requestSubscribedEvents(loggedIn: Boolean?) {
+        if (loggedIn.booleanOrFalse()) {
+            getSubscriptionEvents.execute(SubscribeEventIdsApiCallback(), Unit)
+        }
+    }
+
     fun subscribeEventCardLifeCycle(onNext: Consumer<Boolean>): Disposable {
         return eventCardLifeCycleSubject.subscribe(onNext, CrashlyticsUtil.defaultAction)
     }

@@ -221,7 +221,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 val timeMillis = value as Long?
                 if (presenter.visible) {
                     val allMarketList = ArrayList<WinningLosingMarket>()
-                    presenter.view?.feedList?.let {
+                    presenter.view?.getFeedList()?.let {
                         for (item in it) {
                             if (item.rowType == RowType.FEED_EVENT) {
                                 val feedCoupon = item as TribuneFeedItem.FeedEvent
@@ -261,7 +261,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                         }
                     }
                     if (allMarketList.isNotEmpty()) {
-                        val params = HashMap<String, Any>()
+                        val params = HashMap<String, Int>()
                         var index = 0
                         for (item in allMarketList) {
                             params["marketList[" + index + "].eventId"] = item.eventId.toInt()
@@ -292,7 +292,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                     if (item.tribuneFeedUser.userId == followUserSubject.userId) {
                         val tribuneUserListView: TribuneUserListView =
                             adapter.items[index]
-                        tribuneUserListView.tribuneFeedUser.following = followUserSubject.following
+                        tribuneUserListView.tribuneFeedUser.isFollowing = followUserSubject.following
                         val userStats: TribuneUserStats? = tribuneUserListView.tribuneFeedUser.stats
                         if (userStats != null) {
                             userStats.followerCount = followUserSubject.followerCount
@@ -338,9 +338,9 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 if (fragment.searchEvent?.eventName != text && text.length >= 2) {
                     when (searchType) {
                         SearchType.USER ->
-                            (fragment.currentFragment as TribuneSearchUserFragment).presenter.searchUsers(text)
+                            (fragment.getCurrentFragment() as TribuneSearchUserFragment).presenter.searchUsers(text)
                         SearchType.FEED -> {
-                            (fragment.currentFragment as TribuneSearchFeedFragment).resetFeed()
+                            (fragment.getCurrentFragment() as TribuneSearchFeedFragment).resetFeed()
                             fragment.updateFilterSortLabels()
                             fragment.presenter.search(text)
                         }

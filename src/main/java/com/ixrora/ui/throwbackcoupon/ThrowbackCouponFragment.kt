@@ -41,6 +41,10 @@ class ThrowbackCouponFragment : BaseMainMvvmFragment<FragmentDialogThrowbackCoup
     lateinit var screenshotDetectionManager: ScreenshotDetectionManager
     private var coupon: ThrowbackCoupon? = null
     private var screenshotUri: Uri? = null
+
+    /** The last screenshot of the coupon taken for sharing. */
+    val imageUri: Uri?
+        get() = screenshotUri
     private val adapter = ThrowbackCouponAdapter()
 
     override val viewModel: ThrowbackCouponViewModel by viewModels()

@@ -259,6 +259,13 @@ object ViewUtil {
 
     fun startArrowAnimation(view: ImageView, expanded: Boolean) = view.startArrowAnimation(expanded)
 
+    /** Turns [view] by [itemSelectedRotation] degrees, telling [onComplete] when the turn starts and ends. */
+    fun startRotationAnimation(view: View, onComplete: AnimationListener, itemSelectedRotation: Float) =
+        view.animate().rotationBy(itemSelectedRotation).setDuration(ARROW_ANIMATION_DURATION)
+            .withStartAction { onComplete.onStart() }
+            .withEndAction { onComplete.onEnd() }
+            .start()
+
     fun truncateText(text: String): String = text.truncateText()
 
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()

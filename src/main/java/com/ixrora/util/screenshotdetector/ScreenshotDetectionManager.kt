@@ -2,14 +2,18 @@ package com.ixrora.util.screenshotdetector
 
 import android.app.PendingIntent
 import android.content.ComponentName
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.ContentObserver
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import javax.inject.Inject
 
 /**
@@ -70,6 +74,22 @@ class ScreenshotDetectionManager @Inject constructor(private val context: Contex
                 }
             }
         }.getOrNull() ?: false
+    }
+
+    /** Draws [view] into a PNG in the device's pictures and gives its uri (null when it can't be saved). */
+    fun saveScreenshot(view: View): Uri? {
+        if (view.width <= 0 || view.height <= 0) return null
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${SCREENSHOT}_${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        return runCatching {
+            context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.also { uri ->
+                context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }.getOrNull()
     }
 
     /** Offers the screenshot with [text] to the other apps; the app picked is told to the selector receiver with [extras]. */

@@ -28,6 +28,12 @@ class OTPEditTextFactory(private val builder: Builder) {
     }
 
     private val editTexts: List<EditText> = collectEditTexts(builder.layout)
+
+    /** The box that last took the cursor. */
+    lateinit var currentEditText: EditText
+
+    val listener: OTPListener?
+        get() = builder.listener
     private val watchers = ArrayList<Pair<EditText, TextWatcher>>()
 
     init {
@@ -53,7 +59,10 @@ class OTPEditTextFactory(private val builder: Builder) {
                     true
                 } else false
             }
-            editText.setOnFocusChangeListener { _, hasFocus -> builder.listener?.onFocusChanged(editText, hasFocus) }
+            editText.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) currentEditText = editText
+                builder.listener?.onFocusChanged(editText, hasFocus)
+            }
         }
     }
 

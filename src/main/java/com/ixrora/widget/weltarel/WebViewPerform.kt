@@ -19,8 +19,8 @@ class WebViewPerform(
     const val DEFAULT_VALUE: Int = 0
   }
 
-  private var pageLoaded: Boolean = false
-  private val listeners: HashSet<PerformPlayerListener> = HashSet()
+  var pageLoaded: Boolean = false
+  val listeners: HashSet<PerformPlayerListener> = HashSet()
 
   init {
     setBackgroundColor(Color.BLACK)
@@ -39,6 +39,10 @@ class WebViewPerform(
 
   fun setPlayerListener(listener: PerformPlayerListener) {
     listeners.add(listener)
+  }
+
+  fun removePlayerListener(listener: PerformPlayerListener) {
+    listeners.remove(listener)
   }
 
   fun release() {

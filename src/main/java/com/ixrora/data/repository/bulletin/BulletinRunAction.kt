@@ -17,7 +17,7 @@ class BulletinRunAction(`object`: Any?, type: Int) : Action {
         when (type) {
             1 -> (`object` as ApiCallback<*>).onError(ApiError.ResponseError(Status(400, ""), null))
             0 -> (`object` as BulletinDataRepository).disposeCompletedTasks()
-            else -> (`object` as LiveStreamPresenter).getLiveStreamHeader()
+            else -> LiveStreamPresenter.fetchLiveStreamHeader(`object` as LiveStreamPresenter)
         }
     }
 }

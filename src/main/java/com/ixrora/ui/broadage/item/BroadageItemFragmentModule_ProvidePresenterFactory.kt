@@ -9,7 +9,8 @@ class BroadageItemFragmentModule_ProvidePresenterFactory(
   private val module: BroadageItemFragmentModule,
   presenterProvider: BroadageItemPresenter_Factory
 ) : Factory<BroadageItemContract.Presenter> {
-  private val presenterProvider: Provider<BroadageItemPresenter> = presenterProvider
+  @Suppress("UNCHECKED_CAST")
+  private val presenterProvider: Provider<BroadageItemPresenter> = presenterProvider as Provider<BroadageItemPresenter>
 
   override fun get(): BroadageItemContract.Presenter = module.providePresenter(presenterProvider.get())
 }

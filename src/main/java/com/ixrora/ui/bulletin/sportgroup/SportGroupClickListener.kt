@@ -34,7 +34,7 @@ class SportGroupClickListener : View.OnClickListener {
             TYPE_REFRESH -> {
                 fragment as SportGroupFragment
                 if (forCoupon) {
-                    fragment.callback?.onSportSelected(SportType.LIVE_ALL)
+                    fragment.sportGroupCallback?.openPrematchBulletin()
                 } else {
                     fragment.presenter.refreshEvents(RefreshType.REFRESH)
                 }

@@ -52,6 +52,9 @@ interface CampaignListContract {
          */
         fun openHomeTab()
 
+        /** Asks for the campaigns again (the empty state's retry). */
+        fun loadCampaigns()
+
     }
 
 }

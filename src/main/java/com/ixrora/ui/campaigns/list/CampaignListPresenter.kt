@@ -91,6 +91,11 @@ class CampaignListPresenter @Inject constructor(
         }
     }
 
+    override fun loadCampaigns() {
+        getCampaigns.listener = progressListener
+        getCampaigns.execute(CampaignsSubscriber(), null)
+    }
+
     override fun openHomeTab() = navigator.createMainNavigation(HomeTabType.SANTRA).apply { finishAfterStart = true }.start()
 
     // the general loading listener

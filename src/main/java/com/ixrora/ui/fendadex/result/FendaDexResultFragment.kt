@@ -34,7 +34,7 @@ class FendaDexResultFragment :
 
     private var prize: String = ""
     private var prizeText: String = ""
-    private var campaignId: Long = 0L
+    var campaignId: Long = 0L
 
     override fun initViews(dialogView: View) {
 

@@ -31,7 +31,7 @@ class DefMvvmFragment : BaseMVVMFragment<FragmentMvvmDefBinding>() {
         }
 
         binding.buttonSession.setOnClickListener {
-            val session = viewModel.sessionManager.session
+            val session = viewModel.sessionManager.userDetail
             Timber.i("here is session: $session")
         }
 

@@ -133,7 +133,7 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
     private val couponDetailUseCase: GetSelbeToDetail
     private val winningDetailUseCase: GetPoolsWinningCouponDetail
     private val cancelUseCase: CancelPools
-    private val resourceRepository: ResourceRepository
+    val resourceRepository: ResourceRepository
     private val alertDialogs: AlertDialogFactory
     private var tabIndex: Int
     private val poolsMapper: PoolsMapper

@@ -110,7 +110,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
     private val doComplaint: DoComplaint,
     private val commentLike: CommentLike,
     private val commentUnLike: CommentUnLike,
-    private val getWinningLosingEvents: GetWinningLosingEvents,
+    val getWinningLosingEvents: GetWinningLosingEvents,
     private val blockUser: BlockUser,
     private val unBlockUser: UnBlockUser,
     private val hideFeed: HideFeed,

@@ -94,7 +94,7 @@ class TribuneSelectionDialog @JvmOverloads constructor(
 
     }
 
-    private fun confirmSelection(dialog: TribuneSelectionDialog) {
+    fun confirmSelection(dialog: TribuneSelectionDialog) {
 
         dialog.apply {
             when (selectionType) {

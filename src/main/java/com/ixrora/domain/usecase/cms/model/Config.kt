@@ -17,6 +17,13 @@ class Config {
 
     fun getPullToRefreshDuration(): Long = _pullToRefreshDuration ?: 15L
 
+    /** The smallest stake of a bet slip coupon ("min__stake", a number or a numeric text), null when not set. */
+    fun getMinStake(): Int? = when (val stake = minStake) {
+        is Number -> stake.toInt()
+        is String -> stake.toIntOrNull()
+        else -> null
+    }
+
     fun getTMMinStakeWagerTmpro(): Int = (TM_MIN_STAKE_WAGER_TMPRO as? String)?.toIntOrNull() ?: 20
 
     fun getTribuneCommentMaxLength() = tribuneCommentMaxLength ?: 120

@@ -11,9 +11,9 @@ import com.ixrora.ui.bulletin.filter.interfaces.DefaultFilterStateChangeListener
 import com.ixrora.util.extensions.ViewUtil
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
-class FilterOptionViewHolder(parentView: ViewGroup, private val filterGroupId: String,
-                             private val filterGroupType: String,
-                             private val filterStateListener: DefaultFilterStateChangeListener?)
+class FilterOptionViewHolder(parentView: ViewGroup, val filterGroupId: String,
+                             val filterGroupType: String,
+                             val filterStateListener: DefaultFilterStateChangeListener?)
     : BaseViewHolder<FilterOption>(parentView, R.layout.recycler_item_bulletin_filter_page) {
 
     private val itemClickListener = View.OnClickListener {

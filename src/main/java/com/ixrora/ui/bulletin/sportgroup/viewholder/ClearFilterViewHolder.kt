@@ -10,7 +10,7 @@ import com.ixrora.widget.recyclerview.base.BaseViewHolder
 
 class ClearFilterViewHolder(
     parent: ViewGroup,
-    private val eventItemClickListener: EventItemClickListener
+    val eventItemClickListener: EventItemClickListener
 ) : BaseViewHolder<EventBoxItem>(
     parent,
     R.layout.recycler_item_clear_filters

@@ -21,11 +21,11 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 class OddPresenter @Inject constructor(
-    private val poolsManager: PoolsManager,
+    val poolsManager: PoolsManager,
     private val homeNavigationController: HomeNavigationController
 ) : BaseAbstractPresenter<OddContract.View>(), OddContract.Presenter {
 
-    private var column = Column.A
+    var column = Column.A
     private lateinit var selectionDisposable: Disposable
 
     override fun attachView(view: BaseView) {
@@ -36,7 +36,7 @@ class OddPresenter @Inject constructor(
             }
     }
 
-    private fun handlePublishEvent(event: PublishEvent) {
+    fun handlePublishEvent(event: PublishEvent) {
 
         val selectedColumn = event.column
 

@@ -10,4 +10,20 @@ data class TribuneUIAnalytics(
   val activeTab: String = "",
   val activeFilter: String = "",
   val activeSort: String = ""
-)
+) {
+
+  /** The same page data, for the coupon that was just tapped. */
+  fun copyWithCoupon(
+    couponType: String?,
+    tribuneBetCouponId: String?,
+    couponLikeCount: Int?,
+    commentCount: Int?,
+    tribuneUserName: String?
+  ) = copy(
+    couponType = couponType,
+    tribuneBetCouponId = tribuneBetCouponId,
+    couponLikeCount = couponLikeCount,
+    commentCount = commentCount,
+    tribuneUserName = tribuneUserName
+  )
+}

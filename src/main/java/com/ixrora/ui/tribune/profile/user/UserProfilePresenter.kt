@@ -143,7 +143,7 @@ class UserProfilePresenter @Inject constructor(
     private var userResponse: TribuneUserResponse? = null
     private var leaderBoardItems: ArrayList<TribuneLeaderBoardItem>? = null
     private var leaderBoardDescription: String = Utility.emptyString(String.Companion)
-    private val liveHandler: FeedLiveHandler = FeedLiveHandler(WeakReference(this))
+    val liveHandler: FeedLiveHandler = FeedLiveHandler(WeakReference(this))
     private val forbidAllowCommentOpenAction: () -> Unit = {
     }
     private val getMiniLeaderBoardErrorAction: () -> Unit = {

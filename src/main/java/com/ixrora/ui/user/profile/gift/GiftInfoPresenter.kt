@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 class GiftInfoPresenter @Inject constructor(
     private val navigationController: FragmentNavigationController,
-    private val getUserSettings: GetUserSettings,
+    val getUserSettings: GetUserSettings,
     private val updateUserGiftInfo: UpdateUserGitfInfo,
     private val giftInfoMapper: GiftInfoMapper,
     private val profileManager: ProfileManager,
@@ -40,7 +40,7 @@ class GiftInfoPresenter @Inject constructor(
 
     private var userSettings: UserSettingsResponse? = null
 
-    private val listener = object : UseCaseListener {
+    val listener = object : UseCaseListener {
         override fun onStart() {
             view?.showProgress(true)
         }

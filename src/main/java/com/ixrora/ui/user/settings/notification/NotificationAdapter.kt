@@ -11,7 +11,7 @@ import java.util.Locale
 
 class NotificationAdapter(private val clickListener: NotificationItemClickListener) :
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  private val items = arrayListOf<NotificationListItem>()
+  val items = arrayListOf<NotificationListItem>()
   private var pendingCount: Int = 0
   override fun getItemCount(): Int = items.size
 

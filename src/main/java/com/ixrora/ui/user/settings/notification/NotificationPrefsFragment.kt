@@ -24,7 +24,7 @@ class NotificationPrefsFragment : BaseMvpFragment<NotificationPrefsContract.Pres
 
   @Inject
   lateinit var navigator: Navigator
-  private val adapter = NotificationAdapter(this)
+  val adapter = NotificationAdapter(this)
   private val pendingSettings = hashMapOf<String, Boolean>()
   override fun getLayoutId(): Int = R.layout.fragment_notification_prefs
 

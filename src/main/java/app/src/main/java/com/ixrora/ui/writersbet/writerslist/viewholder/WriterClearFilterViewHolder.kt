@@ -8,7 +8,7 @@ import com.ixrora.util.extensions.show
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
 import kotlinx.android.synthetic.main.writers_clear_filter_item.view.*
 
-class WriterClearFilterViewHolder(parent: ViewGroup, private val callback: WritersListAdapter.WriterItemCallback) :
+class WriterClearFilterViewHolder(parent: ViewGroup, val callback: WritersListAdapter.WriterItemCallback) :
     BaseViewHolder<Any>(parent, R.layout.writers_clear_filter_item) {
     override fun bind(item: Any) {
         val data = item as WriterListItem.WriterClearFilter
