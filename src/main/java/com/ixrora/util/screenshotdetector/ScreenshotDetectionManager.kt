@@ -109,24 +109,6 @@ class ScreenshotDetectionManager @Inject constructor(private val context: Contex
         context.startActivity(chooser)
     }
 
-    /** Draws [view] into a picture kept among the device's images, to be shared; null when it can't be saved. */
-    fun saveScreenshot(view: View): Uri? {
-        if (view.width == 0 || view.height == 0) return null
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "share_${System.currentTimeMillis()}.png")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        }
-        return runCatching {
-            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            uri?.let { context.contentResolver.openOutputStream(it) }?.use {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-            uri
-        }.getOrNull()
-    }
-
     fun share(uri: Uri, extras: Bundle, text: String) = shareScreenshot(uri, extras, text)
 
     fun handleScreenshot(uri: Uri, extras: Bundle, text: String) = shareScreenshot(uri, extras, text)
