@@ -207,7 +207,6 @@ class TribuneSearchFeedPresenter @Inject constructor(
     override fun handleSearchEvent(searchEvent: TribuneSearchEvent, feedGroupState: FeedGroupState) {
         this.searchEvent = searchEvent
         this.feedGroupState = feedGroupState
-        view?.setSearchActive(true)
         refresh()
     }
 
@@ -336,11 +335,13 @@ class TribuneSearchFeedPresenter @Inject constructor(
             val feeds = response.feeds
             lastFeedId.set(feeds.lastOrNull()?.feedId)
             lastPage.set(response.isLastPage)
+            // The search screen shows its "no result" state when the event has no shared coupon
             if (Utility.hasItems(feeds)) {
+                view?.setSearchActive(false)
                 view?.showFeedItems(createFeedItems(feeds, 0))
             } else {
                 view?.showFeedItems(ArrayList())
-                view?.showEmptyState()
+                view?.setSearchActive(true)
             }
         }
 
