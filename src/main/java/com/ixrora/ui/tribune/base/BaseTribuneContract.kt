@@ -103,6 +103,8 @@ interface BaseTribuneContract {
 
         fun watchUser(userId: String)
 
+        fun blockUser(username: String)
+
         fun unfollowUser(userId: Long)
 
         fun followUser(

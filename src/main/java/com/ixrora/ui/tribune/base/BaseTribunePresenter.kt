@@ -538,6 +538,10 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         }
     }
 
+    override fun blockUser(username: String) {
+        username.toLongOrNull()?.let { blockUserComments(it, null) }
+    }
+
     fun blockUserComments(userId: Long, feedId: String?) {
         blockUser.execute(
             UserBlockSubscriber(true, feedId, userId),

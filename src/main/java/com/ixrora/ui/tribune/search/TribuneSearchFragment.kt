@@ -50,7 +50,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
 
   private val suggestionsAdapter = TribuneSearchSuggestionsAdapter(this)
 
-  private lateinit var tribuneSearchPagerAdapter: TribuneSearchPagerAdapter
+  lateinit var tribuneSearchPagerAdapter: TribuneSearchPagerAdapter
   private lateinit var loadMoreScrollListener: LoadMoreScrollListener
   private val feedGroupState = FeedGroupState()
   private val disposables6 = CompositeDisposable()
@@ -336,7 +336,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       }
     }
 
-  private fun updateFilterSortLabels() {
+  fun updateFilterSortLabels() {
     textViewButtonSort.setTextColor(ContextCompat.getColor(requireContext(), R.color.white_four))
     textViewButtonFilter.setTextColor(ContextCompat.getColor(requireContext(), R.color.white_four))
     textViewButtonSort.text = (presenter.getFilterItems(TribuneFeedType.ALL)[feedGroupState.page] as Item).value

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class TribuneSpaceCouponsPresenter @Inject constructor(
   private val navigationController: TribuneNavigationController,
   private val sessionManager: SessionManager,
-  private val tribuneManager: TribuneManager
+  val tribuneManager: TribuneManager
 ) : BaseAbstractPresenter<TribuneSpaceCouponsContract.View>(), TribuneSpaceCouponsContract.Presenter {
 
   override fun attachView(view: BaseView) {

@@ -95,7 +95,7 @@ class TribuneFeedPresenter @Inject constructor(
     resourceRepository: ResourceRepository,
     navigationController: TribuneNavigationController,
     private val getScores: GetScores,
-    private val getWinningLosingEvents: GetWinningLosingEvents,
+    getWinningLosingEvents: GetWinningLosingEvents,
     private val alerterHelper: AlerterHelper,
     private val doComplaint: DoComplaint,
     private val getTribuneCoupon: GetTribuneCoupon,
@@ -161,6 +161,9 @@ class TribuneFeedPresenter @Inject constructor(
     private val lastFeedId: AtomicReference<String?>
 
     val liveHandler: FeedLiveHandler
+
+    // Kept under its own name: the base presenter holds the same use case
+    private val winningLosingEventsUseCase: GetWinningLosingEvents = getWinningLosingEvents
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
@@ -797,7 +800,7 @@ class TribuneFeedPresenter @Inject constructor(
                             params["marketList[$idx].marketId"] = market.marketId
                             params["marketList[$idx].outcomeNo"] = market.outcomeNo
                         }
-                        getWinningLosingEvents.execute(
+                        winningLosingEventsUseCase.execute(
                             WinningLosingSubscriber(),
                             GetWinningLosingEvents.Params(params)
                         )

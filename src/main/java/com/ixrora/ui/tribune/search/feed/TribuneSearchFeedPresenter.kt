@@ -98,7 +98,7 @@ class TribuneSearchFeedPresenter @Inject constructor(
     alertDialogFactory: AlertDialogFactory,
     doTribuneComment: DoTribuneComment,
     private val getScores: GetScores,
-    private val getWinningLosingEvents: GetWinningLosingEvents,
+    getWinningLosingEvents: GetWinningLosingEvents,
     private val getTribuneCoupon: GetTribuneCoupon,
     private val feedComments: GetFeedComments,
     private val doComplaint: DoComplaint,
@@ -158,6 +158,9 @@ class TribuneSearchFeedPresenter @Inject constructor(
     private var feedGroupState = FeedGroupState()
 
     val liveHandler = FeedLiveHandler(WeakReference(this))
+
+    // Kept under its own name: the base presenter holds the same use case
+    private val winningLosingEventsUseCase: GetWinningLosingEvents = getWinningLosingEvents
 
     private val getFeedListener: UseCaseListener = object : UseCaseListener {
         override fun onStart() {
@@ -416,7 +419,7 @@ class TribuneSearchFeedPresenter @Inject constructor(
                         params["marketList[$index].marketId"] = market.marketId
                         params["marketList[$index].outcomeNo"] = market.outcomeNo
                     }
-                    getWinningLosingEvents.execute(
+                    winningLosingEventsUseCase.execute(
                         WinningLosingSubscriber(),
                         GetWinningLosingEvents.Params(params)
                     )
