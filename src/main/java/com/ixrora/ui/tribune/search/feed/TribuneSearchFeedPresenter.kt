@@ -98,7 +98,7 @@ class TribuneSearchFeedPresenter @Inject constructor(
     alertDialogFactory: AlertDialogFactory,
     doTribuneComment: DoTribuneComment,
     private val getScores: GetScores,
-    private val getWinningLosingEvents: GetWinningLosingEvents,
+    getWinningLosingEvents: GetWinningLosingEvents,
     private val getTribuneCoupon: GetTribuneCoupon,
     private val feedComments: GetFeedComments,
     private val doComplaint: DoComplaint,
@@ -159,6 +159,9 @@ class TribuneSearchFeedPresenter @Inject constructor(
 
     val liveHandler = FeedLiveHandler(WeakReference(this))
 
+    // Kept under its own name: the base presenter holds the same use case
+    private val winningLosingEventsUseCase: GetWinningLosingEvents = getWinningLosingEvents
+
     private val getFeedListener: UseCaseListener = object : UseCaseListener {
         override fun onStart() {
             feedLoading.set(true)
@@ -207,7 +210,6 @@ class TribuneSearchFeedPresenter @Inject constructor(
     override fun handleSearchEvent(searchEvent: TribuneSearchEvent, feedGroupState: FeedGroupState) {
         this.searchEvent = searchEvent
         this.feedGroupState = feedGroupState
-        view?.setSearchActive(true)
         refresh()
     }
 
@@ -336,11 +338,13 @@ class TribuneSearchFeedPresenter @Inject constructor(
             val feeds = response.feeds
             lastFeedId.set(feeds.lastOrNull()?.feedId)
             lastPage.set(response.isLastPage)
+            // The search screen shows its "no result" state when the event has no shared coupon
             if (Utility.hasItems(feeds)) {
+                view?.setSearchActive(false)
                 view?.showFeedItems(createFeedItems(feeds, 0))
             } else {
                 view?.showFeedItems(ArrayList())
-                view?.showEmptyState()
+                view?.setSearchActive(true)
             }
         }
 
@@ -415,7 +419,7 @@ class TribuneSearchFeedPresenter @Inject constructor(
                         params["marketList[$index].marketId"] = market.marketId
                         params["marketList[$index].outcomeNo"] = market.outcomeNo
                     }
-                    getWinningLosingEvents.execute(
+                    winningLosingEventsUseCase.execute(
                         WinningLosingSubscriber(),
                         GetWinningLosingEvents.Params(params)
                     )
