@@ -7,4 +7,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class BaseSelvoVexFragment_MembersInjector<P extends BasePresenter<?>> implements MembersInjector<BaseSelvoVexFragment<P>> {
+
+    @Override
+    public void injectMembers(BaseSelvoVexFragment<P> instance) {
+    }
 }

@@ -7,4 +7,7 @@ import dagger.internal.DaggerGenerated;
 public final class PredictionInfoPageFragment_MembersInjector
     implements MembersInjector<PredictionInfoPageFragment> {
 
+    @Override
+    public void injectMembers(PredictionInfoPageFragment instance) {
+    }
 }
