@@ -160,9 +160,10 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
     }
 
     override fun onRenameCoupon(couponId: String, couponName: String) {
-        presenter.renameCoupon(
-            selvoVexCouponDetailAdapter.items.filterIsInstance<SelvoVexCouponDetailItem.Footer>().first().coupon.body.coupon
-        )
+        selvoVexCouponDetailAdapter.items.filterIsInstance<SelvoVexCouponDetailItem.Footer>()
+            .map { it.coupon.body.coupon }
+            .firstOrNull { it.couponId == couponId }
+            ?.let { presenter.renameCoupon(it) }
     }
 
     companion object {
