@@ -129,6 +129,61 @@ public class PickerView extends LinearLayout {
         yearWheel.picker.setVisibility(display ? VISIBLE : GONE);
     }
 
+    /** A value of the one-column mode ({@link #setAnyValues}): the label shown and the value it stands for. */
+    public static class Value {
+        public final CharSequence label;
+        public final Object value;
+
+        public Value(CharSequence label, Object value) {
+            this.label = label;
+            this.value = value;
+        }
+    }
+
+    private final List<Value> anyValues = new ArrayList<>();
+    private NumberPicker anyWheel;
+
+    /** Shows one wheel of the given values (a country list) in place of the date wheels. */
+    public void setAnyValues(List<Value> values) {
+        anyValues.clear();
+        anyValues.addAll(values);
+        if (anyWheel == null) {
+            anyWheel = new NumberPicker(getContext());
+            anyWheel.setWrapSelectorWheel(false);
+            addView(anyWheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        for (Wheel wheel : wheels) {
+            wheel.picker.setVisibility(GONE);
+        }
+        String[] labels = new String[Math.max(anyValues.size(), 1)];
+        labels[0] = "";
+        for (int i = 0; i < anyValues.size(); i++) {
+            labels[i] = String.valueOf(anyValues.get(i).label);
+        }
+        anyWheel.setDisplayedValues(null);
+        anyWheel.setMinValue(0);
+        anyWheel.setMaxValue(labels.length - 1);
+        anyWheel.setDisplayedValues(labels);
+    }
+
+    /** The value the one-column wheel shows; an empty value when it has none. */
+    public Value getSelectedValue() {
+        if (anyWheel == null || anyValues.isEmpty()) {
+            return new Value(null, null);
+        }
+        return anyValues.get(anyWheel.getValue());
+    }
+
+    /** Turns the one-column wheel to the value with this label. */
+    public void setDefaultAny(String label) {
+        for (int i = 0; i < anyValues.size(); i++) {
+            if (String.valueOf(anyValues.get(i).label).equals(label)) {
+                anyWheel.setValue(i);
+                return;
+            }
+        }
+    }
+
     /** One wheel: a field of the date ({@link Calendar#DAY_OF_MONTH}, {@link Calendar#MONTH} or {@link Calendar#YEAR}). */
     public class Wheel {
         final int field;
