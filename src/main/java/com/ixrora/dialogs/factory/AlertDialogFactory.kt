@@ -353,6 +353,21 @@ class AlertDialogFactory @Inject constructor(
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
+    // A coupon's events go into a betslip that already holds others: clear the betslip first, or add to it
+    fun showCouponDialog(
+        message: String,
+        destructiveButtonText: String,
+        destructivePressed: () -> Unit,
+        nonDestructivePressed: () -> Unit
+    ) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_coupon, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveTextButton(textRes = -1, action = destructivePressed, buttonText = destructiveButtonText))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.tribune_add_odds_include_button, action = nonDestructivePressed))
+        }.build().let { addDialog(it.apply { isCancelable = true }) }
+    }
+
     fun showCouponDialog(message: String, positiveButtonText: String? = null, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setMessage(message)
@@ -419,6 +434,24 @@ class AlertDialogFactory @Inject constructor(
     fun showTribuneRequestFailedDialog() {
         AlertDialogBuilder().apply {
             setMessage(resourceRepository.getStringByKey("tribun-mobile-bff4011"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let(::addDialog)
+    }
+
+    // A comment holding a blocked word was refused (error 4014)
+    fun showTribuneCommentBlockedWordDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("tribun-mobile-bff4014"))
+            setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        }.build().let(::addDialog)
+    }
+
+    // Comments on the coupon were closed by its owner (error 4016)
+    fun showTribuneCommentClosedDialog() {
+        AlertDialogBuilder().apply {
+            setMessage(resourceRepository.getStringByKey("tribun-mobile-bff4016"))
             setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
             setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
         }.build().let(::addDialog)
@@ -806,6 +839,17 @@ class AlertDialogFactory @Inject constructor(
     }
 
     fun showCommentFeedbackDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setTitle(DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_report, iconTintRes = R.color.jungle_green))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
+            setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    // Asks before sending a feedback (report) on a Tribune comment, coupon or profile photo
+    fun showTribuneFeedbackInfoDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setTitle(DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
             setMessage(message)

@@ -47,6 +47,7 @@ class TribuneManager @Inject constructor(
     var feedPage = 0
     var sortKey: String? = null
     var totalCount = 0
+    var lastVisitedUserName: String? = null
 
     val feedGroupSubject = PublishSubject.create<FeedGroupNotifier<FeedGroupState>>()
     val couponFilterSubject = PublishSubject.create<CouponFilterTypeNotifier<ProfileFeedState>>()

@@ -119,6 +119,9 @@ fun String?.firstNonEmpty(second: String?): String {
 
 fun String.Companion.emptyString(): String = ""
 
+// What a score cell shows before the match has a score
+fun String.Companion.scorePlaceholder(): String = "-"
+
 fun String?.isNotEmpty(): Boolean {
     return this != null && this.length > 0
 }

@@ -28,7 +28,7 @@ class SocialButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var enabled = true
     private var listener: OnSocialButtonListener? = null
     private var animateOnClick = false
-    private var tintEnabled = false
+    var tintEnabled = false
     private var animatorSet: AnimatorSet? = null
     private var selected: Boolean = false
     var liked: Boolean = false

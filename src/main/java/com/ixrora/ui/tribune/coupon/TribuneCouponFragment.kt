@@ -60,7 +60,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     private var shouldFocusComment: Boolean = false
     private lateinit var loadMoreScrollListener: LoadMoreScrollListener
     private lateinit var tribuneFeed: TribuneFeed
-    private var suggestionsListener: UpdateSuggestionsListener? = null
+    internal var suggestionsListener: UpdateSuggestionsListener? = null
     private var previousLength: Int = 0
     private var commentEnabled: Boolean = true
     private var replyUser: TribuneFeedUser? = null
@@ -96,7 +96,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
             lastItem.isLastItem = true
             updateLastItemState(false)
         }
-        feedsAdapter.setItems(comments)
+        feedsAdapter.addItems(comments)
     }
 
     override fun showComment(comment: TribuneFeedComment) {
@@ -124,7 +124,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     override fun showFeed(feed: TribuneFeed) {
         tribuneFeed = feed
         feed.feedType = couponArgument?.feedType
-        feed.feedRank = couponArgument?.feedRank
+        feed.position = couponArgument?.feedRank
         feed.user.stats?.activeCouponSize = couponArgument?.activeCouponSize
         editTextComment.addTextChangedListener(this)
         editTextComment.isEnabled = !feed.isCommentForbidden
@@ -167,7 +167,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         for (i in 0 until feedsAdapter.items.size) {
             val item = feedsAdapter.items[i]
             if (item.rowType == RowType.COUPON_DETAIL_COMMENT_ITEM &&
-                    (item as TribuneFeedItem.CouponComment).tribuneFeedComment!!.commentId == commentId) {
+                    (item as TribuneFeedItem.CouponComment).tribuneComment.commentId == commentId) {
                 indexToRemove = i
                 break
             }
@@ -187,7 +187,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
             adapter = feedsAdapter
             itemAnimator = null
             loadMoreScrollListener = LoadMoreScrollListener(layoutManager as LinearLayoutManager)
-            loadMoreScrollListener.setLoadMoreListener(this@TribuneCouponFragment)
+            loadMoreScrollListener.loadMoreListener = this@TribuneCouponFragment
             addOnScrollListener(loadMoreScrollListener)
         }
         if (showTitle) {
@@ -277,7 +277,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
 
     override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
         analyticsManager.track(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
-        alertDialogFactory.showReportFeedbackDialog(getString(R.string.tribune_coupon_name_feedback_info_message, tribuneFeedItem.user.username), TribuneCouponFragmentShowCouponNameFeedBackDialogClosure(this, tribuneFeedItem))
+        alertDialogFactory.showCouponNameFeedbackDialog(getString(R.string.tribune_coupon_name_feedback_info_message, tribuneFeedItem.user.username), TribuneCouponFragmentShowCouponNameFeedBackDialogClosure(this, tribuneFeedItem))
     }
 
     override fun showScore(eventId: Long, score: Score) {
@@ -286,6 +286,10 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
 
     override fun onLoadMore() {
         presenter.sendComment(tribuneFeed, tribuneFeed.userId)
+    }
+
+    override fun setLoading(showLoading: Boolean) {
+        feedsAdapter.loadMoreVisible = showLoading
     }
 
     override fun setLoadMoreVisible(isVisible: Boolean) {
@@ -371,7 +375,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
     }
 
     override fun setSubmitEnabled(enable: Boolean) {
-        feedsAdapter.setSubmitEnabled(enable)
+        feedsAdapter.loadMoreVisible = enable
     }
 
     override fun onFeedUserIdClick(userId: Long?) {
@@ -437,11 +441,11 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
             val feed = tribuneFeed
             val messageArguments = arrayOf(
                     feed.coupon.selections?.size.toString(),
-                    feed.coupon.couponName,
+                    feed.coupon.totalOdd,
                     resourceRepository.getConfigValue("tribune_shared_url") + feed.feedId
             )
             val message = resourceRepository.getString(R.string.share_tribune_coupon_social_media_message, *messageArguments)
-            val bundle = Bundle().apply { putString("coupon.id", feed.coupon.id) }
+            val bundle = Bundle().apply { putString("coupon.id", feed.coupon.couponId) }
             screenshotDetectionManager.shareScreenshot(uri, bundle, message)
         }
     }

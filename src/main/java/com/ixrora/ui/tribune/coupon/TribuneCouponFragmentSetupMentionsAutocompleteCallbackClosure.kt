@@ -10,12 +10,13 @@ import com.ixrora.app.R
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedUser
 import com.ixrora.widget.edittext.autocompleteEdittext.AutocompleteCallback
 import com.ixrora.widget.edittext.autocompleteEdittext.CharPolicy
+import kotlinx.android.synthetic.main.fragment_tribune_coupon.editTextComment
 
 class TribuneCouponFragmentSetupMentionsAutocompleteCallbackClosure(
     val fragment: TribuneCouponFragment
 ) : AutocompleteCallback<TribuneFeedUser> {
     override fun onPopupItemClicked(editable: Editable?, item: TribuneFeedUser) {
-        val selection = fragment.etComment?.selectionStart ?: return
+        val selection = fragment.editTextComment?.selectionStart ?: return
         val e = editable!!
         val spans = e.getSpans(0, e.length, CharPolicy.QuerySpan::class.java)
         // the query span around the cursor, otherwise the first one
@@ -63,7 +64,7 @@ class TribuneCouponFragmentSetupMentionsAutocompleteCallbackClosure(
                 replaceStart + willReplaceWith.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            e.insert(fragment.etComment!!.selectionStart, " ")
+            e.insert(fragment.editTextComment.selectionStart, " ")
             fragment.presenter.onMentionSelected(item)
         }
     }

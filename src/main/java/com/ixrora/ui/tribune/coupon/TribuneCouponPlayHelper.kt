@@ -83,7 +83,7 @@ class TribuneCouponPlayHelper @Inject constructor(
                         }
                         ?.let {
                             val betEventItem = eventResponse.toEventResponse(oddResponse.mbs)
-                            val betOddItem = betMapper.createBetOddItem(oddResponse, it.eventId, sportType, it.isBanker)
+                            val betOddItem = BetMapper.createBetOddItem(oddResponse, it.eventId, sportType, it.banker)
                             eventOddMap[betEventItem] = betOddItem
                         }
                 }
@@ -110,12 +110,10 @@ class TribuneCouponPlayHelper @Inject constructor(
                 val hasAllEventsPlayed = feedSelectionsSize == filteredEvents.size
                 betManager.addSelections(
                     referrer = path,
-                    eventOddMap = eventOddMap as HashMap<EventResponse, BetOddItem?>,
-                    matchIndexes = feed.matchIndexes,
-                    couponId = couponId,
-                    couponOwnerName = userName,
-                    hasAllEventsPlayed = hasAllEventsPlayed,
-                    isFromTribune = true
+                    betItems = eventOddMap,
+                    systems = feed.getMatchIndexes(),
+                    sourceCouponId = couponId,
+                    systemSetDefault = hasAllEventsPlayed
                 )
             }
 
@@ -126,16 +124,16 @@ class TribuneCouponPlayHelper @Inject constructor(
                 analyticsManager.trackEvent(
                     AnalyticEvents.TribuneClickAddToCouponParams(
                         betCouponItem,
-                        minSystemCount = betCouponItem.minSystemCount,
-                        analytics = analytics,
-                        interactionAnalytics = TribuneCouponInteractionAnalytics(false, feed)
+                        couponCost = betCouponItem.minSystemCount,
+                        tribuneUIAnalytics = analytics,
+                        tribuneCouponInteractionAnalytics = TribuneCouponInteractionAnalytics(false, feed)
                     )
                 )
             } else {
                 analyticsManager.trackEvent(
                     AnalyticEvents.TribuneClickRebetParams(
-                        analytics = analytics,
-                        interactionAnalytics = TribuneCouponInteractionAnalytics(false, feed)
+                        tribuneUIAnalytics = analytics,
+                        tribuneCouponInteractionAnalytics = TribuneCouponInteractionAnalytics(false, feed)
                     )
                 )
             }

@@ -304,6 +304,10 @@ class TribuneCouponPresenter @Inject constructor(
         )
     }
 
+    override fun blockUser(username: String) {
+        username.toLongOrNull()?.let { blockUserComments(it, null) }
+    }
+
     override fun reportCoupon(feedId: String) {
         complaintUseCase.execute(
             DoComplaintSubscriber(),
@@ -454,7 +458,7 @@ class TribuneCouponPresenter @Inject constructor(
                 when (msg.obj) {
                     is ScoreSocketEvent -> {
                         val scoreSocketEvent = msg.obj as ScoreSocketEvent
-                        if (isPositiveId(scoreSocketEvent.sbsEventId)) {
+                        if (scoreSocketEvent.sbsEventId.isPositiveId()) {
                             it.view?.let { view ->
                                 val selection = view.getSelection(scoreSocketEvent.sbsEventId)
 
@@ -462,7 +466,7 @@ class TribuneCouponPresenter @Inject constructor(
                                 if (selection?.officialResult == null) {
                                     view.showScore(
                                         scoreSocketEvent.sbsEventId,
-                                        it.scoreSocketMapper.mapToScore(scoreSocketEvent)
+                                        ScoreSocketMapper.mapToScore(scoreSocketEvent)
                                     )
                                 }
                             }
@@ -582,18 +586,18 @@ class TribuneCouponPresenter @Inject constructor(
                 if (error.code == 4014) {
                     alertDialogFactory.showTribuneCommentBlockedWordDialog()
                     enableMakeComment(feed.feedId)
-                    view?.showDefaultCouponTitleDialog(feed.feedId)
+                    view?.showCouponTitleDialog(feed.feedId)
                     return
                 }
                 if (error.code == 4016) {
                     alertDialogFactory.showTribuneCommentClosedDialog()
                     enableMakeComment(feed.feedId)
-                    view?.showDefaultCouponTitleDialog(feed.feedId)
+                    view?.showCouponTitleDialog(feed.feedId)
                     return
                 }
 
                 enableMakeComment(feed.feedId)
-                view?.showDefaultCouponTitleDialog(feed.feedId)
+                view?.showCouponTitleDialog(feed.feedId)
 
                 if (error.code == 4034) {
                     alerterHelper.showTribuneWatchAlertInfo(
@@ -634,7 +638,7 @@ class TribuneCouponPresenter @Inject constructor(
                 updateFeedLikeCount(response.comment.feedId, true)
 
                 enableMakeComment(response.comment.feedId)
-                view.showDefaultCouponTitleDialog(response.comment.feedId)
+                view.showCouponTitleDialog(response.comment.feedId)
 
                 view.getComments(feed.feedId)
 
@@ -681,7 +685,7 @@ class TribuneCouponPresenter @Inject constructor(
                         return
                     }
 
-                    val scoreRequests = LinkedHashMap<Long, SportType?>()
+                    val scoreRequests = LinkedHashMap<Long, SportType>()
                     val winningLosingRequests = ArrayList<WinningLosingMarket>()
 
                     if (response.feeds[0].coupon.status == CouponStatus.CREATED ||
@@ -732,15 +736,12 @@ class TribuneCouponPresenter @Inject constructor(
                                     tribuneFeed,
                                     AddToCartPath.TRIBUN_COUPON_DETAIL,
                                     TribuneUIAnalytics(
-                                        "Tribun",
-                                        null,
-                                        "Kupon sayfası", null,
-                                        null,
-                                        null
+                                        couponType = "Tribun",
+                                        pageType = "Kupon sayfası"
                                     ),
-                                    view.feedType,
+                                    view.getFeedType(),
                                     tribuneManager.isSessionValid,
-                                    view.getSelectedPosition()
+                                    view.getCommentCount()
                                 )
                             )
                         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import com.ixrora.analytics.AddToCartPath
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedComment
 import com.ixrora.ui.betslip.BetManager
 import com.ixrora.ui.tribune.TribuneManager
 import com.ixrora.ui.tribune.analytics.model.TribuneUIAnalytics
@@ -102,6 +103,58 @@ class TribuneFeedItemMapper @Inject constructor(
             items.addAll(feedItems)
         }
         return items
+    }
+
+    // The coupon detail page: the feed's user row, its events and its summary, opened
+    fun createCouponDetailFeedList(
+        feed: TribuneFeed,
+        referer: AddToCartPath,
+        analytics: TribuneUIAnalytics,
+        tribuneFeedType: TribuneFeedType,
+        isAuthenticatedUser: Boolean,
+        position: Int
+    ): ArrayList<TribuneFeedItem> {
+        feed.position = position
+        val items = arrayListOf<TribuneFeedItem>()
+        items.add(
+            createFeedUser(
+                feed = feed,
+                isExpanded = true,
+                collapseable = false,
+                showUserRankInUser = false,
+                tribuneFeedType = tribuneFeedType,
+                position = position
+            )
+        )
+        items.addAll(createEventItems(feed, referer, analytics, tribuneFeedType))
+        items.add(
+            createSummaryItem(
+                feed = feed,
+                collapseable = false,
+                isAnotherUser = false,
+                isExpanded = true,
+                referer = referer,
+                analytics = analytics,
+                isAuthenticatedUser = isAuthenticatedUser,
+                tribuneFeedType = tribuneFeedType
+            )
+        )
+        return items
+    }
+
+    // The coupon detail page's comment rows, the last one closing the list
+    fun createCouponComments(
+        comments: List<TribuneFeedComment>,
+        feed: TribuneFeed,
+        feedId: String,
+        feedUserId: String
+    ): ArrayList<TribuneFeedItem.CouponComment> {
+        val commentMaxLength = resourceRepository.configProvider.config?.getTribuneCommentMaxLength() ?: 120
+        return comments.mapIndexedTo(ArrayList()) { index, comment ->
+            TribuneFeedItem.CouponComment(comment, feed, commentMaxLength).apply {
+                isLastItem = index == comments.lastIndex
+            }
+        }
     }
 
     fun createFeedUser(

@@ -86,13 +86,13 @@ sealed class TribuneFeedItem(val rowType: RowType) {
         var isLastItem: Boolean = false
     }
 
-    class FeedCommentShowMore(val tribuneFeed: TribuneFeed) : TribuneFeedItem(RowType.FEED_COMMENT_SHOW_MORE_ITEM) {
+    class FeedCommentShowMore(var tribuneFeed: TribuneFeed) : TribuneFeedItem(RowType.FEED_COMMENT_SHOW_MORE_ITEM) {
         var showMoreText: String? = null
     }
 
     class FeedComment(
         val commentPreviewRow: Int,
-        val tribuneFeed: TribuneFeed,
+        var tribuneFeed: TribuneFeed,
         val commentMaxLength: Int
     ) : TribuneFeedItem(RowType.FEED_COMMENT_ITEM) {
         var tribuneComment: TribuneFeedComment? = null

@@ -89,7 +89,7 @@ class TribuneFeedEventViewHolder(
 
         Glide.with(itemView)
             .load(model.sportTypeIcon)
-            .apply(RequestOptions().j())
+            .apply(RequestOptions().centerInside())
             .into(findCachedView<ImageView>(R.id.imageViewSportIcon))
 
         val officialResult = selection.officialResult
@@ -126,7 +126,7 @@ class TribuneFeedEventViewHolder(
             findCachedView<AppCompatTextView>(R.id.textScore).text =
                 selection.scoreResponse
                     ?.currentScore
-                    ?.let(::formatScoreOrDash)
+                    ?.formatScoreOrDash()
                     ?: String.scorePlaceholder()
 
             val sportType = SportType.fromType(selection.sportType)
@@ -147,7 +147,7 @@ class TribuneFeedEventViewHolder(
                     val firstHalfScore =
                         selection.scoreResponse
                             ?.scores
-                            ?.firstOrNull { it.title.contains("iy") }
+                            ?.firstOrNull { it.title?.contains("iy") == true }
                     if (firstHalfScore != null) {
                         findCachedView<AppCompatTextView>(R.id.textHalfScore).text =
                             firstHalfScore.formatScoreWithPeriod()

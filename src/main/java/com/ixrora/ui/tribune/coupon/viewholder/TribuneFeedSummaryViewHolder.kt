@@ -91,24 +91,21 @@ class TribuneFeedSummaryViewHolder(group: ViewGroup, val feedItemClickListener: 
             }?.size
 
             if (coupon.status == WON || coupon.status == LOST) {
-                buttonCouponState.setStatus(coupon.status.status)
+                buttonCouponState.status = coupon.status.status
             } else if (numberOfOpenMarkets != null) when {
                 numberOfOpenMarkets != null && numberOfOpenMarkets == coupon.selections?.size -> {
-                    buttonCouponState.setStatus(CREATED.status)
+                    buttonCouponState.status = CREATED.status
                 }
                 numberOfOpenMarkets != coupon.selections?.size &&
                         numberOfOpenMarkets != defaultIndex -> {
-                    buttonCouponState.setStatus(
-                            ADD_TO_COUPON.status)
+                    buttonCouponState.status = ADD_TO_COUPON.status
                 }
-                numberOfOpenMarkets == defaultIndex -> buttonCouponState.setStatus(
-                        PLAYED.status)
-                else -> buttonCouponState.setStatus(
-                        coupon.status.status)
+                numberOfOpenMarkets == defaultIndex -> buttonCouponState.status = PLAYED.status
+                else -> buttonCouponState.status = coupon.status.status
             }
 
             buttonCouponState.setOnClickListener {
-                feedItemClickListener?.onCouponStateClicked(this, summaryItem)
+                feedItemClickListener?.onFeedBetClick(summaryItem.referer, summaryItem.tribuneFeed, summaryItem.tribuneUIAnalytics)
             }
 
             textViewFeedTime.text = published

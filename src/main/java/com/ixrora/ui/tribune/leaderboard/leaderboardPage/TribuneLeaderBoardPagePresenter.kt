@@ -12,6 +12,7 @@ import com.ixrora.domain.usecase.tribune.model.request.TribuneLeaderBoardRequest
 import com.ixrora.domain.usecase.tribune.model.request.TribuneMiniLeaderBoardRequest
 import com.ixrora.domain.usecase.tribune.model.response.TribuneLeaderBoardResponse
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
+import com.ixrora.ui.base.mvp.BaseView
 import com.ixrora.ui.home.HomeNavigationController
 import com.ixrora.ui.livestream.MultiEventConsumer
 import com.ixrora.ui.tribune.TribuneFragment
@@ -26,6 +27,7 @@ import com.ixrora.util.AlerterHelper
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.DateUtil
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.emptyString
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -50,7 +52,7 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
   private var cachedMiniItems: ArrayList<TribuneLeaderBoardItem>? = null
   private val lastPageIndex = AtomicReference(INITIAL_PAGE_INDEX)
   private val hasReachedEnd = AtomicBoolean(false)
-  private var createdAt = String.EmptyString()
+  private var createdAt = String.emptyString()
   /*
   *   Presenter
   */
@@ -58,7 +60,7 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
     resetState()
     cachedMiniItems = null
     view?.let { view ->
-      loadGroup(tribuneManager.getLeaderBoardGroupState(view.leaderBoardType))
+      loadGroup(tribuneManager.getLeaderBoardGroupState(view.getLeaderBoardType()))
     }
   }
 
@@ -66,12 +68,12 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
     if (hasReachedEnd.get()) return
     view?.let { view ->
       val leaderBoardFilterType =
-        tribuneLeaderBoardSortingFactory.leaderBoardFilterTypes[tribuneManager.getLeaderBoardGroupState(view.leaderBoardType).selectedTab]
+        tribuneLeaderBoardSortingFactory.leaderBoardFilterTypes[tribuneManager.getLeaderBoardGroupState(view.getLeaderBoardType()).selectedTab]
       getLeaderBoard.execute(
         LoadMoreLeaderBoardSubscriber(leaderBoardFilterType), TribuneLeaderBoardRequest(
           page = lastPageIndex.get(),
-          size = 20,
-          sort = leaderBoardFilterType.fieldName
+          pageSize = 20,
+          scoreType = leaderBoardFilterType.fieldName
         )
       )
     }
@@ -86,12 +88,12 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
   /*
   *   BaseAbstractPresenter
   */
-  override fun attachView(view: TribuneLeaderBoardPageContract.View) {
+  override fun attachView(view: BaseView) {
     super.attachView(view)
     resetState()
     this@TribuneLeaderBoardPagePresenter.view?.let { view ->
       compositeDisposable.addAll(
-        tribuneManager.subscribeLeaderBoard(view.leaderBoardType, onNext = MultiEventConsumer(this@TribuneLeaderBoardPagePresenter, 15))
+        TribuneManager.subscribeLeaderBoard(tribuneManager, view.getLeaderBoardType(), MultiEventConsumer(this@TribuneLeaderBoardPagePresenter, 15))
       )
     }
   }
@@ -108,12 +110,12 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
       lastPageIndex.set(lastPageIndex.get() + 1)
       view?.let { view ->
         // the first three scores are shown together as the podium row
-        view.addItems(
+        view.appendItems(
           arrayListOf(
             TribuneLeaderBoardItem.LeaderBoardTrio(
-              items = response.leaderboardResponse.scores.take(3),
-              filterType = scoreType,
-              scoreTypeTitle = tribuneLeaderBoardItemMapper.getScoreTypeText(scoreType),
+              tribuneScore = response.leaderboardResponse.scores.take(3),
+              scoreType = scoreType,
+              scoreTypeText = tribuneLeaderBoardItemMapper.getScoreTypeText(scoreType),
               createdAt = response.leaderboardResponse.createdAt
             )
           )
@@ -122,16 +124,16 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
           this@TribuneLeaderBoardPagePresenter.view?.let { sessionView ->
             sessionView.showLeaderBoardItems(
               tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                items = listOf(response.me),
-                isCurrentUserHighlighted = true,
-                filterType = scoreType,
-                isBadgeVisible = scoreType == TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE
+                scores = listOf(response.me),
+                isUserItself = true,
+                scoreType = scoreType,
+                showMiniLeaderBoardIcon = scoreType == TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE
               )
             )
             sessionView.showLeaderBoardItems(
               tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                items = response.leaderboardResponse.scores.drop(3),
-                filterType = scoreType,
+                scores = response.leaderboardResponse.scores.drop(3),
+                scoreType = scoreType,
               )
             )
           }
@@ -139,20 +141,20 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
           if (response.leaderboardResponse.scores.size >= 4) {
             view.showLeaderBoardItems(
               tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                items = listOf(response.leaderboardResponse.scores[3]),
-                hasDivider = true,
-                filterType = scoreType
+                scores = listOf(response.leaderboardResponse.scores[3]),
+                firstItem = true,
+                scoreType = scoreType
               )
             )
           }
           view.showLeaderBoardItems(
             tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-              items = response.leaderboardResponse.scores.drop(4),
-              filterType = scoreType,
+              scores = response.leaderboardResponse.scores.drop(4),
+              scoreType = scoreType,
             )
           )
         }
-        view.setRefreshing(false)
+        view.setRefreshing8(false)
       }
     }
 
@@ -161,9 +163,9 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
         checkTribuneSpecialErrors(error)
       } else {
         alerterHelper.showTribuneWatchAlertInfo(
-          description = resourceRepository.getErrorMessage(error),
-          acceptText = resourceRepository.getString(R.string.tribune_dialog_close),
-          onAccept = { }
+          message = resourceRepository.getErrorMessage(error),
+          button = resourceRepository.getString(R.string.tribune_dialog_close),
+          onClick = { }
         )
       }
     }
@@ -174,8 +176,8 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
       response as TribuneLeaderBoardResponse
       if (response.leaderboardResponse.scores.isEmpty()) {
         view?.let { view ->
-          if (view.items.lastOrNull()?.rowType == RowType.LEADERBOARD_USER) {
-            (view.items.lastOrNull() as? TribuneLeaderBoardItem.LeaderBoardUser)?.let { user ->
+          if (view.getItems().lastOrNull()?.rowType == RowType.LEADERBOARD_USER) {
+            (view.getItems().lastOrNull() as? TribuneLeaderBoardItem.LeaderBoardUser)?.let { user ->
               user.isLastItem = true
             }
           }
@@ -193,17 +195,17 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
         if (isToEnd) {
           if (response.leaderboardResponse.scores.isNotEmpty()) {
             view.showLeaderBoardItems(
-              items = tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                items = response.leaderboardResponse.scores,
-                filterType = scoreType
+              leaderBoardItems = tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
+                scores = response.leaderboardResponse.scores,
+                scoreType = scoreType
               ).dropLast(1)
             )
             view.showLeaderBoardItems(
-              items = listOf(
+              leaderBoardItems = listOf(
                 tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                  items = response.leaderboardResponse.scores,
+                  scores = response.leaderboardResponse.scores,
                   isLastItem = isToEnd,
-                  filterType = scoreType
+                  scoreType = scoreType
                 ).last()
               )
             )
@@ -211,8 +213,8 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
         } else {
           view.showLeaderBoardItems(
             tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-              items = response.leaderboardResponse.scores,
-              filterType = scoreType,
+              scores = response.leaderboardResponse.scores,
+              scoreType = scoreType,
             )
           )
         }
@@ -224,9 +226,9 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
         checkTribuneSpecialErrors(error)
       } else {
         alerterHelper.showTribuneWatchAlertInfo(
-          description = resourceRepository.getErrorMessage(error),
-          acceptText = resourceRepository.getString(R.string.tribune_dialog_close),
-          onAccept = { }
+          message = resourceRepository.getErrorMessage(error),
+          button = resourceRepository.getString(R.string.tribune_dialog_close),
+          onClick = { }
         )
       }
     }
@@ -243,20 +245,20 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
           if (tribuneManager.isCurrentUser(userId)) {
             items.addAll(
               tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                items = arrayListOf(score),
+                scores = arrayListOf(score),
                 isLastItem = index == response.leaderboardResponse.scores.size - 1,
-                isCurrentUserHighlighted = true,
-                filterType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE,
-                hasAmountSpray = true
+                isUserItself = true,
+                scoreType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE,
+                isMiniLeaderboardPage = true
               )
             )
           } else {
             items.addAll(
               tribuneLeaderBoardItemMapper.mapToLeaderBoardUsers(
-                items = arrayListOf(score),
+                scores = arrayListOf(score),
                 isLastItem = index == response.leaderboardResponse.scores.size - 1,
-                filterType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE,
-                hasAmountSpray = true
+                scoreType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE,
+                isMiniLeaderboardPage = true
               )
             )
           }
@@ -264,7 +266,7 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
       }
       cachedMiniItems = items
       createdAt = response.leaderboardResponse.createdAt
-      if (reloadMiniOnSuccess) getAndShowMiniLeaderboard()
+      if (reloadMiniOnSuccess) openMiniLeaderBoard()
     }
 
     override fun onError(error: ApiError) {
@@ -276,9 +278,9 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
       } else {
         cachedMiniItems = null
         alerterHelper.showTribuneWatchAlertInfo(
-          description = resourceRepository.getErrorMessage(error),
-          acceptText = resourceRepository.getString(R.string.tribune_dialog_close),
-          onAccept = { }
+          message = resourceRepository.getErrorMessage(error),
+          button = resourceRepository.getString(R.string.tribune_dialog_close),
+          onClick = { }
         )
       }
     }
@@ -291,33 +293,33 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
       tribuneManager.isSessionValid()
       getLeaderBoard.execute(
         GetLeaderBoardSubscriber(leaderBoardFilterType),
-        TribuneLeaderBoardRequest(page = INITIAL_PAGE_INDEX, size = 20, leaderBoardFilterType.fieldName)
+        TribuneLeaderBoardRequest(page = INITIAL_PAGE_INDEX, pageSize = 20, scoreType = leaderBoardFilterType.fieldName)
       )
     }
   }
 
   override fun onUserSelected(userId: Long) = navigationController.openUserProfile(userId, true)
 
-  override fun getAndShowMiniLeaderboard() {
+  override fun openMiniLeaderBoard() {
     getMiniLeaderBoard.clear()
     if (cachedMiniItems == null) {
       getMiniLeaderBoard.execute(
         GetMiniLeaderBoardSubscriber(), TribuneMiniLeaderBoardRequest(
-          size = 5, sort = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE.fieldName
+          size = 5, scoreType = TribuneLeaderBoardSortingFactory.LeaderBoardFilterType.TOTAL_SCORE.fieldName
         )
       )
     } else {
       if (cachedMiniItems?.isEmpty() == true) {
         alertDialogFactory.showTribuneLeaderboardInfoDialog(
           message = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_genelsiralama"),
-          onNegative = {
+          positiveCallback = {
             tribuneManager.feedType = TribuneFeedType.LEADERS
             homeNavigationController.navigationController.addFragment(TribuneFragment(), true)
           },
         )
       } else {
         view?.showMiniLeaderBoardDialog(
-          topText = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_aciklama"),
+          description = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_aciklama"),
           createdAt = createdAt,
           items = cachedMiniItems!!,
         )
@@ -343,9 +345,9 @@ class TribuneLeaderBoardPagePresenter @Inject constructor(
           )
           alertDialogFactory.showTribuneUserBlockedDialog(
             title = title,
-            description = description,
-            onPositiveButtonClick = TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure2(this),
-            onNegativeButtonClick = TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure3(this),
+            message = description,
+            positiveCallback = TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure2(this),
+            dismissCallback = TribuneLeaderBoardPagePresenterShowUserBlockedPopupClosure3(this),
           )
         }
       }

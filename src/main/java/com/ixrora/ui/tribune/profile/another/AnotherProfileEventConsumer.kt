@@ -17,12 +17,12 @@ class AnotherProfileEventConsumer(
             val event = value as ScoreSocketEvent
             val message = Message()
             message.obj = event
-            presenter.handler.sendMessage(message)
+            presenter.feedLiveHandler.sendMessage(message)
          }
          else -> {
             value as Boolean
             val loginHelper: TribuneLoginHelper = presenter.loginHelper
-            loginHelper.setCallback(presenter.loginHelperCallback)
+            loginHelper.callback = presenter.tribuneLoginHelperCallback
             loginHelper.ensureTribuneLogin()
          }
       }

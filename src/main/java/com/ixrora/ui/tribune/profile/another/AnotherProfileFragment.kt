@@ -1,5 +1,7 @@
 package com.ixrora.ui.tribune.profile.another
 
+import com.ixrora.dialogs.bottomsheet.selection.ItemAdapter
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -81,7 +83,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         clearCommentFocus()
         super.onFeedItemClick(view, position, feed)
         val userPositions = feedsAdapter.findFeedUserPositions(position, feed.feedId)
-        if (feedsAdapter.shouldLoadFeed(userPositions)) {
+        if (feedsAdapter.hasExpandedParent(userPositions)) {
             presenter.loadUserProfile(feed.feedId)
         }
     }
@@ -105,11 +107,13 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
                 tribuneFeedUser.blockedByUser,
                 tribuneFeedUser.isFollowing
             )
-            alertDialogFactory.showSelectionBottomSheet(
-                resourceRepository.getString("complaint_user_description"),
-                items,
-                AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(this, tribuneFeedUser)
-            )
+            SelectionBottomSheetDialog(
+                requireContext(),
+                title = resourceRepository.getString("complaint_user_description"),
+                items = items,
+                selectionType = ItemAdapter.Selection.NONE,
+                listener = AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(this, tribuneFeedUser)
+            ).show()
         }
     }
 
@@ -195,7 +199,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
     }
 
     override fun showMessage(feedId: String) {
-        feedsAdapter.resetState()
+        feedsAdapter.collapseAll()
         val position = feedsAdapter.findFeedUserPosition(feedId)
         requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).scrollToPosition(position)
     }
@@ -206,7 +210,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
 
     override fun onFollowClick(userId: Long, userName: String, isFollowing: Boolean) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_PROFILE, "Takip Et"))
-        presenter.submitFeedDefaults(userId, true, isFollowing, userName, "another_user")
+        presenter.submitFeed(userId, true, isFollowing, "another_user", userName)
     }
 
     override fun onFollowersClick(userId: Long) {
@@ -229,7 +233,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
 
     override fun onFeedCouponLikeClick(userId: Long, isFollowedByUser: Boolean, feedItem: TribuneFeed) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_PROFILE, "Takip Et"))
-        presenter.submitFeedDefaults(userId, true, isFollowedByUser, feedItem.user.username, "feed")
+        presenter.submitFeed(userId, true, isFollowedByUser, "feed", feedItem.user.username)
     }
 
     override fun onFeedUserIdClick(userId: Long?) {
@@ -240,7 +244,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
 
     override fun onFeedShare(tribuneFeedItem: TribuneFeed) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_COUPON, "Kupon Şikayet"))
-        alertDialogFactory.showReportFeedbackDialog(
+        alertDialogFactory.showCouponNameFeedbackDialog(
             getString(
                 R.string.tribune_coupon_name_feedback_info_message,
                 tribuneFeedItem.user.username
@@ -249,7 +253,7 @@ class AnotherProfileFragment : BaseTribuneProfileFragment<AnotherProfileContract
         }
     }
 
-    override fun provideBetManager(): BetManager = betManager
+    fun provideBetManager(): BetManager = betManager
 
     override fun onStart() {
         super.onStart()

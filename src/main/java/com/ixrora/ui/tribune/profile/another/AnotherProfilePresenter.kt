@@ -10,6 +10,7 @@ import com.ixrora.data.repository.cmsconfig.CmsConfigDataRepository
 import com.ixrora.dialogs.AlertDialogBuilder
 import com.ixrora.dialogs.bottomsheet.selection.Item
 import com.ixrora.dialogs.component.DialogButton
+import com.ixrora.dialogs.component.DialogIcon
 import com.ixrora.dialogs.factory.AlertDialogFactory
 import com.ixrora.domain.interactor.score.ScoreChanges
 import com.ixrora.domain.interactor.score.model.ScoreSocketEvent
@@ -80,6 +81,7 @@ import com.ixrora.util.extensions.Utility
 import com.ixrora.util.navigation.Navigator
 import java.lang.ref.WeakReference
 import java.util.ArrayList
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 class AnotherProfilePresenter @Inject constructor(
@@ -183,7 +185,7 @@ class AnotherProfilePresenter @Inject constructor(
     if (!feedLoadingHelper.shouldReload()) {
       feedLoadingHelper.completeLoad()
       val sortType: TribuneFeedSortingFactory.CouponSortType = resolveSortType()
-      feedAnotherUserUseCase.listener = feedUseCaseListener
+      feedAnotherUserUseCase.listener = loadMoreFeedListener
       view?.let {
         feedAnotherUserUseCase.execute(LoadMoreUserFeedSubscriber(false),
          GetFeedAnotherUser.Params(
@@ -192,9 +194,8 @@ class AnotherProfilePresenter @Inject constructor(
             feedLoadingHelper.feedKey.get(),
            sortField = sortType.fieldName,
            sortOrder = sortType.fieldOrder,
-           showCreatedFeeds = feedLoadingHelper.isIdle.get(),
-           isOwnProfile = false,
-           couponCreator = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+           pinned = false,
+           type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
           )))
       }
     }
@@ -219,7 +220,7 @@ class AnotherProfilePresenter @Inject constructor(
     }
     reloadFeed()
     val sortType: TribuneFeedSortingFactory.CouponSortType = resolveSortType()
-    anotherUserProfileUseCase.listener = profileUseCaseListener
+    anotherUserProfileUseCase.listener = userListener
     view?.let {
       anotherUserProfileUseCase.execute(
        AnotherUserProfileSubscriber(),
@@ -227,27 +228,27 @@ class AnotherProfilePresenter @Inject constructor(
          TribuneFeedsRequest(
            sortField = sortType.fieldName,
            sortOrder = sortType.fieldOrder,
-           isOwnProfile = false,
-           couponCreator = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+           pinned = false,
+           type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
          )))
-      view?.renderViewState(tribuneManager.viewState)
+      view?.renderViewState(tribuneManager.profileViewState)
     }
   }
 
   override fun onComplaintSelected(tribuneFeedUser: TribuneFeedUser, item: Item) {
-    if (item.key == TribuneComplaintFactory.ComplaintUser.AVATAR.name) {
-      view?.showProfileFeedbackDialog(tribuneFeedUser)
-    } else if (item.key == TribuneComplaintFactory.ComplaintUser.SHARE_PROFILE.name) {
+    if (item.id == TribuneComplaintFactory.ComplaintUser.AVATAR.name) {
+      view?.showProfileImageFeedBackDialog(tribuneFeedUser)
+    } else if (item.id == TribuneComplaintFactory.ComplaintUser.SHARE_PROFILE.name) {
       view?.shareProfile(tribuneFeedUser)
-    } else if (item.key == TribuneComplaintFactory.ComplaintUser.UNFOLLOW_USER.name) {
-      submitFeedDefaults(tribuneFeedUser.userId,
+    } else if (item.id == TribuneComplaintFactory.ComplaintUser.UNFOLLOW_USER.name) {
+      submitFeed(tribuneFeedUser.userId,
         false,
-        tribuneFeedUser.isNotificationOn,
+        tribuneFeedUser.isWatching,
        "another_user",
         tribuneFeedUser.username)
-    } else if (item.key == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
-      blockUser(tribuneFeedUser.userId, null)
-    } else if (item.key == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
+    } else if (item.id == TribuneComplaintFactory.ComplaintComment.BLOCK.name) {
+      blockUserComments(tribuneFeedUser.userId, null)
+    } else if (item.id == TribuneComplaintFactory.ComplaintComment.UNBLOCK.name) {
       unblockUser(tribuneFeedUser.userId, null)
     }
   }
@@ -264,8 +265,8 @@ class AnotherProfilePresenter @Inject constructor(
           TribuneFeedsRequest(sortField = sortType.fieldName,
                               sortOrder = sortType.fieldOrder,
                               userId = view?.getProfileUserId().toString(),
-                              isOwnProfile = false,
-                              couponCreator = TribuneCouponFilterType.fromIndex(couponFilterIndex).key))
+                              pinned = false,
+                              type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key))
   }
 
 
@@ -279,22 +280,24 @@ class AnotherProfilePresenter @Inject constructor(
     val errorConsumer: ErrorLoggingConsumer = CrashlyticsUtil.defaultAction
     compositeDisposable.addAll(
       ScoreChanges.subscribeToScores(AnotherProfileEventConsumer(this, 0), errorConsumer),
-      sessionManager.subscribeLoginState(AnotherProfileEventConsumer(this, 1), errorConsumer))
+      sessionManager.subscribeLoginState(
+        Consumer { AnotherProfileEventConsumer(this, 1).accept(it) },
+        Consumer { errorConsumer.accept(it) }))
   }
 
   override fun reloadFeed() {
-    feedAnotherUserUseCase.dispose()
+    feedAnotherUserUseCase.clear()
     feedLoadingHelper.isInitialized.set(false)
     feedLoadingHelper.isForced.set(false)
   }
 
   override fun detachView() {
-    anotherUserProfileUseCase.dispose()
-    feedAnotherUserUseCase.dispose()
-    followUserUseCase.dispose()
-    takeNotificationsUseCase.dispose()
-    doComplaintUseCase.dispose()
-    blockUserUseCase.dispose()
+    anotherUserProfileUseCase.clear()
+    feedAnotherUserUseCase.clear()
+    followUserUseCase.clear()
+    takeNotificationsUseCase.clear()
+    doComplaintUseCase.clear()
+    blockUserUseCase.clear()
     super.detachView()
   }
 
@@ -311,14 +314,13 @@ class AnotherProfilePresenter @Inject constructor(
 
   val tribuneLoginHelperCallback: TribuneLoginHelper.LoginHelperCallback = object :
     TribuneLoginHelper.LoginHelperCallback {
-    override fun getUseCaseListener(): UseCaseListener {
-      return tokenUseCaseListener
-    }
+    override val listener: UseCaseListener
+      get() = tokenUseCaseListener
 
-    override fun onLoginError(message: String) {}
-    override fun onLoginCancelled() {}
-    override fun onLoginStarted() {}
-    override fun onLoginSucceeded() {
+    override fun showError(errorMessage: String) {}
+    override fun onLoginRequired() {}
+    override fun onBanned() {}
+    override fun onUserReady() {
       view?.let {
         val userId = it.getProfileUserId()
         // The logged-in user opened their own profile: switch to the own profile screen
@@ -333,16 +335,16 @@ class AnotherProfilePresenter @Inject constructor(
 
     }
 
-    override fun onTokenReceived(token: String?) {}
+    override fun onNicknameSet(nickname: String?) {}
   }
 
   val tokenUseCaseListener = object : UseCaseListener {
-    override fun onLoadingStarted() {
-     view?.showProgress(true)
+    override fun onStart() {
+     view?.showLoading(true)
     }
 
-    override fun onLoadingFinished() {
-      view?.showProgress(false)
+    override fun onFinish() {
+      view?.showLoading(false)
     }
   }
 
@@ -359,15 +361,15 @@ class AnotherProfilePresenter @Inject constructor(
         when {
           objFromProducer is ScoreSocketEvent -> {
             val scoreSocketEvent = objFromProducer
-            if (!isPositiveId(scoreSocketEvent.eventId)) {
+            if (!scoreSocketEvent.sbsEventId.isPositiveId()) {
               return
             }
             val view = presenter.view
             if (view != null) {
-              val selection = view.getSelection(scoreSocketEvent.eventId)
-              if (selection?.liveScore == null) {
-                val id = scoreSocketEvent.eventId
-                view.updateScore(id, presenter.scoreSocketMapper.mapToScore(scoreSocketEvent))
+              val selection = view.getSelection(scoreSocketEvent.sbsEventId)
+              if (selection?.officialResult == null) {
+                val id = scoreSocketEvent.sbsEventId
+                view.updateScore(id, ScoreSocketMapper.mapToScore(scoreSocketEvent))
               }
             }
           }
@@ -393,42 +395,42 @@ class AnotherProfilePresenter @Inject constructor(
         resourceRepository.getStringByKey("tribun_kazand\u0131rma_skoru"),
         resourceRepository.getStringByKey("tribun_tahmin_skoru"))
       view?.let {
-        val feedAnotherUserProfile = response.user
-        val tribuneScoreAndRank = response.scoreResponse
+        val feedAnotherUserProfile = response.tribuneUser
+        val tribuneScoreAndRank = response.score
         val sameTribuneProfileScoreData = response.lastCouponStatuses
 
         val current = tribuneManager.isSessionValid()
 
           val anotherUserProfile = TribuneFeedItem.AnotherUser(
-            feedAnotherUserProfile, tribuneScoreAndRank?.score, sameTribuneProfileScoreData?.statuses, current
+            feedAnotherUserProfile, tribuneScoreAndRank?.score, sameTribuneProfileScoreData?.statusesResponse, current
           )
 
-          it.showProfileItems(
+          it.showFeedItems(
             listOf(anotherUserProfile,
-              TribuneFeedItem.FeedUserLeaderBoardScores(response.scoreResponse?.score, tabs)))
-        it.bindUser(response.user)
+              TribuneFeedItem.FeedUserLeaderBoardScores(response.score?.score, tabs)))
+        it.setUserInfo(response.tribuneUser)
 
         // Drop the pinned feeds when the first of them is hidden
-        if (Utility.hasItems(response.pinnedFeeds?.feeds)) {
-          if (response.pinnedFeeds?.feeds?.firstOrNull()?.isHidden == true) {
-            response.pinnedFeeds = TribuneFeedsResponse(ArrayList(), false)
+        if (Utility.hasItems(response.userFeeds?.feeds)) {
+          if (response.userFeeds?.feeds?.firstOrNull()?.isHidden == true) {
+            response.userFeeds = TribuneFeedsResponse(ArrayList(), false)
           }
         }
-        handleFeedsResponse(response.feeds,
-          response.pinnedFeeds, false)
+        renderFeeds(response.feeds,
+          response.userFeeds, false)
       }
 
       analyticsManager.logEvent(AnalyticEvents.TribuneAnotherProfilePageViewed(
-          Utility.intOrZero(response.user.stats?.followerCount),
-          response.user.username,
-          response.user.isFollowing,
-          response.scoreResponse?.score?.rank,
-          response.user.isNotificationOn,
-          Utility.intOrZero(response.user.stats?.followingCount),
-          Utility.orEmpty(response.scoreResponse?.score?.point)))
+          Utility.intOrZero(response.tribuneUser.stats?.followerCount),
+          response.tribuneUser.username,
+          response.tribuneUser.isFollowing,
+          response.score?.score?.rank,
+          response.tribuneUser.isWatching,
+          Utility.intOrZero(response.tribuneUser.stats?.followingCount),
+          Utility.orEmpty(response.score?.score?.totalScore)))
 
-      Utility.orEmpty(response.scoreResponse?.score?.point)
-      tribuneManager.lastVisitedUserName = response.user.username
+      Utility.orEmpty(response.score?.score?.totalScore)
+      tribuneManager.lastVisitedUserName = response.tribuneUser.username
 
     }
 
@@ -447,7 +449,7 @@ class AnotherProfilePresenter @Inject constructor(
 
     override fun onSuccess(response: Any) {
       response as TribuneProfileFeedsResponse
-      handleFeedsResponse(response.feeds, response.pinnedFeeds, false)
+      renderFeeds(response.feedResponse, response.pinnedFeedResponse, false)
     }
 
     override fun onError(e: ApiError) {
@@ -476,12 +478,12 @@ class AnotherProfilePresenter @Inject constructor(
       }
 
       if (e.code == 4012) {
-        val message = alertDialogFactory.resourceRepository.getStringByKey("tribun-mobile-bff4012")
+        val message = resourceRepository.getStringByKey("tribun-mobile-bff4012")
         val builder = AlertDialogBuilder()
         builder.setMessage(message)
-        androidx.media3.common.b_2.s(R.drawable.ic_bet_play_error, 0, R.color.theme_red, 2, builder)
-        builder.setButton(DialogButton.create(R.string.ok_uppercase))
-        alertDialogFactory.show(builder.build())
+        builder.setIcon(DialogIcon(iconRes = R.drawable.ic_bet_play_error, iconTintRes = R.color.theme_red))
+        builder.setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase))
+        alertDialogFactory.addDialog(builder.build())
       } else {
         alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e), resourceRepository.getText(R.string.tribune_dialog_close)) {}
       }
@@ -534,9 +536,9 @@ class AnotherProfilePresenter @Inject constructor(
           feedItem.rowType == RowType.FEED_MAKE_COMMENT
         }?.map { feedItem ->
           feedItem as TribuneFeedItem.MakeComment
-          feedItem.feed
+          feedItem.tribuneFeed
         }?.lastOrNull { feed ->
-          feed.id == feedId
+          feed.feedId == feedId
         }
           feedCommentsUseCase.execute(CommentsSubscriber(newComment!!),
                                 GetFeedComments.Params.create(1, feedId, null))
@@ -578,21 +580,21 @@ class AnotherProfilePresenter @Inject constructor(
             val feedItems = it.getFeedList()
             for (feedItem in feedItems) {
               if (feedItem.rowType == RowType.FEED_MAKE_COMMENT) {
-                val tribuneFeed: TribuneFeed = (feedItem as TribuneFeedItem.MakeComment).feed
-                if (tribuneFeed.id == feedId) {
-                  tribuneFeed.commentForbidden = forbidden
+                val tribuneFeed: TribuneFeed = (feedItem as TribuneFeedItem.MakeComment).tribuneFeed
+                if (tribuneFeed.feedId == feedId) {
+                  tribuneFeed.isCommentForbidden = forbidden
                 }
               }
               if (feedItem.rowType == RowType.FEED_COMMENT_ITEM) {
                 val feedComment: TribuneFeedItem.FeedComment =
                   feedItem as TribuneFeedItem.FeedComment
-                if (!(feedComment.feed.id == feedId)) {
+                if (!(feedComment.tribuneFeed.feedId == feedId)) {
                   continue
                 }
-                feedComment.feed.commentForbidden = forbidden
+                feedComment.tribuneFeed.isCommentForbidden = forbidden
               }
             }
-          it.notifyFeedChanged()
+          it.hideProgress()
         }
       }
     }

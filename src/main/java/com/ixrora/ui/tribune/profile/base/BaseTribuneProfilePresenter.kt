@@ -26,6 +26,7 @@ import com.ixrora.domain.usecase.tribune.RemoveFeedDescription
 import com.ixrora.domain.usecase.tribune.TakeNotifications
 import com.ixrora.domain.usecase.tribune.UnBlockUser
 import com.ixrora.domain.usecase.tribune.UnFollowNotification
+import com.ixrora.domain.usecase.tribune.model.ChangeFeedDescriptionRequest
 import com.ixrora.domain.usecase.tribune.model.CouponStatus
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.domain.usecase.tribune.model.response.TribuneCommentResponse
@@ -78,7 +79,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
   navigator: Navigator, betMapper: BetMapper, betManager: BetManager,
   followUser: FollowUser, takeNotifications: TakeNotifications,
   navigationController: TribuneNavigationController,
-  changeFeedDescription: ChangeFeedDescription, removeFeedDescription: RemoveFeedDescription) :
+  private val changeFeedDescription: ChangeFeedDescription, removeFeedDescription: RemoveFeedDescription) :
     BaseTribunePresenter<V>(
         tribuneManager, tribuneCouponPlayHelper, getFeedLike, navigator, resourceRepository, betMapper,
         betManager, alerterHelper, followUser, takeNotifications, followNotification, unFollowNotification,
@@ -172,14 +173,14 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
               resourceRepository.getString(R.string.tribune_pinned_feeds_title),
               resourceRepository.getDrawable(R.drawable.ic_tribune_pin_feed),
               tribuneManager.user?.preferences?.profile?.showHiddenCoupons.booleanOrFalse,
-              forceClear = false, isRefresh = isRefresh)))
+              isExpanded = false, showTitle = isRefresh)))
 
       pinnedResponse?.feeds?.forEach { it.pin() }
       view?.showFeedItems(
-          tribuneFeedItemMapper.createFeedItems(pinnedResponse!!.feeds, trackAnalytics,
-              AddToCartPath.TRIBUN_PROFILE, false, analyticsData = TribuneUIAnalytics(
-              screenName = "Profil Sayfası",
-              userName = tribuneManager.user?.username), 2, TribuneFeedType.ALL,
+          tribuneFeedItemMapper.createFeedItems(pinnedResponse!!.feeds, true,
+              AddToCartPath.TRIBUN_PROFILE, false, TribuneUIAnalytics(
+              pageType = "Profil Sayfası",
+              tribuneUserName = tribuneManager.user?.username), 2, TribuneFeedType.ALL,
               tribuneManager.isSessionValid))
     }
 
@@ -193,7 +194,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
             listOf(tribuneFeedItemMapper.createFeedTitle(
                 resourceRepository.getString(R.string.tribune_active_feeds_title), null,
                 tribuneManager.user?.preferences?.profile?.showHiddenCoupons.booleanOrFalse,
-                forceClear = tribuneFeedLoadingHelper.isCancelled.get(), isRefresh = isRefresh)))
+                isExpanded = tribuneFeedLoadingHelper.isCancelled.get(), showTitle = isRefresh)))
       }
 
       if (tribuneFeedLoadingHelper.isCompleted.getAndSet(false)) {
@@ -201,15 +202,15 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
             listOf(tribuneFeedItemMapper.createFeedTitle(
                 resourceRepository.getString(R.string.tribune_past_feeds_title), null,
                 tribuneManager.user?.preferences?.profile?.showHiddenCoupons.booleanOrFalse,
-                forceClear = tribuneFeedLoadingHelper.isErrorShown.get() || tribuneFeedLoadingHelper.isCancelled.get(),
-                isRefresh = isRefresh)))
+                isExpanded = tribuneFeedLoadingHelper.isErrorShown.get() || tribuneFeedLoadingHelper.isCancelled.get(),
+                showTitle = isRefresh)))
       }
 
       view?.showFeedItems(
-          tribuneFeedItemMapper.createFeedItems(response.feeds, trackAnalytics,
-              AddToCartPath.TRIBUN_PROFILE, false, analyticsData = TribuneUIAnalytics(
-              screenName = "Profil Sayfası",
-              userName = tribuneManager.user?.username), 2, TribuneFeedType.ALL,
+          tribuneFeedItemMapper.createFeedItems(response.feeds, true,
+              AddToCartPath.TRIBUN_PROFILE, false, TribuneUIAnalytics(
+              pageType = "Profil Sayfası",
+              tribuneUserName = tribuneManager.user?.username), 2, TribuneFeedType.ALL,
               tribuneManager.isSessionValid))
 
       if (tribuneFeedLoadingHelper.isPaging.compareAndSet(true, false)) {
@@ -229,16 +230,16 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
           view?.showFeedItems(
               listOf(tribuneFeedItemMapper.createFeedTitle("", null,
                   tribuneManager.user?.preferences?.profile?.showHiddenCoupons.booleanOrFalse,
-                  forceClear = false, isRefresh = isRefresh)))
+                  isExpanded = false, showTitle = isRefresh)))
         }
 
         if (view?.hasMoreFeeds() == false) {
           if (isRefresh) {
             view?.showFeedItems(listOf(TribuneFeedItem.FeedEmpty(
-                tribuneFeedItemMapper.textProvider.getText("tribun_kupon").orEmpty())))
+                resourceRepository.getStringByKey("tribun_kupon").orEmpty())))
           } else {
             view?.showFeedItems(listOf(TribuneFeedItem.FeedEmpty(
-                tribuneFeedItemMapper.textProvider.getText("tribun_kupon_diger").orEmpty())))
+                resourceRepository.getStringByKey("tribun_kupon_diger").orEmpty())))
           }
         }
       }
@@ -269,12 +270,21 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
         reportFeed(tribuneFeedComment.commentId, tribuneFeedComment.feedId)
       }
       TribuneComplaintFactory.ComplaintComment.BLOCK.name -> {
-        blockUser(tribuneFeedComment.user.preferences, tribuneFeedComment.feedId)
+        blockUserComments(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
       }
       TribuneComplaintFactory.ComplaintComment.UNBLOCK.name -> {
-        unblockUser(tribuneFeedComment.user.preferences, tribuneFeedComment.feedId)
+        unblockUser(tribuneFeedComment.user.userId, tribuneFeedComment.feedId)
       }
     }
+  }
+
+  override fun changeCouponTitle(feed: TribuneFeed, description: String) {
+    changeFeedDescription.execute(ChangeDescriptionSubscriber(),
+        ChangeFeedDescription.Params(ChangeFeedDescriptionRequest(feed.feedId, description)))
+  }
+
+  override fun blockUser(username: String) {
+    username.toLongOrNull()?.let { blockUserComments(it, null) }
   }
 
   override fun isCommentDeletable(item: Int): Boolean {
@@ -291,7 +301,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
 
   inner class TribuneCouponSubscriber : ApiCallback<TribuneFeedDetailResponse> {
     override fun onError(e: ApiError) {
-      if (e.errorCode == 4013) {
+      if (e.code == 4013) {
         handleApiError(e)
       }
     }
@@ -302,7 +312,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
           if (response.feeds[0].coupon.selections.isNullOrEmpty()) {
             return
           }
-          val selectedEventIds = mutableMapOf<Long, SportType>()
+          val selectedEventIds = linkedMapOf<Long, SportType>()
           val selectionResultList = mutableListOf<WinningLosingMarket>()
           if (response.feeds[0].coupon.status === CouponStatus.CREATED || response.feeds[0].coupon.status != CouponStatus.CREATED) {
             for (selection in feed.coupon.selections.orEmpty()) {
@@ -355,7 +365,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
 
   inner class CommentsSubscriber(val tribuneFeed: TribuneFeed) : ApiCallback<TribuneCommentResponse> {
     override fun onError(e: ApiError) {
-      alerterHelper.showAlert(resourceRepository.getErrorMessage(e),
+      alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getErrorMessage(e),
           resourceRepository.getString(R.string.tribune_dialog_close)) {}
     }
 
@@ -405,7 +415,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
 
   protected inner class LoadMoreUserFeedSubscriber(val isRefresh: Boolean) : ApiCallback<TribuneFeedsResponse> {
     override fun onError(e: ApiError) {
-      if (e.errorCode == 4013) {
+      if (e.code == 4013) {
         handleApiError(e)
       }
     }

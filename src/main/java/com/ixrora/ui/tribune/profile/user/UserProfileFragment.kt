@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.media3.exoplayer.audio.f
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.analytics.AnalyticsActionCategory
@@ -24,6 +23,7 @@ import com.ixrora.domain.usecase.livescore.scores.model.Score
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed
 import com.ixrora.receiver.ApplicationSelectorListener
 import com.ixrora.ui.tribune.follower.model.FollowerType
+import com.ixrora.ui.tribune.leaderboard.leaderboardPage.model.TribuneLeaderBoardItem
 import com.ixrora.ui.tribune.model.ProfileViewState
 import com.ixrora.ui.tribune.profile.base.BaseTribuneProfileFragment
 import com.ixrora.util.extensions.orEmpty
@@ -107,7 +107,7 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
 
     override fun onShowAllToggled(isChecked: Boolean) {
         analyticsManager.logEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_PROFILE, "Gönderileri Gizle/Göster"))
-        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).post(f(1, this@UserProfileFragment, isChecked))
+        requireView().findViewById<RecyclerView>(R.id.recyclerTribuneProfileFeed).post { setFilterEnabled(isChecked) }
         loadMoreScrollListener.reset()
         presenter.setFeedsHidden(isChecked)
     }
@@ -118,20 +118,25 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
 
     override fun showMiniLeaderBoard(description: String, date: String, list: ArrayList<*>) {
         if (view != null) {
-            customDialogFactory.showMiniLeaderboardDialog(list, description, date, MiniLeaderBoardReturnListener(this))
+            @Suppress("UNCHECKED_CAST")
+            customDialogFactory.showMiniLeaderboardDialog(list as ArrayList<TribuneLeaderBoardItem>, description, date, MiniLeaderBoardReturnListener(this))
         }
     }
 
     override fun showRetry() {
-        alertDialogFactory.showRetry()
+        alertDialogFactory.showTribuneCommentFeedbackSuccessDialog()
     }
 
     override fun hideRefresh() {
-        alertDialogFactory.hideRefresh()
+        alertDialogFactory.showTribuneRequestErrorDialog()
     }
 
     override fun showFollowStatus(feedId: String) {
         presenter.reportFeed(feedId)
+    }
+
+    override fun setLoading(showLoading: Boolean) {
+        feedsAdapter.loadMoreVisible = showLoading
     }
 
     override fun setFilterEnabled(isEnabled: Boolean) {
@@ -156,6 +161,9 @@ class UserProfileFragment : BaseTribuneProfileFragment<UserProfileContract.Prese
         analyticsManager.logEvent(AnalyticEvents.Click(AnalyticsActionCategory.TRIBUNE_PROFILE, "Bildirimler"))
         presenter.openNotificationsPage()
     }
+
+    // One's own coupons are not reported
+    override fun onFeedShare(tribuneFeedItem: TribuneFeed) = Unit
 
     override fun onStart() {
         super.onStart()

@@ -67,6 +67,7 @@ import com.ixrora.ui.tribune.coupon.TribuneFeedLoadingHelper
 import com.ixrora.ui.tribune.coupon.mapper.TribuneFeedItemMapper
 import com.ixrora.ui.tribune.coupon.model.RowType
 import com.ixrora.ui.tribune.coupon.model.TribuneFeedItem
+import com.ixrora.ui.tribune.factory.TribuneFeedSortingFactory
 import com.ixrora.ui.tribune.factory.TribuneLeaderBoardSortingFactory.LeaderBoardFilterType
 import com.ixrora.ui.tribune.follower.model.FollowerType
 import com.ixrora.ui.tribune.leaderboard.leaderboardPage.mapper.TribuneLeaderBoardItemMapper
@@ -93,7 +94,7 @@ class UserProfilePresenter @Inject constructor(
         resourceRepository: ResourceRepository,
         tribuneFeedLoadingHelper: TribuneFeedLoadingHelper,
         getTribuneCoupon: GetTribuneCoupon,
-        alertDialogFactory: AlertDialogFactory,
+        private val alertDialogFactory: AlertDialogFactory,
         doTribuneComment: DoTribuneComment,
         feedComments: GetFeedComments,
         doComplaint: DoComplaint,
@@ -160,18 +161,17 @@ class UserProfilePresenter @Inject constructor(
     }
 
     public override fun refresh() {
-        if (feedLoadingHelper.shouldReload()) return
-        feedLoadingHelper.completeLoad()
+        if (tribuneFeedLoadingHelper.shouldReload()) return
+        tribuneFeedLoadingHelper.completeLoad()
         val filter = resolveSortType()
         feedMeUseCase.listener = loadMoreFeedListener
-        feedMeUseCase.execute(LoadMoreUserFeedSubscriber(isDefaultUser = true), TribuneFeedsRequest().apply {
-            source = feedLoadingHelper.feedKey.get()
-            sortField = filter.fieldName
-            sortDirection = filter.fieldOrder
-            isSort = feedLoadingHelper.isIdle.get()
-            isPinned = false
-            type = TribuneCouponFilterType.getByIndex(couponFilterIndex).key
-        })
+        feedMeUseCase.execute(LoadMoreUserFeedSubscriber(isRefresh = true), TribuneFeedsRequest(
+            offset = tribuneFeedLoadingHelper.feedKey.get(),
+            sortField = filter.fieldName,
+            sortOrder = filter.fieldOrder,
+            pinned = false,
+            type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+        ))
     }
 
     override fun reportFeed(commentId: String, feedId: String) {
@@ -186,35 +186,35 @@ class UserProfilePresenter @Inject constructor(
 
         override fun onSuccess(response: TribuneDeleteCommentResponse) {
             if (response.result) {
-                updateFeedLikeCount(feedId, forbidden = false)
+                updateFeedLikeCount(feedId, isAddWriting = false)
                 alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_delete_success"), resourceRepository.getString(R.string.tribune_dialog_close), deleteCommentSuccessAction)
                 var feed: TribuneFeed? = null
-                view?.selectedFeeds?.forEach {
+                view?.getSelectedFeeds()?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT) (it as TribuneFeedItem.MakeComment).tribuneFeed?.let { t ->
                         if (t.feedId == feedId) feed = t
                     }
                 }
                 val feedCommentsRequest = GetFeedComments.Params.create(2, feedId, null)
-                feedCommentsUseCase.execute(CommentsSubscriber(feed!!), feedCommentsRequest)
+                feedComments.execute(CommentsSubscriber(feed!!), feedCommentsRequest)
                 analyticsManager.trackEvent(AnalyticEvents.TribuneCoupon.TribuneCouponCommentDeleted(commentId))
             }
         }
     }
 
     override fun loadFeed() {
-        if (feedLoadingHelper.isInitialized.get()) return
+        if (tribuneFeedLoadingHelper.isInitialized.get()) return
         view?.showEmptyState()
         view?.hideLoading()
         reloadFeed()
         val filter = resolveSortType()
-        userProfileUseCase.listener = userProfileListener
-        userProfileUseCase.execute(UserProfileSubscriber(), TribuneFeedsRequest().apply {
-            sortField = filter.fieldName
-            sortDirection = filter.fieldOrder
-            userId = tribuneManager.user?.userId.toString()
-            isPinned = false
-            type = TribuneCouponFilterType.getByIndex(couponFilterIndex).key
-        })
+        userProfileUseCase.listener = userListener
+        userProfileUseCase.execute(UserProfileSubscriber(), TribuneFeedsRequest(
+            sortField = filter.fieldName,
+            sortOrder = filter.fieldOrder,
+            userId = tribuneManager.user?.userId.toString(),
+            pinned = false,
+            type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+        ))
 
         if (tribuneManager.isSessionValid) {
             fetchMiniLeaderBoard(false)
@@ -247,8 +247,8 @@ class UserProfilePresenter @Inject constructor(
             )
             view?.let {
                 val adapterItems = listOf(
-                        feedItemMapper.mapToActiveUser(response.tribunUser, response.score, response.lastCouponStatuses, tribuneManager.isSessionValid),
-                        feedItemMapper.mapToFeedUserLeaderBoardScores(response.score, tipInfoTexts))
+                        TribuneFeedItem.ActiveUser(response.tribunUser, response.score?.score, response.lastCouponStatuses?.statusesResponse, tribuneManager.isSessionValid, null),
+                        TribuneFeedItem.FeedUserLeaderBoardScores(response.score?.score, tipInfoTexts))
                 it.showFeedItems(adapterItems)
             }
             view?.showEmptyState()
@@ -262,7 +262,7 @@ class UserProfilePresenter @Inject constructor(
                     }
                 }
             }
-            renderFeeds(response.feeds, response.followingFeeds, initial = true)
+            renderFeeds(response.feeds, response.followingFeeds, isRefresh = true)
             userResponse = response
             pollNotificationsUseCase.execute(PollNotificationSubscriber(), null)
         }
@@ -290,22 +290,22 @@ class UserProfilePresenter @Inject constructor(
         override fun onSuccess(response: TribuneProfileFeedsResponse) {
             val feedsResponse = response.feedResponse
             val pinnedFeedResponse = response.pinnedFeedResponse
-            renderFeeds(feedsResponse, pinnedFeedResponse, initial = true)
+            renderFeeds(feedsResponse, pinnedFeedResponse, isRefresh = true)
         }
     }
 
     override fun onLoadMore() {
-        feedLoadingHelper.resetForRefresh()
+        tribuneFeedLoadingHelper.resetForRefresh()
         view?.showLoading()
         view?.clearFeed()
         val filter = resolveSortType()
-        userProfileFeedsUseCase.execute(UserProfileFeedsSubscriber(), TribuneFeedsRequest().apply {
-            sortField = filter.fieldName
-            sortDirection = filter.fieldOrder
-            userId = tribuneManager.user?.userId.toString()
-            isPinned = false
-            type = TribuneCouponFilterType.getByIndex(couponFilterIndex).key
-        })
+        userProfileFeedsUseCase.execute(UserProfileFeedsSubscriber(), TribuneFeedsRequest(
+            sortField = filter.fieldName,
+            sortOrder = filter.fieldOrder,
+            userId = tribuneManager.user?.userId.toString(),
+            pinned = false,
+            type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+        ))
     }
 
     override fun deleteComment(feedId: String) {
@@ -318,11 +318,11 @@ class UserProfilePresenter @Inject constructor(
 
     public override fun reloadFeed() {
         feedMeUseCase.clear()
-        feedLoadingHelper.isInitialized.set(false)
-        feedLoadingHelper.isForced.set(false)
+        tribuneFeedLoadingHelper.isInitialized.set(false)
+        tribuneFeedLoadingHelper.isForced.set(false)
     }
 
-    override fun forbidAllowComment(feedId: String, isCommentForbidden: Boolean) {
+    override fun followUser(feedId: String, isCommentForbidden: Boolean) {
         val forbidden = !isCommentForbidden
         forbidAllowCommentUseCase.execute(ForbidAllowCommentSubscriber(feedId, forbidden), ForbidAllowComment.Params.create(feedId, forbidden))
     }
@@ -339,16 +339,16 @@ class UserProfilePresenter @Inject constructor(
                     !forbidden -> alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_open_coupon"), resourceRepository.getString(R.string.tribune_dialog_close), forbidAllowCommentOpenAction)
                     forbidden -> alerterHelper.showTribuneWatchAlertInfo(resourceRepository.getStringByKey("tribun_comment_close_coupon"), resourceRepository.getString(R.string.tribune_dialog_back), UserProfilePresenterForbidAllowCommentSubscriberOnSuccessClosure2(this@UserProfilePresenter, this))
                 }
-                view?.selectedFeeds?.forEach {
+                view?.getSelectedFeeds()?.forEach {
                     if (it.rowType == RowType.FEED_MAKE_COMMENT
                         &&  (it as TribuneFeedItem.MakeComment).tribuneFeed?.feedId == feedId) {
-                        it.tribuneFeed?.setCommentForbidden(forbidden)
+                        it.tribuneFeed?.isCommentForbidden = forbidden
                     }
                     if (it.rowType == RowType.FEED_COMMENT_ITEM && (it as TribuneFeedItem.FeedComment).tribuneFeed?.feedId == feedId) {
-                        it.tribuneFeed?.setCommentForbidden(forbidden)
+                        it.tribuneFeed?.isCommentForbidden = forbidden
                     }
                     if (it.rowType == RowType.FEED_USER && (it as TribuneFeedItem.FeedUser).tribuneFeed?.feedId == feedId) {
-                        it.tribuneFeed.setCommentForbidden(forbidden)
+                        it.tribuneFeed.isCommentForbidden = forbidden
                     }
                 }
                 view?.hideProgress()
@@ -385,7 +385,7 @@ class UserProfilePresenter @Inject constructor(
 
         compositeDisposable.addAll(ScoreChanges.subscribeToScores(MultiEventConsumer(this, 17), CrashlyticsUtil.defaultAction))
 
-        analyticsManager.trackEvent(AnalyticEvents.TribuneMeProfilePageViewed(Utility.intOrZero(tribuneManager.user?.stats?.followerCount), Utility.orEmpty(tribuneManager.user?.username), feedLoadingHelper.isCancelled.get(), Utility.orEmpty(userResponse?.score?.score?.rank),
+        analyticsManager.trackEvent(AnalyticEvents.TribuneMeProfilePageViewed(Utility.intOrZero(tribuneManager.user?.stats?.followerCount), Utility.orEmpty(tribuneManager.user?.username), tribuneFeedLoadingHelper.isCancelled.get(), Utility.orEmpty(userResponse?.score?.score?.rank),
                 Utility.booleanOrFalse(tribuneManager.user?.hasCustomProfilePhoto), Utility.intOrZero(tribuneManager.user?.stats?.followingCount), Utility.orEmpty(userResponse?.score?.score?.totalScore)))
     }
 
@@ -433,16 +433,16 @@ class UserProfilePresenter @Inject constructor(
                 val user = score.user
                 if (user != null) {
                     if (tribuneManager.isCurrentUser(user.userId)) {
-                        el.addAll(leaderBoardItemMapper.mapToLeaderBoardUsers(arrayListOf(score), showFilter = false, isLast = i == scores.size - 1, currentUser = true, filter = LeaderBoardFilterType.TOTAL_SCORE, showPosition = true))
+                        el.addAll(leaderBoardItemMapper.mapToLeaderBoardUsers(arrayListOf(score), isLastItem = i == scores.size - 1, isUserItself = true, scoreType = LeaderBoardFilterType.TOTAL_SCORE, isMiniLeaderboardPage = true))
                     } else {
-                        el.addAll(leaderBoardItemMapper.mapToLeaderBoardUsers(arrayListOf(score), showFilter = false, isLast = i == scores.size - 1, currentUser = false, filter = LeaderBoardFilterType.TOTAL_SCORE, showPosition = true))
+                        el.addAll(leaderBoardItemMapper.mapToLeaderBoardUsers(arrayListOf(score), isLastItem = i == scores.size - 1, isUserItself = false, scoreType = LeaderBoardFilterType.TOTAL_SCORE, isMiniLeaderboardPage = true))
                     }
                 }
                 i++
             }
 
             leaderBoardItems = el
-            leaderBoardDescription = response.leaderboardResponse.description
+            leaderBoardDescription = response.leaderboardResponse.createdAt
             if (onProfileRefresh) this@UserProfilePresenter.onProfileRefresh()
         }
     }
@@ -455,7 +455,7 @@ class UserProfilePresenter @Inject constructor(
         } else {
             if (items.isEmpty()) {
                 val title = resourceRepository.getStringByKey("trib\u00fcn_minisiralama_genelsiralama")
-                alertDialogFactory.showTribuneLeaderboardInfoDialog(title, positiveClickListener = {
+                alertDialogFactory.showTribuneLeaderboardInfoDialog(title, positiveCallback = {
                     this@UserProfilePresenter.reloadFeeds()
                 })
             } else {
@@ -470,8 +470,8 @@ class UserProfilePresenter @Inject constructor(
         }
 
         override fun onSuccess(response: TribuneUpdateUserPreferencesResponse) {
-            val tribunePreferences = response.tribunPreferences.userPreferences
-            if (tribunePreferences != null) tribuneManager.user?.setPreferences(tribunePreferences)
+            val tribunePreferences = response.tribunPreferences.preferences
+            if (tribunePreferences != null) tribuneManager.user?.preferences = tribunePreferences
             setFollowEnabled(false)
         }
     }
@@ -480,19 +480,18 @@ class UserProfilePresenter @Inject constructor(
         val user = tribuneManager.user
         if (user != null) {
             val preferences = user.preferences
-            preferences.profile.disallowComment
-            preferences.profile.setShowHiddenCoupons(open)
+            preferences.profile.showHiddenCoupons = open
             updatePreferencesUseCase.execute(UpdateUserPreferencesSubscriber(), UpdateUserPreferences.Params(TribuneUserPreferencesRequest(preferences)))
         }
     }
 
-    override fun pinFeed(feedId: String) {
+    override fun reportFeed(feedId: String) {
         pinFeedUseCase.execute(PinFeedSubscriber(true), PinFeed.Params(TribunePinFeedRequest(feedId)))
     }
 
     fun updateNotificationCount(count: Int) {
         view?.showNotificationBadge(count)
-        view?.headerItems?.let {
+        view?.getSelectedFeeds()?.let {
             for (feedItem in it) {
                 if (feedItem.rowType == RowType.FEED_ACTIVE_USER) {
                     (feedItem as TribuneFeedItem.ActiveUser).notificationCount = count
@@ -508,12 +507,12 @@ class UserProfilePresenter @Inject constructor(
             val presenter = presenterRef.get() ?: return
             if (msg.obj is ScoreSocketEvent) {
                 val event = msg.obj as ScoreSocketEvent
-                if (!isPositiveId(event.sbsEventId)) return
+                if (!event.sbsEventId.isPositiveId()) return
 
                 presenter.view?.let {
                     val selection = it.getSelection(event.sbsEventId)
                     if (selection?.officialResult == null) {
-                        it.updateScore(event.sbsEventId, presenter.scoreSocketMapper.mapToScore(event))
+                        it.updateScore(event.sbsEventId, ScoreSocketMapper.mapToScore(event))
                     }
                 }
 

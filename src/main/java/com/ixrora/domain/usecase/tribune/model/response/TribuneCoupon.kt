@@ -25,4 +25,7 @@ class TribuneCoupon(
   @SerializedName("firstMatch") private val firstMatch: Long,
   @SerializedName("lastMatch") private val lastMatch: Long,
   @SerializedName("parentUser") var parentUser: ParentUser?
-) : Serializable
+) : Serializable {
+  // The total odds of a system coupon, shown when only some of its combinations match
+  @SerializedName("systemTotalOdds") val systemTotalOdds: String? = null
+}

@@ -26,7 +26,7 @@ class TribuneLeaderBoardUserHolder(
     override fun bind(item: Any?) {
         with(item as TribuneLeaderBoardItem.LeaderBoardUser) {
             when {
-                isFirstItem -> {
+                firstItem -> {
                     constrainLayoutLeaderBoardUserRowLayout.setBackgroundResource(R.drawable.box_white_top_radius6)
                     textViewUserName.setTextColorRes(R.color.black_two)
                     appCompatImageViewTotalScore.setTextColorRes(R.color.black_two)
@@ -40,7 +40,7 @@ class TribuneLeaderBoardUserHolder(
                 isUserItself -> {
                     constrainLayoutLeaderBoardUserRowLayout.setBackgroundResource(
                         getDrawableForUser(
-                            isInMiniLeaderboard
+                            isMiniLeaderboardPage
                         )
                     )
                     textViewUserName.setTextColorRes(R.color.jungle_green)
@@ -54,7 +54,7 @@ class TribuneLeaderBoardUserHolder(
                 }
             }
             imageViewMiniLeaderboard.setVisibleOrGone(showMiniLeaderBoardIcon && isUserItself)
-            if (isInMiniLeaderboard) {
+            if (isMiniLeaderboardPage) {
                 constrainLayoutLeaderBoardUserRowLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     marginStart = 0
                     marginEnd = 0
@@ -77,8 +77,8 @@ class TribuneLeaderBoardUserHolder(
                 .load(tribuneScore.user?.picture)
                 .placeholder(R.drawable.ic_tribune_avatar)
                 .into(imageViewAvatar)
-            itemView.setOnClickListener { clickListener?.onClickUser(this) }
-            imageViewMiniLeaderboard.setOnClickListener { clickListener?.onClickMiniLeaderboardIcon() }
+            itemView.setOnClickListener { tribuneScore.user?.userId?.let { clickListener?.onUserClicked(it) } }
+            imageViewMiniLeaderboard.setOnClickListener { clickListener?.onMiniLeaderBoardClicked() }
         }
     }
 

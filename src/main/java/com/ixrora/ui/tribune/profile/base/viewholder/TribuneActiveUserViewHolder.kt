@@ -30,7 +30,7 @@ class TribuneActiveUserViewHolder(
 ) :
     BaseViewHolder<TribuneFeedItem.ActiveUser>(parent, R.layout.recycler_item_tribune_active_user) {
 
-    override fun bindItem(item: TribuneFeedItem.ActiveUser) {
+    override fun bind(item: TribuneFeedItem.ActiveUser) {
         val user = item
 
         itemView.findViewById<AppCompatTextView>(R.id.textViewUserName).text =
@@ -78,7 +78,7 @@ class TribuneActiveUserViewHolder(
         itemView.findViewById<LinearLayout>(R.id.layoutFollowerCouponContainer).setOnClickListener(
             TribuneActiveUserClickListener(
                 index = INITIAL_INDEX,
-                mViewHolder = this,
+                holder = this,
                 user = user.tribuneUser
             )
         )
@@ -86,19 +86,19 @@ class TribuneActiveUserViewHolder(
         itemView.findViewById<LinearLayout>(R.id.layoutFollowingCouponContainer).setOnClickListener(
             TribuneActiveUserClickListener(
                 index = INITIAL_INDEX + 1,
-                mViewHolder = this,
+                holder = this,
                 user = user.tribuneUser
             )
         )
 
         itemView.findViewById<AppCompatImageButton>(R.id.buttonNotification)
             .setOnClickListener {
-                clickListener?.onNotificationClick()
+                clickListener?.onReportClick()
             }
 
         itemView.findViewById<ConstraintLayout>(R.id.constrainLayoutGeneralRankingLayout)
             .setOnClickListener {
-                clickListener?.onRankingClick(user.tribuneUser.userId.orEmpty())
+                clickListener?.onBackClick()
             }
 
         itemView.findViewById<ImageView>(R.id.buttonShareProfile)
@@ -110,7 +110,7 @@ class TribuneActiveUserViewHolder(
             .setText(R.string.tribune_profile_last_stats_no_stats)
 
         itemView.findViewById<LinearLayoutCompat>(R.id.linearLayoutLastStats).removeAllViews()
-        if (user.lastCouponStatuses != null && Utility.isNotEmpty(user.lastCouponStatuses)) {
+        if (user.lastCouponStatuses != null && user.lastCouponStatuses.isNotEmpty()) {
             itemView.findViewById<AppCompatTextView>(R.id.textViewProfileLastWonStatus)
                 .setText(R.string.tribune_profile_last_stats)
             user.lastCouponStatuses.forEachIndexed { index, lastStatus ->

@@ -22,7 +22,7 @@ class TribuneAnotherUserViewHolder(
 ) :
     BaseViewHolder<TribuneFeedItem.AnotherUser>(parent, R.layout.recycler_item_tribune_another_user) {
 
-    override fun bindItem(item: TribuneFeedItem.AnotherUser) {
+    override fun bind(item: TribuneFeedItem.AnotherUser) {
         val user = item
 
         itemView.findViewById<AutoSizeTextView>(R.id.textViewUserName).text =
@@ -49,7 +49,7 @@ class TribuneAnotherUserViewHolder(
         itemView.findViewById<LinearLayout>(R.id.layoutFollowerCouponContainer).setOnClickListener(
             TribuneAnotherUserClickListener(
                 index = INITIAL_INDEX,
-                mViewHolder = this,
+                holder = this,
                 user = user.tribuneFeedUser
             )
         )
@@ -57,7 +57,7 @@ class TribuneAnotherUserViewHolder(
         itemView.findViewById<LinearLayout>(R.id.layoutFollowingCouponContainer).setOnClickListener(
             TribuneAnotherUserClickListener(
                 index = INITIAL_INDEX + 1,
-                mViewHolder = this,
+                holder = this,
                 user = user.tribuneFeedUser
             )
         )
@@ -101,14 +101,14 @@ class TribuneAnotherUserViewHolder(
             })
 
         itemView.findViewById<LinearLayout>(R.id.followLayout).setOnClickListener {
-            clickListener?.onFollowClick(user)
+            clickListener?.onFollowClick(user.tribuneFeedUser.userId, user.tribuneFeedUser.username, user.tribuneFeedUser.isFollowing)
         }
 
         itemView.findViewById<AppCompatTextView>(R.id.textViewProfileLastWonStatus)
             .setText(R.string.tribune_profile_last_stats_no_stats)
 
         itemView.findViewById<LinearLayoutCompat>(R.id.linearLayoutLastStats).removeAllViews()
-        if (user.lastCouponStatuses != null && Utility.isNotEmpty(user.lastCouponStatuses)) {
+        if (user.lastCouponStatuses != null && user.lastCouponStatuses.isNotEmpty()) {
             itemView.findViewById<AppCompatTextView>(R.id.textViewProfileLastWonStatus)
                 .setText(R.string.tribune_profile_last_stats)
             user.lastCouponStatuses.forEachIndexed { index, lastStatus ->
