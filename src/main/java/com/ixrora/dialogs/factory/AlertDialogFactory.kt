@@ -849,12 +849,12 @@ class AlertDialogFactory @Inject constructor(
     }
 
     // Asks before sending a feedback (report) on a Tribune comment, coupon or profile photo
-    fun showTribuneFeedbackInfoDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+    fun showTribuneFeedbackInfoDialog(message: String, callback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setTitle(DialogTitle(textRes = R.string.tribune_coupon_name_feedback_info_title, textColorRes = R.color.jungle_green))
             setMessage(message)
             setIcon(DialogIcon(iconRes = R.drawable.ic_report, iconTintRes = R.color.jungle_green))
-            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = positiveCallback))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.tribune_send_feedback_comment_button_text, action = callback))
             setNegativeButton(DialogButton.createNegativeButton(textRes = R.string.pools_cancel_coupon_neutral_button_text))
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
