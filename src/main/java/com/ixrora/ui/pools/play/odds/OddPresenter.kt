@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 class OddPresenter @Inject constructor(
-    private val poolsManager: PoolsManager,
+    val poolsManager: PoolsManager,
     private val homeNavigationController: HomeNavigationController
 ) : BaseAbstractPresenter<OddContract.View>(), OddContract.Presenter {
 
