@@ -81,6 +81,9 @@ class JaldaRixNavigationController @Inject constructor(
         replaceFragment(fragment, true)
     }
 
+    // The raffle home on its first page
+    fun openRaffleHomeWithItem() = openRaffleHome(currentItem = 0)
+
     fun openQuavoZoResults(totalPrize: Double?, coupons: List<MakeQuavoZoScratchCoupon>?, onPositionSelected : ((Int?) -> Unit)? = null) {
         scratchCardManager.scratchEnabled = false
         val fragment = QuavoZoResultsFragment().apply {

@@ -29,6 +29,9 @@ interface PoolsContract {
 
     fun onDateSelected(pid: String)
 
+    // The multiplier typed in the play box (the keyboard's done action)
+    fun updateMultiplier(multiplier: String) = onDateSelected(multiplier)
+
     fun onTypeSelected(clickedType: String)
 
     fun onInfoClicked()

@@ -207,6 +207,8 @@ class PoolsFragment : BaseMainFragment<PoolsContract.Presenter>(), OnSlipSheetCl
         poolsManager.updatePlayItems(playItems)
     }
 
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     override fun isSlipSheetVisible(): Boolean {
         return bottomSheetVisible
     }

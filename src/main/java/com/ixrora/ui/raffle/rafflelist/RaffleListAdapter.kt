@@ -48,6 +48,7 @@ class RaffleListAdapter(
         fun onPassiveRaffleClick(item: RaffleListResponseItem)
         fun onPassiveRaffleTicketsClick(item: RaffleListResponseItem)
         fun onPermissionsClick()
+        fun onPermissionsClicked() = onPermissionsClick()
     }
 
 }

@@ -66,5 +66,8 @@ class CouponsTabRecyclerAdapter(
       fun onRefreshRequested()
       fun onTimeoutClick(duration: Int?, period: Long?)
       fun onCopyButtonClicked(view: View, popupView: View)
+
+      // The form the footer's action dispatcher calls
+      fun onCouponItemAction(parentItem: CouponItem, action: String, odd: String) = onItemUpdated(parentItem, action, odd)
    }
 }

@@ -207,6 +207,9 @@ class CouponSummaryViewHolder(
         }.toString()
     }
 
+    fun showInfoPopup(couponSummary: CouponItem.CouponSummary, modelList: ArrayList<BetSlipOddChangeItem>, popupInfoText: String?) =
+        bindOddChanges(couponSummary, modelList, popupInfoText)
+
     fun bindOddChanges(couponSummary: CouponItem.CouponSummary, modelList: ArrayList<BetSlipOddChangeItem>, popupInfoText: String?) {
         val inflater = LayoutInflater.from(itemView.context)
         val popupView = inflater.inflate(R.layout.layout_coupon_item_info, null)
