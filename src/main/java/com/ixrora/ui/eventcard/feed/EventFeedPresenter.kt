@@ -90,7 +90,7 @@ class EventFeedPresenter @Inject constructor(
     resourceRepository: ResourceRepository,
     navigationController: TribuneNavigationController,
     private val getScores: GetScores,
-    private val getWinningLosingEvents: GetWinningLosingEvents,
+    getWinningLosingEvents: GetWinningLosingEvents,
     private val alerterHelper: AlerterHelper,
     private val doComplaint: DoComplaint,
     private val getTribuneCoupon: GetTribuneCoupon,
@@ -265,7 +265,7 @@ class EventFeedPresenter @Inject constructor(
         forbidAllowComment.execute(ForbidAllowCommentSubscriber(feedId, !isFollowing), ForbidAllowComment.Params.create(feedId, !isFollowing))
     }
 
-    override fun loadComments(feedId: String) {
+    override fun loadComments2(feedId: String) {
         getTribuneCoupon.execute(TribuneCouponSubscriber(), feedId)
     }
 
