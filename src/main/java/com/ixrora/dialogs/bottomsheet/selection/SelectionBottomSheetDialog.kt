@@ -1,8 +1,10 @@
 package com.ixrora.dialogs.bottomsheet.selection
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrora.app.R
@@ -75,6 +77,31 @@ class SelectionBottomSheetDialog @JvmOverloads constructor(
 
     fun setOkayText(text: String) {
         textViewOkay.text = text
+    }
+
+    /**
+     * Holds the sheet for a screen that shows it in its fragment manager; the position picked goes to the parent
+     * fragment (or the activity) when it is a [SelectionBottomSheetListener].
+     */
+    class SheetFragment : AppCompatDialogFragment() {
+
+        var items: ArrayList<*> = ArrayList<String>()
+        var initialPosition: Int = 0
+
+        override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = SelectionBottomSheetDialog(
+            requireContext(),
+            items = items,
+            initialPosition = initialPosition,
+            listener = parentFragment as? SelectionBottomSheetListener ?: activity as? SelectionBottomSheetListener
+        )
+    }
+
+    companion object {
+
+        fun newInstance(items: ArrayList<*>, initialPosition: Int): SheetFragment = SheetFragment().apply {
+            this.items = items
+            this.initialPosition = initialPosition
+        }
     }
 
     fun <T> setItems(items: ArrayList<T>) {
