@@ -105,6 +105,9 @@ class BetSlipPresenter(
 
     var shouldTrackBetSlipView = true
 
+    /** The text of the played coupon's share to Tribune, null while the coupon isn't shared (the success dialogs report it). */
+    var tribuneShare: String? = null
+
     private var showUserInfo = false
 
     private var balance: Double? = null
