@@ -6,12 +6,15 @@ import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.bulletin.model.response.OddResponse
 import com.ixrora.domain.usecase.eventcard.statistics.model.BasketballStat
 import com.ixrora.domain.usecase.eventcard.statistics.model.EventStats
+import com.ixrora.domain.usecase.eventcard.statistics.model.OddStatistics
 import com.ixrora.ui.bulletin.mapper.GameListMapper
 import com.ixrora.ui.eventcard.statistics.chart.model.ChartItem
 import com.ixrora.ui.eventcard.statistics.chart.model.ChartTabItem
 import com.ixrora.ui.eventcard.statistics.chart.model.StatsType
+import com.ixrora.ui.eventcard.statistics.chart.model.ToggleTabItem
 import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.Utility
+import com.ixrora.util.extensions.getColourMap
 import com.ixrora.util.mapper.CommonItemMapper
 import javax.inject.Inject
 
@@ -280,14 +283,14 @@ class ChartItemMapper @Inject constructor(
                         statsType == StatsType.BETWEEN -> ChartTabItem(
                             bothTeamsTabTitle, arrayListOf(
                                 ChartItem.Pie(
-                                    betTypeYesTitle,
-                                    betTypeNoTitle,
-                                    homeBothTeamsToScoreYesPercentage,
-                                    homeBothTeamsToScoreNoPercentage,
-                                    true,
-                                    resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
-                                    resources.getColor(R.color.cyan),
-                                    resources.getColor(R.color.dark_slate_blue)
+                                    homeDescription = betTypeYesTitle,
+                                    awayDescription = betTypeNoTitle,
+                                    homePercentageValue = homeBothTeamsToScoreYesPercentage,
+                                    awayPercentageValue = homeBothTeamsToScoreNoPercentage,
+                                    hasPercentage = true,
+                                    radius = resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
+                                    homeColor = resources.getColor(R.color.cyan),
+                                    awayColor = resources.getColor(R.color.dark_slate_blue)
                                 ),
                                 ChartItem.Message(resources.getString(R.string.statistic_charts_last_match_message, matchCount))
                             )
@@ -299,27 +302,27 @@ class ChartItemMapper @Inject constructor(
 
                             chartItems.add(
                                 ChartItem.Line(
-                                    homeBothTeamsToScoreYesPercentage,
-                                    awayBothTeamsToScoreYesPercentage,
-                                    resources.getColor(R.color.cyan),
-                                    resources.getColor(R.color.cyan),
-                                    betTypeYesTitle,
-                                    homeBothTeamsToScoreYes.toString(),
-                                    awayBothTeamsToScoreYes.toString(),
-                                    true
+                                    homePercentageValue = homeBothTeamsToScoreYesPercentage,
+                                    awayPercentageValue = awayBothTeamsToScoreYesPercentage,
+                                    homeColor = resources.getColor(R.color.cyan),
+                                    awayColor = resources.getColor(R.color.cyan),
+                                    description = betTypeYesTitle,
+                                    homeDescriptionValue = homeBothTeamsToScoreYes.toString(),
+                                    awayDescriptionValue = awayBothTeamsToScoreYes.toString(),
+                                    hasPercentage = true
                                 )
                             )
 
                             chartItems.add(
                                 ChartItem.Line(
-                                    homeBothTeamsToScoreNoPercentage,
-                                    awayBothTeamsToScoreNoPercentage,
-                                    resources.getColor(R.color.dark_slate_blue),
-                                    resources.getColor(R.color.dark_slate_blue),
-                                    betTypeNoTitle,
-                                    homeBothTeamsToScoreNo.toString(),
-                                    awayBothTeamsToScoreNo.toString(),
-                                    true
+                                    homePercentageValue = homeBothTeamsToScoreNoPercentage,
+                                    awayPercentageValue = awayBothTeamsToScoreNoPercentage,
+                                    homeColor = resources.getColor(R.color.dark_slate_blue),
+                                    awayColor = resources.getColor(R.color.dark_slate_blue),
+                                    description = betTypeNoTitle,
+                                    homeDescriptionValue = homeBothTeamsToScoreNo.toString(),
+                                    awayDescriptionValue = awayBothTeamsToScoreNo.toString(),
+                                    hasPercentage = true
                                 )
                             )
 
@@ -352,14 +355,14 @@ class ChartItemMapper @Inject constructor(
                     statsType == StatsType.BETWEEN -> ChartTabItem(
                         underOverTabTitle, arrayListOf(
                             ChartItem.Pie(
-                                betTypeUnderTitle,
-                                betTypeOverTitle,
-                                home25UnderPercentage,
-                                home25OverPercentage,
-                                true,
-                                resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
-                                resources.getColor(R.color.pink_red),
-                                resources.getColor(R.color.deep_purple)
+                                homeDescription = betTypeUnderTitle,
+                                awayDescription = betTypeOverTitle,
+                                homePercentageValue = home25UnderPercentage,
+                                awayPercentageValue = home25OverPercentage,
+                                hasPercentage = true,
+                                radius = resources.getDimensionPixelSize(R.dimen.pie_chart_football_radius),
+                                homeColor = resources.getColor(R.color.pink_red),
+                                awayColor = resources.getColor(R.color.deep_purple)
                             ),
                             ChartItem.Message(resources.getString(R.string.statistic_charts_last_match_message, matchCount))
                         )
@@ -368,24 +371,24 @@ class ChartItemMapper @Inject constructor(
                         underOverTabTitle, arrayListOf(
                             createTitleItem(eventStats.homeTeamName, eventStats.awayTeamName, statsType),
                             ChartItem.Line(
-                                home25UnderPercentage,
-                                away25UnderPercentage,
-                                resources.getColor(R.color.pink_red),
-                                resources.getColor(R.color.pink_red),
-                                betTypeUnderTitle,
-                                home25Under.toString(),
-                                away25Under.toString(),
-                                true
+                                homePercentageValue = home25UnderPercentage,
+                                awayPercentageValue = away25UnderPercentage,
+                                homeColor = resources.getColor(R.color.pink_red),
+                                awayColor = resources.getColor(R.color.pink_red),
+                                description = betTypeUnderTitle,
+                                homeDescriptionValue = home25Under.toString(),
+                                awayDescriptionValue = away25Under.toString(),
+                                hasPercentage = true
                             ),
                             ChartItem.Line(
-                                home25OverPercentage,
-                                away25OverPercentage,
-                                resources.getColor(R.color.deep_purple),
-                                resources.getColor(R.color.deep_purple),
-                                betTypeOverTitle,
-                                home25Over.toString(),
-                                away25Over.toString(),
-                                true
+                                homePercentageValue = home25OverPercentage,
+                                awayPercentageValue = away25OverPercentage,
+                                homeColor = resources.getColor(R.color.deep_purple),
+                                awayColor = resources.getColor(R.color.deep_purple),
+                                description = betTypeOverTitle,
+                                homeDescriptionValue = home25Over.toString(),
+                                awayDescriptionValue = away25Over.toString(),
+                                hasPercentage = true
                             )
                         )
                     )
@@ -403,6 +406,32 @@ class ChartItemMapper @Inject constructor(
         }
 
         return chartTabItems
+    }
+
+    /** The chart toggles: general, home/away and head-to-head statistics, each with its chart tabs. */
+    fun buildTabs(
+        eventId: Long,
+        oddStatistics: OddStatistics,
+        sportType: SportType,
+        matchCount: Int,
+        oddsMarkets: HashMap<String, ArrayList<OddResponse>>?
+    ): List<ToggleTabItem> {
+        @Suppress("UNCHECKED_CAST")
+        val oddsMap = oddsMarkets as HashMap<String, Any>?
+        return listOf(
+            ToggleTabItem(
+                resources.getString(R.string.statistics_toggle_general),
+                buildTabItems(eventId, oddStatistics.generalStats, sportType, StatsType.GENERAL, matchCount, oddsMap)
+            ),
+            ToggleTabItem(
+                resources.getString(R.string.statistics_toggle_home_away),
+                buildTabItems(eventId, oddStatistics.homeAwayStats, sportType, StatsType.HOMEAWAY, matchCount, oddsMap)
+            ),
+            ToggleTabItem(
+                resources.getString(R.string.statistics_toggle_between),
+                buildTabItems(eventId, oddStatistics.betweenStats, sportType, StatsType.BETWEEN, matchCount, oddsMap)
+            )
+        )
     }
 
     fun createMarketItem(eventId: Long, oddResponses: ArrayList<OddResponse>): ChartItem.Market {
