@@ -983,7 +983,7 @@ sealed class AnalyticEvents {
 
         data class ViewResultPage(val resultCount: Int) : RaffleEvents()
 
-        data class ViewMyTicketsInRaffle(val raffleCount: Int, val totalCouponCount: Int, val pageType: Int) : RaffleEvents()
+        data class ViewMyTicketsInRaffle(val raffleCount: Int, val totalCouponCount: Int, val pageType: String) : RaffleEvents()
 
         data class ViewMyTicketsDetail(val resultStatuses: List<String>, val drawName: String?) : RaffleEvents()
 

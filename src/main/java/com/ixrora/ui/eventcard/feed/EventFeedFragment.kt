@@ -176,7 +176,7 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
                 "Kupon Şikayet"
             )
         )
-        alertDialogFactory.showReportFeedbackDialog(
+        alertDialogFactory.showCouponNameFeedbackDialog(
             getString(
                 R.string.tribune_coupon_name_feedback_info_message,
                 tribuneFeedItem.user.username

@@ -214,6 +214,8 @@ class EventFeedPresenter @Inject constructor(
         nextFeedCursor.set(null)
     }
 
+    override fun onLoadMore() = onRefresh()
+
     override fun onRefresh() {
         if (loadMoreLoading.get()) {
             return

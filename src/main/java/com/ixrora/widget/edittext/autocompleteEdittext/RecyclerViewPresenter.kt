@@ -22,5 +22,5 @@ abstract class RecyclerViewPresenter<T>(context: Context) : AutocompletePresente
     override fun onQueryChanged(query: CharSequence?) {}
 
     /** An item of the list was clicked: it goes into the text. */
-    protected fun onClicked(item: T) = dispatchClick(item)
+    fun onClicked(item: T) = dispatchClick(item)
 }

@@ -65,7 +65,7 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
   tribuneManager: TribuneManager, protected val factory: TribuneFeedSortingFactory,
   protected val tribuneFeedItemMapper: TribuneFeedItemMapper,
   protected val tribuneFeedLoadingHelper: TribuneFeedLoadingHelper,
-  protected val getScores: GetScores, protected val getWinningLosingEvents: GetWinningLosingEvents,
+  protected val getScores: GetScores, getWinningLosingEvents: GetWinningLosingEvents,
   protected val getTribuneCoupon: GetTribuneCoupon,
   alertDialogFactory: AlertDialogFactory,
   doTribuneComment: DoTribuneComment, protected val feedComments: GetFeedComments,
