@@ -406,6 +406,7 @@ import com.ixrora.domain.usecase.coupons.GetMultiChangedOdds;
 import com.ixrora.domain.usecase.eventcard.EventCardRepository;
 import com.ixrora.domain.usecase.eventcard.detail.GetEventDetail_Factory;
 import com.ixrora.domain.usecase.eventcard.eventodds.GetEventOdds_Factory;
+import com.ixrora.domain.usecase.eventcard.header.GetEventHeader;
 import com.ixrora.domain.usecase.eventcard.header.GetEventHeaderScore;
 import com.ixrora.domain.usecase.eventcard.highlights.GetHighlightLink;
 import com.ixrora.domain.usecase.eventcard.highlights.GetHighlights;
@@ -473,6 +474,7 @@ import com.ixrora.domain.usecase.login.GetLogin;
 import com.ixrora.domain.usecase.login.RecommendedPopupShowed;
 import com.ixrora.domain.usecase.login.RefreshToken_Factory;
 import com.ixrora.domain.usecase.login.SetPersonalConfirmationDetail_Factory;
+import com.ixrora.domain.usecase.login.SetUserDetail;
 import com.ixrora.domain.usecase.login.SetUserJaldaRixDetail_Factory;
 import com.ixrora.domain.usecase.pools.CancelPools_Factory;
 import com.ixrora.domain.usecase.pools.GetPoolsActiveDrawInfo_Factory;
@@ -667,6 +669,7 @@ import com.ixrora.injection.module.RemoteModule_ProvidePoolsServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideQuavoZoServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideRaffleServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideSelvoVexServiceFactory;
+import com.ixrora.injection.module.RemoteModule_ProvideThrowbackCouponServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideTribuneServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideWinningLosingServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideWritersServiceFactory;
@@ -718,10 +721,14 @@ import com.ixrora.ui.chanceGames.help.QuavoZoHelpFragment;
 import com.ixrora.ui.chanceGames.help.QuavoZoHelpPresenter;
 import com.ixrora.ui.chanceGames.help.QuavoZoHelpPresenter_Factory;
 import com.ixrora.ui.chanceGames.home.QuavoZoHomeFragment;
+import com.ixrora.ui.chanceGames.home.QuavoZoHomePresenter_Factory;
 import com.ixrora.ui.chanceGames.results.QuavoZoResultsFragment;
 import com.ixrora.ui.chanceGames.results.QuavoZoResultsPresenter;
 import com.ixrora.ui.chanceGames.results.QuavoZoResultsPresenter_Factory;
 import com.ixrora.ui.chanceGames.scratch.QuavoZoScratchFragment;
+import com.ixrora.ui.chanceGames.scratch.QuavoZoScratchMapper_Factory;
+import com.ixrora.ui.chanceGames.scratch.QuavoZoScratchPresenter;
+import com.ixrora.ui.chanceGames.scratch.QuavoZoScratchPresenter_Factory;
 import com.ixrora.ui.coupons.CouponsFragment;
 import com.ixrora.ui.coupons.CouponsPresenter;
 import com.ixrora.ui.coupons.CouponsPresenter_Factory;
@@ -740,6 +747,7 @@ import com.ixrora.ui.coupons.tab.pools.PoolsTabPresenter_Factory;
 import com.ixrora.ui.datepicker.DatePickerFragment;
 import com.ixrora.ui.datepicker.DatePickerPresenter;
 import com.ixrora.ui.eventcard.EventCardFragment;
+import com.ixrora.ui.eventcard.EventCardPresenter_Factory;
 import com.ixrora.ui.eventcard.EventCardToolbarCallback;
 import com.ixrora.ui.eventcard.EventCardToolbarCallback_Factory;
 import com.ixrora.ui.eventcard.broadagewidget.BroadageWidgetFragment;
@@ -787,7 +795,6 @@ import com.ixrora.ui.eventcard.league.card.LeagueCardPresenter;
 import com.ixrora.ui.eventcard.league.card.LeagueCardPresenter_Factory;
 import com.ixrora.ui.eventcard.league.card.fixture.LeagueFixtureFragment;
 import com.ixrora.ui.eventcard.league.card.fixture.LeagueFixtureFragmentModule;
-import com.ixrora.ui.eventcard.league.card.fixture.LeagueFixturePresenter;
 import com.ixrora.ui.eventcard.league.card.fixture.LeagueFixturePresenter_Factory;
 import com.ixrora.ui.eventcard.league.card.fixture.mapper.WeeklyFixtureMapper_Factory;
 import com.ixrora.ui.eventcard.league.card.formstatus.FormStatusFragment;
@@ -797,7 +804,6 @@ import com.ixrora.ui.eventcard.league.card.formstatus.mapper.FormStatusMapper_Fa
 import com.ixrora.ui.eventcard.league.card.mapper.LeagueMapper_Factory;
 import com.ixrora.ui.eventcard.league.card.table.LeagueTableFragment;
 import com.ixrora.ui.eventcard.league.card.table.LeagueTableFragmentModule;
-import com.ixrora.ui.eventcard.league.card.table.LeagueTablePresenter;
 import com.ixrora.ui.eventcard.league.card.table.LeagueTablePresenter_Factory;
 import com.ixrora.ui.eventcard.league.card.table.mapper.LeagueTableMapper_Factory;
 import com.ixrora.ui.eventcard.lineup.LineupFragment;
@@ -820,7 +826,6 @@ import com.ixrora.ui.eventcard.odds.mapper.EventOddsMapper_Factory;
 import com.ixrora.ui.eventcard.odds.market.EventMarketGroupFragment;
 import com.ixrora.ui.eventcard.odds.market.EventMarketGroupPresenter_Factory;
 import com.ixrora.ui.eventcard.smartfacts.SmartFactsFragment;
-import com.ixrora.ui.eventcard.smartfacts.SmartFactsPresenter;
 import com.ixrora.ui.eventcard.smartfacts.SmartFactsPresenter_Factory;
 import com.ixrora.ui.eventcard.smartfacts.mapper.SmartFactsMapper_Factory;
 import com.ixrora.ui.eventcard.social.EventSocialFragment;
@@ -828,7 +833,6 @@ import com.ixrora.ui.eventcard.social.EventSocialFragmentModule;
 import com.ixrora.ui.eventcard.social.EventSocialFragmentModule_ProvidePresenterFactory;
 import com.ixrora.ui.eventcard.social.EventSocialPresenter_Factory;
 import com.ixrora.ui.eventcard.standings.StandingsFragment;
-import com.ixrora.ui.eventcard.standings.StandingsPresenter;
 import com.ixrora.ui.eventcard.standings.StandingsPresenter_Factory;
 import com.ixrora.ui.eventcard.standings.broadage.BroadageStandingsFragment;
 import com.ixrora.ui.eventcard.standings.broadage.BroadageStandingsFragmentModule;
@@ -837,7 +841,6 @@ import com.ixrora.ui.eventcard.standings.broadage.BroadageStandingsPresenter_Fac
 import com.ixrora.ui.eventcard.statistics.StatisticsDataSourceHelper;
 import com.ixrora.ui.eventcard.statistics.StatisticsDataSourceHelper_Factory;
 import com.ixrora.ui.eventcard.statistics.StatisticsFragment;
-import com.ixrora.ui.eventcard.statistics.StatisticsPresenter;
 import com.ixrora.ui.eventcard.statistics.StatisticsPresenter_Factory;
 import com.ixrora.ui.eventcard.statistics.broadage.BroadageStatsFragment;
 import com.ixrora.ui.eventcard.statistics.broadage.BroadageStatsFragmentModule;
@@ -862,7 +865,6 @@ import com.ixrora.ui.eventcard.team.card.TeamCardPresenter_Factory;
 import com.ixrora.ui.eventcard.team.card.fixture.FixtureAdapter;
 import com.ixrora.ui.eventcard.team.card.fixture.FixtureFragment;
 import com.ixrora.ui.eventcard.team.card.fixture.FixtureFragmentModule;
-import com.ixrora.ui.eventcard.team.card.fixture.FixturePresenter;
 import com.ixrora.ui.eventcard.team.card.fixture.FixturePresenter_Factory;
 import com.ixrora.ui.eventcard.team.card.mapper.TeamMapper_Factory;
 import com.ixrora.ui.eventcard.team.card.player.PlayerAdapter;
@@ -1008,6 +1010,7 @@ import com.ixrora.ui.register.RegisterSession;
 import com.ixrora.ui.register.form.RegisterFormFragment;
 import com.ixrora.ui.register.form.RegisterFormPresenter_Factory;
 import com.ixrora.ui.register.form.countryselector.CountryPickerFragment;
+import com.ixrora.ui.register.form.countryselector.CountryPickerPresenter;
 import com.ixrora.ui.register.otp.RegisterOtpFragment;
 import com.ixrora.ui.register.otp.RegisterOtpPresenter_Factory;
 import com.ixrora.ui.selvovex.SelvoVexActivity;
@@ -1074,6 +1077,8 @@ import com.ixrora.ui.selvovex.race.result.prizeDetail.SelvoVexResultDetailFragme
 import com.ixrora.ui.selvovex.race.result.prizeDetail.SelvoVexResultDetailPresenter;
 import com.ixrora.ui.selvovex.race.result.prizeDetail.SelvoVexResultDetailPresenter_Factory;
 import com.ixrora.ui.selvovex.race.result.prizeDetail.prizeDetailPage.SelvoVexResultDetailPageFragment;
+import com.ixrora.ui.selvovex.race.result.prizeDetail.prizeDetailPage.SelvoVexResultDetailPagePresenter;
+import com.ixrora.ui.selvovex.race.result.prizeDetail.prizeDetailPage.SelvoVexResultDetailPagePresenter_Factory;
 import com.ixrora.ui.selvovex.racecard.RaceCardFragment;
 import com.ixrora.ui.selvovex.racecard.RaceCardPresenter;
 import com.ixrora.ui.selvovex.racecard.RaceCardPresenter_Factory;
@@ -1161,6 +1166,7 @@ import com.ixrora.ui.tribune.search.TribuneSearchFragment;
 import com.ixrora.ui.tribune.search.TribuneSearchFragmentModule;
 import com.ixrora.ui.tribune.search.TribuneSearchPresenter_Factory;
 import com.ixrora.ui.tribune.search.feed.TribuneSearchFeedFragment;
+import com.ixrora.ui.tribune.search.feed.TribuneSearchFeedFragmentModule_ProvideTribuneSearchFeedPresenterFactory;
 import com.ixrora.ui.tribune.search.mapper.SuggestionItemMapper_Factory;
 import com.ixrora.ui.tribune.search.user.TribuneSearchUserFragment;
 import com.ixrora.ui.tribune.search.user.TribuneSearchUserFragmentModule;
@@ -1535,20 +1541,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   Provider<PoolsRepository> poolsRepositoryProvider;
 
-  Provider<LiveStreamService> liveStreamServiceProvider;
-
-  Provider<LiveStreamPerformService> liveStreamPerformServiceProvider;
-
-  Provider<LiveStreamIMGService> liveStreamIMGServiceProvider;
-
-  Provider<LiveStreamUnasService> liveStreamUnasServiceProvider;
-
-  Provider<LiveStreamRemote> liveStreamRemoteProvider;
-
-  Provider<LiveStreamDataRepository> liveStreamDataRepositoryProvider;
-
-  Provider<LiveStreamRepository> liveStreamRepositoryProvider;
-
   Provider<EventCardService> eventCardServiceProvider;
 
   Provider<EventCardRemoteImpl> eventCardRemoteImplProvider;
@@ -1562,6 +1554,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<EventCardDataRepository> eventCardDataRepositoryProvider;
 
   Provider<EventCardRepository> eventCardRepositoryProvider;
+
+  Provider<LiveStreamService> liveStreamServiceProvider;
+
+  Provider<LiveStreamPerformService> liveStreamPerformServiceProvider;
+
+  Provider<LiveStreamIMGService> liveStreamIMGServiceProvider;
+
+  Provider<LiveStreamUnasService> liveStreamUnasServiceProvider;
+
+  Provider<LiveStreamRemote> liveStreamRemoteProvider;
+
+  Provider<LiveStreamDataRepository> liveStreamDataRepositoryProvider;
+
+  Provider<LiveStreamRepository> liveStreamRepositoryProvider;
 
   Provider<SportGroupDataStore> sportGroupDataStoreProvider;
 
@@ -1746,7 +1752,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     winningLosingChangesRepositoryProvider = (Provider) SingleCheck.provider(() -> c.winningLosingChangesProvider.get());
     winningLosingDataRepositoryProvider = (Provider) SingleCheck.provider(() -> DataModule.Companion.provideWinningLosingDataRepository(c.winningLosingDataStoreProvider.get(), c.gsonProvider.get(), c.socketDataRepositoryProvider.get(), c.cmsConfigDataRepositoryProvider.get(), c.winningLosingChangesRepositoryProvider.get()));
     winningLosingRepositoryProvider = (Provider) SingleCheck.provider(() -> c.winningLosingDataRepositoryProvider.get());
-    throwbackCouponServiceProvider = (Provider) SingleCheck.provider(() -> null /* no binding for ThrowbackCouponService yet */);
+    throwbackCouponServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideThrowbackCouponServiceFactory(c.apiClientProvider).get());
     throwbackCouponRemoteProvider = (Provider) SingleCheck.provider(new ThrowbackCouponRemote_Factory(c.throwbackCouponServiceProvider));
     throwbackCouponDataRepositoryProvider = (Provider) SingleCheck.provider(new ThrowbackCouponDataRepository_Factory(() -> c.throwbackCouponRemoteProvider.get()));
     throwbackCouponRepositoryProvider = (Provider) SingleCheck.provider(() -> c.throwbackCouponDataRepositoryProvider.get());
@@ -1773,13 +1779,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     poolsDataStoreFactoryProvider = (Provider) SingleCheck.provider(new PoolsDataStoreFactory_Factory(c.poolsRemoteDataStoreProvider));
     poolsDataRepositoryProvider = (Provider) SingleCheck.provider(new PoolsDataRepository_Factory(c.poolsDataStoreFactoryProvider));
     poolsRepositoryProvider = (Provider) SingleCheck.provider(() -> c.poolsDataRepositoryProvider.get());
-    liveStreamServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamServiceFactory(c.apiClientProvider).get());
-    liveStreamPerformServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamPerformServiceFactory(ThirdPartyApiClient_Factory.create()).get());
-    liveStreamIMGServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamImgServiceFactory(ThirdPartyApiClient_Factory.create()).get());
-    liveStreamUnasServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamUnasServiceFactory(ThirdPartyApiClient_Factory.create()).get());
-    liveStreamRemoteProvider = (Provider) SingleCheck.provider(new LiveStreamRemote_Factory(c.liveStreamServiceProvider, c.liveStreamPerformServiceProvider, c.liveStreamIMGServiceProvider, c.liveStreamUnasServiceProvider, IpAddressHelper_Factory.create(), c.externalCustomerIDProvider));
-    liveStreamDataRepositoryProvider = (Provider) SingleCheck.provider(new LiveStreamDataRepository_Factory(c.liveStreamRemoteProvider));
-    liveStreamRepositoryProvider = (Provider) SingleCheck.provider(() -> c.liveStreamDataRepositoryProvider.get());
     eventCardServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideEventCardServiceFactory(c.apiClientProvider).get());
     eventCardRemoteImplProvider = (Provider) SingleCheck.provider(new EventCardRemoteImpl_Factory(c.eventCardServiceProvider));
     eventCardRemoteProvider = (Provider) SingleCheck.provider(() -> c.eventCardRemoteImplProvider.get());
@@ -1787,6 +1786,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     eventCardDataStoreFactoryProvider = (Provider) SingleCheck.provider(new EventCardDataStoreFactory_Factory(c.eventCardRemoteDataStoreProvider));
     eventCardDataRepositoryProvider = (Provider) SingleCheck.provider(new EventCardDataRepository_Factory(c.eventCardDataStoreFactoryProvider));
     eventCardRepositoryProvider = (Provider) SingleCheck.provider(() -> c.eventCardDataRepositoryProvider.get());
+    liveStreamServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamServiceFactory(c.apiClientProvider).get());
+    liveStreamPerformServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamPerformServiceFactory(ThirdPartyApiClient_Factory.create()).get());
+    liveStreamIMGServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamImgServiceFactory(ThirdPartyApiClient_Factory.create()).get());
+    liveStreamUnasServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideLiveStreamUnasServiceFactory(ThirdPartyApiClient_Factory.create()).get());
+    liveStreamRemoteProvider = (Provider) SingleCheck.provider(new LiveStreamRemote_Factory(c.liveStreamServiceProvider, c.liveStreamPerformServiceProvider, c.liveStreamIMGServiceProvider, c.liveStreamUnasServiceProvider, IpAddressHelper_Factory.create(), c.externalCustomerIDProvider));
+    liveStreamDataRepositoryProvider = (Provider) SingleCheck.provider(new LiveStreamDataRepository_Factory(c.liveStreamRemoteProvider));
+    liveStreamRepositoryProvider = (Provider) SingleCheck.provider(() -> c.liveStreamDataRepositoryProvider.get());
     sportGroupDataStoreProvider = (Provider) SingleCheck.provider(new SportGroupDataStore_Factory(c.bulletinRepositoryProvider));
     eventChangesServiceProvider = (Provider) SingleCheck.provider(() -> new RemoteModule_ProvideEventChangesServiceFactory(c.apiClientProvider).get());
     eventChangesRemoteImplProvider = (Provider) SingleCheck.provider(new EventChangesRemoteImpl_Factory(c.eventChangesServiceProvider));
@@ -2031,6 +2037,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     Provider<ProgressDialogFactory> progressDialogFactoryProvider;
 
+    Provider<EventCardToolbarCallback> eventCardToolbarCallbackProvider;
+
+    Provider<EventLeagueHelper> eventLeagueHelperProvider;
+
+    Provider<StatisticsDataSourceHelper> statisticsDataSourceHelperProvider;
+
     Provider<EventStatsHelper> eventStatsHelperProvider;
 
     Provider<ConnectionManager> connectionManagerProvider;
@@ -2041,17 +2053,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     Provider<DisplayHelper> displayHelperProvider;
 
-    Provider<StatisticsDataSourceHelper> statisticsDataSourceHelperProvider;
-
-    Provider<EventLeagueHelper> eventLeagueHelperProvider;
-
     Provider<TribuneLoginHelper> tribuneLoginHelperProvider;
 
     Provider<EventChangesManager> eventChangesManagerProvider;
 
     Provider<EventOddsMapper> eventOddsMapperProvider;
-
-    Provider<EventCardToolbarCallback> eventCardToolbarCallbackProvider;
 
     Provider<JaldaRixPlayHelper> jaldaRixPlayHelperProvider;
 
@@ -2095,17 +2101,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       refreshDialogProvider = (Provider) DoubleCheck.provider(new RefreshDialog_Factory(a.activityProvider));
       poolsManagerProvider = (Provider) DoubleCheck.provider(new PoolsManager_Factory(c.cmsConfigDataRepositoryProvider));
       progressDialogFactoryProvider = (Provider) DoubleCheck.provider(new ProgressDialogFactory_Factory(a.activityProvider));
+      eventCardToolbarCallbackProvider = (Provider) DoubleCheck.provider(EventCardToolbarCallback_Factory.create());
+      eventLeagueHelperProvider = (Provider) DoubleCheck.provider(EventLeagueHelper_Factory.create());
+      statisticsDataSourceHelperProvider = (Provider) DoubleCheck.provider(StatisticsDataSourceHelper_Factory.create());
       eventStatsHelperProvider = (Provider) DoubleCheck.provider(EventStatsHelper_Factory.create());
       connectionManagerProvider = (Provider) DoubleCheck.provider(new ConnectionManager_Factory(c.contextProvider));
       exoPlayerHelperProvider = (Provider) DoubleCheck.provider(() -> new ExoPlayerHelper(a.activity, c.analyticsManagerProvider.get()));
       performPlayerHelperProvider = (Provider) DoubleCheck.provider(() -> new PerformPlayerHelper(a.activity, c.analyticsManagerProvider.get()));
       displayHelperProvider = (Provider) DoubleCheck.provider(() -> new DisplayHelper(a.activity, a.alertDialogFactoryProvider.get(), c.resourceRepositoryProvider.get()));
-      statisticsDataSourceHelperProvider = (Provider) DoubleCheck.provider(StatisticsDataSourceHelper_Factory.create());
-      eventLeagueHelperProvider = (Provider) DoubleCheck.provider(EventLeagueHelper_Factory.create());
       tribuneLoginHelperProvider = (Provider) DoubleCheck.provider(new TribuneLoginHelper_Factory(c.sessionManagerProvider, a.tribuneManagerProvider, new CreateUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new NicknameForcedInfo_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.gsonProvider, c.resourceRepositoryProvider));
       eventChangesManagerProvider = (Provider) DoubleCheck.provider(() -> new EventChangesManager());
       eventOddsMapperProvider = (Provider) DoubleCheck.provider(new EventOddsMapper_Factory(a.gameListMapperProvider, a.eventChangesManagerProvider, c.resourceRepositoryProvider));
-      eventCardToolbarCallbackProvider = (Provider) DoubleCheck.provider(EventCardToolbarCallback_Factory.create());
       jaldaRixPlayHelperProvider = (Provider) DoubleCheck.provider(new JaldaRixPlayHelper_Factory(c.contextProvider, new GetLatestJaldaRixUserAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new SetUserJaldaRixDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.bottomSheetDialogBuilderFactoryProvider, a.navigatorProvider, c.getAutoLoginProvider));
       inputDialogFactoryProvider = (Provider) DoubleCheck.provider(new InputDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       tvPopupWindowHelperProvider = (Provider) DoubleCheck.provider(new TvPopupWindowHelper_Factory(c.contextProvider));
@@ -2176,7 +2182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         injectFragment(instance, TribuneSearchUserFragmentModule.Companion.provideTribuneSearchUserPresenter(new TribuneSearchUserPresenter_Factory(new Search_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.tribuneNavigationControllerProvider, c.analyticsManagerProvider, a.tribuneManagerProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, c.gsonProvider).get()));
       });
       put(map, TribuneSearchFeedFragment.class, (TribuneSearchFeedFragment instance) -> {
-        injectFragment(instance, null /* no binding for Presenter yet */);
+        injectFragment(instance, new TribuneSearchFeedFragmentModule_ProvideTribuneSearchFeedPresenterFactory().get());
         instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
         instance.tribuneManager = a.tribuneManagerProvider.get();
         instance.tribuneComplaintFactory = new TribuneComplaintFactory(c.resourceRepositoryProvider.get());
@@ -2300,7 +2306,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.resourceRepository = c.resourceRepositoryProvider.get();
       });
       put(map, EventCardFragment.class, (EventCardFragment instance) -> {
-        injectFragment(instance, null /* no binding for Presenter yet */);
+        injectFragment(instance, new EventCardPresenter_Factory(a.navigatorProvider, () -> new GetEventHeader(c.eventCardRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new SubscribeEvent_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), a.eventCardToolbarCallbackProvider, c.sessionManagerProvider, a.alerterHelperProvider, a.alertDialogFactoryProvider, c.localStorageProvider, c.bulletinChangesProvider, c.gameListManagerProvider, () -> new SetUserDetail(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new ReadKVKK_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetLatestTribuneKVKKAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, c.betManagerProvider, new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), a.eventLeagueHelperProvider, c.analyticsManagerProvider, a.statisticsDataSourceHelperProvider, new GetEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), a.refreshDialogProvider, c.appLifecycleProvider, c.resourceRepositoryProvider).get());
         instance.gameListManager = c.gameListManagerProvider.get();
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.betManager = c.betManagerProvider.get();
@@ -2330,12 +2336,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.resourceRepository = c.resourceRepositoryProvider.get();
       });
       put(map, StandingsFragment.class, (StandingsFragment instance) -> {
-        injectFragment(instance, ((StandingsPresenter) new StandingsPresenter_Factory(new GetStandings_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new GetLeagueFixture_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new LeagueTableMapper_Factory(c.resourceRepositoryProvider), WeeklyFixtureMapper_Factory.create(), c.resourceRepositoryProvider, new StatisticsMapper_Factory(c.resourceRepositoryProvider), new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), a.statisticsDataSourceHelperProvider).get()));
+        injectFragment(instance, new StandingsPresenter_Factory(new GetStandings_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new GetLeagueFixture_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new LeagueTableMapper_Factory(c.resourceRepositoryProvider), WeeklyFixtureMapper_Factory.create(), c.resourceRepositoryProvider, new StatisticsMapper_Factory(c.resourceRepositoryProvider), new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), a.statisticsDataSourceHelperProvider).get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, StatisticsFragment.class, (StatisticsFragment instance) -> {
-        injectFragment(instance, ((StatisticsPresenter) new StatisticsPresenter_Factory(a.navigatorProvider, new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new StatisticsMapper_Factory(c.resourceRepositoryProvider), new ChartItemMapper_Factory(c.resourceRepositoryProvider, a.gameListMapperProvider), new GetStatsMarkets_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider).get()));
+        injectFragment(instance, new StatisticsPresenter_Factory(a.navigatorProvider, new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new StatisticsMapper_Factory(c.resourceRepositoryProvider), new ChartItemMapper_Factory(c.resourceRepositoryProvider, a.gameListMapperProvider), new GetStatsMarkets_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider).get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.navigator = a.navigatorProvider.get();
       });
@@ -2406,7 +2412,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, SmartFactsFragment.class, (SmartFactsFragment instance) -> {
-        injectFragment(instance, ((SmartFactsPresenter) new SmartFactsPresenter_Factory(new GetSmartFacts_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new SmartFactsMapper_Factory(a.gameListMapperProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), c.resourceRepositoryProvider), c.betManagerProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), c.resourceRepositoryProvider, a.alerterHelperProvider).get()));
+        injectFragment(instance, new SmartFactsPresenter_Factory(new GetSmartFacts_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new SmartFactsMapper_Factory(a.gameListMapperProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), c.resourceRepositoryProvider), c.betManagerProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), c.resourceRepositoryProvider, a.alerterHelperProvider).get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.betManager = c.betManagerProvider.get();
         instance.navigator = a.navigatorProvider.get();
@@ -2437,7 +2443,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.sessionManager = c.sessionManagerProvider.get();
       });
       put(map, TribuneFollowerFragment.class, (TribuneFollowerFragment instance) -> {
-        injectFragment(instance, new TribuneFollowerFragmentModule().provideFragmentPresenter(new TribuneFollowerPresenter_Factory(a.tribuneManagerProvider, new GetFollowers_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetFollowings_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetPushFollowings_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetBlockedUsers_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new FollowUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new FollowNotification_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new UnFollowNotification_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new BlockUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new UnBlockUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.tribuneNavigationControllerProvider, a.homeNavigationControllerProvider, a.alerterHelperProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, () -> null /* no binding for Provider16 yet */, () -> null /* no binding for Provider17 yet */).get()));
+        injectFragment(instance, new TribuneFollowerFragmentModule().provideFragmentPresenter(new TribuneFollowerPresenter_Factory(a.tribuneManagerProvider, new GetFollowers_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetFollowings_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetPushFollowings_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetBlockedUsers_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new FollowUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new FollowNotification_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new UnFollowNotification_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new BlockUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new UnBlockUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.tribuneNavigationControllerProvider, a.homeNavigationControllerProvider, a.alerterHelperProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, c.gsonProvider, c.analyticsManagerProvider).get()));
         instance.tribuneFollowerAdapter = new TribuneFollowerAdapter(a.tribuneManagerProvider.get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.alerterHelper = a.alerterHelperProvider.get();
@@ -2602,10 +2608,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         injectDialogFragment(instance, new CalendarPresenter());
       });
       put(map, LiveScoreCouponsFragment.class, (LiveScoreCouponsFragment instance) -> {
-        injectFragment(instance, new LiveScoreCouponsFragmentModule().provideFragmentPresenter(new LiveScoreCouponsPresenter_Factory(() -> new LiveScoreCouponsFragmentModule().provideTabItemType(new LiveScoreCouponsFragment()), c.sessionManagerProvider, a.liveScoreManagerProvider, new GetLiveScoreCoupons_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), new EventListMapper_Factory(c.gameListManagerProvider, c.resourceRepositoryProvider), c.resourceRepositoryProvider, a.navigatorProvider, ScoreChanges_Factory.create(), a.homeNavigationControllerProvider).get()));
+        injectFragment(instance, new LiveScoreCouponsFragmentModule().provideFragmentPresenter(new LiveScoreCouponsPresenter_Factory(() -> new LiveScoreCouponsFragmentModule().provideTabItemType(instance), c.sessionManagerProvider, a.liveScoreManagerProvider, new GetLiveScoreCoupons_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), new EventListMapper_Factory(c.gameListManagerProvider, c.resourceRepositoryProvider), c.resourceRepositoryProvider, a.navigatorProvider, ScoreChanges_Factory.create(), a.homeNavigationControllerProvider).get()));
       });
       put(map, LiveScoreFilterFragment.class, (LiveScoreFilterFragment instance) -> {
-        injectDialogFragment(instance, new LiveScoreFilterFragmentModule_ProvideFragmentPresenterFactory(new LiveScoreFilterFragmentModule(), a.liveScoreManagerProvider, null /* no binding for InstanceFactory yet */).get());
+        injectDialogFragment(instance, new LiveScoreFilterFragmentModule_ProvideFragmentPresenterFactory(new LiveScoreFilterFragmentModule(), a.liveScoreManagerProvider, (InstanceFactory) InstanceFactory.create(instance)).get());
       });
       put(map, LiveScoreEventListFragment.class, (LiveScoreEventListFragment instance) -> {
         injectFragment(instance, new LiveScoreEventListPresenter_Factory(() -> new LiveScoreCouponsFragmentModule().provideTabItemType(new LiveScoreCouponsFragment()), c.sessionManagerProvider, a.liveScoreManagerProvider, new GetLiveScoreContent_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), CompetitionMapper_Factory.create(), new EventListMapper_Factory(c.gameListManagerProvider, c.resourceRepositoryProvider), c.resourceRepositoryProvider, ScoreChanges_Factory.create(), a.navigatorProvider, a.homeNavigationControllerProvider).get());
@@ -2633,7 +2639,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.mainCallback = a.activity;
       });
       put(map, BraneRexFragment.class, (BraneRexFragment instance) -> {
-        injectFragment(instance, new BraneRexFragmentModule().provideFragmentPresenter(new BraneRexPresenter_Factory(() -> new BraneRexFragmentModule().provideTabType(new BraneRexFragment()), a.liveStreamManagerProvider, c.sessionManagerProvider, a.navigatorProvider).get()));
+        injectFragment(instance, new BraneRexFragmentModule().provideFragmentPresenter(new BraneRexPresenter_Factory(() -> new BraneRexFragmentModule().provideTabType(instance), a.liveStreamManagerProvider, c.sessionManagerProvider, a.navigatorProvider).get()));
       });
       put(map, EventListFragment.class, (EventListFragment instance) -> {
         injectFragment(instance, new EventListFragmentModule().provideFragmentPresenter(new EventListPresenter_Factory(c.sessionManagerProvider, c.analyticsManagerProvider, () -> new BraneRexFragmentModule().provideTabType(new BraneRexFragment()), a.liveStreamManagerProvider, new GetLiveStreamEvents_Factory(c.liveStreamRepositoryProvider, c.postExecutionThreadProvider), new GetLiveStreamCouponEvents_Factory(c.liveStreamRepositoryProvider, c.postExecutionThreadProvider), a.homeNavigationControllerProvider, new com.ixrora.ui.livestream.eventlist.EventListMapper_Factory(c.resourceRepositoryProvider), c.resourceRepositoryProvider, ScoreChanges_Factory.create()).get()));
@@ -2665,7 +2671,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.mainCallback = a.activity;
       });
       put(map, TribuneLeaderBoardPageFragment.class, (TribuneLeaderBoardPageFragment instance) -> {
-        injectFragment(instance, new TribuneLeaderBoardPageFragmentModule().provideFragmentPresenter(new TribuneLeaderBoardPagePresenter_Factory(new GetLeaderBoard_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new TribuneLeaderBoardItemMapper_Factory(a.tribuneManagerProvider, c.resourceRepositoryProvider), a.tribuneNavigationControllerProvider, a.alertDialogFactoryProvider, c.resourceRepositoryProvider, a.alerterHelperProvider, a.tribuneManagerProvider, new GetMiniLeaderBoard_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.homeNavigationControllerProvider, new TribuneLeaderBoardSortingFactory_Factory(c.resourceRepositoryProvider), () -> null /* no binding for Provider11 yet */).get()));
+        injectFragment(instance, new TribuneLeaderBoardPageFragmentModule().provideFragmentPresenter(new TribuneLeaderBoardPagePresenter_Factory(new GetLeaderBoard_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new TribuneLeaderBoardItemMapper_Factory(a.tribuneManagerProvider, c.resourceRepositoryProvider), a.tribuneNavigationControllerProvider, a.alertDialogFactoryProvider, c.resourceRepositoryProvider, a.alerterHelperProvider, a.tribuneManagerProvider, new GetMiniLeaderBoard_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.homeNavigationControllerProvider, new TribuneLeaderBoardSortingFactory_Factory(c.resourceRepositoryProvider), c.gsonProvider).get()));
         instance.customDialogFactory = a.customDialogFactoryProvider.get();
         instance.mainCallback = a.activity;
       });
@@ -3121,7 +3127,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.jaldaRixNavigationController = a.jaldaRixNavigationControllerProvider.get();
         });
         put(map, QuavoZoHomeFragment.class, (QuavoZoHomeFragment instance) -> {
-          injectFragment(instance, null /* no binding for Presenter yet */);
+          injectFragment(instance, QuavoZoHomePresenter_Factory.create().get());
           instance.resourceRepository = c.resourceRepositoryProvider.get();
           instance.pageCallback = a.activity;
           instance.jaldaRixPlayHelper = a.jaldaRixPlayHelperProvider.get();
@@ -3237,7 +3243,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.jaldaRixNavigationController = a.jaldaRixNavigationControllerProvider.get();
         });
         put(map, QuavoZoScratchFragment.class, (QuavoZoScratchFragment instance) -> {
-          // UNKNOWN BASE 
+          injectFragment(instance, ((QuavoZoScratchPresenter) new QuavoZoScratchPresenter_Factory(QuavoZoScratchMapper_Factory.create(), c.sessionManagerProvider, new GetBalance_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.analyticsManagerProvider, new MakeQuavoZoScratch_Factory(c.quavoZoRepositoryProvider, c.postExecutionThreadProvider), new GetQuavoZoScratch_Factory(c.quavoZoRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, a.navigatorProvider, new PlayQuavoZoScratch_Factory(c.quavoZoRepositoryProvider, c.postExecutionThreadProvider), a.progressDialogFactoryProvider, new GetQuavoZoDraws_Factory(c.quavoZoRepositoryProvider, c.postExecutionThreadProvider)).get()));
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
+          instance.navigationController = a.jaldaRixNavigationControllerProvider.get();
+          instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
+          instance.copyBoardManager = a.copyBoardManagerProvider.get();
+          instance.sessionManager = c.sessionManagerProvider.get();
         });
     }
 
@@ -3291,10 +3302,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.leagueManager = a.leagueManagerProvider.get();
         });
         put(map, LeagueTableFragment.class, (LeagueTableFragment instance) -> {
-          injectFragment(instance, new LeagueTableFragmentModule().providePresenter(((LeagueTablePresenter) new LeagueTablePresenter_Factory(a.leagueManagerProvider, new LeagueTableMapper_Factory(c.resourceRepositoryProvider), c.resourceRepositoryProvider).get())));
+          injectFragment(instance, new LeagueTableFragmentModule().providePresenter(new LeagueTablePresenter_Factory(a.leagueManagerProvider, new LeagueTableMapper_Factory(c.resourceRepositoryProvider), c.resourceRepositoryProvider).get()));
         });
         put(map, LeagueFixtureFragment.class, (LeagueFixtureFragment instance) -> {
-          injectFragment(instance, new LeagueFixtureFragmentModule().providePresenter(((LeagueFixturePresenter) new LeagueFixturePresenter_Factory(new GetLeagueFixture_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), WeeklyFixtureMapper_Factory.create(), a.leagueManagerProvider, c.resourceRepositoryProvider).get())));
+          injectFragment(instance, new LeagueFixtureFragmentModule().providePresenter(new LeagueFixturePresenter_Factory(new GetLeagueFixture_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), WeeklyFixtureMapper_Factory.create(), a.leagueManagerProvider, c.resourceRepositoryProvider).get()));
         });
         put(map, FormStatusFragment.class, (FormStatusFragment instance) -> {
           injectFragment(instance, ((FormStatusPresenter) new FormStatusPresenter_Factory(a.leagueManagerProvider, new FormStatusMapper_Factory(c.resourceRepositoryProvider), c.resourceRepositoryProvider).get()));
@@ -3638,7 +3649,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, CountryPickerFragment.class, (CountryPickerFragment instance) -> {
-          // UNKNOWN BASE 
+          injectDialogFragment(instance, new CountryPickerPresenter());
         });
         put(map, RegisterOtpFragment.class, (RegisterOtpFragment instance) -> {
           injectFragment(instance, new RegisterOtpPresenter_Factory(c.sessionManagerProvider, () -> new RegisterSession(), new GetRegister_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.navigatorProvider, new GetAutoLogin_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, c.analyticsManagerProvider, c.remoteMessageTokenManagerProvider, c.resourceRepositoryProvider).get());
@@ -3675,9 +3686,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     final Provider<SoftKeyboardEvent> softKeyboardEventProvider;
 
-    final Provider<InputDialogFactory> inputDialogFactoryProvider;
-
     final Provider<CustomDialogFactory> customDialogFactoryProvider;
+
+    final Provider<InputDialogFactory> inputDialogFactoryProvider;
 
     final Provider<SelvoVexReviewDataHelper> selvoVexReviewDataHelperProvider;
 
@@ -3701,8 +3712,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       selvoVexDialogFactoryProvider = (Provider) DoubleCheck.provider(new SelvoVexDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider, a.copyBoardManagerProvider, c.contextProvider));
       betSelvoVexManagerProvider = (Provider) DoubleCheck.provider(new BetSelvoVexManager_Factory(c.gsonProvider, AgfChanges_Factory.create()));
       softKeyboardEventProvider = (Provider) DoubleCheck.provider(new SoftKeyboardEvent_Factory(a.activityProvider));
-      inputDialogFactoryProvider = (Provider) DoubleCheck.provider(new InputDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
+      inputDialogFactoryProvider = (Provider) DoubleCheck.provider(new InputDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       selvoVexReviewDataHelperProvider = (Provider) DoubleCheck.provider(SelvoVexReviewDataHelper_Factory.create());
       exoPlayerHelperProvider = (Provider) DoubleCheck.provider(() -> new ExoPlayerHelper(a.activity, c.analyticsManagerProvider.get()));
       selvoVexCouponPlayHelperProvider = (Provider) DoubleCheck.provider(new SelvoVexCouponPlayHelper_Factory(a.activityProvider, a.betSelvoVexManagerProvider, a.selvoVexDialogFactoryProvider));
@@ -3746,7 +3757,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.analyticsManager = c.analyticsManagerProvider.get();
         });
         put(map, SelvoVexResultDetailPageFragment.class, (SelvoVexResultDetailPageFragment instance) -> {
-          // UNKNOWN BASE 
+          injectFragment(instance, ((SelvoVexResultDetailPagePresenter) new SelvoVexResultDetailPagePresenter_Factory(c.resourceRepositoryProvider).get()));
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
+          instance.customDialogFactory = a.customDialogFactoryProvider.get();
         });
         put(map, SelvoVexResultDetailFragment.class, (SelvoVexResultDetailFragment instance) -> {
           injectFragment(instance, ((SelvoVexResultDetailPresenter) new SelvoVexResultDetailPresenter_Factory(c.resourceRepositoryProvider, new SelvoVexResultMapper_Factory(c.resourceRepositoryProvider), new GetSelvoVexResultPrizeDetail_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider)).get()));
@@ -3960,7 +3973,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.teamManager = a.teamManagerProvider.get();
         });
         put(map, FixtureFragment.class, (FixtureFragment instance) -> {
-          injectFragment(instance, new FixtureFragmentModule().provideFixturePresenter(((FixturePresenter) new FixturePresenter_Factory(a.teamManagerProvider, new TeamMapper_Factory(c.resourceRepositoryProvider)).get())));
+          injectFragment(instance, new FixtureFragmentModule().provideFixturePresenter(new FixturePresenter_Factory(a.teamManagerProvider, new TeamMapper_Factory(c.resourceRepositoryProvider)).get()));
           instance.fixtureAdapter = new FixtureAdapter();
         });
         put(map, PlayerFragment.class, (PlayerFragment instance) -> {
