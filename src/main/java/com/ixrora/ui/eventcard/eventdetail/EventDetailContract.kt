@@ -14,6 +14,8 @@ interface EventDetailContract : EventPageContract {
     interface View : EventPageContract.View {
         fun showStatisticsMessage()
         fun showEmptyState(error: String)
+        fun hideEmptyView()
+        fun showNotStartedView(show: Boolean)
         fun showLiveMatchTracker(show: Boolean)
         fun showMatchInfo(infoItems: ArrayList<InfoItem>)
         fun showTimeline(items: ArrayList<DetailItem>)

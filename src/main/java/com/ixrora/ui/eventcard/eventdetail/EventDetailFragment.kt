@@ -87,6 +87,14 @@ class EventDetailFragment : EventPageFragment<EventDetailContract.Presenter>(), 
         ViewUtil.setGone(statisticsMessageLayout)
     }
 
+    override fun hideEmptyView() {
+        ViewUtil.setGone(textViewEmptyState)
+    }
+
+    override fun showNotStartedView(show: Boolean) {
+        ViewUtil.setVisibleOrGone(timeLineLayout, !show)
+    }
+
     override fun showLiveMatchTracker(show: Boolean) {
         ViewUtil.setVisibleOrGone(layoutLiveMatchTracker, show)
         if (!show || isWebViewLoaded) {

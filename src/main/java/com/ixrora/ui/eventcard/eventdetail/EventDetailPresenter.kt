@@ -60,6 +60,7 @@ class EventDetailPresenter @Inject constructor(val getEventDetail: GetEventDetai
                         view.showMatchInfo(eventDetailMapper.mapToMatchInfo(this))
                     }
                 }
+                Unit
             }
         }
 

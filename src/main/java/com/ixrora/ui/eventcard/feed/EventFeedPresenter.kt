@@ -346,7 +346,7 @@ class EventFeedPresenter @Inject constructor(
         }
     }
 
-    fun complainFeed(feedId: String) {
+    override fun reportCoupon(feedId: String) {
         doComplaint.execute(DoComplaintSubscriber(), DoComplaint.Params.create(feedId, "description"))
     }
 
