@@ -84,7 +84,7 @@ class LiveStreamFragment :
     LiveStreamFilterBar.FilterToolbarCallback, CompoundButton.OnCheckedChangeListener {
 
     private lateinit var pagerAdapter: LiveStreamPagerAdapter
-    var videoParam: LmtVideoParam? = null
+    @JvmField var videoParam: LmtVideoParam? = null
     private var sportType: SportType? = null
     private var switchesEnabled: Boolean = false
     var smsPermissionPending: Boolean = false

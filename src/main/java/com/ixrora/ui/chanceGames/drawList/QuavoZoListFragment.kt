@@ -356,7 +356,7 @@ class QuavoZoListFragment : BaseJaldaRixFragment<QuavoZoListContract.Presenter>(
                 iconTintRes = R.color.jungle_green))
     }
 
-    fun showError(error: String) {
+    @JvmName("showErrorText") fun showError(error: String) {
 
     }
 

@@ -32,7 +32,7 @@ class LiveStatisticsPresenter @Inject constructor(
 ) : EventPagePresenter<LiveStatisticsContract.View>(), LiveStatisticsContract.Presenter {
 
     private var pollingDisposable: Disposable? = null
-    var visible = false
+    @JvmField var visible = false
 
     private val useCaseListener = object : UseCaseListener {
         override fun onStart() {

@@ -25,7 +25,7 @@ class OddPresenter @Inject constructor(
     private val homeNavigationController: HomeNavigationController
 ) : BaseAbstractPresenter<OddContract.View>(), OddContract.Presenter {
 
-    var column = Column.A
+    @JvmField var column = Column.A
     private lateinit var selectionDisposable: Disposable
 
     override fun attachView(view: BaseView) {
