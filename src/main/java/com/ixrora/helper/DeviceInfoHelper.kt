@@ -50,5 +50,11 @@ class DeviceInfoHelper @Inject constructor(
         false
     }
 
+    /**
+     * <p>Indicates whether the device has Google or Huawei mobile services, which the in-app features need.</p>
+     * @return is the device supported
+     */
+    fun isSupportedDevice() = isGmsAvailable() || isHmsAvailable()
+
     companion object
 }

@@ -409,6 +409,18 @@ class Config {
     @SerializedName("inapp_rating_duration")
     val inappRatingDuration: Double? = null
 
+    @SerializedName("gamification_my_coupon_tab_enabled_and")
+    val isGamificationMyCouponTabEnabled: Boolean? = null
+
+    @SerializedName("gamification_winning_amount_and")
+    val winningAmount: Double? = null
+
+    @SerializedName("gamification_max_allowed_version_and")
+    val maxAllowedVersion: String? = null
+
+    @SerializedName("gamification_required_app_version_and")
+    val requiredAppVersion: String? = null
+
     @SerializedName("tribune_shared_url")
     private val tribune_shared_url: String? = null
 
