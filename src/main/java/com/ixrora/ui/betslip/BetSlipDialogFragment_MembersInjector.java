@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class BetSlipDialogFragment_MembersInjector implements MembersInjector<BetSlipDialogFragment> {
+
+  @Override
+  public void injectMembers(BetSlipDialogFragment instance) {
+  }
 }

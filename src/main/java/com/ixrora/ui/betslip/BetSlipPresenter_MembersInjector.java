@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class BetSlipPresenter_MembersInjector implements MembersInjector<BetSlipPresenter> {
+
+  @Override
+  public void injectMembers(BetSlipPresenter instance) {
+  }
 }

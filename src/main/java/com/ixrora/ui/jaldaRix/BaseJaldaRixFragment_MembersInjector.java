@@ -8,4 +8,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class BaseJaldaRixFragment_MembersInjector<P extends BasePresenter<?>> implements MembersInjector<BaseJaldaRixFragment<P>> {
 
+  @Override
+  public void injectMembers(BaseJaldaRixFragment<P> instance) {
+  }
+
 }

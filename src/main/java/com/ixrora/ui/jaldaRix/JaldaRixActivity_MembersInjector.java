@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class JaldaRixActivity_MembersInjector implements MembersInjector<JaldaRixActivity> {
 
+  @Override
+  public void injectMembers(JaldaRixActivity instance) {
+  }
+
 }

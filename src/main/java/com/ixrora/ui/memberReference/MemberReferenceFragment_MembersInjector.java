@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class MemberReferenceFragment_MembersInjector implements MembersInjector<MemberReferenceFragment> {
+
+  @Override
+  public void injectMembers(MemberReferenceFragment instance) {
+  }
 }

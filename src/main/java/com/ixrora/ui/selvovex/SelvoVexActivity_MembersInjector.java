@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class SelvoVexActivity_MembersInjector implements MembersInjector<SelvoVexActivity> {
+
+  @Override
+  public void injectMembers(SelvoVexActivity instance) {
+  }
 }

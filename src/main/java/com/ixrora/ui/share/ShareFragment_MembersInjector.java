@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class ShareFragment_MembersInjector implements MembersInjector<ShareFragment> {
+
+  @Override
+  public void injectMembers(ShareFragment instance) {
+  }
 }

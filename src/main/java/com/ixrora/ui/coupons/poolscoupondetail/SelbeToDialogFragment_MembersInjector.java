@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class SelbeToDialogFragment_MembersInjector implements MembersInjector<SelbeToDialogFragment> {
+
+  @Override
+  public void injectMembers(SelbeToDialogFragment instance) {
+  }
 }

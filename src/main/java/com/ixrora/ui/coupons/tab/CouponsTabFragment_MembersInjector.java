@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class CouponsTabFragment_MembersInjector implements MembersInjector<CouponsTabFragment> {
+
+  @Override
+  public void injectMembers(CouponsTabFragment instance) {
+  }
 }

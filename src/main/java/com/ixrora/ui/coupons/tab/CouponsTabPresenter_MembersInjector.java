@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class CouponsTabPresenter_MembersInjector implements MembersInjector<CouponsTabPresenter> {
 
+  @Override
+  public void injectMembers(CouponsTabPresenter instance) {
+  }
+
 }

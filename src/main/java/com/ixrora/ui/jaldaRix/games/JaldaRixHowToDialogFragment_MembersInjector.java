@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class JaldaRixHowToDialogFragment_MembersInjector implements MembersInjector<JaldaRixHowToDialogFragment> {
+
+  @Override
+  public void injectMembers(JaldaRixHowToDialogFragment instance) {
+  }
 }

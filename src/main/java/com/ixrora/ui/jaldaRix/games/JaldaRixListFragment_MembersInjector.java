@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class JaldaRixListFragment_MembersInjector implements MembersInjector<JaldaRixListFragment> {
+
+  @Override
+  public void injectMembers(JaldaRixListFragment instance) {
+  }
 }

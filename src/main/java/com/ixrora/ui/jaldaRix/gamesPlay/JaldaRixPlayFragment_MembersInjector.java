@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class JaldaRixPlayFragment_MembersInjector implements MembersInjector<JaldaRixPlayFragment> {
+
+  @Override
+  public void injectMembers(JaldaRixPlayFragment instance) {
+  }
 }

@@ -4,6 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class JaldaRixHelpListFragment_MembersInjector implements MembersInjector<JaldaRixHelpListFragment>
-{
+public final class JaldaRixHelpListFragment_MembersInjector implements MembersInjector<JaldaRixHelpListFragment> {
+
+  @Override
+  public void injectMembers(JaldaRixHelpListFragment instance) {
+  }
 }

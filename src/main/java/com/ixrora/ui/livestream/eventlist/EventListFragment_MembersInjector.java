@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class EventListFragment_MembersInjector implements MembersInjector<EventListFragment> {
+
+  @Override
+  public void injectMembers(EventListFragment instance) {
+  }
 }

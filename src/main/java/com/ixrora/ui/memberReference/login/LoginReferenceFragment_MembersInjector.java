@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class LoginReferenceFragment_MembersInjector implements MembersInjector<LoginReferenceFragment> {
+
+  @Override
+  public void injectMembers(LoginReferenceFragment instance) {
+  }
 }

@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class PopularCategoryFragment_MembersInjector implements MembersInjector<PopularCategoryFragment> {}
+public final class PopularCategoryFragment_MembersInjector implements MembersInjector<PopularCategoryFragment> {
+
+  @Override
+  public void injectMembers(PopularCategoryFragment instance) {
+  }
+}

@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class RaffleDetailFragment_MembersInjector implements MembersInjector<RaffleDetailFragment> {}
+public final class RaffleDetailFragment_MembersInjector implements MembersInjector<RaffleDetailFragment> {
+
+  @Override
+  public void injectMembers(RaffleDetailFragment instance) {
+  }
+}

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class RegisterFormFragment_MembersInjector implements MembersInjector<RegisterFormFragment> {
+
+  @Override
+  public void injectMembers(RegisterFormFragment instance) {
+  }
 }

@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class BetslipSelvoVexFragment_MembersInjector implements MembersInjector<BetslipSelvoVexFragment> {
 
+  @Override
+  public void injectMembers(BetslipSelvoVexFragment instance) {
+  }
+
 }

@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class SelvoVexCouponFragment_MembersInjector implements MembersInjector<SelvoVexCouponFragment> {
 
+  @Override
+  public void injectMembers(SelvoVexCouponFragment instance) {
+  }
+
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneCouponFragment_MembersInjector implements MembersInjector<TribuneCouponFragment> {
+
+  @Override
+  public void injectMembers(TribuneCouponFragment instance) {
+  }
 }

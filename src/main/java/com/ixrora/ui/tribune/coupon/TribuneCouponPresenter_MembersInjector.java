@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneCouponPresenter_MembersInjector implements MembersInjector<TribuneCouponPresenter> {
+
+  @Override
+  public void injectMembers(TribuneCouponPresenter instance) {
+  }
 }

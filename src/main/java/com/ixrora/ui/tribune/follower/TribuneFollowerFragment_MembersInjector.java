@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneFollowerFragment_MembersInjector implements MembersInjector<TribuneFollowerFragment> {
+
+  @Override
+  public void injectMembers(TribuneFollowerFragment instance) {
+  }
 }

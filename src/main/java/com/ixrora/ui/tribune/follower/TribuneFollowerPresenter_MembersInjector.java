@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneFollowerPresenter_MembersInjector implements MembersInjector<TribuneFollowerPresenter> {
+
+  @Override
+  public void injectMembers(TribuneFollowerPresenter instance) {
+  }
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneLeaderBoardFragment_MembersInjector implements MembersInjector<TribuneLeaderBoardFragment> {
+
+  @Override
+  public void injectMembers(TribuneLeaderBoardFragment instance) {
+  }
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneWebViewFragment_MembersInjector implements MembersInjector<TribuneWebViewFragment> {
+
+  @Override
+  public void injectMembers(TribuneWebViewFragment instance) {
+  }
 }

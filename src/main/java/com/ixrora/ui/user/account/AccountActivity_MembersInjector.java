@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class AccountActivity_MembersInjector implements MembersInjector<AccountActivity> {
+
+  @Override
+  public void injectMembers(AccountActivity instance) {
+  }
 }

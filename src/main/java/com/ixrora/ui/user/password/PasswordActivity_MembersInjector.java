@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class PasswordActivity_MembersInjector implements MembersInjector<PasswordActivity> {}
+public final class PasswordActivity_MembersInjector implements MembersInjector<PasswordActivity> {
+
+  @Override
+  public void injectMembers(PasswordActivity instance) {
+  }
+}

@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class PoolsTabFragment_MembersInjector implements MembersInjector<PoolsTabFragment> {
 
+  @Override
+  public void injectMembers(PoolsTabFragment instance) {
+  }
+
 }

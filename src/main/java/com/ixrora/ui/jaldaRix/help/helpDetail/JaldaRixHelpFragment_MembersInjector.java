@@ -4,6 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class JaldaRixHelpFragment_MembersInjector implements MembersInjector<JaldaRixHelpFragment>
-{
+public final class JaldaRixHelpFragment_MembersInjector implements MembersInjector<JaldaRixHelpFragment> {
+
+  @Override
+  public void injectMembers(JaldaRixHelpFragment instance) {
+  }
 }

@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class RaffleMyCouponDetailFragment_MembersInjector implements MembersInjector<RaffleMyCouponDetailFragment> {}
+public final class RaffleMyCouponDetailFragment_MembersInjector implements MembersInjector<RaffleMyCouponDetailFragment> {
+
+  @Override
+  public void injectMembers(RaffleMyCouponDetailFragment instance) {
+  }
+}

@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class SelvoVexCouponDetailFragment_MembersInjector implements MembersInjector<SelvoVexCouponDetailFragment> {
 
+  @Override
+  public void injectMembers(SelvoVexCouponDetailFragment instance) {
+  }
+
 }

@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class SelvoVexAGFFragment_MembersInjector implements MembersInjector<SelvoVexAGFFragment> {
 
+  @Override
+  public void injectMembers(SelvoVexAGFFragment instance) {
+  }
+
 }

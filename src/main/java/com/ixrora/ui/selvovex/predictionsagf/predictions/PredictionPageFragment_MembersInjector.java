@@ -7,4 +7,8 @@ import dagger.internal.DaggerGenerated;
 public final class PredictionPageFragment_MembersInjector
     implements MembersInjector<PredictionPageFragment> {
 
+  @Override
+  public void injectMembers(PredictionPageFragment instance) {
+  }
+
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneLeaderBoardPageFragment_MembersInjector implements MembersInjector<TribuneLeaderBoardPageFragment> {
+
+  @Override
+  public void injectMembers(TribuneLeaderBoardPageFragment instance) {
+  }
 }

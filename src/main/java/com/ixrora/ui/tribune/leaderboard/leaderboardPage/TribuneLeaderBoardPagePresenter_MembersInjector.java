@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class TribuneLeaderBoardPagePresenter_MembersInjector implements MembersInjector<TribuneLeaderBoardPagePresenter> {
+
+  @Override
+  public void injectMembers(TribuneLeaderBoardPagePresenter instance) {
+  }
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class BaseTribuneProfileFragment_MembersInjector<P extends BaseTribuneProfileContract.Presenter<?>> implements MembersInjector<BaseTribuneProfileFragment<P>> {
+
+  @Override
+  public void injectMembers(BaseTribuneProfileFragment<P> instance) {
+  }
 }

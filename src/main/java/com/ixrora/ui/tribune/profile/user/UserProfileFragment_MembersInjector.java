@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class UserProfileFragment_MembersInjector implements MembersInjector<UserProfileFragment> {
+
+  @Override
+  public void injectMembers(UserProfileFragment instance) {
+  }
 }

@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class UserProfilePresenter_MembersInjector implements MembersInjector<UserProfilePresenter> {
+
+  @Override
+  public void injectMembers(UserProfilePresenter instance) {
+  }
 }

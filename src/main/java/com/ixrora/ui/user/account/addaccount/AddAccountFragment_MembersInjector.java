@@ -5,4 +5,8 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class AddAccountFragment_MembersInjector implements MembersInjector<AddAccountFragment> {
+
+  @Override
+  public void injectMembers(AddAccountFragment instance) {
+  }
 }

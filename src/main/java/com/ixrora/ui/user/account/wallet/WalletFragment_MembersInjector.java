@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class WalletFragment_MembersInjector implements MembersInjector<WalletFragment> {}
+public final class WalletFragment_MembersInjector implements MembersInjector<WalletFragment> {
+
+  @Override
+  public void injectMembers(WalletFragment instance) {
+  }
+}

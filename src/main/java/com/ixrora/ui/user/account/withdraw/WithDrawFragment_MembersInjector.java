@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class WithDrawFragment_MembersInjector implements MembersInjector<WithDrawFragment> {}
+public final class WithDrawFragment_MembersInjector implements MembersInjector<WithDrawFragment> {
+
+  @Override
+  public void injectMembers(WithDrawFragment instance) {
+  }
+}

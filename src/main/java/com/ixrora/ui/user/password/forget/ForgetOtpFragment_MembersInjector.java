@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class ForgetOtpFragment_MembersInjector implements MembersInjector<ForgetOtpFragment> {}
+public final class ForgetOtpFragment_MembersInjector implements MembersInjector<ForgetOtpFragment> {
+
+  @Override
+  public void injectMembers(ForgetOtpFragment instance) {
+  }
+}

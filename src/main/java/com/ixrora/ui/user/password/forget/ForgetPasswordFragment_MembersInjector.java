@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class ForgetPasswordFragment_MembersInjector implements MembersInjector<ForgetPasswordFragment> {}
+public final class ForgetPasswordFragment_MembersInjector implements MembersInjector<ForgetPasswordFragment> {
+
+  @Override
+  public void injectMembers(ForgetPasswordFragment instance) {
+  }
+}

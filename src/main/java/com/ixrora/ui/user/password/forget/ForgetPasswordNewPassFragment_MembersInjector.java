@@ -4,4 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class ForgetPasswordNewPassFragment_MembersInjector implements MembersInjector<ForgetPasswordNewPassFragment> {}
+public final class ForgetPasswordNewPassFragment_MembersInjector implements MembersInjector<ForgetPasswordNewPassFragment> {
+
+  @Override
+  public void injectMembers(ForgetPasswordNewPassFragment instance) {
+  }
+}

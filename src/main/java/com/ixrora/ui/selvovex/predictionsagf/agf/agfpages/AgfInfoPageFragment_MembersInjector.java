@@ -6,4 +6,8 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class AgfInfoPageFragment_MembersInjector implements MembersInjector<AgfInfoPageFragment> {
 
+  @Override
+  public void injectMembers(AgfInfoPageFragment instance) {
+  }
+
 }
