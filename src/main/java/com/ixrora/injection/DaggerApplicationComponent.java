@@ -202,6 +202,7 @@ import com.ixrora.ui.splash.SplashPresenter;
 import com.ixrora.ui.splash.SplashPresenter_Factory;
 import com.ixrora.util.AlerterHelper;
 import com.ixrora.util.AlerterHelper_Factory;
+import com.ixrora.util.CopyBoardManager;
 import com.ixrora.util.CopyBoardManager_Factory;
 import com.ixrora.util.FragmentNavigationController;
 import com.ixrora.util.ResourceRepository;
@@ -461,7 +462,7 @@ import com.ixrora.domain.usecase.livestream.GetUnasStream_Factory;
 import com.ixrora.domain.usecase.livestream.LiveStreamRepository;
 import com.ixrora.domain.usecase.login.CancelStatusChangeWithLogin;
 import com.ixrora.domain.usecase.login.CancelStatusChange_Factory;
-import com.ixrora.domain.usecase.login.ForgetPasswordChanceV2UseCase;
+import com.ixrora.domain.usecase.login.ForgetPasswordChanceV2UseCase_Factory;
 import com.ixrora.domain.usecase.login.ForgetPasswordChangeViaEmail_Factory;
 import com.ixrora.domain.usecase.login.ForgetPasswordEmailCodeCheck_Factory;
 import com.ixrora.domain.usecase.login.ForgetPasswordVerifyOtpUseCase_Factory;
@@ -477,10 +478,12 @@ import com.ixrora.domain.usecase.login.SetPersonalConfirmationDetail_Factory;
 import com.ixrora.domain.usecase.login.SetUserDetail;
 import com.ixrora.domain.usecase.login.SetUserJaldaRixDetail_Factory;
 import com.ixrora.domain.usecase.pools.CancelPools_Factory;
+import com.ixrora.domain.usecase.pools.GetDrawListHistory_Factory;
 import com.ixrora.domain.usecase.pools.GetPoolsActiveDrawInfo_Factory;
 import com.ixrora.domain.usecase.pools.GetPoolsCoupons_Factory;
 import com.ixrora.domain.usecase.pools.GetPoolsEvents_Factory;
 import com.ixrora.domain.usecase.pools.GetPoolsPlayRatios_Factory;
+import com.ixrora.domain.usecase.pools.GetPoolsResult_Factory;
 import com.ixrora.domain.usecase.pools.GetPoolsWinningCouponDetail_Factory;
 import com.ixrora.domain.usecase.pools.GetSelbeToData_Factory;
 import com.ixrora.domain.usecase.pools.GetSelbeToDetail_Factory;
@@ -623,7 +626,7 @@ import com.ixrora.domain.usecase.user.UpdateUserMemberInfo;
 import com.ixrora.domain.usecase.user.VerifyEmailCode;
 import com.ixrora.domain.usecase.user.VerifyOtpForExCusIdUseCase_Factory;
 import com.ixrora.domain.usecase.user.WithDrawInfo_Factory;
-import com.ixrora.domain.usecase.user.WithDrawV2;
+import com.ixrora.domain.usecase.user.WithDrawV2_Factory;
 import com.ixrora.domain.usecase.user.WithDraw_Factory;
 import com.ixrora.domain.usecase.winninglosing.GetWinningLosingEvents_Factory;
 import com.ixrora.domain.usecase.winninglosing.WinningLosingRepository;
@@ -674,11 +677,11 @@ import com.ixrora.injection.module.RemoteModule_ProvideTribuneServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideWinningLosingServiceFactory;
 import com.ixrora.injection.module.RemoteModule_ProvideWritersServiceFactory;
 import com.ixrora.internal.BottomSheetDialogBuilderFactory;
+import com.ixrora.internal.BottomSheetDialogBuilderFactory_Factory;
 import com.ixrora.ui.base.mvp.BasePresenter;
 import com.ixrora.ui.betslip.BetSlipDialogFragment;
 import com.ixrora.ui.betslip.BetSlipPresenter;
 import com.ixrora.ui.betslip.BetSlipPresenter_Factory;
-import com.ixrora.ui.betslip.mapper.BetMapper;
 import com.ixrora.ui.betslip.settings.BetSlipSettingsFragment;
 import com.ixrora.ui.betslip.settings.BetSlipSettingsPresenter_Factory;
 import com.ixrora.ui.broadage.BroadageFragment;
@@ -721,6 +724,7 @@ import com.ixrora.ui.chanceGames.help.QuavoZoHelpFragment;
 import com.ixrora.ui.chanceGames.help.QuavoZoHelpPresenter;
 import com.ixrora.ui.chanceGames.help.QuavoZoHelpPresenter_Factory;
 import com.ixrora.ui.chanceGames.home.QuavoZoHomeFragment;
+import com.ixrora.ui.chanceGames.home.QuavoZoHomePresenter;
 import com.ixrora.ui.chanceGames.home.QuavoZoHomePresenter_Factory;
 import com.ixrora.ui.chanceGames.results.QuavoZoResultsFragment;
 import com.ixrora.ui.chanceGames.results.QuavoZoResultsPresenter;
@@ -761,9 +765,11 @@ import com.ixrora.ui.eventcard.eventhighlights.EventHighlightsPresenter_Factory;
 import com.ixrora.ui.eventcard.eventhighlights.mapper.EventHighlightMapper_Factory;
 import com.ixrora.ui.eventcard.eventinfo.EventInfoFragment;
 import com.ixrora.ui.eventcard.eventinfo.EventInfoFragmentModule;
+import com.ixrora.ui.eventcard.eventinfo.EventInfoPresenter;
 import com.ixrora.ui.eventcard.eventinfo.EventInfoPresenter_Factory;
 import com.ixrora.ui.eventcard.eventstats.EventStatsFragment;
 import com.ixrora.ui.eventcard.eventstats.EventStatsFragmentModule;
+import com.ixrora.ui.eventcard.eventstats.EventStatsPresenter;
 import com.ixrora.ui.eventcard.eventstats.EventStatsPresenter_Factory;
 import com.ixrora.ui.eventcard.feed.EventFeedFragment;
 import com.ixrora.ui.eventcard.feed.EventFeedFragmentModule;
@@ -960,9 +966,11 @@ import com.ixrora.ui.pools.PoolsPresenter;
 import com.ixrora.ui.pools.PoolsPresenter_Factory;
 import com.ixrora.ui.pools.bet.BetFragment;
 import com.ixrora.ui.pools.bet.BetPresenter;
+import com.ixrora.ui.pools.bet.mapper.BetMapper;
 import com.ixrora.ui.pools.coupons.CouponFragment;
 import com.ixrora.ui.pools.coupons.CouponPresenter;
 import com.ixrora.ui.pools.coupons.CouponPresenter_Factory;
+import com.ixrora.ui.pools.mapper.PoolsMapper;
 import com.ixrora.ui.pools.mapper.PoolsMapper_Factory;
 import com.ixrora.ui.pools.play.PlayFragment;
 import com.ixrora.ui.pools.play.PlayPresenter;
@@ -972,6 +980,9 @@ import com.ixrora.ui.pools.play.odds.OddPresenter;
 import com.ixrora.ui.pools.play.odds.OddPresenter_Factory;
 import com.ixrora.ui.pools.results.ResultAdapter;
 import com.ixrora.ui.pools.results.ResultFragment;
+import com.ixrora.ui.pools.results.ResultMapper_Factory;
+import com.ixrora.ui.pools.results.ResultPresenter;
+import com.ixrora.ui.pools.results.ResultPresenter_Factory;
 import com.ixrora.ui.popular.PopularFragment;
 import com.ixrora.ui.popular.PopularFragmentModule;
 import com.ixrora.ui.popular.PopularPageFragment;
@@ -1028,6 +1039,7 @@ import com.ixrora.ui.selvovex.betslip.BetslipSelvoVexPresenter_Factory;
 import com.ixrora.ui.selvovex.betslip.SelvoVexCouponPlayHelper;
 import com.ixrora.ui.selvovex.betslip.SelvoVexCouponPlayHelper_Factory;
 import com.ixrora.ui.selvovex.coupon.SelvoVexCouponFragment;
+import com.ixrora.ui.selvovex.coupon.SelvoVexCouponPresenter;
 import com.ixrora.ui.selvovex.coupon.SelvoVexCouponPresenter_Factory;
 import com.ixrora.ui.selvovex.coupon.detail.SelvoVexCouponDetailFragment;
 import com.ixrora.ui.selvovex.coupon.detail.SelvoVexCouponDetailMapper_Factory;
@@ -1317,7 +1329,6 @@ import com.ixrora.ui.writersbet.writerslist.WritersListsPresenter_Factory;
 import com.ixrora.ui.writersbet.writerslist.mapper.WritersListMapper_Factory;
 import com.ixrora.util.ConnectionManager;
 import com.ixrora.util.ConnectionManager_Factory;
-import com.ixrora.util.CopyBoardManager;
 import com.ixrora.util.TvPopupWindowHelper;
 import com.ixrora.util.TvPopupWindowHelper_Factory;
 import com.ixrora.util.keyboard.SoftKeyboardEvent;
@@ -1660,28 +1671,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // data: the repositories behind the domain's interfaces
     cmsConfigDataRepositoryProvider = SingleCheck.provider(new DataModule_ProvideCmsStringsMapFactory(appDatabaseProvider));
-    cmsRepositoryProvider = SingleCheck.provider(new CmsDataRepository_Factory(new CmsDataStoreFactory_Factory(new CmsRemoteDataStore_Factory(
-        new CmsRemoteImpl_Factory(SingleCheck.provider(new RemoteModule_ProvideCmsServiceFactory(apiClientProvider)))))));
-    loginRepositoryProvider = SingleCheck.provider(new LoginDataRepository_Factory(
+    cmsRepositoryProvider = (Provider) SingleCheck.provider(new CmsDataRepository_Factory(new CmsDataStoreFactory_Factory(new CmsRemoteDataStore_Factory(
+        (Provider) new CmsRemoteImpl_Factory(SingleCheck.provider(new RemoteModule_ProvideCmsServiceFactory(apiClientProvider)))))));
+    loginRepositoryProvider = (Provider) SingleCheck.provider(new LoginDataRepository_Factory(
         new LoginRemote_Factory(SingleCheck.provider(new RemoteModule_ProvideLoginServiceFactory(apiClientProvider)))));
-    userRepositoryProvider = SingleCheck.provider(new UserDataRepository_Factory(
+    userRepositoryProvider = (Provider) SingleCheck.provider(new UserDataRepository_Factory(
         new UserRemote_Factory(SingleCheck.provider(new RemoteModule_ProvideUserServiceFactory(apiClientProvider)), userIDProvider)));
     campaignsRepositoryProvider = SingleCheck.provider(new CampaignsDataRepository_Factory(
         new CampaignsRemote_Factory(SingleCheck.provider(new RemoteModule_ProvideCampaignsServiceFactory(apiClientProvider)), userIDProvider)));
     betSlipRepositoryProvider = SingleCheck.provider(new BetSlipDataRepository_Factory(new BetSlipDataStoreFactory_Factory(
         new BetSlipRemoteDataStore_Factory((Provider) new BetSlipRemoteImpl_Factory(SingleCheck.provider(new RemoteModule_ProvideBetSlipServiceFactory(apiClientProvider)))),
-        new BetSlipCacheDataStore_Factory(appDatabaseProvider)), userIDProvider));
+        (Provider) new BetSlipCacheDataStore_Factory(appDatabaseProvider)), userIDProvider));
     Provider registerServiceProvider = SingleCheck.provider(new RemoteModule_ProvideRegisterServiceFactory(apiClientProvider));
     registerRepositoryProvider = SingleCheck.provider(new RegisterDataRepository_Factory(
         new RegisterRemote_Factory(registerServiceProvider, RegisterRemoteMapper_Factory.create()),
         new LoginRemote_Factory(SingleCheck.provider(new RemoteModule_ProvideLoginServiceFactory(apiClientProvider)))));
     putCustomerContractRepositoryProvider = SingleCheck.provider(new PutCustomerContractDataRepository_Factory(new PutCustomerContractRemote_Factory(registerServiceProvider)));
     firebaseRemoteConfigProvider = DoubleCheck.provider(new ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactory(ApplicationModule_ProvideFirebaseRemoteConfigSettingsFactory.create()));
-    remoteConfigRepositoryProvider = SingleCheck.provider(new RemoteConfigDataRepository_Factory(firebaseRemoteConfigProvider));
+    remoteConfigRepositoryProvider = (Provider) SingleCheck.provider(new RemoteConfigDataRepository_Factory(firebaseRemoteConfigProvider));
     bulletinChangesProvider = DoubleCheck.provider(BulletinChanges::new);
     bulletinRepositoryProvider = (Provider) SingleCheck.provider(new DataModule_ProvideBulletinDataRepositoryFactory(gsonProvider, (Provider) webSocketClientProvider,
         (Provider) bulletinChangesProvider, (Provider) cmsConfigDataRepositoryProvider,
-        new BulletinDataStoreFactory_Factory(BulletinCache_Factory.create(), new BulletinRemoteDataStore_Factory(new BulletinRemoteImpl_Factory(
+        new BulletinDataStoreFactory_Factory(BulletinCache_Factory.create(), new BulletinRemoteDataStore_Factory((Provider) new BulletinRemoteImpl_Factory(
             SingleCheck.provider(new RemoteModule_ProvideBulletinServiceFactory(apiClientProvider)), userIDProvider)))));
 
     // domain: the use cases without a generated factory
@@ -2092,7 +2103,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       tribuneNavigationControllerProvider = (Provider) DoubleCheck.provider(new TribuneNavigationController_Factory(a.tribuneManagerProvider, a.fragmentNavigationControllerProvider, a.navigatorProvider));
       tribuneCouponPlayHelperProvider = (Provider) DoubleCheck.provider(new TribuneCouponPlayHelper_Factory(a.alertDialogFactoryProvider, c.betManagerProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), a.activityProvider, c.analyticsManagerProvider, c.resourceRepositoryProvider, new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider)));
       softKeyboardEventProvider = (Provider) DoubleCheck.provider(new SoftKeyboardEvent_Factory(a.activityProvider));
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
+      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider));
       confirmDialogFactoryProvider = (Provider) DoubleCheck.provider(new ConfirmDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       copyBoardManagerProvider = (Provider) DoubleCheck.provider(new CopyBoardManager_Factory(c.contextProvider));
       tabNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> SelvoVexActivityModule.Companion.provideTabNavigationController(new SelvoVexActivity(), c.deepLinkHandlerProvider.get()));
@@ -2112,9 +2123,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       tribuneLoginHelperProvider = (Provider) DoubleCheck.provider(new TribuneLoginHelper_Factory(c.sessionManagerProvider, a.tribuneManagerProvider, new CreateUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new NicknameForcedInfo_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.gsonProvider, c.resourceRepositoryProvider));
       eventChangesManagerProvider = (Provider) DoubleCheck.provider(() -> new EventChangesManager());
       eventOddsMapperProvider = (Provider) DoubleCheck.provider(new EventOddsMapper_Factory(a.gameListMapperProvider, a.eventChangesManagerProvider, c.resourceRepositoryProvider));
-      jaldaRixPlayHelperProvider = (Provider) DoubleCheck.provider(new JaldaRixPlayHelper_Factory(c.contextProvider, new GetLatestJaldaRixUserAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new SetUserJaldaRixDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.bottomSheetDialogBuilderFactoryProvider, a.navigatorProvider, c.getAutoLoginProvider));
+      jaldaRixPlayHelperProvider = (Provider) DoubleCheck.provider(new JaldaRixPlayHelper_Factory(a.activityProvider, new GetLatestJaldaRixUserAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new SetUserJaldaRixDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.bottomSheetDialogBuilderFactoryProvider, a.navigatorProvider, c.getAutoLoginProvider));
       inputDialogFactoryProvider = (Provider) DoubleCheck.provider(new InputDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
-      tvPopupWindowHelperProvider = (Provider) DoubleCheck.provider(new TvPopupWindowHelper_Factory(c.contextProvider));
+      tvPopupWindowHelperProvider = (Provider) DoubleCheck.provider(new TvPopupWindowHelper_Factory(a.activityProvider));
       liveScoreManagerProvider = (Provider) DoubleCheck.provider(() -> LiveScoreFragmentModule.Companion.provideLiveScoreManager(c.gameListManagerProvider.get()));
       liveStreamManagerProvider = (Provider) DoubleCheck.provider(() -> LiveStreamFragmentModule_ProvideLiveStreamManagerFactory.create().get());
     }
@@ -2250,7 +2261,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.sessionManager = c.sessionManagerProvider.get();
         instance.alerterHelper = a.alerterHelperProvider.get();
-        instance.mapper = com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get();
+        instance.mapper = ((BetMapper) com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get());
         instance.cmsConfigDataRepository = c.cmsConfigDataRepositoryProvider.get();
         instance.poolsManager = a.poolsManagerProvider.get();
         instance.bottomSheetDialogBuilderFactory = a.bottomSheetDialogBuilderFactoryProvider.get();
@@ -2264,16 +2275,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.poolsManager = a.poolsManagerProvider.get();
       });
       put(map, ResultFragment.class, (ResultFragment instance) -> {
-        injectFragment(instance, null /* no binding for Presenter yet */);
+        injectFragment(instance, ((ResultPresenter) new ResultPresenter_Factory(new GetPoolsResult_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider), new GetDrawListHistory_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider), new ResultMapper_Factory(c.resourceRepositoryProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider).get()));
         instance.resultAdapter = new ResultAdapter();
       });
       put(map, BetFragment.class, (BetFragment instance) -> {
-        injectFragment(instance, new BetPresenter(com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get(), a.poolsManagerProvider.get(), new GenerateCouponExternalId(c.couponRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new GetSportotoCouponDetail(c.couponRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.sessionManagerProvider.get(), new SaveCoupon_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider).get(), a.navigatorProvider.get(), PoolsMapper_Factory.create().get(), a.alertDialogFactoryProvider.get(), c.resourceRepositoryProvider.get(), a.homeNavigationControllerProvider.get()));
+        injectFragment(instance, new BetPresenter(((BetMapper) com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get()), a.poolsManagerProvider.get(), new GenerateCouponExternalId(c.couponRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new GetSportotoCouponDetail(c.couponRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.sessionManagerProvider.get(), new SaveCoupon_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider).get(), a.navigatorProvider.get(), ((PoolsMapper) PoolsMapper_Factory.create().get()), a.alertDialogFactoryProvider.get(), c.resourceRepositoryProvider.get(), a.homeNavigationControllerProvider.get()));
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.homeNavigationController = a.homeNavigationControllerProvider.get();
         instance.poolsManager = a.poolsManagerProvider.get();
         instance.bottomSheetDialogBuilderFactory = a.bottomSheetDialogBuilderFactoryProvider.get();
-        instance.betMapper = com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get();
+        instance.betMapper = ((BetMapper) com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get());
         instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
       });
       put(map, CouponFragment.class, (CouponFragment instance) -> {
@@ -2337,7 +2348,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       });
       put(map, StandingsFragment.class, (StandingsFragment instance) -> {
         injectFragment(instance, new StandingsPresenter_Factory(new GetStandings_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new GetLeagueFixture_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new LeagueTableMapper_Factory(c.resourceRepositoryProvider), WeeklyFixtureMapper_Factory.create(), c.resourceRepositoryProvider, new StatisticsMapper_Factory(c.resourceRepositoryProvider), new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), a.statisticsDataSourceHelperProvider).get());
-        instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, StatisticsFragment.class, (StatisticsFragment instance) -> {
@@ -2346,7 +2356,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, ChartItemFragment.class, (ChartItemFragment instance) -> {
-        injectFragment(instance, new ChartItemPresenter(c.betManagerProvider.get(), ((BetMapper) new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider).get()), ((GetSelectionEvents) new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider).get()), c.sportGroupDataStoreProvider.get()));
+        injectFragment(instance, new ChartItemPresenter(c.betManagerProvider.get(), ((com.ixrora.ui.betslip.mapper.BetMapper) new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider).get()), ((GetSelectionEvents) new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider).get()), c.sportGroupDataStoreProvider.get()));
         instance.betManager = c.betManagerProvider.get();
       });
       put(map, BroadageStatsFragment.class, (BroadageStatsFragment instance) -> {
@@ -2359,7 +2369,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.callback = (EventInfoCallback) instance.getParentFragment();
       });
       put(map, EventInfoFragment.class, (EventInfoFragment instance) -> {
-        injectFragment(instance, new EventInfoFragmentModule().providePresenter(EventInfoPresenter_Factory.create().get()));
+        injectFragment(instance, new EventInfoFragmentModule().providePresenter(((EventInfoPresenter) EventInfoPresenter_Factory.create().get())));
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, EventFeedFragment.class, (EventFeedFragment instance) -> {
@@ -2377,7 +2387,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.mainCallback = a.activity;
       });
       put(map, EventStatsFragment.class, (EventStatsFragment instance) -> {
-        injectFragment(instance, new EventStatsFragmentModule().providePresenter(EventStatsPresenter_Factory.create().get()));
+        injectFragment(instance, new EventStatsFragmentModule().providePresenter(((EventStatsPresenter) EventStatsPresenter_Factory.create().get())));
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, EventOddsFragment.class, (EventOddsFragment instance) -> {
@@ -2429,7 +2439,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, MissingsFragment.class, (MissingsFragment instance) -> {
-        injectFragment(instance, new MissingsPresenter_Factory(new GetMissings_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new MissingViewItemMapper_Factory(c.contextProvider), c.resourceRepositoryProvider).get());
+        injectFragment(instance, new MissingsPresenter_Factory(new GetMissings_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new MissingViewItemMapper_Factory(a.activityProvider), c.resourceRepositoryProvider).get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.missingsRecyclerAdapter = new MissingsRecyclerAdapter();
         instance.navigator = a.navigatorProvider.get();
@@ -2453,7 +2463,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         injectDialogFragment(instance, new UserVerifyInfoDialogFragmentModule().providePresenter(new UserVerifyInfoDialogPresenter_Factory(new SendEmailCode_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new UpdateEmail_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, c.resourceRepositoryProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new PutOtpActionSheetIgnore_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.sessionManagerProvider, c.analyticsManagerProvider).get()));
       });
       put(map, PhoneVerifyDialogFragment.class, (PhoneVerifyDialogFragment instance) -> {
-        injectDialogFragment(instance, new PhoneVerifyDialogFragmentModule().providePresenter(new PhoneVerifyDialogPresenter_Factory(a.alertDialogFactoryProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new RequestOtpForExCusIdUseCase_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, c.sessionManagerProvider, c.analyticsManagerProvider, () -> a.bottomSheetDialogBuilderFactoryProvider.get()).get()));
+        injectDialogFragment(instance, new PhoneVerifyDialogFragmentModule().providePresenter(new PhoneVerifyDialogPresenter_Factory(a.alertDialogFactoryProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new RequestOtpForExCusIdUseCase_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, c.sessionManagerProvider, c.analyticsManagerProvider, new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get()));
         instance.resourceRepository = c.resourceRepositoryProvider.get();
       });
       put(map, TribuneWebViewFragment.class, (TribuneWebViewFragment instance) -> {
@@ -2528,7 +2538,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.mapper = new SelbeToMapper();
-        instance.betMapper = com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get();
+        instance.betMapper = ((BetMapper) com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get());
         instance.bottomSheetDialogBuilderFactory = a.bottomSheetDialogBuilderFactoryProvider.get();
       });
       put(map, TribuneFragment.class, (TribuneFragment instance) -> {
@@ -2687,7 +2697,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectScreenshotDetectionManager(instance, c.screenshotDetectionManagerProvider.get());
-      BaseMvpActivity_MembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+      BaseMvpActivity_MembersInjector.injectPresenter(instance, (BasePresenter) mainPresenterProvider.get());
       BaseMvpActivity_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
       BaseMvpActivity_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
       BaseMvpActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
@@ -2743,7 +2753,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       BaseMvpFragment_MembersInjector.injectDialogFactory(instance, a.alertDialogFactoryProvider.get());
       BaseMvpFragment_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
       MainDrawerFragment_MembersInjector.injectMainCallback(instance, a.activity);
-      MainDrawerFragment_MembersInjector.injectCopyBoardManager(instance, new CopyBoardManager_Factory(c.contextProvider).get());
+      MainDrawerFragment_MembersInjector.injectCopyBoardManager(instance, (CopyBoardManager) new CopyBoardManager_Factory(c.contextProvider).get());
       MainDrawerFragment_MembersInjector.injectMenuItemFactory(instance, a.menuItemFactoryProvider.get());
     }
   }
@@ -2828,7 +2838,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector);
       BaseActivity_MembersInjector.injectScreenshotDetectionManager(instance, c.screenshotDetectionManagerProvider.get());
-      BaseMvpActivity_MembersInjector.injectPresenter(instance, presenter);
+      BaseMvpActivity_MembersInjector.injectPresenter(instance, (BasePresenter) presenter);
       BaseMvpActivity_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
       BaseMvpActivity_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
       BaseMvpActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
@@ -2837,7 +2847,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     void injectBaseFragment(com.ixrora.ui.base.mvp.BaseMvpFragment instance, Object presenter) {
       DaggerApplicationComponent c = applicationComponent;
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
-      BaseMvpFragment_MembersInjector.injectPresenter(instance, presenter);
+      BaseMvpFragment_MembersInjector.injectPresenter(instance, (BasePresenter) presenter);
       BaseMvpFragment_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
       BaseMvpFragment_MembersInjector.injectDialogFactory(instance, alertDialogFactoryProvider.get());
       BaseMvpFragment_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
@@ -3067,8 +3077,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       JaldaRixActivitySubcomponentImpl a = this;
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
-      jaldaRixPlayHelperProvider = (Provider) DoubleCheck.provider(new JaldaRixPlayHelper_Factory(c.contextProvider, new GetLatestJaldaRixUserAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new SetUserJaldaRixDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.bottomSheetDialogBuilderFactoryProvider, a.navigatorProvider, c.getAutoLoginProvider));
+      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider));
+      jaldaRixPlayHelperProvider = (Provider) DoubleCheck.provider(new JaldaRixPlayHelper_Factory(a.activityProvider, new GetLatestJaldaRixUserAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new SetUserJaldaRixDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.bottomSheetDialogBuilderFactoryProvider, a.navigatorProvider, c.getAutoLoginProvider));
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
       progressDialogFactoryProvider = (Provider) DoubleCheck.provider(new ProgressDialogFactory_Factory(a.activityProvider));
@@ -3127,7 +3137,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.jaldaRixNavigationController = a.jaldaRixNavigationControllerProvider.get();
         });
         put(map, QuavoZoHomeFragment.class, (QuavoZoHomeFragment instance) -> {
-          injectFragment(instance, QuavoZoHomePresenter_Factory.create().get());
+          injectFragment(instance, ((QuavoZoHomePresenter) QuavoZoHomePresenter_Factory.create().get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();
           instance.pageCallback = a.activity;
           instance.jaldaRixPlayHelper = a.jaldaRixPlayHelperProvider.get();
@@ -3323,8 +3333,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   static final class LoginActivitySubcomponentImpl extends ActivitySubcomponent implements ActivityBindingModule_ContributesLoginActivity.LoginActivitySubcomponent {
     final Provider<AlerterHelper> alerterHelperProvider;
 
-    final Provider<BottomSheetDialogBuilderFactory> bottomSheetDialogBuilderFactoryProvider;
-
     final LoginActivity activity;
 
     LoginActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, LoginActivity activity) {
@@ -3333,7 +3341,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       LoginActivitySubcomponentImpl a = this;
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
     }
 
     @Override
@@ -3344,7 +3351,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(LoginActivity instance) {
       DaggerApplicationComponent c = applicationComponent;
       LoginActivitySubcomponentImpl a = this;
-      injectActivity(instance, new LoginPresenter_Factory(c.sessionManagerProvider, () -> new GetLogin(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.getAutoLoginProvider, () -> new CancelStatusChangeWithLogin(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.localStorageProvider, new FingerprintHandler_Factory(c.contextProvider), a.navigatorProvider, a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, c.analyticsManagerProvider, c.remoteMessageTokenManagerProvider, c.resourceRepositoryProvider, c.cmsConfigDataRepositoryProvider, c.firebaseCrashlyticsProvider, () -> a.bottomSheetDialogBuilderFactoryProvider.get()).get());
+      injectActivity(instance, new LoginPresenter_Factory(c.sessionManagerProvider, () -> new GetLogin(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.getAutoLoginProvider, () -> new CancelStatusChangeWithLogin(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.localStorageProvider, new FingerprintHandler_Factory(c.contextProvider), a.navigatorProvider, a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, c.analyticsManagerProvider, c.remoteMessageTokenManagerProvider, c.resourceRepositoryProvider, c.cmsConfigDataRepositoryProvider, c.firebaseCrashlyticsProvider, new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get());
     }
   }
 
@@ -3395,8 +3402,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   static final class AccountActivitySubcomponentImpl extends ActivitySubcomponent implements ActivityBindingModule_ContributesMyAccountActivity.AccountActivitySubcomponent {
     final Provider<ConfirmDialogFactory> confirmDialogFactoryProvider;
 
-    final Provider<BottomSheetDialogBuilderFactory> bottomSheetDialogBuilderFactoryProvider;
-
     final Provider<ScratchCardManager> scratchCardManagerProvider;
 
     final Provider<JaldaRixNavigationController> jaldaRixNavigationControllerProvider;
@@ -3413,7 +3418,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       AccountActivitySubcomponentImpl a = this;
       confirmDialogFactoryProvider = (Provider) DoubleCheck.provider(new ConfirmDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
       fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
@@ -3441,11 +3445,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           injectDialogFragment(instance, new CalendarPresenter());
         });
         put(map, AddAccountFragment.class, (AddAccountFragment instance) -> {
-          injectFragment(instance, new AddAccountFragmentModule().providePresenter(new AddAccountPresenter_Factory(new AddBankAccount_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankAccounts_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankInfo_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetUserNationalId_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider, new AccountNavigationController_Factory(a.fragmentManagerProvider), new BankAccountMapper_Factory(c.resourceRepositoryProvider), c.analyticsManagerProvider, c.sessionManagerProvider, () -> a.bottomSheetDialogBuilderFactoryProvider.get()).get()));
+          injectFragment(instance, new AddAccountFragmentModule().providePresenter(new AddAccountPresenter_Factory(new AddBankAccount_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankAccounts_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankInfo_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetUserNationalId_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider, new AccountNavigationController_Factory(a.fragmentManagerProvider), new BankAccountMapper_Factory(c.resourceRepositoryProvider), c.analyticsManagerProvider, c.sessionManagerProvider, new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, WithDrawFragment.class, (WithDrawFragment instance) -> {
-          injectFragment(instance, new WithDrawFragmentModule().providePresenter(new WithDrawPresenter_Factory(new WithDraw_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), () -> new WithDrawV2(c.userRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new GetBankAccounts_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, a.confirmDialogFactoryProvider, c.resourceRepositoryProvider, a.navigatorProvider, new AccountNavigationController_Factory(a.fragmentManagerProvider), c.sessionManagerProvider, new GetBalance_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.analyticsManagerProvider).get()));
+          injectFragment(instance, new WithDrawFragmentModule().providePresenter(new WithDrawPresenter_Factory(new WithDraw_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new WithDrawV2_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankAccounts_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, a.confirmDialogFactoryProvider, c.resourceRepositoryProvider, a.navigatorProvider, new AccountNavigationController_Factory(a.fragmentManagerProvider), c.sessionManagerProvider, new GetBalance_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.analyticsManagerProvider).get()));
           instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
         });
         put(map, AccountHomeFragment.class, (AccountHomeFragment instance) -> {
@@ -3490,7 +3494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
       fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
+      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider));
     }
 
     @Override
@@ -3512,7 +3516,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.analyticsManager = c.analyticsManagerProvider.get();
         });
         put(map, PhoneVerifyDialogFragment.class, (PhoneVerifyDialogFragment instance) -> {
-          injectDialogFragment(instance, new PhoneVerifyDialogFragmentModule().providePresenter(new PhoneVerifyDialogPresenter_Factory(a.alertDialogFactoryProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new RequestOtpForExCusIdUseCase_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, c.sessionManagerProvider, c.analyticsManagerProvider, () -> a.bottomSheetDialogBuilderFactoryProvider.get()).get()));
+          injectDialogFragment(instance, new PhoneVerifyDialogFragmentModule().providePresenter(new PhoneVerifyDialogPresenter_Factory(a.alertDialogFactoryProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new RequestOtpForExCusIdUseCase_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, c.sessionManagerProvider, c.analyticsManagerProvider, new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, ForgetPasswordCheckDialogFragment.class, (ForgetPasswordCheckDialogFragment instance) -> {
@@ -3523,7 +3527,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           injectDialogFragment(instance, new DatePickerPresenter());
         });
         put(map, ForgetPasswordNewPassFragment.class, (ForgetPasswordNewPassFragment instance) -> {
-          injectFragment(instance, ForgetPasswordNewPassFragmentModule.Companion.provideCreatePasswordPresenter(new ForgetPasswordNewPassPresenter_Factory(a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, a.navigatorProvider, c.localStorageProvider, c.analyticsManagerProvider, new ForgetPasswordChangeViaEmail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), new ForgetPasswordEmailCodeCheck_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, () -> new ForgetPasswordChanceV2UseCase(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get())).get()));
+          injectFragment(instance, ForgetPasswordNewPassFragmentModule.Companion.provideCreatePasswordPresenter(new ForgetPasswordNewPassPresenter_Factory(a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, a.navigatorProvider, c.localStorageProvider, c.analyticsManagerProvider, new ForgetPasswordChangeViaEmail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), new ForgetPasswordEmailCodeCheck_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, new ForgetPasswordChanceV2UseCase_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider)).get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
     }
@@ -3548,8 +3552,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     final Provider<CustomDialogFactory> customDialogFactoryProvider;
 
-    final Provider<BottomSheetDialogBuilderFactory> bottomSheetDialogBuilderFactoryProvider;
-
     final Provider<AlerterHelper> alerterHelperProvider;
 
     final Provider<CopyBoardManager> copyBoardManagerProvider;
@@ -3568,7 +3570,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
       profileManagerProvider = (Provider) DoubleCheck.provider(ProfileManager_Factory.create());
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       copyBoardManagerProvider = (Provider) DoubleCheck.provider(new CopyBoardManager_Factory(c.contextProvider));
       profileNavigationControllerProvider = (Provider) DoubleCheck.provider(new ProfileNavigationController_Factory(a.fragmentManagerProvider));
@@ -3585,7 +3586,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           injectFragment(instance, ProfileMenuFragmentModule.Companion.providePresenter(new ProfileMenuPresenter_Factory(new ProfileNavigationController_Factory(a.fragmentManagerProvider), a.navigatorProvider, c.sessionManagerProvider).get()));
         });
         put(map, GsmUpdateFragment.class, (GsmUpdateFragment instance) -> {
-          injectFragment(instance, GsmUpdateFragmentModule.Companion.providePresenter(new GsmUpdatePresenter_Factory(new ProfileNavigationController_Factory(a.fragmentManagerProvider), a.profileManagerProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider, () -> a.bottomSheetDialogBuilderFactoryProvider.get()).get()));
+          injectFragment(instance, GsmUpdateFragmentModule.Companion.providePresenter(new GsmUpdatePresenter_Factory(new ProfileNavigationController_Factory(a.fragmentManagerProvider), a.profileManagerProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider, new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get()));
         });
         put(map, PersonalInfoFragment.class, (PersonalInfoFragment instance) -> {
           injectFragment(instance, PersonalInfoFragmentModule.Companion.providePresenter(new PersonalInfoPresenter_Factory(a.fragmentNavigationControllerProvider, a.alerterHelperProvider, a.alertDialogFactoryProvider, c.resourceRepositoryProvider, a.profileManagerProvider, a.navigatorProvider, new GetLatestPersonalInfoAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, () -> new UpdateUserMemberInfo(c.userRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new PersonalInfoMapper_Factory(c.resourceRepositoryProvider), c.sessionManagerProvider).get()));
@@ -3623,8 +3624,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     final Provider<FragmentNavigationController> fragmentNavigationControllerProvider;
 
-    final Provider<BottomSheetDialogBuilderFactory> bottomSheetDialogBuilderFactoryProvider;
-
     final RegisterActivity activity;
 
     RegisterActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, RegisterActivity activity) {
@@ -3637,7 +3636,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
       fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
-      bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(() -> new BottomSheetDialogBuilderFactory(a.activity, a.fragmentManagerProvider.get()));
     }
 
     @Override
@@ -3645,7 +3643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       RegisterActivitySubcomponentImpl a = this;
         put(map, RegisterFormFragment.class, (RegisterFormFragment instance) -> {
-          injectFragment(instance, new RegisterFormPresenter_Factory(() -> new RegisterSession(), new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetKvkk_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, a.customDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, new GetTerms_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, new CommercialAgreement_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), () -> a.bottomSheetDialogBuilderFactoryProvider.get()).get());
+          injectFragment(instance, new RegisterFormPresenter_Factory(() -> new RegisterSession(), new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetKvkk_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, a.customDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, new GetTerms_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, new CommercialAgreement_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get());
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, CountryPickerFragment.class, (CountryPickerFragment instance) -> {
@@ -3709,7 +3707,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       progressDialogFactoryProvider = (Provider) DoubleCheck.provider(new ProgressDialogFactory_Factory(a.activityProvider));
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       tabNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> SelvoVexActivityModule.Companion.provideTabNavigationController(a.activity, c.deepLinkHandlerProvider.get()));
-      selvoVexDialogFactoryProvider = (Provider) DoubleCheck.provider(new SelvoVexDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider, a.copyBoardManagerProvider, c.contextProvider));
+      selvoVexDialogFactoryProvider = (Provider) DoubleCheck.provider(new SelvoVexDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider, a.copyBoardManagerProvider, a.activityProvider));
       betSelvoVexManagerProvider = (Provider) DoubleCheck.provider(new BetSelvoVexManager_Factory(c.gsonProvider, AgfChanges_Factory.create()));
       softKeyboardEventProvider = (Provider) DoubleCheck.provider(new SoftKeyboardEvent_Factory(a.activityProvider));
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
@@ -3735,7 +3733,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           injectFragment(instance, ((HorseWidgetItemPresenter) new HorseWidgetItemPresenter_Factory(c.resourceRepositoryProvider).get()));
         });
         put(map, SelvoVexCouponFragment.class, (SelvoVexCouponFragment instance) -> {
-          injectFragment(instance, SelvoVexCouponPresenter_Factory.create().get());
+          injectFragment(instance, ((SelvoVexCouponPresenter) SelvoVexCouponPresenter_Factory.create().get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();
           instance.navigationController = a.selvoVexNavigationControllerProvider.get();
           instance.selvoVexPageCallback = a.activity;
