@@ -131,6 +131,7 @@ import com.ixrora.session.AuthorizationManager;
 import com.ixrora.session.SessionManager;
 import com.ixrora.session.SessionManager_Factory;
 import com.ixrora.ui.base.BaseActivity_MembersInjector;
+import com.ixrora.ui.base.mvp.BaseMvpActivity;
 import com.ixrora.ui.base.mvp.BaseMvpActivity_MembersInjector;
 import com.ixrora.ui.base.mvp.BaseMvpDialogFragment_MembersInjector;
 import com.ixrora.ui.base.mvp.BaseMvpFragment_MembersInjector;
@@ -1179,6 +1180,7 @@ import com.ixrora.ui.tribune.search.TribuneSearchFragmentModule;
 import com.ixrora.ui.tribune.search.TribuneSearchPresenter_Factory;
 import com.ixrora.ui.tribune.search.feed.TribuneSearchFeedFragment;
 import com.ixrora.ui.tribune.search.feed.TribuneSearchFeedFragmentModule_ProvideTribuneSearchFeedPresenterFactory;
+import com.ixrora.ui.tribune.search.feed.TribuneSearchFeedPresenter_Factory;
 import com.ixrora.ui.tribune.search.mapper.SuggestionItemMapper_Factory;
 import com.ixrora.ui.tribune.search.user.TribuneSearchUserFragment;
 import com.ixrora.ui.tribune.search.user.TribuneSearchUserFragmentModule;
@@ -1217,7 +1219,7 @@ import com.ixrora.ui.user.account.transactions.TransactionsFragment;
 import com.ixrora.ui.user.account.transactions.TransactionsFragmentModule;
 import com.ixrora.ui.user.account.transactions.TransactionsPresenter_Factory;
 import com.ixrora.ui.user.account.wallet.WalletFragment;
-import com.ixrora.ui.user.account.wallet.WalletFragmentModule;
+import com.ixrora.ui.user.account.wallet.WalletFragmentModule_Companion_ProvidePresenterFactory;
 import com.ixrora.ui.user.account.wallet.WalletPresenter_Factory;
 import com.ixrora.ui.user.account.withdraw.WithDrawFragment;
 import com.ixrora.ui.user.account.withdraw.WithDrawFragmentModule;
@@ -1692,7 +1694,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     bulletinChangesProvider = DoubleCheck.provider(BulletinChanges::new);
     bulletinRepositoryProvider = (Provider) SingleCheck.provider(new DataModule_ProvideBulletinDataRepositoryFactory(gsonProvider, (Provider) webSocketClientProvider,
         (Provider) bulletinChangesProvider, (Provider) cmsConfigDataRepositoryProvider,
-        new BulletinDataStoreFactory_Factory(BulletinCache_Factory.create(), new BulletinRemoteDataStore_Factory((Provider) new BulletinRemoteImpl_Factory(
+        new BulletinDataStoreFactory_Factory((Provider) BulletinCache_Factory.create(), new BulletinRemoteDataStore_Factory((Provider) new BulletinRemoteImpl_Factory(
             SingleCheck.provider(new RemoteModule_ProvideBulletinServiceFactory(apiClientProvider)), userIDProvider)))));
 
     // domain: the use cases without a generated factory
@@ -2193,7 +2195,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         injectFragment(instance, TribuneSearchUserFragmentModule.Companion.provideTribuneSearchUserPresenter(new TribuneSearchUserPresenter_Factory(new Search_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.tribuneNavigationControllerProvider, c.analyticsManagerProvider, a.tribuneManagerProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, c.gsonProvider).get()));
       });
       put(map, TribuneSearchFeedFragment.class, (TribuneSearchFeedFragment instance) -> {
-        injectFragment(instance, new TribuneSearchFeedFragmentModule_ProvideTribuneSearchFeedPresenterFactory().get());
+        injectFragment(instance, new TribuneSearchFeedFragmentModule_ProvideTribuneSearchFeedPresenterFactory(new TribuneSearchFeedPresenter_Factory(a.tribuneManagerProvider, new FollowUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), () -> new TakeNotifications(c.tribuneRepositoryProvider.get(), c.postExecutionThreadProvider.get()), () -> new GetFeedLike(c.tribuneRepositoryProvider.get(), c.postExecutionThreadProvider.get()), a.alerterHelperProvider, new TribuneFeedSortingFactory_Factory(c.resourceRepositoryProvider), new GetFeedEvents_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.tribuneCouponPlayHelperProvider, new TribuneFeedItemMapper_Factory(c.betManagerProvider, a.tribuneManagerProvider, c.resourceRepositoryProvider), a.tribuneNavigationControllerProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, new DoTribuneComment_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetScores_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), new GetWinningLosingEvents_Factory(c.winningLosingRepositoryProvider, c.postExecutionThreadProvider), new GetTribuneCoupon_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetFeedComments_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new DoComplaint_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new DeleteComment_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new ForbidAllowComment_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new CommentLike_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new CommentUnLike_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new FollowNotification_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new UnFollowNotification_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), ScoreChanges_Factory.create(), () -> new ScoreSocketMapper(), new BlockUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), () -> new HideFeed(c.tribuneRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new UnBlockUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.homeNavigationControllerProvider, a.navigatorProvider, new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), c.betManagerProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), new ChangeFeedDescription_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), () -> new RemoveFeedDescription(c.tribuneRepositoryProvider.get(), c.postExecutionThreadProvider.get()), c.gsonProvider, c.analyticsManagerProvider)).get());
         instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
         instance.tribuneManager = a.tribuneManagerProvider.get();
         instance.tribuneComplaintFactory = new TribuneComplaintFactory(c.resourceRepositoryProvider.get());
@@ -2697,7 +2699,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectScreenshotDetectionManager(instance, c.screenshotDetectionManagerProvider.get());
-      BaseMvpActivity_MembersInjector.injectPresenter(instance, (BasePresenter) mainPresenterProvider.get());
+      BaseMvpActivity_MembersInjector.injectPresenter((BaseMvpActivity) instance, (BasePresenter) mainPresenterProvider.get());
       BaseMvpActivity_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
       BaseMvpActivity_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
       BaseMvpActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
@@ -3429,7 +3431,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       AccountActivitySubcomponentImpl a = this;
         put(map, WalletFragment.class, (WalletFragment instance) -> {
-          injectFragment(instance, WalletFragmentModule.Companion.providePresenter(new WalletPresenter_Factory(new GetBalanceHistory_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetCouponData_Factory(c.couponsRepositoryProvider, c.postExecutionThreadProvider), new GetCouponDataWithCouponID_Factory(c.couponsRepositoryProvider, c.postExecutionThreadProvider), new GetSelbeToData_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider), new WithDrawInfo_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider)).get()));
+          injectFragment(instance, new WalletFragmentModule_Companion_ProvidePresenterFactory(new WalletPresenter_Factory(new GetBalanceHistory_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetCouponData_Factory(c.couponsRepositoryProvider, c.postExecutionThreadProvider), new GetCouponDataWithCouponID_Factory(c.couponsRepositoryProvider, c.postExecutionThreadProvider), new GetSelbeToData_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider), new WithDrawInfo_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider))).get());
           instance.resourceRepository = c.resourceRepositoryProvider.get();
           instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
         });

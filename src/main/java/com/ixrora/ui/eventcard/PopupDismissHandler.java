@@ -19,15 +19,15 @@ public final class PopupDismissHandler implements PopupWindow.OnDismissListener 
     public void onDismiss() {
         switch (this.mode) {
             case 0:
-                EventCardFragment.Companion companion = EventCardFragment.companion;
+                EventCardFragment.Companion companion = EventCardFragment.Companion;
                 Log.w("PopupWindow", "dismiss");
                 return;
             case 1:
-                MatchInfoFragment.Companion companion2 = MatchInfoFragment.companion;
+                MatchInfoFragment.Companion companion2 = MatchInfoFragment.Companion;
                 Timber.Forest.i("PopupWindow dismissed", new Object[0]);
                 return;
             default:
-                ContactUsFragment.Companion companion3 = ContactUsFragment.companion;
+                ContactUsFragment.Companion companion3 = ContactUsFragment.Companion;
                 Log.w("PopupWindow", "dismiss");
                 return;
         }

@@ -29,9 +29,9 @@ public final class TermsFragmentBuilder {
     if (!args.containsKey("data")) {
       throw new IllegalStateException("required argument data is not set");
     }
-    fragment.content = args.getString("data");
+    fragment.data = args.getString("data");
     if (args.containsKey("dismissOnTouchOutside")) {
-      fragment.dismissOnOutsideTap = args.getBoolean("dismissOnTouchOutside");
+      fragment.setDismissOnOutsideTap(args.getBoolean("dismissOnTouchOutside"));
     }
     if (!args.containsKey("title")) {
       throw new IllegalStateException("required argument title is not set");

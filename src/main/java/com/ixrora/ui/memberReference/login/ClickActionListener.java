@@ -21,24 +21,23 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                LoginReferenceFragment.Companion loginCompanion = LoginReferenceFragment.companion;
+                LoginReferenceFragment.Companion loginCompanion = LoginReferenceFragment.Companion;
                 KeyboardUtil.INSTANCE.getClass();
                 KeyboardUtil.hideKeyboard(view);
                 return;
             case 1:
-                PoolsFragment.Companion poolsCompanion = PoolsFragment.companion;
+                PoolsFragment.Companion poolsCompanion = PoolsFragment.Companion;
                 return;
             case 2:
                 int defaultValue = RaffleListPassiveViewHolder.DEFAULT_VALUE;
                 return;
             case 3:
-                int viewType = AllCommentViewHolder.viewType;
                 return;
             case 4:
                 int defaultIndex = TribuneFeedUserViewHolder.defaultIndex;
                 return;
             default:
-                TribuneCreateUserFragment.Companion createUserCompanion = TribuneCreateUserFragment.companion;
+                TribuneCreateUserFragment.Companion createUserCompanion = TribuneCreateUserFragment.Companion;
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class QuavoZoBuyInfoFragmentBuilder {
         if (!arguments.containsKey("waitingText")) {
             throw new IllegalStateException("required argument waitingText is not set");
         }
-        quavoZoBuyInfoFragment.waitingText = arguments.getString("waitingText");
+        quavoZoBuyInfoFragment.successText = arguments.getString("waitingText");
         if (!arguments.containsKey("title")) {
             throw new IllegalStateException("required argument title is not set");
         }

@@ -522,6 +522,6 @@ class TribuneFeedUserViewHolder(
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

@@ -22,14 +22,14 @@ public final class TurkishInputFilter implements InputFilter {
         switch (this.variant) {
             case 0:
                 int layoutId = BankAccountViewHolder.LAYOUT_ID;
-                if (StringsKt.o(charSequence.toString(), "TR", false) || StringsKt.o(charSequence.toString(), "İ", false)) {
-                    return StringsKt.E(StringsKt.E(charSequence.toString(), false, "TR", ""), false, "İ", "I");
+                if (StringsKt.contains(charSequence.toString(), "TR", false) || StringsKt.contains(charSequence.toString(), "İ", false)) {
+                    return StringsKt.replace(StringsKt.replace(charSequence.toString(), "TR", "", false), "İ", "I", false);
                 }
                 break;
             default:
                 EditAccountFragment.Companion companion = EditAccountFragment.Companion;
-                if (StringsKt.o(charSequence.toString(), "TR", false) || StringsKt.o(charSequence.toString(), "İ", false)) {
-                    return StringsKt.E(StringsKt.E(charSequence.toString(), false, "TR", ""), false, "İ", "I");
+                if (StringsKt.contains(charSequence.toString(), "TR", false) || StringsKt.contains(charSequence.toString(), "İ", false)) {
+                    return StringsKt.replace(StringsKt.replace(charSequence.toString(), "TR", "", false), "İ", "I", false);
                 }
                 break;
         }
