@@ -714,11 +714,9 @@ class Config {
     @SerializedName("home_deposit_banner_enabled")
     private val homeDepositBannerEnabled: Boolean? = null
 
-    @SerializedName("home_page_populer_bets_visible")
-    val isHomePagePopulerBetsVisible: Boolean? = null
+    val isHomePagePopulerBetsVisible: Boolean? get() = homePagePopulerBetsVisible
 
-    @SerializedName("home_page_populer_bets_personal_visible")
-    val isHomePagePopulerBetsPersonalVisible: Boolean? = null
+    val isHomePagePopulerBetsPersonalVisible: Boolean? get() = homePagePopulerBetsPersonalVisible
 
     /*
         Campaign home banner
