@@ -1,0 +1,47 @@
+package com.ixrora.ui.selvovex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.ixrora.IxroraApp;
+import com.ixrora.navigation.deeplink.DeepLinkHandler;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J13: the horse-race program from the /tjk link, a horse picked into the TJK slip, playing it asks for a login. */
+@RunWith(RobolectricTestRunner.class)
+public class SelvoVexJobTest {
+    // a class rule: the app builds its API client when it is created, before a method's rules run
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    /** The app's own link handling: what a Home chip or a pushed link opens. */
+    static Intent link(String url) {
+        return new DeepLinkHandler(((IxroraApp) RuntimeEnvironment.getApplication()).sessionManager).buildIntent(url);
+    }
+
+    @Test
+    public void programShowsTheRaceAndAPickedHorseGoesToTheSlip() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        app.start(link("https://www.sportsbook.example/tjk"));
+        app.waitFor(1500);
+        String program = app.screen();
+        assertTrue(program, program.contains("İstanbul Veliefendi") && program.contains("GÜLŞAH"));
+
+        app.tap("GÜLŞAH");
+        app.tap("fabButtonSelvoVex");
+        app.waitFor(500);
+        String slip = app.screen();
+        assertTrue(slip, slip.contains("#textViewHippodromeName \"İstanbul Veliefendi\"") && slip.contains("(1. Koşu - St 1)"));
+
+        app.tap("buttonPlay");
+        app.waitFor(500);
+        assertTrue(app.screen().contains("Description login unauthorized"));
+    }
+}
