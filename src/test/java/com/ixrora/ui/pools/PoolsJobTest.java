@@ -1,0 +1,49 @@
+package com.ixrora.ui.pools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.ixrora.IxroraApp;
+import com.ixrora.navigation.deeplink.DeepLinkHandler;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import com.ixrora.ui.login.LoginActivity;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J14: the Spor Toto program from the /spor-toto link, picks make columns and an amount, playing logged out opens the login. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolsJobTest {
+    // a class rule: the app builds its API client when it is created, before a method's rules run
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    static Intent link(String url) {
+        return new DeepLinkHandler(((IxroraApp) RuntimeEnvironment.getApplication()).sessionManager).buildIntent(url);
+    }
+
+    @Test
+    public void picksMakeColumnsAndPlayingAsksForALogin() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        app.start(link("https://www.sportsbook.example/spor-toto"));
+        app.waitFor(1500);
+        String program = app.screen();
+        assertTrue(program, program.contains("#textViewTitle \"Week Number Text 1\"") && program.contains("#buttonHome \"25.0\""));
+
+        app.tap("buttonHome");
+        app.tap("buttonAway");
+        assertEquals("2", ((TextView) app.require("textViewColumnCountValue")).getText().toString());
+        assertEquals("1,00 TL", ((TextView) app.require("textViewTotalAmountValue")).getText().toString());
+
+        ((ViewGroup) app.require("expandableButtonPlay")).getChildAt(1).performClick();   // the button's "Oyna" label
+        app.waitFor(500);
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+}
