@@ -1,0 +1,37 @@
+package com.ixrora.ui.campaigns;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
+public class CampaignsJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Test
+    public void campaignsListOpensADetail() {
+        AppDriver app = new AppDriver();
+        // as the drawer's Campaigns item opens it (Navigator.createCampaignsNavigation)
+        app.start(new Intent(RuntimeEnvironment.getApplication(), CampaignsActivity.class));
+        app.waitFor(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Derbi Kombine Bonusu") && screen.contains("Canlı Bahis Haftası"));
+        app.tap("Derbi Kombine Bonusu");
+        app.waitFor(1000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("Derbi Kombine Bonusu") && screen.contains("campaignWebView"));
+        String url = shadowOf((WebView) app.require("campaignWebView")).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/kampanyalar/1001?renderType=webView&channel=ANDROID"));
+    }
+}
