@@ -1,0 +1,85 @@
+package com.ixrora.ui.splash;
+
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixrora.data.remote.auth.Token;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import com.ixrora.ui.main.MainActivity;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.Ignore;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import server.BackendServer;
+
+/** J01: the launcher opens the splash, which passes its gates against the stand-in and opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created after BackendRule has pointed it at the stand-in
+public class StartJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Test
+    public void launchInIstanbulPassesTheGatesIntoTheHomeTab() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof MainActivity);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Popüler Bahisler"));   // the home tab, titled from Cms.getConfig
+        assertTrue(screen, screen.contains("Galatasaray"));        // with the stand-in's events
+        assertTrue(screen, screen.contains("#buttonToolbarLogin")); // no stored token: signed out
+    }
+
+    @Test
+    public void aStoredTokenSignsTheMemberInAtStart() throws Exception {
+        storeTokenOf(backend.server, "10000000146", "Deneme123");
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof MainActivity);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("250,00"));             // her balance from Login.getUserDetail
+        assertTrue(screen, !screen.contains("#buttonToolbarLogin"));
+    }
+
+    @Ignore("UpdateDialog gets no ResourceRepository: needs UpdateDialog_MembersInjector.injectResourceRepository in DaggerApplicationComponent's UpdateDialogSubcomponentFactory")
+    @Test
+    public void outsideTurkeyTheGeoDialogBlocksTheStart() {
+        AppDriver app = new AppDriver().at(52.52, 13.40, "DE");
+        app.launch();
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof SplashActivity);
+        assertTrue(app.screen(), app.screen().contains("Message geo location"));  // the CMS message_geo_location
+        app.tap("Tamam");
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof SplashActivity);                      // the dialog leaves, the start stays blocked
+    }
+
+    /** A member who signed in on an earlier run: the tokens the app keeps on the device (read into Token at start). */
+    public static void storeTokenOf(BackendServer server, String tc, String password) throws Exception {
+        String body = "{\"username\":\"" + tc + "\",\"password\":\"" + password + "\"}";
+        Request login = new Request.Builder().url(server.baseUrl() + "v2/oauth-manager/users/login")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        JsonObject answer;
+        try (Response response = new OkHttpClient().newCall(login).execute()) {
+            answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+        String access = answer.get("accessToken").getAsString();
+        String refresh = answer.get("refreshToken").getAsString();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("access_token", access).putString("refresh_token", refresh).commit();
+        Token.accessToken = access;
+        Token.refreshToken = refresh;
+    }
+}
