@@ -6,11 +6,11 @@ import com.ixrora.widget.SessionToolbar
 
 class HomeFragmentSetUpToolbarClosure(private val homeFragment: HomeFragment) : SessionToolbar.OnToolbarItemCallback {
     override fun onUsernameClicked() {
-        homeFragment.mainCallback.showDrawer()
+        homeFragment.mainCallback.onNavigationReset()
     }
 
     override fun onLoginClicked() {
-        homeFragment.mainCallback.showDrawer()
+        homeFragment.mainCallback.onNavigationReset()
     }
 
     override fun onSignUpClicked() {

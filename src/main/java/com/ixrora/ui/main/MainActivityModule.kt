@@ -13,6 +13,8 @@ import com.ixrora.ui.main.gambling.GamblingFragmentModule
 import com.ixrora.ui.main.listener.MainCallback
 import com.ixrora.ui.main.navigation.MainFragmentNavigationController
 import com.ixrora.ui.main.navigation.MainTabNavigationController
+import com.ixrora.ui.occupation.OccupationPickerFragmentModule
+import com.ixrora.ui.occupation.OccupationsPickerFragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -38,6 +40,10 @@ abstract class MainActivityModule {
     @PerFragment
     @ContributesAndroidInjector(modules = [InAppBottomSheetDialogModule::class])
     abstract fun contributesInAppBottomSheetDialog(): InAppBottomSheetDialogFragment
+
+    @PerFragment
+    @ContributesAndroidInjector(modules = [OccupationPickerFragmentModule::class])
+    abstract fun contributesOccupationsPickerFragment(): OccupationsPickerFragment
 
     @Module
     @SuppressLint("ModuleCompanionObjects")

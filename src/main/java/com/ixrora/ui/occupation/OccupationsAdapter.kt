@@ -51,6 +51,7 @@ internal class OccupationsAdapter(val occupationsItemCallback: OccupationsItemCa
                 }
                 root.setOnClickListener {
                     this@OccupationsAdapter.selectedPosition = bindingAdapterPosition
+                    this@OccupationsAdapter.selectedId = item.id
                     occupationsItemCallback.onOccupationSelected(item)
                     notifyDataSetChanged()
                 }

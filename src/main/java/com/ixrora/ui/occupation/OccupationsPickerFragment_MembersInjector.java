@@ -1,5 +1,6 @@
 package com.ixrora.ui.occupation;
 
+import com.ixrora.util.ResourceRepository;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
@@ -7,5 +8,9 @@ import dagger.internal.DaggerGenerated;
 public final class OccupationsPickerFragment_MembersInjector implements MembersInjector<OccupationsPickerFragment> {
   @Override
   public void injectMembers(OccupationsPickerFragment instance) {
+  }
+
+  public static void injectResourceRepository(OccupationsPickerFragment instance, ResourceRepository resourceRepository) {
+    instance.setResourceRepository(resourceRepository);
   }
 }
