@@ -1,7 +1,11 @@
 package com.ixrora.ui.splash;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -51,6 +55,22 @@ public class StartJobTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("250,00"));             // her balance from Login.getUserDetail
         assertTrue(screen, !screen.contains("#buttonToolbarLogin"));
+    }
+
+    @Test
+    public void offlineTheStartWaitsForRetry() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(500);
+        assertTrue(app.current() instanceof SplashActivity);
+        assertTrue(app.screen(), app.screen().contains("Bağlantı Hatası"));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        app.tap("Tekrar Dene");
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof MainActivity);
     }
 
     @Ignore("UpdateDialog gets no ResourceRepository: needs UpdateDialog_MembersInjector.injectResourceRepository in DaggerApplicationComponent's UpdateDialogSubcomponentFactory")
