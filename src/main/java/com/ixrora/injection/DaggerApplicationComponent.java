@@ -51,6 +51,7 @@ import com.ixrora.data.repository.user.UserDataRepository_Factory;
 import com.ixrora.data.repository.user.remote.UserRemote_Factory;
 import com.ixrora.data.serialization.GsonProvider;
 import com.ixrora.dialogs.UpdateDialog;
+import com.ixrora.dialogs.UpdateDialog_MembersInjector;
 import com.ixrora.dialogs.factory.AlertDialogFactory;
 import com.ixrora.dialogs.factory.AlertDialogFactory_Factory;
 import com.ixrora.dialogs.factory.CustomDialogFactory;
@@ -148,6 +149,7 @@ import com.ixrora.ui.inapp.InAppBottomSheetPresenter_Factory;
 import com.ixrora.ui.main.MainActivity;
 import com.ixrora.ui.main.MainActivityModule_ContributesGamblingFragment;
 import com.ixrora.ui.main.MainActivityModule_ContributesInAppBottomSheetDialog;
+import com.ixrora.ui.main.MainActivityModule_ContributesOccupationsPickerFragment;
 import com.ixrora.ui.main.MainActivityModule_ProvideFragmentNavigationControllerFactory;
 import com.ixrora.ui.main.MainActivityModule_ProvideMainDrawerFragment;
 import com.ixrora.ui.main.MainActivity_MembersInjector;
@@ -1981,7 +1983,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public SplashActivityModule_ContributeUpdateDialog.UpdateDialogSubcomponent create(UpdateDialog arg0) {
       Preconditions.checkNotNull(arg0);
-      return instance -> DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+      return instance -> { DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors()); UpdateDialog_MembersInjector.injectResourceRepository(instance, applicationComponent.resourceRepositoryProvider.get()); };
     }
   }
 
@@ -2011,6 +2013,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     Provider<MainActivityModule_ContributesGamblingFragment.GamblingFragmentSubcomponent.Factory> gamblingFragmentSubcomponentFactoryProvider;
 
     Provider<MainActivityModule_ContributesInAppBottomSheetDialog.InAppBottomSheetDialogFragmentSubcomponent.Factory> inAppBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    Provider<MainActivityModule_ContributesOccupationsPickerFragment.OccupationsPickerFragmentSubcomponent.Factory> occupationsPickerFragmentSubcomponentFactoryProvider;
 
     Provider<AlerterHelper> alerterHelperProvider;
 
@@ -2089,6 +2093,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       mainDrawerFragmentSubcomponentFactoryProvider = () -> new MainDrawerFragmentSubcomponentFactory(applicationComponent, mainActivitySubcomponent);
       gamblingFragmentSubcomponentFactoryProvider = () -> new GamblingFragmentSubcomponentFactory(applicationComponent, mainActivitySubcomponent);
       inAppBottomSheetDialogFragmentSubcomponentFactoryProvider = () -> new InAppBottomSheetDialogFragmentSubcomponentFactory(applicationComponent, mainActivitySubcomponent);
+      occupationsPickerFragmentSubcomponentFactoryProvider = () -> new OccupationsPickerFragmentSubcomponentFactory(applicationComponent, mainActivitySubcomponent);
       alerterHelperProvider = DoubleCheck.provider(new AlerterHelper_Factory(fragmentManagerProvider, c.resourceRepositoryProvider));
       customDialogFactoryProvider = DoubleCheck.provider(new CustomDialogFactory_Factory(fragmentManagerProvider, c.resourceRepositoryProvider));
       fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(new MainActivityModule_ProvideFragmentNavigationControllerFactory(fragmentManagerProvider));
@@ -2108,7 +2113,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider));
       confirmDialogFactoryProvider = (Provider) DoubleCheck.provider(new ConfirmDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       copyBoardManagerProvider = (Provider) DoubleCheck.provider(new CopyBoardManager_Factory(c.contextProvider));
-      tabNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> SelvoVexActivityModule.Companion.provideTabNavigationController(new SelvoVexActivity(), c.deepLinkHandlerProvider.get()));
+      tabNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> com.ixrora.ui.main.MainActivityModule.Companion.provideTabNavigationController(a.activity, c.deepLinkHandlerProvider.get()));
       gameListMapperProvider = (Provider) DoubleCheck.provider(new GameListMapper_Factory(c.gameListManagerProvider, c.resourceRepositoryProvider, c.betManagerProvider, c.cmsConfigDataRepositoryProvider));
       writersBetFilterManagerProvider = (Provider) DoubleCheck.provider(() -> new WritersBetFilterManager());
       refreshDialogProvider = (Provider) DoubleCheck.provider(new RefreshDialog_Factory(a.activityProvider));
@@ -2137,6 +2142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       map.put(MainDrawerFragment.class, (Provider) mainDrawerFragmentSubcomponentFactoryProvider);
       map.put(GamblingFragment.class, (Provider) gamblingFragmentSubcomponentFactoryProvider);
       map.put(InAppBottomSheetDialogFragment.class, (Provider) inAppBottomSheetDialogFragmentSubcomponentFactoryProvider);
+      map.put(com.ixrora.ui.occupation.OccupationsPickerFragment.class, (Provider) occupationsPickerFragmentSubcomponentFactoryProvider);
       putFragments(map);
       return map;
     }
@@ -2783,6 +2789,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         BaseMvpFragment_MembersInjector.injectDialogFactory(instance, a.alertDialogFactoryProvider.get());
         BaseMvpFragment_MembersInjector.injectAnalyticsManager(instance, c.analyticsManagerProvider.get());
         GamblingFragment_MembersInjector.injectResourceRepository(instance, c.resourceRepositoryProvider.get());
+      };
+    }
+  }
+
+  static final class OccupationsPickerFragmentSubcomponentFactory implements MainActivityModule_ContributesOccupationsPickerFragment.OccupationsPickerFragmentSubcomponent.Factory {
+    final DaggerApplicationComponent applicationComponent;
+
+    final MainActivitySubcomponentImpl mainActivitySubcomponent;
+
+    OccupationsPickerFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent, MainActivitySubcomponentImpl mainActivitySubcomponent) {
+      this.applicationComponent = applicationComponent;
+      this.mainActivitySubcomponent = mainActivitySubcomponent;
+    }
+
+    @Override
+    public MainActivityModule_ContributesOccupationsPickerFragment.OccupationsPickerFragmentSubcomponent create(com.ixrora.ui.occupation.OccupationsPickerFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      DaggerApplicationComponent c = applicationComponent;
+      MainActivitySubcomponentImpl a = mainActivitySubcomponent;
+      return instance -> {
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+        BaseMvpDialogFragment_MembersInjector.injectPresenter(instance, new com.ixrora.ui.occupation.OccupationPickerPresenter_Factory(new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.user.PutOccupation_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.sessionManagerProvider, a.alerterHelperProvider, c.resourceRepositoryProvider).get());
+        BaseMvpDialogFragment_MembersInjector.injectResourceRepo(instance, c.resourceRepositoryProvider.get());
+        com.ixrora.ui.occupation.OccupationsPickerFragment_MembersInjector.injectResourceRepository(instance, c.resourceRepositoryProvider.get());
       };
     }
   }

@@ -17,7 +17,6 @@ import com.ixrora.start.BackendRule;
 import com.ixrora.ui.splash.SplashActivity;
 import com.ixrora.ui.splash.StartJobTest;
 import java.time.Duration;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +84,6 @@ public class MainShellJobTest {
         assertFalse(screen, screen.contains("250,00"));
     }
 
-    @Ignore("OccupationsPickerFragment has no injector yet: needs its subcomponent factory in DaggerApplicationComponent's MainActivitySubcomponentImpl")
     @Test
     public void occupationPopupAsksAMemberWithoutOneOnce() throws Exception {
         StartJobTest.storeTokenOf(backend.server, "10000000214", "Sifre4567");   // his profile: showOccupationPopUp

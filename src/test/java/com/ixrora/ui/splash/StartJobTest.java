@@ -18,7 +18,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +72,6 @@ public class StartJobTest {
         assertTrue(app.current() instanceof MainActivity);
     }
 
-    @Ignore("UpdateDialog gets no ResourceRepository: needs UpdateDialog_MembersInjector.injectResourceRepository in DaggerApplicationComponent's UpdateDialogSubcomponentFactory")
     @Test
     public void outsideTurkeyTheGeoDialogBlocksTheStart() {
         AppDriver app = new AppDriver().at(52.52, 13.40, "DE");
