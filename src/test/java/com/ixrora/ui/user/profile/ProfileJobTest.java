@@ -1,0 +1,42 @@
+package com.ixrora.ui.user.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import com.ixrora.ui.user.LoggedIn;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    @Test
+    public void personalInfoShowsTheMemberAndKeepsTheNewTeam() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        // the drawer's Personal info (Navigator.createProfileNavigation)
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        app.tap("Kişisel Bilgiler");
+        app.waitFor(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#editTextName \"Ayşe\""));
+        assertTrue(screen, screen.contains("#editTextSurname \"Yılmaz\""));
+        assertTrue(screen, screen.contains("#editTextFavouriteTeam \"Galatasaray\""));
+
+        app.tap("editTextFavouriteTeam");
+        app.tap("Trabzonspor");
+        app.tap("textViewOkay");
+        app.tap("buttonSubmit");
+        app.waitFor(1000);
+        // the save is confirmed by the success pop-up, and the stand-in now answers the new team
+        assertTrue(app.screen().contains("#buttonPositive"));
+        assertTrue(LoggedIn.get(backend.server, "users/informations").contains("\"supportedTeamId\":4"));
+    }
+}

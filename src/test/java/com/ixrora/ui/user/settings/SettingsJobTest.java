@@ -1,0 +1,44 @@
+package com.ixrora.ui.user.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import com.ixrora.ui.user.LoggedIn;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    @Test
+    public void contactPermissionsShowTheSavedOnesAndSendTheChangedOne() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        // the drawer's Settings (Navigator.createSettingsNavigation opens the contact permissions)
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("page", "iletisim-izinleri"));
+        app.waitFor(1000);
+        assertTrue(checked(app, "switchCommunicationCampaignSms"));
+        assertFalse(checked(app, "switchCommunicationWonSms"));
+        assertFalse(app.require("buttonUpdateSettings").isEnabled());
+
+        app.tap("switchCommunicationWonSms");
+        assertTrue(app.require("buttonUpdateSettings").isEnabled());
+        app.tap("buttonUpdateSettings");
+        app.waitFor(1000);
+        System.out.println(app.screen());
+        assertTrue(LoggedIn.get(backend.server, "contact-permissions").contains("\"wonInformationSms\":true"));
+    }
+
+    private static boolean checked(AppDriver app, String id) {
+        return ((CompoundButton) app.require(id)).isChecked();
+    }
+}
