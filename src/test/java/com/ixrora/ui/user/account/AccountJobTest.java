@@ -37,4 +37,16 @@ public class AccountJobTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("100.0 TL çekme talebiniz TR330006100519786457841326 hesabına iletildi."));
     }
+
+    @Test
+    public void walletShowsTheBalancesAndTheHistoryOfTheLastWeek() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        // the drawer's wallet (Navigator.createAccountNavigation(isWallet = true))
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("isWallet", true));
+        app.waitFor(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#editTextPeriod \"Son 1 Hafta\""));
+        assertTrue(screen, screen.contains("#textViewTlBalanceValue \"250,00 TL\""));
+        assertTrue(screen, screen.contains("#textViewTitleType \"İddaa kazancı\""));
+    }
 }

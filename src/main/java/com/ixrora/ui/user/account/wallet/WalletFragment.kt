@@ -78,7 +78,7 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
         adapter.emptyMessage = resourceRepository.getStringByKey("cah_empty_state_message")
 
         // Period Spinner
-        val periodItems = EnumSet.allOf(PeriodItem::class.java).toList().map { Item(it.name, it.period) }
+        val periodItems = EnumSet.allOf(PeriodItem::class.java).toList().map { Item(it.getValue().toString(), it.period) }
         val periodBottomSheet = SelectionBottomSheetDialog(
             context = requireContext(),
             title = getString(R.string.wallet_transaction_period),
