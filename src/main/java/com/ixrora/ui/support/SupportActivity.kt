@@ -58,6 +58,7 @@ class SupportActivity : BaseMvpActivity<SupportActivityPresenter>(), SupportActi
                     setTitle(R.string.frequently_asked_questions)
                     navigationController.openHelpCenter()
                 }
+                "bize-yazin" -> navigationController.openContactUs(false)
                 "hakkimizda" -> {
                     setTitle(R.string.about)
                     navigationController.openFragment(AboutFragment(), true)

@@ -34,8 +34,25 @@ public class SettingsJobTest {
         assertTrue(app.require("buttonUpdateSettings").isEnabled());
         app.tap("buttonUpdateSettings");
         app.waitFor(1000);
-        System.out.println(app.screen());
         assertTrue(LoggedIn.get(backend.server, "contact-permissions").contains("\"wonInformationSms\":true"));
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongCurrentOneAndTakesTheRightOne() {
+        AppDriver app = LoggedIn.as("10000000214", "Sifre4567");   // the other member: the class shares one stand-in
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        app.tap("buttonSettingsChangePassword");
+        app.type("editTextOldPassword", "Yanlis999");
+        app.type("editTextNewPassword", "Yeni4826");
+        app.type("editTextRepeatPassword", "Yeni4826");
+        app.tap("buttonChangePassword");
+        app.waitFor(1000);
+        assertTrue(app.screen().contains("#textViewMessage \"Mevcut şifrenizi hatalı girdiniz.\""));
+
+        app.type("editTextOldPassword", "Sifre4567");
+        app.tap("buttonChangePassword");
+        app.waitFor(1000);
+        LoggedIn.as("10000000214", "Yeni4826");   // the stand-in now takes the new password (throws otherwise)
     }
 
     private static boolean checked(AppDriver app, String id) {
