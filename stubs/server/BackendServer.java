@@ -381,7 +381,10 @@ public final class BackendServer {
         JsonObject body = call.body().getAsJsonObject();
         String username = body.has("username") ? body.get("username").getAsString() : "";
         String password = body.has("password") ? body.get("password").getAsString() : "";
-        for (JsonElement u : users.getAsJsonArray("users")) {
+        JsonArray known = new JsonArray();
+        known.addAll(users.getAsJsonArray("users"));
+        known.addAll(list("members")); // the members registered through users/register/v2
+        for (JsonElement u : known) {
             JsonObject user = u.getAsJsonObject();
             if (user.get("username").getAsString().equals(username)
                     && user.get("password").getAsString().equals(password)) {

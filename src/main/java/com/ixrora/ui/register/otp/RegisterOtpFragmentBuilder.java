@@ -16,4 +16,19 @@ public final class RegisterOtpFragmentBuilder {
     arguments.putParcelable("otpItem", otpItem);
     arguments.putString("referenceCode", referenceCode);
   }
+
+  /**
+   * Inject arguments into {@code fragment}
+   *
+   * @param fragment The fragment instance to be injected.
+   */
+  public static final void injectArguments(@NonNull RegisterOtpFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    fragment.setOtpItem(args.getParcelable("otpItem"));
+    fragment.setPhoneNumber(args.getString("phoneNumber"));
+    fragment.setReferenceCode(args.getString("referenceCode"));
+  }
 }

@@ -58,7 +58,7 @@ class ForgetPasswordCheckDialogFragment : BaseDaggerDialogFragment() {
 
     interface ForgetPasswordCheckDialogListener {
 
-        fun onSelectionChanged(smsChecked: Boolean, emailChecked: Boolean)
+        fun onSelectionChanged(emailChecked: Boolean, smsChecked: Boolean)
 
         fun onDialogAttached()
 

@@ -1,0 +1,54 @@
+package com.ixrora.ui.register;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixrora.data.remote.auth.Token;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.Ignore;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** J04: a new member signs up from the main screen's toolbar, confirms the SMS code and is logged in. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON) // the app is created after BackendRule points it at the stand-in
+public class RegisterJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Ignore("needs RegisterActivity's bindings in DaggerApplicationComponent: one RegisterSession for the activity, "
+            + "RegisterFragmentNavigationController and OccupationsPickerFragment (see the job report)")
+    @Test
+    public void newMemberFillsTheFormConfirmsTheSmsCodeAndIsLoggedIn() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarSignUp");
+        app.type("editTextTckn", "10000000078");
+        app.type("editTextName", "Zeynep");
+        app.type("editTextSurname", "Demir");
+        app.tap("editTextBirthDate");
+        app.tap("textViewOkay"); // the picker's date: 19 years ago today
+        app.tap("editTextOccupation");
+        app.tap("Mühendis");
+        app.type("editTextPhoneNumber", "5551234567");
+        app.type("editTextEmail", "zeynep.demir@example.com");
+        app.type("editTextPassword", "Guvenli2024");
+        app.tap("switchConfirmUserAgreement");
+        app.tap("switchConfirmKvkkAgreement");
+        app.tap("buttonRegister");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#otpChar6"));
+        assertTrue(Token.Companion.getAccessToken().isEmpty());
+
+        String code = "123456";
+        for (int i = 0; i < 6; i++) app.type("otpChar" + (i + 1), code.substring(i, i + 1));
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Aramıza hoş geldin!"));
+        assertFalse(Token.Companion.getAccessToken().isEmpty()); // registered, then logged in with the new TC number
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixrora.ui.user.password;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import com.ixrora.ui.login.LoginActivity;
+import org.junit.Ignore;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** J05: a member who forgot the password renews it from the login screen with a code sent by SMS. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON) // the app is created after BackendRule points it at the stand-in
+public class PasswordJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Ignore("needs PasswordActivity's FragmentNavigationController in DaggerApplicationComponent (see the job report)")
+    @Test
+    public void forgottenPasswordIsRenewedWithTheSmsCode() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarLogin");
+        app.tap("textViewForgetPassword");
+        app.type("editTextIdentity", "10000000146");
+        app.tap("birthDateClickView");
+        app.tap("textViewOkay");
+        app.type("editTextCaptcha", "X7K2Q");
+        app.tap("buttonResetPassword");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("532*****67 numaralı telefonuma SMS ile gönder"));
+
+        app.tap("checkBoxSms"); // SMS, not e-mail: the code screen follows
+        app.tap("buttonPositive");
+        app.waitFor(500);
+        String code = "654321";
+        for (int i = 0; i < 6; i++) app.type("otpChar" + (i + 1), code.substring(i, i + 1));
+        app.tap("buttonVerifyOtp");
+        app.waitFor(500);
+        app.type("editTextNewPassword", "YeniSifre2026");
+        app.type("editTextRepeatPassword", "YeniSifre2026");
+        app.tap("buttonResetPassword");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("Şifreniz başarıyla değiştirildi."));
+
+        app.tap("buttonPositive");
+        assertTrue(app.current().getClass().getName(), app.current() instanceof LoginActivity);
+    }
+}
