@@ -12,4 +12,15 @@ public final class BraneRexFragmentBuilder {
     public BraneRexFragmentBuilder(@NonNull LiveStreamTabItem item) {
         this.args.putParcelable("liveStreamTabItem", item);
     }
+
+    public static final void injectArguments(@NonNull BraneRexFragment fragment) {
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        if (!args.containsKey("liveStreamTabItem")) {
+            throw new IllegalStateException("required argument liveStreamTabItem is not set");
+        }
+        fragment.liveStreamTabItem = args.getParcelable("liveStreamTabItem");
+    }
 }

@@ -1,0 +1,41 @@
+package com.ixrora.ui.bulletin;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+// the application is made when the driver first asks for it, after the rule has pointed the app at the stand-in
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BulletinJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Test
+    public void bulletinShowsSportGroupsAndATappedOddGoesToTheBetSlip() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
+        app.waitFor(3000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("MaterialTextView \"Basketbol\""));            // sport groups
+        assertTrue(screen, screen.contains("#textViewEventHomName \"Real Madrid\""));     // events of the first one
+        ViewGroup odds = (ViewGroup) app.require("preEventOddPager");
+        ViewGroup page = (ViewGroup) odds.getChildAt(0);
+        page.getChildAt(0).performClick();                                                // the home win of the first event
+        app.waitFor(1000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
+        assertTrue(screen, screen.contains("#textViewTotalOdds \"2,10\""));
+    }
+}
