@@ -1,0 +1,51 @@
+package com.ixrora.ui.chanceGames;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.ixrora.IxroraApp;
+import com.ixrora.navigation.deeplink.DeepLinkHandler;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the scratch card is set up). */
+@RunWith(RobolectricTestRunner.class)
+public class ScratchJobTest {
+    // a class rule: the app builds its API client when it is created, before a method's rules run
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    static Intent link(String url) {
+        return new DeepLinkHandler(((IxroraApp) RuntimeEnvironment.getApplication()).sessionManager).buildIntent(url);
+    }
+
+    @Test
+    public void boughtCardOpensReadyToScratch() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        app.tap("buttonToolbarLogin");
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
+        app.waitFor(1500);
+        app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
+        app.waitFor(1500);
+        assertTrue(app.screen().contains("#textViewTitle \"Bahar Çekilişi: Akıllı Telefon\""));
+
+        app.tap("textViewBuyScratch");
+        app.waitFor(500);
+        app.tap("buttonPositive");          // confirm the purchase
+        app.waitFor(1000);
+        assertTrue(app.screen().contains("Button scratch scrape instantly"));
+        app.tap("buttonPositive");          // scratch now
+        app.waitFor(2000);
+        String scratch = app.screen();
+        assertTrue(scratch, scratch.contains("#textViewBarcode \"1001\"") && scratch.contains("#textViewCouponCount \"1/2\"")
+                && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Şans Kartı 50 TL\""));
+    }
+}
