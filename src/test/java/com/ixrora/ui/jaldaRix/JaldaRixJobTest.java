@@ -1,0 +1,63 @@
+package com.ixrora.ui.jaldaRix;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixrora.IxroraApp;
+import com.ixrora.app.R;
+import com.ixrora.navigation.deeplink.DeepLinkHandler;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J15: the chance-games hub from /sans-oyunlari lists the CMS games; a logged-in member plays a digital game in the provider's web shell. */
+@RunWith(RobolectricTestRunner.class)
+public class JaldaRixJobTest {
+    // a class rule: the app builds its API client when it is created, before a method's rules run
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    static Intent link(String url) {
+        return new DeepLinkHandler(((IxroraApp) RuntimeEnvironment.getApplication()).sessionManager).buildIntent(url);
+    }
+
+    /** The play button of the games list row that shows that game's name. */
+    static View playOf(AppDriver app, String game) {
+        RecyclerView list = (RecyclerView) app.require("recyclerViewGamesList");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.appCompatTextViewGameName);
+            if (name != null && game.contentEquals(name.getText())) return row.findViewById(R.id.appCompatTextViewPlay);
+        }
+        throw new AssertionError("no row for " + game);
+    }
+
+    @Test
+    public void hubListsTheGamesAndADigitalGameOpensInItsWebShell() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        app.tap("buttonToolbarLogin");
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
+        app.waitFor(1500);
+        app.start(link("https://www.sportsbook.example/sans-oyunlari"));
+        app.waitFor(1500);
+        String hub = app.screen();
+        assertTrue(hub, hub.contains("\"Şans Kartı\"") && hub.contains("\"Eşya Piyangosu\"") && hub.contains("\"Süper Tombala\""));
+
+        playOf(app, "Süper Tombala").performClick();
+        app.waitFor(1500);
+        String shell = shadowOf((WebView) app.require("webview")).getLastLoadDataWithBaseURL().data;
+        assertTrue(shell, shell.contains("\"GameId\": 3") && shell.contains("\"AuthUrl\": \"" + backend.server.baseUrl() + "web/tombala\""));
+    }
+}
