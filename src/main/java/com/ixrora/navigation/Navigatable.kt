@@ -63,7 +63,7 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
 
         class SportCategories : DialogFragmentNav("/tum-sporlar", "com.ixrora.ui.home.category.sports.SportCategoriesDialogFragment")
         class EsportCategories : DialogFragmentNav("/e-spor", "com.ixrora.ui.home.category.esports.EsportCategoriesDialogFragment")
-        class FendaDex : DialogFragmentNav("/fendadex/{campaignId}", "com.ixrora.ui.fendadex.FendaDexFragment",
+        class FendaDex : DialogFragmentNav("/carkifelek/{campaignId}", "com.ixrora.ui.fendadex.FendaDexFragment",
             mapOf("campaignId" to NavArgument(NavType.LongType)))
     }
 

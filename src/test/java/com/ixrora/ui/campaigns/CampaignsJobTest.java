@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import com.ixrora.ui.login.LoginActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+/** J20: read the campaigns, open one, and spin the wheel of fortune that its page links to. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
 public class CampaignsJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    public void campaignsListOpensADetail() {
+    public void aMemberReadsACampaignAndSpinsItsWheel() {
         AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(3000);
+        app.start(LoginActivity.createIntent(RuntimeEnvironment.getApplication(), null, null, true));
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
+        app.waitFor(1000);
+
         // as the drawer's Campaigns item opens it (Navigator.createCampaignsNavigation)
         app.start(new Intent(RuntimeEnvironment.getApplication(), CampaignsActivity.class));
         app.waitFor(1000);
@@ -29,9 +39,15 @@ public class CampaignsJobTest {
         assertTrue(screen, screen.contains("Derbi Kombine Bonusu") && screen.contains("Canlı Bahis Haftası"));
         app.tap("Derbi Kombine Bonusu");
         app.waitFor(1000);
+        WebView page = (WebView) app.require("campaignWebView");
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/kampanyalar/1001?renderType=webView&channel=ANDROID"));
+
+        // the campaign page's link to its wheel
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.sportsbook.example/carkifelek/1001");
+        app.waitFor(2000);
+        app.tap("buttonSpin");
+        app.waitFor(8000);
         screen = app.screen();
-        assertTrue(screen, screen.contains("Derbi Kombine Bonusu") && screen.contains("campaignWebView"));
-        String url = shadowOf((WebView) app.require("campaignWebView")).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/kampanyalar/1001?renderType=webView&channel=ANDROID"));
+        assertTrue(screen, screen.contains("50 TL bonus hesabınıza yüklendi."));
     }
 }
