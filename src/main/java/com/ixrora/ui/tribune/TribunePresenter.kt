@@ -92,7 +92,7 @@ class TribunePresenter @Inject constructor(
     override fun getFeedItems(feedType: TribuneFeedType): ArrayList<Any> = factory.filterItems.onEach { (it as Item).selected = false }
 
 
-    override fun isUserActive(): Boolean = cmsConfigDataRepository.cachedConfig?.tribunOnboardingLeadersTab.booleanOrFalse() && !localStorage.preferences.getBoolean("walkthrough_tribune_leaders_tab_key", false)
+    override fun isUserActive(): Boolean = tribuneManager.isActiveUser()
 
 
     override fun loadLeaderBoard() {
@@ -124,6 +124,7 @@ class TribunePresenter @Inject constructor(
                 isActiveUser() -> {
                     view?.setLoadingVisible(true)
                     view?.hideProgress()
+                    view?.setContentVisibility(true)
                 }
                 isBlockedUser() -> {
                     val title = resourceRepository.getStringByKey("tribun_popup_title_mainpage")
