@@ -3524,7 +3524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       PasswordActivitySubcomponentImpl a = this;
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
-      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
+      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(new com.ixrora.ui.user.password.PasswordActivityModule_ProvideFragmentNavigationControllerFactory(a.fragmentManagerProvider));
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       bottomSheetDialogBuilderFactoryProvider = (Provider) DoubleCheck.provider(new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider));
     }
@@ -3656,6 +3656,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     final Provider<FragmentNavigationController> fragmentNavigationControllerProvider;
 
+    final Provider<RegisterSession> registerSessionProvider = (Provider) DoubleCheck.provider(com.ixrora.ui.register.RegisterActivityModule_ProvideSessionFactory.create());
+
     final RegisterActivity activity;
 
     RegisterActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, RegisterActivity activity) {
@@ -3667,7 +3669,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
-      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
+      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(new com.ixrora.ui.register.RegisterActivityModule_ProvideFragmentNavigationControllerFactory(a.fragmentManagerProvider));
     }
 
     @Override
@@ -3675,17 +3677,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       RegisterActivitySubcomponentImpl a = this;
         put(map, RegisterFormFragment.class, (RegisterFormFragment instance) -> {
-          injectFragment(instance, new RegisterFormPresenter_Factory(() -> new RegisterSession(), new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetKvkk_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, a.customDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, new GetTerms_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, new CommercialAgreement_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get());
+          injectFragment(instance, new RegisterFormPresenter_Factory(a.registerSessionProvider, new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetKvkk_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, a.customDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, new GetTerms_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, new CommercialAgreement_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get());
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, CountryPickerFragment.class, (CountryPickerFragment instance) -> {
           injectDialogFragment(instance, new CountryPickerPresenter());
         });
         put(map, RegisterOtpFragment.class, (RegisterOtpFragment instance) -> {
-          injectFragment(instance, new RegisterOtpPresenter_Factory(c.sessionManagerProvider, () -> new RegisterSession(), new GetRegister_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.navigatorProvider, new GetAutoLogin_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, c.analyticsManagerProvider, c.remoteMessageTokenManagerProvider, c.resourceRepositoryProvider).get());
+          injectFragment(instance, new RegisterOtpPresenter_Factory(c.sessionManagerProvider, a.registerSessionProvider, new GetRegister_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetVerification_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), a.navigatorProvider, new GetAutoLogin_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.alertDialogFactoryProvider, c.connectivityHelperProvider, a.fragmentNavigationControllerProvider, c.analyticsManagerProvider, c.remoteMessageTokenManagerProvider, c.resourceRepositoryProvider).get());
         });
         put(map, DatePickerFragment.class, (DatePickerFragment instance) -> {
           injectDialogFragment(instance, new DatePickerPresenter());
+        });
+        put(map, com.ixrora.ui.occupation.OccupationsPickerFragment.class, (com.ixrora.ui.occupation.OccupationsPickerFragment instance) -> {
+          injectDialogFragment(instance, new com.ixrora.ui.occupation.OccupationPickerPresenter_Factory(new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.user.PutOccupation_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.sessionManagerProvider, a.alerterHelperProvider, c.resourceRepositoryProvider).get());
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.ixrora.data.remote.auth.Token;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class RegisterJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
-    @Ignore("needs RegisterActivity's bindings in DaggerApplicationComponent: one RegisterSession for the activity, "
             + "RegisterFragmentNavigationController and OccupationsPickerFragment (see the job report)")
     @Test
     public void newMemberFillsTheFormConfirmsTheSmsCodeAndIsLoggedIn() {

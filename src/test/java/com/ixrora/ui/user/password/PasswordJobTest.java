@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.login.LoginActivity;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class PasswordJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
-    @Ignore("needs PasswordActivity's FragmentNavigationController in DaggerApplicationComponent (see the job report)")
     @Test
     public void forgottenPasswordIsRenewedWithTheSmsCode() {
         AppDriver app = new AppDriver();
