@@ -19,7 +19,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class RegisterJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
-            + "RegisterFragmentNavigationController and OccupationsPickerFragment (see the job report)")
     @Test
     public void newMemberFillsTheFormConfirmsTheSmsCodeAndIsLoggedIn() {
         AppDriver app = new AppDriver();
