@@ -1,0 +1,66 @@
+package com.ixrora.ui.betslip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import java.lang.reflect.Method;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BetSlipJobTest {
+    // a class rule: the app reads the stand-in's address when it is created, before a method rule would set it
+    @ClassRule public static BackendRule backend = new BackendRule();
+
+    @Test
+    public void playedSlipReachesTheStandInAndARejectedOneShowsTheError() throws Exception {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarLogin");
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
+        app.waitFor(2000);
+        app.tap("Hepsini Kupona Ekle");                    // the home's popular bets go into the slip
+        app.tap("betFabButton");
+        app.waitFor(1000);
+        assertEquals("3", text(app, "textViewBetCount"));
+
+        app.type("editTextMultiplier", "300");             // 300 TL is more than the balance of 250
+        app.waitFor(1500);
+        assertEquals("300 TL", text(app, "textViewCouponCost"));
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("Kuponunuz reddedildi: bakiyeniz bu kuponu oynamak için yeterli değil."));
+        app.tap("TAMAM");
+
+        app.type("editTextMultiplier", "10");
+        app.waitFor(1500);
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("Kuponunuz oynandı"));
+        JsonArray coupons = accepted();                    // the four of lists.json, then the one played
+        assertEquals(5, coupons.size());
+        JsonObject coupon = coupons.get(4).getAsJsonObject();
+        assertEquals(3, coupon.getAsJsonArray("bets").size());
+        assertEquals(10.0, coupon.get("couponCost").getAsDouble(), 0.001);
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((android.widget.TextView) app.require(id)).getText().toString();
+    }
+
+    /** The coupons that the stand-in accepted (its kept list "coupons"). */
+    private static JsonArray accepted() throws Exception {
+        Method list = server.BackendServer.class.getDeclaredMethod("list", String.class);
+        list.setAccessible(true);
+        return (JsonArray) list.invoke(backend.server, "coupons");
+    }
+}
