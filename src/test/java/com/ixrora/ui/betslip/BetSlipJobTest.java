@@ -8,15 +8,16 @@ import com.google.gson.JsonObject;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import java.lang.reflect.Method;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created after BackendRule has pointed it at the stand-in
 public class BetSlipJobTest {
-    // a class rule: the app reads the stand-in's address when it is created, before a method rule would set it
-    @ClassRule public static BackendRule backend = new BackendRule();
+    @Rule public BackendRule backend = new BackendRule();
 
     @Test
     public void playedSlipReachesTheStandInAndARejectedOneShowsTheError() throws Exception {
@@ -58,7 +59,7 @@ public class BetSlipJobTest {
     }
 
     /** The coupons that the stand-in accepted (its kept list "coupons"). */
-    private static JsonArray accepted() throws Exception {
+    private JsonArray accepted() throws Exception {
         Method list = server.BackendServer.class.getDeclaredMethod("list", String.class);
         list.setAccessible(true);
         return (JsonArray) list.invoke(backend.server, "coupons");

@@ -1,0 +1,43 @@
+package com.ixrora.ui.coupons;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is created after BackendRule has pointed it at the stand-in
+public class CouponsJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Test
+    public void myCouponsTabListsTheStandInsCouponsByStatusWithTheirSelections() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        app.tap("buttonToolbarLogin");
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
+        app.waitFor(1000);
+        app.tap("Kuponlarım");
+        app.waitFor(1000);
+        String played = app.screen();                       // the played coupon of lists.json, opened with its selections
+        assertTrue(played, played.contains("\"Derbi kuponu\""));
+        assertTrue(played, played.contains("#textViewCouponCost \"20 TL\""));
+        assertTrue(played, played.contains("#textViewMaxWinning \"82,00 TL\""));
+        assertTrue(played, played.contains("#textViewEventName \"Galatasaray - Fenerbahçe\""));
+        assertTrue(played, !played.contains("Hafta sonu"));
+
+        app.tap("Kazanan");
+        app.waitFor(1000);
+        String won = app.screen();
+        assertTrue(won, won.contains("\"Hafta sonu\""));
+        assertTrue(won, won.contains("#textViewMaxWinning \"34,50 TL\""));
+    }
+}
