@@ -106,7 +106,7 @@ class LiveScoreManager @Inject constructor(gameListManager: GameListManager) {
 
   fun subscribe(consumer: Consumer<in StateChangeEvent>, errorConsumer: Consumer<in Throwable>?): Disposable {
     val onError: Consumer<in Throwable> = errorConsumer ?: CrashlyticsUtil.defaultAction
-    return publisherStateState.subscribeOn(AndroidSchedulers.mainThread())
+    return publisherStateState.observeOn(AndroidSchedulers.mainThread())
         .subscribe(consumer, onError)
   }
 }

@@ -62,7 +62,10 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
         compositeDisposable.addAll(
                 liveScoreManager.subscribe({ event: StateChangeEvent ->
                     val state = liveScoreManager.getState(tabType)
-                    fetchEvents(tabType, state.date, HashSet(), event.stateChangeType)
+                    // loaded or searched events are shown on their own tab; the other changes load the events again
+                    if (event.stateChangeType == StateChangeType.EVENTS || event.stateChangeType == StateChangeType.SEARCH_QUERY) {
+                        if (event.state.tabItemType == tabType) showEventGroups(state.queriedEventGroups, false)
+                    } else fetchEvents(tabType, state.date, HashSet(), event.stateChangeType)
                 }, CrashlyticsUtil.defaultAction),
                 ScoreChanges.subscribeToScores({ scoreSocketEvent: ScoreSocketEvent ->
                     handler.obtainMessage(1, scoreSocketEvent).sendToTarget()
