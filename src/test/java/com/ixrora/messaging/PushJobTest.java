@@ -14,7 +14,6 @@ import com.ixrora.messaging.firebase.IxroraFirebaseMessagingService;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import java.util.List;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,6 @@ public class PushJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    @Ignore("AndroidInjection finds no injector for the push services until DaggerApplicationComponent binds "
-            + "IxroraFirebaseMessagingService and NotificationService (the lead's file)")
     public void aPushShowsANotificationWhoseTapOpensItsLink() {
         AppDriver app = new AppDriver();
         Bundle push = new Bundle();

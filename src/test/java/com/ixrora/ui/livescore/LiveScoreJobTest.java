@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class LiveScoreJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
-    @Ignore("waits for DaggerApplicationComponent to give LiveScoreEventListPresenter the tab of the fragment it injects "
-            + "(instance.getTabItemType()) instead of a new LiveScoreCouponsFragment's")
     @Test
     public void homeShortcutShowsTheLiveScoresOfEachSportTab() {
         AppDriver app = new AppDriver();

@@ -7,22 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrora.app.R;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.splash.SplashActivity;
 import com.ixrora.ui.splash.StartJobTest;
-import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** J02: the main shell — drawer, bottom tabs, back-press order, links routed to their tab, log out. */
@@ -37,14 +33,14 @@ public class MainShellJobTest {
         app.launch();
         app.waitFor(1000);
         app.tap("imageButtonToolbarAvatar");
-        frames(app, 600);
+        app.waitFor(600);
         String drawer = app.screen();
         for (String item : new String[] {"Giriş Yap", "Üye Ol", "Kişisel Bilgilerim", "Hesabım", "Sorumlu Bahis", "Kampanyalar",
                 "Ayarlar", "Arkadaşını Getir", "Duyurular", "Yardım"}) {
             assertTrue(item + "\n" + drawer, drawer.contains("\"" + item + "\""));
         }
         app.back();                                                 // back closes the drawer first
-        frames(app, 600);
+        app.waitFor(600);
         assertFalse(app.screen().contains("Kişisel Bilgilerim"));
         app.tap("Kuponlarım");
         assertTrue(app.screen().contains("Oynanan"));
@@ -74,11 +70,10 @@ public class MainShellJobTest {
         app.launch();
         app.waitFor(1000);
         app.tap("imageButtonToolbarAvatar");
-        frames(app, 600);
+        app.waitFor(600);
         assertTrue(app.screen().contains("Ayşe Yılmaz"));
         app.tap("Çıkış Yap");
-        frames(app, 600);
-        app.waitFor(1000);
+        app.waitFor(1600);
         String screen = app.screen();
         assertTrue(screen, screen.contains("buttonToolbarLogin"));
         assertFalse(screen, screen.contains("250,00"));
@@ -91,7 +86,7 @@ public class MainShellJobTest {
         app.launch();
         app.waitFor(1000);
         assertTrue(app.screen().contains("Mesleğini Seç"));
-        app.tap("Occupation Name 2");
+        app.tap("Öğretmen");
         app.tap("Onayla");                                          // User.updateOccupation, then the popup leaves
         app.waitFor(500);
         assertFalse(app.screen().contains("Mesleğini Seç"));
@@ -99,22 +94,5 @@ public class MainShellJobTest {
 
     private static int selectedTab(AppDriver app) {
         return ((TabLayout) app.current().findViewById(R.id.tabLayoutFooter)).getSelectedTabPosition();
-    }
-
-    /** What a phone's drawing frames do and Robolectric leaves out: views run their scroll animations (computeScroll). */
-    private static void frames(AppDriver app, long ms) {
-        for (long t = 0; t < ms; t += 16) {
-            for (View root : app.windows()) computeScroll(root);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        app.settle();
-    }
-
-    private static void computeScroll(View v) {
-        v.computeScroll();
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) computeScroll(g.getChildAt(i));
-        }
     }
 }

@@ -7,7 +7,6 @@ import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.login.LoginActivity;
 import com.ixrora.ui.main.MainActivity;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +21,6 @@ public class TribuneJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    @Ignore("the feed pages crash on BaseTribuneFragment.betManager until DaggerApplicationComponent injects it "
-            + "into TribuneFeedFragment (the lead's file)")
     public void aMemberReadsTheFeed() {
         AppDriver app = new AppDriver();
         app.launch();
