@@ -1392,6 +1392,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   Provider<LoginRepository> loginRepositoryProvider;
 
+  Provider<com.ixrora.domain.usecase.support.SupportRepository> supportRepositoryProvider;
+
+  Provider<com.ixrora.ui.selvovex.betslip.BetSelvoVexManager> betSelvoVexManagerProvider;
+
   Provider<UserRepository> userRepositoryProvider;
 
   Provider campaignsRepositoryProvider;
@@ -1679,6 +1683,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         (Provider) new CmsRemoteImpl_Factory(SingleCheck.provider(new RemoteModule_ProvideCmsServiceFactory(apiClientProvider)))))));
     loginRepositoryProvider = (Provider) SingleCheck.provider(new LoginDataRepository_Factory(
         new LoginRemote_Factory(SingleCheck.provider(new RemoteModule_ProvideLoginServiceFactory(apiClientProvider)))));
+    supportRepositoryProvider = (Provider) SingleCheck.provider(new com.ixrora.data.repository.support.SupportDataRepository_Factory((Provider) new com.ixrora.data.repository.support.remote.SupportRemote_Factory(
+        SingleCheck.provider(new com.ixrora.injection.module.RemoteModule_ProvideSupportServiceFactory(apiClientProvider)), userIDProvider), userIDProvider));
     userRepositoryProvider = (Provider) SingleCheck.provider(new UserDataRepository_Factory(
         new UserRemote_Factory(SingleCheck.provider(new RemoteModule_ProvideUserServiceFactory(apiClientProvider)), userIDProvider)));
     campaignsRepositoryProvider = SingleCheck.provider(new CampaignsDataRepository_Factory(
@@ -1837,6 +1843,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     selvoVexRemoteProvider = (Provider) SingleCheck.provider(new SelvoVexRemote_Factory(c.selvoVexServiceProvider));
     selvoVexDataStoreProvider = (Provider) SingleCheck.provider(() -> c.selvoVexRemoteProvider.get());
     agfChangesProvider = (Provider) SingleCheck.provider(AgfChanges_Factory.create());
+    betSelvoVexManagerProvider = DoubleCheck.provider(new BetSelvoVexManager_Factory(c.gsonProvider, AgfChanges_Factory.create()));
     selvoVexAgfChangesRepositoryProvider = (Provider) SingleCheck.provider(() -> c.agfChangesProvider.get());
     selvoVexDataRepositoryProvider = (Provider) SingleCheck.provider(new SelvoVexDataRepository_Factory(c.socketDataRepositoryProvider, c.gsonProvider, c.selvoVexDataStoreProvider, c.selvoVexAgfChangesRepositoryProvider));
     selvoVexRepositoryProvider = (Provider) SingleCheck.provider(() -> c.selvoVexDataRepositoryProvider.get());
@@ -1866,6 +1873,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     map.put(TribuneAvatarActivity.class, (Provider) (Provider<ActivityBindingModule_ContributesTribuneAvatarActivity.TribuneAvatarActivitySubcomponent.Factory>) () -> activity -> new TribuneAvatarActivitySubcomponentImpl(this, activity));
     map.put(VideoPlayerActivity.class, (Provider) (Provider<ActivityBindingModule_ContributesVideoPlayerActivity.VideoPlayerActivitySubcomponent.Factory>) () -> activity -> new VideoPlayerActivitySubcomponentImpl(this, activity));
     map.put(WebViewVideoActivity.class, (Provider) (Provider<ActivityBindingModule_ContributesWebViewVideoActivity.WebViewVideoActivitySubcomponent.Factory>) () -> activity -> new WebViewVideoActivitySubcomponentImpl(this, activity));
+    ActivitySubcomponent.put(map, com.ixrora.messaging.NotificationService.class, instance -> instance.remoteMessageTokenTokenManager = remoteMessageTokenManagerProvider.get());
     return map;
   }
 
@@ -2232,6 +2240,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.mainCallback = a.activity;
       });
+      put(map, com.ixrora.ui.writersbet.writersfilter.WritersSelectionDialog.class, (com.ixrora.ui.writersbet.writersfilter.WritersSelectionDialog instance) -> {
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
+      });
       put(map, WritersListFragment.class, (WritersListFragment instance) -> {
         injectFragment(instance, new WritersListsFragmentModule().bindPresenter(((WritersListsPresenter) new WritersListsPresenter_Factory(new GetWritersBetContent_Factory(c.writersBetRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, new WritersListMapper_Factory(c.resourceRepositoryProvider), a.writersBetFilterManagerProvider, c.sessionManagerProvider).get())));
         instance.resourceRepository = c.resourceRepositoryProvider.get();
@@ -2357,6 +2369,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       put(map, StandingsFragment.class, (StandingsFragment instance) -> {
         injectFragment(instance, new StandingsPresenter_Factory(new GetStandings_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new GetLeagueFixture_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new LeagueTableMapper_Factory(c.resourceRepositoryProvider), WeeklyFixtureMapper_Factory.create(), c.resourceRepositoryProvider, new StatisticsMapper_Factory(c.resourceRepositoryProvider), new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), a.statisticsDataSourceHelperProvider).get());
         instance.navigator = a.navigatorProvider.get();
+        com.ixrora.ui.eventcard.standings.StandingsFragment_MembersInjector.injectResourceRepository(instance, c.resourceRepositoryProvider.get());
       });
       put(map, StatisticsFragment.class, (StatisticsFragment instance) -> {
         injectFragment(instance, new StatisticsPresenter_Factory(a.navigatorProvider, new GetStatistics_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), new StatisticsMapper_Factory(c.resourceRepositoryProvider), new ChartItemMapper_Factory(c.resourceRepositoryProvider, a.gameListMapperProvider), new GetStatsMarkets_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider).get());
@@ -2521,6 +2534,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.sessionManager = c.sessionManagerProvider.get();
         instance.resourceRepository = c.resourceRepositoryProvider.get();
       });
+      put(map, com.ixrora.ui.systemcoupons.SystemCouponsDialogFragment.class, (com.ixrora.ui.systemcoupons.SystemCouponsDialogFragment instance) ->
+        injectDialogFragment(instance, new com.ixrora.ui.systemcoupons.SystemCouponsPresenter_Factory(new com.ixrora.ui.systemcoupons.mapper.SystemCouponsMapper_Factory(c.betManagerProvider, c.resourceRepositoryProvider), new com.ixrora.domain.usecase.betslip.GetSystemCombinations_Factory(c.betSlipRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider, new GetScores_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.coupons.GetSystemCoupons_Factory(c.couponsRepositoryProvider, c.postExecutionThreadProvider), new GetWinningLosingEvents_Factory(c.winningLosingRepositoryProvider, c.postExecutionThreadProvider), ScoreChanges_Factory.create(), () -> new ScoreSocketMapper()).get()));
+      put(map, com.ixrora.ui.coupons.poolscoupondetail.SelbeToDialogFragment.class, (com.ixrora.ui.coupons.poolscoupondetail.SelbeToDialogFragment instance) -> {
+        injectDialogFragment(instance, new com.ixrora.ui.coupons.poolscoupondetail.SelbeToDialogPresenter(new SelbeToMapper(), new GenerateCouponExternalId(c.couponRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new GetSportotoCouponDetail(c.couponRepositoryProvider.get(), c.postExecutionThreadProvider.get()), a.poolsManagerProvider.get(), c.sessionManagerProvider.get(), new SaveCoupon_Factory(c.poolsRepositoryProvider, c.postExecutionThreadProvider).get(), a.navigatorProvider.get(), ((PoolsMapper) PoolsMapper_Factory.create().get()), a.alertDialogFactoryProvider.get(), c.resourceRepositoryProvider.get(), a.homeNavigationControllerProvider.get()));
+        instance.analyticsManager = c.analyticsManagerProvider.get();
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
+        instance.homeNavigationController = a.homeNavigationControllerProvider.get();
+        instance.betMapper = (com.ixrora.ui.pools.bet.mapper.BetMapper) com.ixrora.ui.pools.bet.mapper.BetMapper_Factory.create().get();
+        instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
+      });
+      put(map, com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListFragment.class, (com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListFragment instance) -> {
+        injectFragment(instance, new com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListPresenter_Factory(c.sessionManagerProvider, new com.ixrora.domain.usecase.selvovex.GetSelvoVexCoupons_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider), c.betSelvoVexManagerProvider, c.resourceRepositoryProvider, a.navigatorProvider, new SelvoVexCouponDetailMapper_Factory(c.resourceRepositoryProvider), new GetSelvoVexCouponDetails_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider)).get());
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
+        instance.navigator = a.navigatorProvider.get();
+      });
       put(map, CouponsFragment.class, (CouponsFragment instance) -> {
         injectFragment(instance, ((CouponsPresenter) new CouponsPresenter_Factory(a.homeNavigationControllerProvider, a.refreshDialogProvider, c.appLifecycleProvider, c.resourceRepositoryProvider).get()));
         instance.resourceRepository = c.resourceRepositoryProvider.get();
@@ -2600,6 +2628,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.cmsRepository = c.cmsRepositoryProvider.get();
         instance.tvPopupHelper = a.tvPopupWindowHelperProvider.get();
       });
+      put(map, com.ixrora.ui.tribune.settings.notification.TribuneNotificationSettingsFragment.class, (com.ixrora.ui.tribune.settings.notification.TribuneNotificationSettingsFragment instance) -> {
+        injectFragment(instance, new com.ixrora.ui.tribune.settings.notification.TribuneNotificaitonSettingsPresenter_Factory(a.tribuneManagerProvider, new com.ixrora.domain.usecase.tribune.GetUserPreferences_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new UpdateUserPreferences_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, a.tribuneNavigationControllerProvider, new com.ixrora.ui.tribune.settings.mapper.TribunePrefItemMapper_Factory(c.resourceRepositoryProvider), c.gsonProvider).get());
+        instance.tribuneProfileSettingsFactory = new com.ixrora.ui.tribune.factory.TribuneProfileSettingsFactory(c.resourceRepositoryProvider.get());
+      });
       put(map, TribuneSettingsFragment.class, (TribuneSettingsFragment instance) -> {
         injectFragment(instance, new TribuneSettingsFragmentModule_ProvideFragmentPresenterFactory(new TribuneSettingsPresenter_Factory(a.tribuneManagerProvider, c.gsonProvider)).get());
         instance.mainCallback = a.activity;
@@ -2632,7 +2664,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         injectDialogFragment(instance, new LiveScoreFilterFragmentModule_ProvideFragmentPresenterFactory(new LiveScoreFilterFragmentModule(), a.liveScoreManagerProvider, (InstanceFactory) InstanceFactory.create(instance)).get());
       });
       put(map, LiveScoreEventListFragment.class, (LiveScoreEventListFragment instance) -> {
-        injectFragment(instance, new LiveScoreEventListPresenter_Factory(() -> new LiveScoreCouponsFragmentModule().provideTabItemType(new LiveScoreCouponsFragment()), c.sessionManagerProvider, a.liveScoreManagerProvider, new GetLiveScoreContent_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), CompetitionMapper_Factory.create(), new EventListMapper_Factory(c.gameListManagerProvider, c.resourceRepositoryProvider), c.resourceRepositoryProvider, ScoreChanges_Factory.create(), a.navigatorProvider, a.homeNavigationControllerProvider).get());
+        injectFragment(instance, new LiveScoreEventListPresenter_Factory(() -> instance.tabItemType, c.sessionManagerProvider, a.liveScoreManagerProvider, new GetLiveScoreContent_Factory(c.liveScoreRepositoryProvider, c.postExecutionThreadProvider), CompetitionMapper_Factory.create(), new EventListMapper_Factory(c.gameListManagerProvider, c.resourceRepositoryProvider), c.resourceRepositoryProvider, ScoreChanges_Factory.create(), a.navigatorProvider, a.homeNavigationControllerProvider).get());
       });
       put(map, SportCategoriesDialogFragment.class, (SportCategoriesDialogFragment instance) -> {
         injectDialogFragment(instance, SportCategoriesDialogFragmentModule.Companion.providePresenter(new SportCategoriesPresenter_Factory(new GetSportsCategories_Factory(c.postExecutionThreadProvider, c.homePageRepositoryProvider), c.deepLinkHandlerProvider, c.resourceRepositoryProvider, c.analyticsManagerProvider).get()));
@@ -2660,7 +2692,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         injectFragment(instance, new BraneRexFragmentModule().provideFragmentPresenter(new BraneRexPresenter_Factory(() -> new BraneRexFragmentModule().provideTabType(instance), a.liveStreamManagerProvider, c.sessionManagerProvider, a.navigatorProvider).get()));
       });
       put(map, EventListFragment.class, (EventListFragment instance) -> {
-        injectFragment(instance, new EventListFragmentModule().provideFragmentPresenter(new EventListPresenter_Factory(c.sessionManagerProvider, c.analyticsManagerProvider, () -> new BraneRexFragmentModule().provideTabType(new BraneRexFragment()), a.liveStreamManagerProvider, new GetLiveStreamEvents_Factory(c.liveStreamRepositoryProvider, c.postExecutionThreadProvider), new GetLiveStreamCouponEvents_Factory(c.liveStreamRepositoryProvider, c.postExecutionThreadProvider), a.homeNavigationControllerProvider, new com.ixrora.ui.livestream.eventlist.EventListMapper_Factory(c.resourceRepositoryProvider), c.resourceRepositoryProvider, ScoreChanges_Factory.create()).get()));
+        injectFragment(instance, new EventListFragmentModule().provideFragmentPresenter(new EventListPresenter_Factory(c.sessionManagerProvider, c.analyticsManagerProvider, () -> new EventListFragmentModule().provideTabType(instance), a.liveStreamManagerProvider, new GetLiveStreamEvents_Factory(c.liveStreamRepositoryProvider, c.postExecutionThreadProvider), new GetLiveStreamCouponEvents_Factory(c.liveStreamRepositoryProvider, c.postExecutionThreadProvider), a.homeNavigationControllerProvider, new com.ixrora.ui.livestream.eventlist.EventListMapper_Factory(c.resourceRepositoryProvider), c.resourceRepositoryProvider, ScoreChanges_Factory.create()).get()));
         instance.sessionManager = c.sessionManagerProvider.get();
         instance.navigator = a.navigatorProvider.get();
         instance.displayHelper = a.displayHelperProvider.get();
@@ -2678,6 +2710,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.gameListManager = c.gameListManagerProvider.get();
         instance.tvPopupHelper = a.tvPopupWindowHelperProvider.get();
         instance.customDialogFactory = a.customDialogFactoryProvider.get();
+      });
+      put(map, com.ixrora.ui.bulletin.BulletinPersonalizationDialogFragment.class, (com.ixrora.ui.bulletin.BulletinPersonalizationDialogFragment instance) -> {
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
       });
       put(map, BulletinFilterFragment.class, (BulletinFilterFragment instance) -> {
         injectDialogFragment(instance, new BulletinFilterFragmentModule_ProvideFragmentPresenterFactory(new BulletinFilterFragmentModule(), new BulletinFilterPresenter_Factory(c.gameListManagerProvider, new SportGroupDataStore_Factory(c.bulletinRepositoryProvider), c.analyticsManagerProvider)).get());
@@ -2978,6 +3014,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               c.sessionManagerProvider, new AnnouncementsNavigationController_Factory(bindings.fragmentManagerProvider), c.resourceRepositoryProvider).get()));
       map.put(AnnouncementsDetailFragment.class, (Provider) (Provider<AnnouncementsActivityModule_ContributesAnnouncementsDetailFragment.AnnouncementsDetailFragmentSubcomponent.Factory>)
           () -> fragment -> instance -> bindings.injectBaseFragment(instance, new AnnouncementsDetailPresenter(bindings.navigatorProvider.get())));
+      ActivitySubcomponent.put(map, WebviewFragment.class, instance -> {
+        bindings.injectBaseFragment(instance, new WebViewFragmentModule().providePresenter(new WebViewFragmentPresenter_Factory(new SupportNavigationController_Factory(bindings.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider)).get()));
+        instance.analyticsWebInterface = new ManagerModule().providesAnalyticsWebInterface(c.analyticsManagerProvider.get());
+      });
       return DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
     }
 
@@ -3251,6 +3291,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.jaldaRixPlayHelper = a.jaldaRixPlayHelperProvider.get();
           instance.jaldaRixNavigationController = a.jaldaRixNavigationControllerProvider.get();
         });
+        put(map, com.ixrora.ui.jaldaRix.games.JaldaRixHowToDialogFragment.class, (com.ixrora.ui.jaldaRix.games.JaldaRixHowToDialogFragment instance) -> {
+          DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
+        });
         put(map, JaldaRixListFragment.class, (JaldaRixListFragment instance) -> {
           injectFragment(instance, ((JaldaRixListPresenter) new JaldaRixListPresenter_Factory(new GetLatestJaldaRixAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new BingoNextGameInfo_Factory(c.jaldaRixRepositoryProvider, c.postExecutionThreadProvider), new FastBingoNextGameInfo_Factory(c.jaldaRixRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.resourceRepositoryProvider, c.gsonProvider, new JaldaRixMapper_Factory(c.resourceRepositoryProvider)).get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();
@@ -3420,6 +3464,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     void putFragments(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+      DaggerApplicationComponent c = applicationComponent;
+      DefMVVMActivitySubcomponentImpl a = this;
+      put(map, com.ixrora.ui.internal.def.DefMvvmFragment.class, (com.ixrora.ui.internal.def.DefMvvmFragment instance) -> {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        instance.viewModelFactory = a.activity.viewModelFactory;
+        instance.analyticsManager = c.analyticsManagerProvider.get();
+        instance.resourceRepo = c.resourceRepositoryProvider.get();
+      });
     }
 
     @Override
@@ -3427,7 +3479,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       DaggerApplicationComponent c = applicationComponent;
       DefMVVMActivitySubcomponentImpl a = this;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      instance.viewModelFactory = new IxroraViewModelFactory_Factory(() -> Map.of(MemberReferenceViewModel.class, (Provider) new MemberReferenceViewModel_Factory(new MemberReferenceMapper_Factory(c.resourceRepositoryProvider), () -> new GetBringYourFriendInfo(c.userRepositoryProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), () -> new GetBringYourFriendAmount(c.userRepositoryProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), new GetReferredFriends_Factory(c.userRepositoryProvider, () -> CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), c.sessionManagerProvider), LoginReferenceViewModel.class, (Provider) new LoginReferenceViewModel_Factory(a.navigatorProvider, new GetReferenceCampaignAgreement_Factory(c.cmsRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), new GetReferenceCampaignConditions_Factory(c.cmsRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), new LoginMemberReference_Factory(c.userRepositoryProvider, () -> CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), a.homeNavigationControllerProvider, a.tabNavigationControllerProvider, c.sessionManagerProvider), ThrowbackCouponViewModel.class, (Provider) new ThrowbackCouponViewModel_Factory(new GetThrowbackCouponUseCase_Factory(c.throwbackCouponRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), new GetTodayThrowbackCouponUseCase_Factory(c.throwbackCouponRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), ThrowbackCouponMapper_Factory.create()), EuroCupWebViewViewModel.class, (Provider) new EuroCupWebViewViewModel_Factory(new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.gameListMapperProvider, c.betManagerProvider, c.resourceRepositoryProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider)))).get();
+      instance.viewModelFactory = new IxroraViewModelFactory_Factory(() -> Map.of(com.ixrora.ui.internal.def.DefMVVMViewModel.class, (Provider) new com.ixrora.ui.internal.def.DefMVVMViewModel_Factory(c.sessionManagerProvider), com.ixrora.ui.internal.def.DefMvvmFViewModel.class, (Provider) new com.ixrora.ui.internal.def.DefMvvmFViewModel_Factory(c.sessionManagerProvider), MemberReferenceViewModel.class, (Provider) new MemberReferenceViewModel_Factory(new MemberReferenceMapper_Factory(c.resourceRepositoryProvider), () -> new GetBringYourFriendInfo(c.userRepositoryProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), () -> new GetBringYourFriendAmount(c.userRepositoryProvider.get(), CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), new GetReferredFriends_Factory(c.userRepositoryProvider, () -> CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), c.sessionManagerProvider), LoginReferenceViewModel.class, (Provider) new LoginReferenceViewModel_Factory(a.navigatorProvider, new GetReferenceCampaignAgreement_Factory(c.cmsRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), new GetReferenceCampaignConditions_Factory(c.cmsRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), new LoginMemberReference_Factory(c.userRepositoryProvider, () -> CoroutinesModule_ProvidesIoDispatcherFactory.create().get()), a.homeNavigationControllerProvider, a.tabNavigationControllerProvider, c.sessionManagerProvider), ThrowbackCouponViewModel.class, (Provider) new ThrowbackCouponViewModel_Factory(new GetThrowbackCouponUseCase_Factory(c.throwbackCouponRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), new GetTodayThrowbackCouponUseCase_Factory(c.throwbackCouponRepositoryProvider, CoroutinesModule_ProvidesIoDispatcherFactory.create()), ThrowbackCouponMapper_Factory.create()), EuroCupWebViewViewModel.class, (Provider) new EuroCupWebViewViewModel_Factory(new GetSelectionEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), a.alerterHelperProvider, a.gameListMapperProvider, c.betManagerProvider, c.resourceRepositoryProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider)))).get();
     }
   }
 
@@ -3475,6 +3527,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         });
         put(map, CalendarFragment.class, (CalendarFragment instance) -> {
           injectDialogFragment(instance, new CalendarPresenter());
+        });
+        put(map, com.ixrora.ui.user.account.addaccount.ininalhelperdialog.IninalHelperDialogFragment.class, (com.ixrora.ui.user.account.addaccount.ininalhelperdialog.IninalHelperDialogFragment instance) -> {
+          DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, AddAccountFragment.class, (AddAccountFragment instance) -> {
           injectFragment(instance, new AddAccountFragmentModule().providePresenter(new AddAccountPresenter_Factory(new AddBankAccount_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankAccounts_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetBankInfo_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new GetUserNationalId_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.resourceRepositoryProvider, new AccountNavigationController_Factory(a.fragmentManagerProvider), new BankAccountMapper_Factory(c.resourceRepositoryProvider), c.analyticsManagerProvider, c.sessionManagerProvider, new BottomSheetDialogBuilderFactory_Factory(a.activityProvider, a.fragmentManagerProvider)).get()));
@@ -3740,7 +3796,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       tabNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> SelvoVexActivityModule.Companion.provideTabNavigationController(a.activity, c.deepLinkHandlerProvider.get()));
       selvoVexDialogFactoryProvider = (Provider) DoubleCheck.provider(new SelvoVexDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider, a.copyBoardManagerProvider, a.activityProvider));
-      betSelvoVexManagerProvider = (Provider) DoubleCheck.provider(new BetSelvoVexManager_Factory(c.gsonProvider, AgfChanges_Factory.create()));
+      betSelvoVexManagerProvider = c.betSelvoVexManagerProvider;
       softKeyboardEventProvider = (Provider) DoubleCheck.provider(new SoftKeyboardEvent_Factory(a.activityProvider));
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       inputDialogFactoryProvider = (Provider) DoubleCheck.provider(new InputDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
@@ -3806,6 +3862,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         put(map, RaceCardFragment.class, (RaceCardFragment instance) -> {
           injectFragment(instance, ((RaceCardPresenter) new RaceCardPresenter_Factory(c.resourceRepositoryProvider).get()));
           instance.selvoVexPageCallback = a.activity;
+        });
+        put(map, com.ixrora.ui.selvovex.reviews.page.SelvoVexPageReviewFragment.class, (com.ixrora.ui.selvovex.reviews.page.SelvoVexPageReviewFragment instance) -> {
+          injectFragment(instance, new com.ixrora.ui.selvovex.reviews.page.HorsePageRaceReviewPresenter_Factory(a.selvoVexReviewDataHelperProvider, new SelvoVexCouponPlayHelper_Factory(a.activityProvider, a.betSelvoVexManagerProvider, a.selvoVexDialogFactoryProvider), new GetPublicCouponDetails_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider), a.selvoVexDialogFactoryProvider, c.resourceRepositoryProvider, a.navigatorProvider, c.sessionManagerProvider).get());
+          instance.mapper = (com.ixrora.ui.selvovex.reviews.ReviewerItemMapper) new ReviewerItemMapper_Factory(c.resourceRepositoryProvider).get();
+          instance.selvoVexPageCallback = a.activity;
+        });
+        put(map, com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListFragment.class, (com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListFragment instance) -> {
+          injectFragment(instance, new com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListPresenter_Factory(c.sessionManagerProvider, new com.ixrora.domain.usecase.selvovex.GetSelvoVexCoupons_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider), a.betSelvoVexManagerProvider, c.resourceRepositoryProvider, a.navigatorProvider, new SelvoVexCouponDetailMapper_Factory(c.resourceRepositoryProvider), new GetSelvoVexCouponDetails_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider)).get());
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
+          instance.navigator = a.navigatorProvider.get();
         });
         put(map, SelvoVexReviewFragment.class, (SelvoVexReviewFragment instance) -> {
           injectFragment(instance, ((SelvoVexReviewPresenter) new SelvoVexReviewPresenter_Factory(() -> new GetAuthors(c.selvoVexRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new GetSelvoVexReviews_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider), a.selvoVexReviewDataHelperProvider).get()));
@@ -3967,6 +4033,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     void putFragments(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+      DaggerApplicationComponent c = applicationComponent;
+      SupportActivitySubcomponentImpl a = this;
+      SupportNavigationController_Factory navigationController = new SupportNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider);
+      put(map, com.ixrora.ui.support.home.SupportHomeFragment.class, (com.ixrora.ui.support.home.SupportHomeFragment instance) -> {
+        injectFragment(instance, new com.ixrora.ui.support.home.SupportHomePresenter_Factory(navigationController).get());
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
+      });
+      put(map, com.ixrora.ui.support.about.AboutFragment.class, (com.ixrora.ui.support.about.AboutFragment instance) -> {
+        injectFragment(instance, com.ixrora.ui.support.about.AboutFragmentPresenter_Factory.create().get());
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
+      });
+      put(map, com.ixrora.ui.support.contactus.ContactUsFragment.class, (com.ixrora.ui.support.contactus.ContactUsFragment instance) -> {
+        injectFragment(instance, new com.ixrora.ui.support.contactus.ContactUsPresenter_Factory(new com.ixrora.domain.usecase.support.contactus.CreateTicket_Factory(c.supportRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.support.contactus.SendEmailVerificationWithCode_Factory(c.supportRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.support.contactus.GetTicketCategories_Factory(c.supportRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.support.contactus.GetCreateTicketKvkk_Factory(c.supportRepositoryProvider, c.postExecutionThreadProvider), c.sessionManagerProvider, com.ixrora.ui.support.contactus.SupportItemMapper_Factory.create(), () -> new com.ixrora.domain.usecase.login.GetCaptcha(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get()), new SendEmailCode_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, a.alertDialogFactoryProvider, a.navigatorProvider, new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider), () -> new com.ixrora.domain.usecase.login.CheckUserEmailVerifiedUseCase(c.loginRepositoryProvider.get(), c.postExecutionThreadProvider.get())).get());
+        instance.navigator = a.navigatorProvider.get();
+        instance.customDialogFactory = new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider).get();
+        instance.alertDialogFactory = a.alertDialogFactoryProvider.get();
+        instance.deviceInfoHelper = c.deviceInfoHelperProvider.get();
+      });
+      put(map, com.ixrora.ui.support.contactus.ContactUsBottomSheetDialog.class, (com.ixrora.ui.support.contactus.ContactUsBottomSheetDialog instance) -> {
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+        instance.resourceRepository = c.resourceRepositoryProvider.get();
+      });
+      put(map, com.ixrora.ui.support.kvkkform.KvkkFormFragment.class, (com.ixrora.ui.support.kvkkform.KvkkFormFragment instance) ->
+        injectFragment(instance, new com.ixrora.ui.support.kvkkform.KvkkFormPresenter_Factory(new GetKvkk_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, a.alertDialogFactoryProvider).get()));
+      put(map, com.ixrora.ui.support.registerform.RegistrationFormFragment.class, (com.ixrora.ui.support.registerform.RegistrationFormFragment instance) ->
+        injectFragment(instance, new com.ixrora.ui.support.registerform.RegisterFormPresenter_Factory(new GetTerms_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new GetKvkk_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), c.resourceRepositoryProvider, a.alertDialogFactoryProvider).get()));
+      put(map, WebviewFragment.class, (WebviewFragment instance) -> {
+        injectFragment(instance, new WebViewFragmentModule().providePresenter(new WebViewFragmentPresenter_Factory(navigationController).get()));
+        instance.analyticsWebInterface = new ManagerModule().providesAnalyticsWebInterface(c.analyticsManagerProvider.get());
+      });
     }
 
     @Override

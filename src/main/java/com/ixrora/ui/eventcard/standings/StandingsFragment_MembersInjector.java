@@ -1,5 +1,6 @@
 package com.ixrora.ui.eventcard.standings;
 
+import com.ixrora.util.ResourceRepository;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 
@@ -8,5 +9,9 @@ public final class StandingsFragment_MembersInjector implements MembersInjector<
   // No members are injected by this injector.
   @Override
   public void injectMembers(StandingsFragment instance) {
+  }
+
+  public static void injectResourceRepository(StandingsFragment instance, ResourceRepository resourceRepository) {
+    instance.resourceRepository = resourceRepository;
   }
 }
