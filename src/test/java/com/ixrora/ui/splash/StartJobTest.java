@@ -73,6 +73,32 @@ public class StartJobTest {
     }
 
     @Test
+    public void aConfigAskingForANewerVersionShowsTheForceUpdateInsteadOfTheMainScreen() throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("backend");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(BackendServer.defaultDataDir().toPath())) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path to = data.resolve(BackendServer.defaultDataDir().toPath().relativize(f).toString());
+                if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(to); else java.nio.file.Files.copy(f, to);
+            }
+        }
+        java.nio.file.Path cms = data.resolve("api/Cms.json");
+        String config = new String(java.nio.file.Files.readAllBytes(cms), java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.file.Files.write(cms, config.replace("{\"key\":\"and_force_update\",\"value\":\"8.0.0\"}",
+                "{\"key\":\"and_force_update\",\"value\":\"9.0.0\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        BackendServer newer = BackendServer.start(data.toFile());   // its config's minimum version is above 8.3.538
+        System.setProperty(BackendServer.SETTING, newer.baseUrl());
+        try {
+            AppDriver app = new AppDriver();
+            app.launch();
+            app.waitFor(1000);
+            assertTrue(app.current() instanceof SplashActivity);
+            assertTrue(app.screen(), app.screen().contains("And force update message"));
+        } finally {
+            newer.stop();
+        }
+    }
+
+    @Test
     public void outsideTurkeyTheGeoDialogBlocksTheStart() {
         AppDriver app = new AppDriver().at(52.52, 13.40, "DE");
         app.launch();
