@@ -24,6 +24,7 @@ abstract class ApiUseCase<T, in Params> protected constructor(
             Consumer { throwable -> handleException(throwable, callback) },
             Action {
                 // An empty result is reported as a success without a value
+                listener?.onFinish()
                 @Suppress("UNCHECKED_CAST")
                 callback.onSuccess(null as T)
             })

@@ -18,6 +18,9 @@ import com.ixrora.domain.usecase.login.UpdateLastLoginDate;
 import com.ixrora.domain.usecase.selvovex.RenameCoupon;
 import com.ixrora.domain.usecase.selvovex.SelvoVexRepository;
 import com.ixrora.domain.usecase.selvovex.model.RenameCouponRequest;
+import com.ixrora.domain.usecase.user.UpdateUserMemberInfo;
+import com.ixrora.domain.usecase.user.UserRepository;
+import com.ixrora.domain.usecase.user.request.UpdateMemberInfoRequest;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -65,6 +68,18 @@ public class ApiUseCaseTest {
         answer(args -> ok);
         assertEquals(Arrays.asList("start", "finish", "success"), callback.events);
         assertSame(ok, callback.result);
+    }
+
+    @Test
+    public void emptyAnswerIsASuccessWithoutAValueAndEndsTheLoading() {
+        Fakes.Repository<UserRepository> user = new Fakes.Repository<>(UserRepository.class);
+        user.on("updateMemberInfo", args -> null);
+        Fakes.Callback<Object> saved = new Fakes.Callback<>();
+        UpdateUserMemberInfo update = new UpdateUserMemberInfo(user.instance, Fakes.immediateThread());
+        update.setListener(saved);
+        update.execute(saved, new UpdateMemberInfoRequest(34, 1L, 2));
+        assertEquals(Arrays.asList("start", "finish", "success"), saved.events);
+        assertNull(saved.result);
     }
 
     @Test

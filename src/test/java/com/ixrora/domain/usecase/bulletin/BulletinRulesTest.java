@@ -14,6 +14,8 @@ import com.ixrora.domain.usecase.bulletin.model.response.SelectionEventResponseK
 import com.ixrora.domain.usecase.bulletin.model.response.SportGroupResponseNew;
 import com.ixrora.domain.usecase.livescore.scores.GetScores;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -21,7 +23,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The bulletin's own rules: the filters a sport group offers, a selection turned into an event, the score request. */
+/** The bulletin's own rules: the filters a sport group offers, a selection turned into an event, the score request,
+ *  the day an event is listed under, the sport a link opens. */
 public class BulletinRulesTest {
 
     private static final String EVENT = "{\"id\":%d,\"bf\":0,\"bs\":1,\"il\":0,\"et\":1,\"st\":1,\"ev\":1,\"hls\":%d,\"chnl\":\"\","
@@ -101,5 +104,28 @@ public class BulletinRulesTest {
         String request = new Gson().toJson(GetScores.Params.Companion.buildScoreRequest(events));
 
         assertEquals("{\"sports\":[{\"sbsEventIds\":[1,3],\"sportType\":1},{\"sbsEventIds\":[4],\"sportType\":5}]}", request);
+    }
+
+    @Test
+    public void eventIsListedUnderTodayTomorrowOrItsDateAndALiveOneUnderNoDay() {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        Gson gson = new Gson();
+        EventResponse now = gson.fromJson(event(1, "Lig", 1, 1, today.toString(), 0, ""), EventResponse.class);
+        EventResponse tomorrow = gson.fromJson(event(2, "Lig", 1, 1, today.plusDays(1).toString(), 0, ""), EventResponse.class);
+        EventResponse later = gson.fromJson(event(3, "Lig", 1, 1, today.plusDays(10).toString(), 0, ""), EventResponse.class);
+        EventResponse live = gson.fromJson(event(4, "Lig", 1, 1, today.toString(), 0, "").replace("\"bf\":0", "\"bf\":1"), EventResponse.class);
+
+        assertEquals(Arrays.asList("Bugün", "Yarın"), Arrays.asList(now.getDateLabel(), tomorrow.getDateLabel()));
+        assertTrue(later.getDateLabel().startsWith(today.plusDays(10).getDayOfMonth() + " "));
+        assertEquals(Arrays.asList(1, 2, 8, 0),
+                Arrays.asList(now.getEventDayIndex(), tomorrow.getEventDayIndex(), later.getEventDayIndex(), live.getEventDayIndex()));
+    }
+
+    @Test
+    public void linkOpensTheSportOfItsCodeOrNameAndFootballOtherwise() {
+        assertEquals(SportType.BASKETBALL, SportType.Companion.fromDeeplink("2"));
+        assertEquals(SportType.LONG_TERM_FOOTBALL, SportType.Companion.fromDeeplink("UV-Futbol"));
+        assertEquals(SportType.LONG_TERM_BASKETBALL, SportType.Companion.fromDeeplink("uzun-vadeli-basketbol"));
+        assertEquals(SportType.FOOTBALL, SportType.Companion.fromDeeplink("bilinmeyen"));
     }
 }

@@ -8,13 +8,15 @@ import com.ixrora.domain.usecase.pools.model.detail.SelbeToDetailResponse;
 import com.ixrora.domain.usecase.pools.model.detail.SelbeToStatus;
 import com.ixrora.domain.usecase.pools.model.detail.Selection;
 import com.ixrora.domain.usecase.pools.model.detail.Status;
+import com.ixrora.domain.usecase.pools.model.winningdetail.PoolsEarningResponse;
+import com.ixrora.domain.usecase.pools.model.winningdetail.WinningCouponDetail;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
-/** How a Spor Toto coupon detail is turned into what the pools coupon screens show. */
+/** How a Spor Toto coupon detail and its earnings are turned into what the pools coupon screens show. */
 public class SelbeToMappingTest {
 
     private static String game(int n, String selection, String color, String score, String status, String result) {
@@ -62,5 +64,19 @@ public class SelbeToMappingTest {
     @Test
     public void unknownCouponStatusCountsAsPlayed() {
         assertEquals(SelbeToStatus.PLAYED, coupon("SOMETHING_NEW").toMappedResponse().getSelbeToStatus());
+    }
+
+    @Test
+    public void earningsAreListedFromTwelveToFifteenRightGamesWithZeroForMissingSums() {
+        PoolsEarningResponse earnings = new Gson().fromJson("{\"couponEarningsSummary\":{\"_12_WinningColumnCount\":3,"
+                + "\"_12_WinningColumnSummary\":45.5,\"_13_WinningColumnCount\":1,\"_15_WinningColumnSummary\":1000}}", PoolsEarningResponse.class);
+
+        List<WinningCouponDetail> rows = earnings.toWinningCouponDetailResponse().getWinningCouponDetailList();
+
+        assertEquals(Arrays.asList(12, 13, 14, 15), Arrays.asList(rows.get(0).getGameCount(), rows.get(1).getGameCount(),
+                rows.get(2).getGameCount(), rows.get(3).getGameCount()));
+        assertEquals(Arrays.asList(45.5, 0.0, 0.0, 1000.0), Arrays.asList(rows.get(0).getWinAmount(), rows.get(1).getWinAmount(),
+                rows.get(2).getWinAmount(), rows.get(3).getWinAmount()));
+        assertEquals(Arrays.asList(3, 1), Arrays.asList(rows.get(0).getWinningColumnCount(), rows.get(1).getWinningColumnCount()));
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrora.domain.usecase.tribune;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import com.ixrora.domain.Fakes;
 import com.ixrora.domain.usecase.ApiError;
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType;
 import com.ixrora.domain.usecase.tribune.model.request.TribuneFeedsRequest;
+import com.ixrora.domain.usecase.tribune.model.response.TribuneFeed;
 import com.ixrora.domain.usecase.tribune.model.response.TribuneFeedsResponse;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -20,7 +22,7 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 
-/** Which Tribune feed a tab loads, and what a tab without a feed of its own gets. */
+/** Which Tribune feed a tab loads, what a tab without a feed of its own gets, and when a shared coupon is a partial (system) one. */
 public class TribuneFeedFactoryTest {
 
     private final Fakes.Repository<TribuneRepository> repository = new Fakes.Repository<>(TribuneRepository.class);
@@ -67,5 +69,14 @@ public class TribuneFeedFactoryTest {
         Fakes.Callback<TribuneFeedsResponse> phenomenon = load(TribuneFeedType.PHENOMENON, null);
         assertTrue(phenomenon.error instanceof ApiError.ServerError);
         assertEquals("Invalid TribuneFeedType.", phenomenon.error.getMessage());
+    }
+
+    @Test
+    public void sharedCouponIsPartialWhenItsSystemsAreNotJustAllItsMatches() {
+        TribuneFeed system = new Gson().fromJson("{\"matchCount\":3,\"coupon\":{\"system\":\"2,3\"}}", TribuneFeed.class);
+        assertEquals(Arrays.asList(2, 3), system.getMatchIndexes());
+        assertTrue(system.hasPartialMatches());
+        assertFalse(new Gson().fromJson("{\"matchCount\":3,\"coupon\":{\"system\":\"3\"}}", TribuneFeed.class).hasPartialMatches());
+        assertFalse(new Gson().fromJson("{\"matchCount\":3,\"coupon\":{\"system\":\"\"}}", TribuneFeed.class).hasPartialMatches());
     }
 }
