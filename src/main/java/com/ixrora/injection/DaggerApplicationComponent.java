@@ -2066,6 +2066,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     Provider<EventCardToolbarCallback> eventCardToolbarCallbackProvider;
 
+    Provider<MarketDataSource> marketDataSourceProvider;
+
     Provider<EventLeagueHelper> eventLeagueHelperProvider;
 
     Provider<StatisticsDataSourceHelper> statisticsDataSourceHelperProvider;
@@ -2139,6 +2141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       displayHelperProvider = (Provider) DoubleCheck.provider(() -> new DisplayHelper(a.activity, a.alertDialogFactoryProvider.get(), c.resourceRepositoryProvider.get()));
       tribuneLoginHelperProvider = (Provider) DoubleCheck.provider(new TribuneLoginHelper_Factory(c.sessionManagerProvider, a.tribuneManagerProvider, new CreateUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new GetUser_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), new NicknameForcedInfo_Factory(c.tribuneRepositoryProvider, c.postExecutionThreadProvider), a.alertDialogFactoryProvider, c.gsonProvider, c.resourceRepositoryProvider));
       eventChangesManagerProvider = (Provider) DoubleCheck.provider(() -> new EventChangesManager());
+      marketDataSourceProvider = (Provider) DoubleCheck.provider(() -> new MarketDataSource());
       eventOddsMapperProvider = (Provider) DoubleCheck.provider(new EventOddsMapper_Factory(a.gameListMapperProvider, a.eventChangesManagerProvider, c.resourceRepositoryProvider));
       jaldaRixPlayHelperProvider = (Provider) DoubleCheck.provider(new JaldaRixPlayHelper_Factory(a.activityProvider, new GetLatestJaldaRixUserAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new SetUserJaldaRixDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.bottomSheetDialogBuilderFactoryProvider, a.navigatorProvider, c.getAutoLoginProvider));
       inputDialogFactoryProvider = (Provider) DoubleCheck.provider(new InputDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
@@ -2414,7 +2417,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, EventOddsFragment.class, (EventOddsFragment instance) -> {
-        injectFragment(instance, new EventOddsPresenter_Factory(new GetEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new GetEventOdds_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), c.gameListManagerProvider, c.bulletinChangesProvider, c.resourceRepositoryProvider, () -> new MarketDataSource()).get());
+        injectFragment(instance, new EventOddsPresenter_Factory(new GetEvents_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new GetEventOdds_Factory(c.eventCardRepositoryProvider, c.postExecutionThreadProvider), c.gameListManagerProvider, c.bulletinChangesProvider, c.resourceRepositoryProvider, a.marketDataSourceProvider).get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.navigator = a.navigatorProvider.get();
       });
@@ -2468,7 +2471,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.navigator = a.navigatorProvider.get();
       });
       put(map, EventMarketGroupFragment.class, (EventMarketGroupFragment instance) -> {
-        injectFragment(instance, new EventMarketGroupPresenter_Factory(c.betManagerProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), a.eventOddsMapperProvider, a.eventCardToolbarCallbackProvider, a.eventChangesManagerProvider, c.bulletinChangesProvider, () -> new MarketDataSource(), new GetMarketInfo_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new GetEventOddChanges_Factory(c.eventChangesRepositoryProvider, c.postExecutionThreadProvider), c.gameListManagerProvider, new GetLatestPersonalizationAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new GetBulletinRecommendedMarkets_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new GetBulletinPersonalPopularMarkets_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, new SetPersonalConfirmationDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), c.sessionManagerProvider).get());
+        injectFragment(instance, new EventMarketGroupPresenter_Factory(c.betManagerProvider, new BetMapper_Factory(c.resourceRepositoryProvider, c.sessionManagerProvider), a.eventOddsMapperProvider, a.eventCardToolbarCallbackProvider, a.eventChangesManagerProvider, c.bulletinChangesProvider, a.marketDataSourceProvider, new GetMarketInfo_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new GetEventOddChanges_Factory(c.eventChangesRepositoryProvider, c.postExecutionThreadProvider), c.gameListManagerProvider, new GetLatestPersonalizationAgreement_Factory(c.cmsRepositoryProvider, c.postExecutionThreadProvider), new GetBulletinRecommendedMarkets_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), new GetBulletinPersonalPopularMarkets_Factory(c.bulletinRepositoryProvider, c.postExecutionThreadProvider), a.customDialogFactoryProvider, a.alerterHelperProvider, c.resourceRepositoryProvider, a.alertDialogFactoryProvider, new SetPersonalConfirmationDetail_Factory(c.loginRepositoryProvider, c.postExecutionThreadProvider), c.sessionManagerProvider).get());
         instance.resourceRepository = c.resourceRepositoryProvider.get();
         instance.navigator = a.navigatorProvider.get();
         instance.customDialogFactory = a.customDialogFactoryProvider.get();
