@@ -796,7 +796,7 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         ): EventCardFragment {
             return EventCardFragment().apply {
                 this.arguments = bundleOf(ARG_SPORT_TYPE to sportType, ARG_EVENT_ID to eventId,
-                    ARG_TAB_TYPE to eventCardTabType, ARG_POPULAR to isPopular, ARG_ADD_EVENT to addEvent,
+                    ARG_TAB_TYPE to eventCardTabType.type, ARG_POPULAR to isPopular, ARG_ADD_EVENT to addEvent,
                     "utm_source" to utmSource, "showLiveStream" to showLiveStream,
                     ARG_PREVIOUS_PAGE to previousPage)
             }

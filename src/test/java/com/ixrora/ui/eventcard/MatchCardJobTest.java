@@ -1,0 +1,60 @@
+package com.ixrora.ui.eventcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.ixrora.start.AppDriver;
+import com.ixrora.start.BackendRule;
+import com.ixrora.widget.odds.BetButton;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+// the application is made when the driver first asks for it, after the rule has pointed the app at the stand-in
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h2000dp")
+public class MatchCardJobTest {
+    @Rule public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aTappedEventOpensItsCardWithMarketsAndOddsAndATappedOddGoesToTheBetSlip() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
+        app.waitFor(3000);
+        app.tap("Real Madrid");                                                           // the event in the bulletin
+        app.waitFor(3000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewRootHomeName \"Real Madrid\""));      // the card's header
+        assertTrue(screen, screen.contains("#textViewRootAwayName \"Barcelona\""));
+        assertTrue(screen, screen.contains("TabView desc \"Oranlar\""));
+        assertTrue(screen, screen.contains("#textViewEventName \"Maç Sonucu\""));          // the markets of the odds tab
+        assertTrue(screen, screen.contains("#textViewEventName \"Karşılıklı Gol\""));
+        List<BetButton> odds = new ArrayList<>();
+        for (View root : app.windows()) collect(root, odds);
+        List<String> shown = new ArrayList<>();
+        for (BetButton odd : odds) shown.add(odd.getBetName() + " " + odd.getBetValue());
+        assertEquals(List.of("1 2.10", "X 3.40", "2 3.25", "Var 1.70", "Yok 2.05"), shown);
+        odds.get(0).performClick();                                                       // the home win
+        app.waitFor(1000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
+        assertTrue(screen, screen.contains("#textViewTotalOdds \"2,10\""));
+    }
+
+    private static void collect(View v, List<BetButton> out) {
+        if (!v.isShown()) return;
+        if (v instanceof BetButton) out.add((BetButton) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
