@@ -45,7 +45,8 @@ public class CampaignsJobTest {
         // the campaign page's link to its wheel
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.sportsbook.example/carkifelek/1001");
         app.waitFor(2000);
-        app.tap("buttonSpin");
+        assertTrue(app.screen(), app.screen().contains("#textViewFendaDexTitle \"Çarkıfelek\""));  // the wheel's CMS texts
+        app.tap("ÇEVİR");
         app.waitFor(8000);
         screen = app.screen();
         assertTrue(screen, screen.contains("50 TL bonus hesabınıza yüklendi."));
