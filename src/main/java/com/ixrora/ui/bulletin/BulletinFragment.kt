@@ -84,6 +84,7 @@ class BulletinFragment : BaseMainFragment<BulletinContract.Presenter>(),
         }
         if (bundle.containsKey("sportType")) {
             val sportType = SportType.fromType(bundle.getInt("sportType"))
+            gameListManager.memoryCaches[bulletinType]?.selectedSport = sportType  // kept for headers that load later
             val index = gameListManager.getSportGroupHeaders(bulletinType).indexOfFirst { it.sportType == sportType }
             if (index >= 0) gameListManager.setSelectedHeaderIndex(index, bulletinType)
         }

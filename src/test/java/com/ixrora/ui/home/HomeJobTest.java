@@ -1,7 +1,9 @@
 package com.ixrora.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import org.junit.Rule;
@@ -30,5 +32,16 @@ public class HomeJobTest {
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));
+    }
+
+    @Test
+    public void aSportCategoryChipOpensTheBulletinOnItsSport() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(3000);
+        app.tap("Basketbol");                               // the chip's server link: ixrora://bulten/2
+        app.waitFor(2000);
+        TabLayout sports = (TabLayout) app.require("tabLayoutSportGroups");
+        assertEquals("Basketbol", sports.getTabAt(sports.getSelectedTabPosition()).getText().toString());
     }
 }
