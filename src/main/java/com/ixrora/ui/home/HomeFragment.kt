@@ -268,7 +268,7 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
             buttonShowUserInfo.setVisibleOrGone(loggedIn)
             textViewToolbarUsername.text = sessionManager.fullName
             textViewToolbarBalanceValue1.text =
-                if (sessionManager.isUserInfoHidden) "***" else sessionManager.balance.formatDecimal().appendCurrencySymbol()
+                if (sessionManager.isUserInfoHidden) "***" else com.ixrora.util.extensions.Utility.formatAmount(sessionManager.balance)
         }
         checkAndShowBalanceBanner(
             loggedIn && sessionManager.isEnabled && sessionManager.balance <= 0.0 &&

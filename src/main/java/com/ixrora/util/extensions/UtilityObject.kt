@@ -54,8 +54,9 @@ object Utility {
     fun formatTwoDecimals(value: Double?): String = value.formatTwoDecimals()
     fun formatDouble(value: Double?): String = value.formatTwoDecimals()
     fun formatOdd(value: Double?): String = value.formatTwoDecimals()
-    fun formatAmount(value: Double?): String = value.formatDecimal().appendCurrencySymbol()
-    fun formatPrice(value: Double?): String = value.formatDecimal().appendCurrencySymbol()
+    fun formatAmount(value: Double?): String = value.formatDecimal("#,##0.00").appendCurrencySymbol()
+    // the lira sign is the caller's to add (the draw list appends it); zero reads "0,00", not ",00"
+    fun formatPrice(value: Double?): String = value.formatDecimal("#,##0.00")
     fun formatGermanNumber(value: String?): String = value.formatGermanNumber()
     fun appendCurrencySymbol(value: String?): String = value.appendCurrencySymbol()
     fun formatDateTime(date: Date): String = date.formatDateTime()

@@ -13,5 +13,6 @@ public class MoneyFormatTest {
         assertEquals("1.250,50", Money.of(1250.5).toFormatBuilder().decimalsWhenFractional(true).penny(false).toString());
         assertEquals("1.250,00", Money.of(1250).toFormatBuilder().decimal(true).penny(true).toString());
         assertEquals("12,50 TL", Money.of(12.5).format(Money.decimalFormatWithTurkishLira));
+        assertEquals("0,00₺", com.ixrora.util.extensions.Utility.INSTANCE.formatAmount(0.0));   // a zero balance on the toolbar
     }
 }

@@ -36,6 +36,7 @@ public class ScratchJobTest {
         app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
         app.waitFor(1500);
         assertTrue(app.screen().contains("#textViewTitle \"Bahar Çekilişi: Akıllı Telefon\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewPrize \"50,00₺\""));   // one lira sign on the card price
 
         app.tap("textViewBuyScratch");
         app.waitFor(500);
