@@ -8,15 +8,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created after BackendRule has pointed it at the stand-in
+@Config(qualifiers = "w400dp-h2000dp")        // room for the writer's header and his picks below it
 public class WritersBetJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    public void homeWritersBannerListsTheStandInsWritersAndOpensAWritersPage() {
+    public void homeWritersBannerOpensAWritersPicksAndAPickGoesToTheSlip() {
         AppDriver app = new AppDriver();
         app.launch();
         app.waitFor(1000);
@@ -28,7 +30,13 @@ public class WritersBetJobTest {
 
         app.tap("Ahmet Çakar");
         app.waitFor(1500);
-        String detail = app.screen();                       // the writer's page (its picks don't show yet)
-        assertTrue(detail, detail.contains("#cardViewProfile") && detail.contains("#recyclerViewComment"));
+        String detail = app.screen();                       // his picks, shown once their scores have come
+        assertTrue(detail, detail.contains("\"Galatasaray - Fenerbahçe\"") && detail.contains("\"Ev sahibi kazanır.\""));
+        assertTrue(detail, detail.contains("\"Market Name 1\"") && detail.contains("\"0 Maç\""));
+
+        app.tap("horizontalBetButton");                     // his first pick's odd
+        app.waitFor(1000);
+        String slip = app.screen();
+        assertTrue(slip, slip.contains("\"1 Maç\"") && slip.contains("\"2,10\""));
     }
 }
