@@ -27,4 +27,24 @@ public final class SelvoVexWeatherFragmentBuilder {
     bundle.putString("wind", wind);
     bundle.putString("windTitle", windTitle);
   }
+
+  public static final void injectArguments(@NonNull SelvoVexWeatherFragment instance) {
+    Bundle args = instance.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    instance.air = args.getString("air");
+    instance.airTitle = args.getString("airTitle");
+    instance.humidity = args.getString("humidity");
+    instance.humidityTitle = args.getString("humidityTitle");
+    instance.pressure = args.getString("pressure");
+    instance.pressureTitle = args.getString("pressureTitle");
+    instance.title = args.getString("title");
+    instance.track1 = args.getString("track1");
+    instance.track1Text = args.getString("track1Text");
+    instance.track2 = args.getString("track2");
+    instance.track2Text = args.getString("track2Text");
+    instance.wind = args.getString("wind");
+    instance.windTitle = args.getString("windTitle");
+  }
 }
