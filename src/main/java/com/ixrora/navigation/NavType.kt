@@ -37,4 +37,10 @@ sealed class NavType {
         override fun parseValue(value: String): Any? = SportType.fromDeeplink(value).type
         override fun putValue(key: String, bundle: Bundle, value: Any?) = bundle.putInt(key, value as Int)
     }
+
+    // A sport kept as the SportType itself, for the screens that read it so (LeagueActivity)
+    object SportTypeValue : NavType() {
+        override fun parseValue(value: String): Any? = SportType.fromDeeplink(value)
+        override fun putValue(key: String, bundle: Bundle, value: Any?) = bundle.putSerializable(key, value as SportType)
+    }
 }

@@ -1,5 +1,6 @@
 package com.ixrora.navigation
 
+import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.coupons.model.CouponStatusType
 import com.ixrora.domain.usecase.coupons.model.CouponsSectionType
 import com.ixrora.domain.usecase.selvovex.model.CouponStatus
@@ -142,8 +143,8 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         class RegisterActivity : ActivityNav("/uye-ol", "com.ixrora.ui.register.RegisterActivity")
         class TeamActivity : ActivityNav("/takim/{eventId}/{side}", TEAM, mapOf("eventId" to NavArgument(NavType.LongType)))
         class TeamActivity2 : ActivityNav("/takim/{eventId}/{side}/{tabType}", TEAM, mapOf("eventId" to NavArgument(NavType.LongType)))
-        class LeagueActivity : ActivityNav("/lig/{eventId}", LEAGUE, mapOf("eventId" to NavArgument(NavType.LongType)))
-        class LeagueActivity2 : ActivityNav("/lig/{eventId}/{tabType}", LEAGUE, mapOf("eventId" to NavArgument(NavType.LongType)))
+        class LeagueActivity : ActivityNav("/lig/{eventId}", LEAGUE, league)
+        class LeagueActivity2 : ActivityNav("/lig/{eventId}/{tabType}", LEAGUE, league)
         class ProfileActivity : ActivityNav("/profilim", PROFILE), LoginRequired
         class ProfileActivitySubPage : ActivityNav("/profilim/{subPage}", PROFILE), LoginRequired
         class SelvoVexActivity : ActivityNav("/at-yarisi", "com.ixrora.ui.selvovex.SelvoVexActivity")
@@ -176,6 +177,9 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         private const val PROFILE = "com.ixrora.ui.user.profile.ProfileActivity"
         private const val ANNOUNCEMENTS = "com.ixrora.ui.announcements.AnnouncementsActivity"
         private const val JALDARIX = "com.ixrora.ui.jaldaRix.JaldaRixActivity"
+
+        // LeagueActivity reads its sport as a SportType: the link's ?sportType=, else football (as SportType.fromDeeplink)
+        private val league = mapOf("eventId" to NavArgument(NavType.LongType), "sportType" to NavArgument(NavType.SportTypeValue, false, SportType.FOOTBALL))
 
         private val eventCard = mapOf("sportType" to NavArgument(NavType.SportTypeType), "eventId" to NavArgument(NavType.LongType))
 
