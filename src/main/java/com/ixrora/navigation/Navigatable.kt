@@ -141,8 +141,8 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         class CampaignsDetailTabActivity : ActivityNav("/kampanyalar/{id}/{tabType}", CAMPAIGNS, mapOf("id" to NavArgument(NavType.LongType)))
         class LoginActivity : ActivityNav("/giris", "com.ixrora.ui.login.LoginActivity")
         class RegisterActivity : ActivityNav("/uye-ol", "com.ixrora.ui.register.RegisterActivity")
-        class TeamActivity : ActivityNav("/takim/{eventId}/{side}", TEAM, mapOf("eventId" to NavArgument(NavType.LongType)))
-        class TeamActivity2 : ActivityNav("/takim/{eventId}/{side}/{tabType}", TEAM, mapOf("eventId" to NavArgument(NavType.LongType)))
+        class TeamActivity : ActivityNav("/takim/{eventId}/{side}", TEAM, league)
+        class TeamActivity2 : ActivityNav("/takim/{eventId}/{side}/{tabType}", TEAM, league)
         class LeagueActivity : ActivityNav("/lig/{eventId}", LEAGUE, league)
         class LeagueActivity2 : ActivityNav("/lig/{eventId}/{tabType}", LEAGUE, league)
         class ProfileActivity : ActivityNav("/profilim", PROFILE), LoginRequired
@@ -178,7 +178,7 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         private const val ANNOUNCEMENTS = "com.ixrora.ui.announcements.AnnouncementsActivity"
         private const val JALDARIX = "com.ixrora.ui.jaldaRix.JaldaRixActivity"
 
-        // LeagueActivity reads its sport as a SportType: the link's ?sportType=, else football (as SportType.fromDeeplink)
+        // LeagueActivity and TeamActivity read their sport as a SportType: the link's ?sportType=, else football (as SportType.fromDeeplink)
         private val league = mapOf("eventId" to NavArgument(NavType.LongType), "sportType" to NavArgument(NavType.SportTypeValue, false, SportType.FOOTBALL))
 
         private val eventCard = mapOf("sportType" to NavArgument(NavType.SportTypeType), "eventId" to NavArgument(NavType.LongType))
