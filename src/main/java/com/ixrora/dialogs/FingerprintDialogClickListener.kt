@@ -6,7 +6,7 @@ class FingerprintDialogClickListener(val dialog: FingerprintDialog, val type: In
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
-            0 -> {
+            1 -> {
                 with(dialog) {
                     dismiss()
                     buttonClickListener?.onDoNotUseFingerprintClick()

@@ -798,7 +798,7 @@ class AlertDialogFactory @Inject constructor(
             setPositiveButton(DialogButton.createPositiveButton(
                 textRes = R.string.finger_print_auth_success,
                 action = okCallback,
-                buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
+                buttonBackgroundRes = R.drawable.btn_main_green,
                 buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal))
         }.build().also {
             it.onDismissAction = dismissCallback
@@ -819,7 +819,7 @@ class AlertDialogFactory @Inject constructor(
             setPositiveButton(DialogButton.createPositiveButton(
                 textRes = R.string.finger_print_auth_success,
                 action = okCallback,
-                buttonBackgroundRes = R.dimen.finger_print_auth_success_button_margin_horizontal,
+                buttonBackgroundRes = R.drawable.btn_main_green,
                 buttonTextTypeFace = R.dimen.finger_print_auth_success_button_margin_horizontal))
         }.build().also {
             it.onDismissAction = dismissCallback
