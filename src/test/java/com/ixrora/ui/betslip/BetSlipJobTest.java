@@ -21,14 +21,7 @@ public class BetSlipJobTest {
 
     @Test
     public void playedSlipReachesTheStandInAndARejectedOneShowsTheError() throws Exception {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(2000);
-        app.tap("buttonToolbarLogin");
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(2000);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.tap("Hepsini Kupona Ekle");                    // the home's popular bets go into the slip
         app.tap("betFabButton");
         app.waitFor(1000);

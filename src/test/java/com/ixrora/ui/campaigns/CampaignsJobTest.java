@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
-import com.ixrora.ui.login.LoginActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +22,7 @@ public class CampaignsJobTest {
 
     @Test
     public void aMemberReadsACampaignAndSpinsItsWheel() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(3000);
-        app.start(LoginActivity.createIntent(RuntimeEnvironment.getApplication(), null, null, true));
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(1000);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
 
         // as the drawer's Campaigns item opens it (Navigator.createCampaignsNavigation)
         app.start(new Intent(RuntimeEnvironment.getApplication(), CampaignsActivity.class));

@@ -25,14 +25,7 @@ public class ScratchJobTest {
 
     @Test
     public void boughtCardOpensReadyToScratch() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(1000);
-        app.tap("buttonToolbarLogin");
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(1500);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
         app.waitFor(1500);
         assertTrue(app.screen().contains("#textViewTitle \"Bahar Çekilişi: Akıllı Telefon\""));

@@ -17,14 +17,7 @@ public class CouponsJobTest {
 
     @Test
     public void myCouponsTabListsTheStandInsCouponsByStatusWithTheirSelections() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(1000);
-        app.tap("buttonToolbarLogin");
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(1000);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.tap("Kuponlarım");
         app.waitFor(1000);
         String played = app.screen();                       // the played coupon of lists.json, opened with its selections

@@ -42,14 +42,7 @@ public class JaldaRixJobTest {
 
     @Test
     public void hubListsTheGamesAndADigitalGameOpensInItsWebShell() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(1000);
-        app.tap("buttonToolbarLogin");
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(1500);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.start(link("https://www.sportsbook.example/sans-oyunlari"));
         app.waitFor(1500);
         String hub = app.screen();

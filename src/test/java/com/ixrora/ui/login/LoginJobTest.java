@@ -22,15 +22,7 @@ public class LoginJobTest {
 
     @Test
     public void wrongPasswordShowsTheErrorRightOneLogsIn() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(2000);
-        app.tap("buttonToolbarLogin");
-
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "yanlis1");
-        app.tap("buttonSignIn");
-        app.waitFor(1000);
+        AppDriver app = new AppDriver().logIn("10000000146", "yanlis1");
         assertTrue(app.screen(), app.screen().contains("T.C. Kimlik No veya şifre hatalı"));
         assertTrue(app.current() instanceof LoginActivity);
         assertTrue(Token.Companion.getAccessToken().isEmpty());

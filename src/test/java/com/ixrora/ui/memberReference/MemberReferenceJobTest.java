@@ -4,13 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
-import com.ixrora.ui.login.LoginActivity;
 import com.ixrora.ui.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** J21: a member opens "bring a friend" and sees the referred friends and the link to share. */
@@ -21,14 +19,7 @@ public class MemberReferenceJobTest {
 
     @Test
     public void aMemberSeesReferredFriendsAndTheShareLink() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(3000);
-        app.start(LoginActivity.createIntent(RuntimeEnvironment.getApplication(), null, null, true));
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(1000);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         // what the drawer calls (MainDrawerFragment -> MainCallback.onNavigationRefresh)
         ((MainActivity) app.current()).onNavigationRefresh();
         app.waitFor(2000);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
-import com.ixrora.ui.login.LoginActivity;
 import com.ixrora.ui.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,14 +21,7 @@ public class TribuneJobTest {
 
     @Test
     public void aMemberReadsTheFeed() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(3000);
-        app.start(LoginActivity.createIntent(RuntimeEnvironment.getApplication(), null, null, true));
-        app.type("editTextIdentity", "10000000146");
-        app.type("editTextPassword", "Deneme123");
-        app.tap("buttonSignIn");
-        app.waitFor(1000);
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         // the Tribune tab, as Navigator.createMainNavigation(HomeTabType.TRIBUNE) opens it
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction("TabNav").putExtra("selectedTab", 3));
         app.waitFor(3000);

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import com.ixrora.ui.splash.StartJobTest;
 import com.ixrora.ui.user.LoggedIn;
 
 import org.junit.ClassRule;
@@ -38,7 +39,7 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void changePasswordRefusesAWrongCurrentOneAndTakesTheRightOne() {
+    public void changePasswordRefusesAWrongCurrentOneAndTakesTheRightOne() throws Exception {
         AppDriver app = LoggedIn.as("10000000214", "Sifre4567");   // the other member: the class shares one stand-in
         app.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
         app.tap("buttonSettingsChangePassword");
@@ -52,7 +53,7 @@ public class SettingsJobTest {
         app.type("editTextOldPassword", "Sifre4567");
         app.tap("buttonChangePassword");
         app.waitFor(1000);
-        LoggedIn.as("10000000214", "Yeni4826");   // the stand-in now takes the new password (throws otherwise)
+        StartJobTest.storeTokenOf(backend.server, "10000000214", "Yeni4826");   // the stand-in now takes the new password (throws otherwise)
     }
 
     private static boolean checked(AppDriver app, String id) {
