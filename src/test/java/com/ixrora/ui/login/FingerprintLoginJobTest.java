@@ -49,6 +49,8 @@ public class FingerprintLoginJobTest {
         app.waitFor(300);
         assertTrue(app.screen(), app.screen().contains("\"Doğrulama Başarılı\""));
         app.tap("buttonPositive");
+        app.back();                                         // the settings menu
+        app.back();                                         // the main screen
         logOut(app);
 
         AppDriver next = new AppDriver();                   // the next start: signed out, the toolbar's login
