@@ -265,9 +265,7 @@ class LiveStreamFragment :
         findCachedView<AppCompatTextView>(R.id.infoLiveText)!!.setOnClickListener {
             presenter.showKvkk()
         }
-        findCachedView<AppCompatButton>(R.id.buttonUpdateSettings)!!.setOnClickListener {
-            presenter.refresh()
-        }
+        findCachedView<AppCompatButton>(R.id.buttonUpdateSettings)!!.setOnClickListener(LiveStreamFragmentClickListener(this, 5)) // saves the permissions
         findCachedView<AppCompatImageButton>(R.id.playHighlights)!!.setOnClickListener {
             performPlayerHelper.getPerformPlayer()?.onResume()
         }
@@ -374,6 +372,7 @@ class LiveStreamFragment :
         findCachedView<ViewPager>(R.id.viewPagerLiveStream)!!.offscreenPageLimit = tabs.size
         pagerAdapter.liveStreamTabItems = tabs
         pagerAdapter.notifyDataSetChanged()
+        findCachedView<AutoModeTabLayout>(R.id.tabLayoutLiveStream)!!.setupWithViewPager(findCachedView<ViewPager>(R.id.viewPagerLiveStream)) // the layout doesn't refresh its tabs by itself
         val sportType = this.sportType
         if (sportType != null) {
             // Falls back to the first tab when no tab matches the sport type
@@ -390,6 +389,7 @@ class LiveStreamFragment :
         findCachedView<ViewPager>(R.id.viewPagerLiveStream)?.postDelayed({
         onTabsShown()
         }, 300)
+        findCachedView<ViewPager>(R.id.viewPagerLiveStream)?.postDelayed(LiveStreamFragmentRunnable(this, 1), 300) // the pages subscribe on the main thread after the first tab's selection: load its list then
 
         // Custom tab views
         for (tabIndex in 0 until findCachedView<AutoModeTabLayout>(R.id.tabLayoutLiveStream)!!.tabCount) {
@@ -424,7 +424,7 @@ class LiveStreamFragment :
     }
 
     override fun onRefreshComplete() {
-       handleBackPress()
+       view?.let { KeyboardUtil.hideKeyboard(it) } // a stream started: handleBackPress would leave the page
     }
 
     override fun handleBackPress() {

@@ -15,26 +15,25 @@ class LiveStreamEventConsumer(val presenter: EventListPresenter, val handlerType
         when (handlerType) {
             0 -> {
                 val stateEvent = obj as LiveStreamStateEvent
-                if (stateEvent.liveStreamStateChangeType == LiveStreamStateEventType.UPDATE) {
+                if (stateEvent.liveStreamStateChangeType == LiveStreamStateEventType.PLAY_STREAM) { // marks the played event (clearing it stopped the stream the mobile-data dialog lets on)
                     presenter.liveStreamManager.selectedEvent?.let {
                         presenter.view?.updateEventState(it)
                     }
-                } else if (stateEvent.liveStreamStateChangeType == LiveStreamStateEventType.PLAY_STREAM 
-                    || stateEvent.liveStreamStateChangeType == LiveStreamStateEventType.STOP_STREAM) {
+                } else if (stateEvent.liveStreamStateChangeType == LiveStreamStateEventType.STOP_STREAM) {
                     presenter.view?.clearItems()
                 }
                 val tabItem = presenter.tabItem
                 if (tabItem.tabId == stateEvent.state.id) {
                     val id = presenter.tabItem.sportId
                     when (stateEvent.liveStreamStateChangeType) {
-                        LiveStreamStateEventType.ALL,
-                        LiveStreamStateEventType.EVENTS -> {
+                        LiveStreamStateEventType.ALL -> {
                             val listener = EventListPresenterGetEventListClosure(presenter)
                             val getLiveStreamEvents = presenter.getLiveStreamEvents
                             getLiveStreamEvents.listener = listener
                             getLiveStreamEvents.execute(presenter.LiveStreamEventListSubscriber(), GetLiveStreamEvents.Params(id))
                         }
                         LiveStreamStateEventType.TJK,
+                        LiveStreamStateEventType.EVENTS, // the list has arrived: show it (asking again would loop)
                         LiveStreamStateEventType.FILTER -> {
                             presenter.apply {
                                 val mapper = mapper
