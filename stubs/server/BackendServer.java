@@ -80,6 +80,8 @@ public final class BackendServer {
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
     private int order;
+    /** What the app asked, in order: "METHOD path" (path without its leading "/" and query), for tests to read. */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     /** Starts a server on a free port of this machine that answers from the files of dataDir. */
     public static BackendServer start(File dataDir) throws IOException {
@@ -157,6 +159,7 @@ public final class BackendServer {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().substring(1);
         String method = request.getMethod();
+        requests.add(method + " " + path);
         if (path.startsWith("ws/connect/")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
         if (path.equals("generate_204")) return new MockResponse().setResponseCode(204);
         if (path.equals("ipify")) return new MockResponse().setBody("127.0.0.1");

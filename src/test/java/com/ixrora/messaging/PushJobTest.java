@@ -53,4 +53,36 @@ public class PushJobTest {
         String screen = app.screen();
         assertTrue(screen, app.current() instanceof com.ixrora.ui.campaigns.CampaignsActivity && screen.contains("Derbi Kombine Bonusu"));
     }
+
+    @Test
+    public void aMatchPushsUnfollowButtonCancelsItsNotification() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("title", "Gol!");
+        push.putString("body", "Galatasaray 1-0 Fenerbahçe");
+        push.putString("sound", "g");
+        push.putString("actions", "[{\"title\":\"Takibi bırak\",\"identifier\":\"unfollow\",\"url\":\"https://www.sportsbook.example/notification/unfollow/2046\"}]");
+        Robolectric.buildService(IxroraFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("TAKİBİ BIRAK", String.valueOf(notification.actions[0].title));
+
+        notification.actions[0].actionIntent.send(); // the person taps the button; Android starts the service it names
+        List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+        Intent delivered = started.get(started.size() - 1);
+        assertEquals(NotificationService.class.getName(), delivered.getComponent().getClassName());
+        Robolectric.buildService(NotificationService.class, delivered).create().startCommand(0, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void thePushTokenIsRegisteredAfterLogInAndInvalidatedOnLogOut() {
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+        assertTrue(backend.server.requests.toString(), backend.server.requests.contains("POST user-settings/notifications"));
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        app.tap("Çıkış Yap");
+        app.waitFor(1600);
+        assertTrue(backend.server.requests.toString(), backend.server.requests.contains("POST user-settings/notifications/invalidate"));
+    }
 }

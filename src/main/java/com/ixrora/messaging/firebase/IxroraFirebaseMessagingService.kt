@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.adjust.sdk.Adjust
 import com.ixrora.app.R
+import com.ixrora.messaging.NotificationService
 import com.ixrora.messaging.RemoteMessageTokenManager
 import com.ixrora.ui.splash.SplashActivity
 import com.dengage.sdk.push.FcmMessagingService
@@ -90,6 +91,9 @@ class IxroraFirebaseMessagingService : FcmMessagingService() {
                 }?.mapIndexed { index, notificationAction ->
                     val intent = createIntent(notificationAction.url)
                     val actionTitle = notificationAction.title.uppercase(Locale("tr"))
+                    // the unfollow action goes to NotificationService, which unfollows the event and cancels this notification
+                    if (notificationAction.url.contains("/notification/unfollow/")) return@mapIndexed NotificationCompat.Action(0, actionTitle,
+                        PendingIntent.getService(this, index + 1, Intent(this, NotificationService::class.java).putExtra("notification_url", notificationAction.url).putExtra("notification_id", id), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                     NotificationCompat.Action(0, actionTitle, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                         PendingIntent.getActivity(this, index + 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                     else
