@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.adjust.sdk.Adjust
 import com.ixrora.app.R
+import com.ixrora.messaging.NotificationService
 import com.ixrora.messaging.RemoteMessageTokenManager
 import com.ixrora.messaging.firebase.NotificationAction
 import com.ixrora.ui.splash.SplashActivity
@@ -123,6 +124,9 @@ class IxroraHuaweiMessagingService : HmsMessagingService() {
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                     }
+                    // the unfollow action goes to NotificationService, which unfollows the event and cancels this notification
+                    if (a.url.contains("/notification/unfollow/")) { actions.add(NotificationCompat.Action(0, a.title.uppercase(Locale("tr")),
+                        PendingIntent.getService(this, i + 1, Intent(this, NotificationService::class.java).putExtra("notification_url", a.url).putExtra("notification_id", notificationId), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))); continue }
                     actions.add(NotificationCompat.Action(0, a.title.uppercase(Locale("tr")), pendingIntentAction))
                 }
             }
