@@ -52,6 +52,24 @@ public class MatchCardJobTest {
         assertTrue(screen, screen.contains("#textViewTotalOdds \"2,10\""));
     }
 
+    @Test
+    public void theStatisticsTabShowsTheTeamsLastMatches() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
+        app.waitFor(3000);
+        app.tap("Real Madrid");
+        app.waitFor(3000);
+        app.tap("İstatistikler");                                                         // the card's statistics tab
+        app.waitFor(3000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#buttonSelect \"Karşılaştırma\""));          // its H2H sub-tab
+        assertTrue(screen, screen.contains("#textViewHomeTeamName \"Home Team Name 1\""));  // a past match
+        assertTrue(screen, screen.contains("#textViewAwayTeamName \"Away Team Name 1\""));
+        assertTrue(screen, screen.contains("#textViewShortLeagueName \"Tournament Short Name 1\""));
+    }
+
     private static void collect(View v, List<BetButton> out) {
         if (!v.isShown()) return;
         if (v instanceof BetButton) out.add((BetButton) v);
