@@ -79,6 +79,7 @@ public final class BackendServer {
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int order;
 
     /** Starts a server on a free port of this machine that answers from the files of dataDir. */
@@ -129,6 +130,11 @@ public final class BackendServer {
         return web.url("/").toString();
     }
 
+    /** The requests answered so far, in order: "METHOD path" and "?query" when there is one. */
+    public List<String> requests() {
+        return requests;
+    }
+
     public int port() {
         return web.getPort();
     }
@@ -157,6 +163,7 @@ public final class BackendServer {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().substring(1);
         String method = request.getMethod();
+        requests.add(method + " " + path + (url.encodedQuery() == null ? "" : "?" + url.encodedQuery()));
         if (path.startsWith("ws/connect/")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
         if (path.equals("generate_204")) return new MockResponse().setResponseCode(204);
         if (path.equals("ipify")) return new MockResponse().setBody("127.0.0.1");

@@ -16,4 +16,14 @@ public final class KvkkDialogFragmentBuilder {
     arguments.putString("title", title);
   }
 
+  /** Puts the arguments into the fragment's @Arg fields (FragmentArgs calls it from the fragment's onCreate). */
+  public static final void injectArguments(@NonNull KvkkDialogFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    fragment.setTitle(args.getString("title"));
+    fragment.setContent(args.getString("content"));
+  }
+
 }

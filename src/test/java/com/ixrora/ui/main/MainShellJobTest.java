@@ -92,6 +92,18 @@ public class MainShellJobTest {
         assertFalse(app.screen().contains("Mesleğini Seç"));
     }
 
+    @Test
+    public void aMemberWhoseConsentIsOutOfDateReadsTheNewTextAndConsents() {
+        AppDriver app = new AppDriver().logIn("10000000382", "Onay2468");   // her profile: isReadLatestPolicy false
+        assertTrue(app.screen(), app.screen().contains("KVKK Aydınlatma Metni güncellendi"));
+        app.tap("tıklayınız");                                     // the link in the dialog's text opens the new text
+        app.waitFor(500);
+        app.back();                                                 // closing it consents
+        app.waitFor(500);
+        assertTrue(backend.server.requests().toString(), backend.server.requests().contains("PUT users/contracts/save?contractType=PRIVACY_POLICY"));
+        assertFalse(app.screen(), app.screen().contains("KVKK Aydınlatma Metni"));
+    }
+
     private static int selectedTab(AppDriver app) {
         return ((TabLayout) app.current().findViewById(R.id.tabLayoutFooter)).getSelectedTabPosition();
     }
