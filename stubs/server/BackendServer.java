@@ -256,6 +256,10 @@ public final class BackendServer {
             case "POST iddaa/coupons/outright":
             case "GET iddaa/coupons":
                 return coupons.answer(route.key, call, spec);
+            case "POST users/forgot/password/v2/change/via/phone-number":
+            case "POST users/forgot/password/change/via/email":
+                renewPassword(call);
+                return json(200, fill(spec, call));
             case "GET user-settings":
             case "GET account-balance":
                 // the logged-in member's own data over the route's answer
@@ -439,6 +443,18 @@ public final class BackendServer {
         JsonObject answer = new JsonObject();
         answer.add("status", GSON.toJsonTree(Map.of("code", 200, "message", "OK")));
         return json(200, answer);
+    }
+
+    /** A member who forgot the password sets a new one (TC identity number and birth date checked before): it then logs in. */
+    private void renewPassword(Call call) {
+        JsonArray known = new JsonArray();
+        known.addAll(users.getAsJsonArray("users"));
+        known.addAll(list("members"));
+        for (JsonElement u : known) {
+            if (u.getAsJsonObject().get("username").getAsString().equals(call.var("citizenshipNumber"))) {
+                u.getAsJsonObject().addProperty("password", call.var("password"));
+            }
+        }
     }
 
     private void issueAccessToken(Session session, JsonObject answer) {

@@ -48,5 +48,9 @@ public class PasswordJobTest {
 
         app.tap("buttonPositive");
         assertTrue(app.current().getClass().getName(), app.current() instanceof LoginActivity);
+
+        app.back();
+        app.logIn("10000000146", "YeniSifre2026");                // the new password logs in
+        assertTrue(app.screen(), app.screen().contains("#textViewToolbarUsername \"Ayşe Yılmaz\""));
     }
 }
