@@ -79,9 +79,8 @@ public final class BackendServer {
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
+    private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int order;
-    /** What the app asked, in order: "METHOD path" (path without its leading "/" and query), for tests to read. */
-    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     /** Starts a server on a free port of this machine that answers from the files of dataDir. */
     public static BackendServer start(File dataDir) throws IOException {
@@ -131,6 +130,11 @@ public final class BackendServer {
         return web.url("/").toString();
     }
 
+    /** The requests answered so far, in order: "METHOD path" and "?query" when there is one. */
+    public List<String> requests() {
+        return requests;
+    }
+
     public int port() {
         return web.getPort();
     }
@@ -159,7 +163,7 @@ public final class BackendServer {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().substring(1);
         String method = request.getMethod();
-        requests.add(method + " " + path);
+        requests.add(method + " " + path + (url.encodedQuery() == null ? "" : "?" + url.encodedQuery()));
         if (path.startsWith("ws/connect/")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
         if (path.equals("generate_204")) return new MockResponse().setResponseCode(204);
         if (path.equals("ipify")) return new MockResponse().setBody("127.0.0.1");
@@ -252,6 +256,10 @@ public final class BackendServer {
             case "POST iddaa/coupons/outright":
             case "GET iddaa/coupons":
                 return coupons.answer(route.key, call, spec);
+            case "POST users/forgot/password/v2/change/via/phone-number":
+            case "POST users/forgot/password/change/via/email":
+                renewPassword(call);
+                return json(200, fill(spec, call));
             case "GET user-settings":
             case "GET account-balance":
                 // the logged-in member's own data over the route's answer
@@ -435,6 +443,18 @@ public final class BackendServer {
         JsonObject answer = new JsonObject();
         answer.add("status", GSON.toJsonTree(Map.of("code", 200, "message", "OK")));
         return json(200, answer);
+    }
+
+    /** A member who forgot the password sets a new one (TC identity number and birth date checked before): it then logs in. */
+    private void renewPassword(Call call) {
+        JsonArray known = new JsonArray();
+        known.addAll(users.getAsJsonArray("users"));
+        known.addAll(list("members"));
+        for (JsonElement u : known) {
+            if (u.getAsJsonObject().get("username").getAsString().equals(call.var("citizenshipNumber"))) {
+                u.getAsJsonObject().addProperty("password", call.var("password"));
+            }
+        }
     }
 
     private void issueAccessToken(Session session, JsonObject answer) {

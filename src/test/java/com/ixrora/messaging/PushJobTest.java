@@ -78,11 +78,11 @@ public class PushJobTest {
     @Test
     public void thePushTokenIsRegisteredAfterLogInAndInvalidatedOnLogOut() {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
-        assertTrue(backend.server.requests.toString(), backend.server.requests.contains("POST user-settings/notifications"));
+        assertTrue(backend.server.requests().toString(), backend.server.requests().contains("POST user-settings/notifications"));
         app.tap("imageButtonToolbarAvatar");
         app.waitFor(600);
         app.tap("Çıkış Yap");
         app.waitFor(1600);
-        assertTrue(backend.server.requests.toString(), backend.server.requests.contains("POST user-settings/notifications/invalidate"));
+        assertTrue(backend.server.requests().toString(), backend.server.requests().contains("POST user-settings/notifications/invalidate"));
     }
 }
