@@ -392,10 +392,7 @@ public final class BackendServer {
         JsonObject body = call.body().getAsJsonObject();
         String username = body.has("username") ? body.get("username").getAsString() : "";
         String password = body.has("password") ? body.get("password").getAsString() : "";
-        JsonArray known = new JsonArray();
-        known.addAll(users.getAsJsonArray("users"));
-        known.addAll(list("members")); // the members registered through users/register/v2
-        for (JsonElement u : known) {
+        for (JsonElement u : members()) {
             JsonObject user = u.getAsJsonObject();
             if (user.get("username").getAsString().equals(username)
                     && user.get("password").getAsString().equals(password)) {
@@ -445,12 +442,17 @@ public final class BackendServer {
         return json(200, answer);
     }
 
-    /** A member who forgot the password sets a new one (TC identity number and birth date checked before): it then logs in. */
-    private void renewPassword(Call call) {
+    /** The members of users.json and those registered through users/register/v2. */
+    private JsonArray members() {
         JsonArray known = new JsonArray();
         known.addAll(users.getAsJsonArray("users"));
         known.addAll(list("members"));
-        for (JsonElement u : known) {
+        return known;
+    }
+
+    /** A member who forgot the password sets a new one (TC identity number and birth date checked before): it then logs in. */
+    private void renewPassword(Call call) {
+        for (JsonElement u : members()) {
             if (u.getAsJsonObject().get("username").getAsString().equals(call.var("citizenshipNumber"))) {
                 u.getAsJsonObject().addProperty("password", call.var("password"));
             }

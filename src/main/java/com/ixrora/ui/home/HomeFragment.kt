@@ -26,8 +26,7 @@ import com.ixrora.ui.otp.OtpDialogFragment
 import com.ixrora.ui.verifyEmail.EmailVerifyDialogFragment
 import com.ixrora.ui.verifyPhone.PhoneVerifyDialogFragment
 import com.ixrora.ui.verifyUserInfo.UserVerifyInfoDialogFragment
-import com.ixrora.util.extensions.appendCurrencySymbol
-import com.ixrora.util.extensions.formatDecimal
+import com.ixrora.util.extensions.Utility
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.util.interfaces.CacheViewCallback
@@ -268,7 +267,7 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
             buttonShowUserInfo.setVisibleOrGone(loggedIn)
             textViewToolbarUsername.text = sessionManager.fullName
             textViewToolbarBalanceValue1.text =
-                if (sessionManager.isUserInfoHidden) "***" else com.ixrora.util.extensions.Utility.formatAmount(sessionManager.balance)
+                if (sessionManager.isUserInfoHidden) "***" else Utility.formatAmount(sessionManager.balance)
         }
         checkAndShowBalanceBanner(
             loggedIn && sessionManager.isEnabled && sessionManager.balance <= 0.0 &&
