@@ -26,7 +26,8 @@
  *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
  *  - lists.json: the kept lists' first items (followed events and members, coupons, comments).
- *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it.
+ *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
+ *    later (the app subscribes before its lists are loaded, so it sees the values change once they are).
  */
 package server;
 
@@ -52,6 +53,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -80,6 +84,11 @@ public final class BackendServer {
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "backend-socket-later");
+        t.setDaemon(true);
+        return t;
+    });
     private int order;
 
     /** Starts a server on a free port of this machine that answers from the files of dataDir. */
@@ -467,6 +476,26 @@ public final class BackendServer {
         answer.addProperty("accessTokenExpireDate", "2099-01-01T00:00:00.000");
     }
 
+    /**
+     * Takes an amount from the member's balance (and from its MONEY amount), as the platform does for a play, a
+     * purchase or a withdrawal: false, and nothing taken, when the amount exceeds the balance.
+     */
+    boolean charge(Session session, double amount) {
+        double balance = session.user.get("balance").getAsDouble();
+        if (amount > balance) return false;
+        session.user.addProperty("balance", balance - amount);
+        if (session.user.has("amountInfoList")) {
+            for (JsonElement e : session.user.getAsJsonArray("amountInfoList")) {
+                JsonObject money = e.getAsJsonObject();
+                if (money.get("amountType").getAsString().equals("MONEY")) {
+                    money.addProperty("amount", money.get("amount").getAsDouble() - amount);
+                    break;
+                }
+            }
+        }
+        return true;
+    }
+
     /** The member's data without the password, as the app's LoginResponse and UserDetail read it. */
     static JsonObject profile(JsonObject user) {
         JsonObject out = user.deepCopy();
@@ -591,9 +620,12 @@ public final class BackendServer {
             String topic = field(message, "topic").isJsonNull() ? null : message.get("topic").getAsString();
             if (topics == null || topic == null) return;
             String kind = field(message, "kind").isJsonNull() ? "" : message.get("kind").getAsString();
-            if (kind.equals("SubscribeStreamTopic") && topics.add(topic)) {
-                JsonArray values = topicMessages.get(topic);
-                if (values != null) for (JsonElement value : values) send(webSocket, topic, value);
+            JsonArray values = topicMessages.get(topic);
+            if (kind.equals("SubscribeStreamTopic") && topics.add(topic) && values != null) {
+                for (JsonElement value : values) send(webSocket, topic, value);
+                later.schedule(() -> {
+                    if (topics.contains(topic)) for (JsonElement value : values) send(webSocket, topic, value);
+                }, 2, TimeUnit.SECONDS);
             } else if (kind.equals("UnsubscribeTopic")) {
                 topics.remove(topic);
             }

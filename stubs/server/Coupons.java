@@ -61,7 +61,7 @@ final class Coupons {
             JsonObject rejected = users.getAsJsonObject("rejectedCoupon");
             return BackendServer.json(rejected.get("@status").getAsInt(), rejected.get("@body"));
         }
-        if (!save) session.user.addProperty("balance", balance - slip.cost);
+        if (!save) server.charge(session, slip.cost);
         String id = String.format("C%08d", next++);
         JsonObject coupon = new JsonObject();
         coupon.addProperty("couponId", id);

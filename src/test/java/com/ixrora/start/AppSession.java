@@ -6,11 +6,13 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Not a test (surefire skips it): StartApp runs it in Robolectric, reading typed commands from standard input. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp") // a phone tall enough that every screen's content (the drawer's rows, the lists) is shown
 public class AppSession {
-    static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | back | wait <ms> | quit";
+    static final String HELP = "commands: screen | tap <id or text> [n] | type <id> <text> | back | wait <ms> | quit";
 
     @Test
     public void run() throws Exception {

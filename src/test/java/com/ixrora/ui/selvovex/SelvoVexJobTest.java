@@ -42,9 +42,8 @@ public class SelvoVexJobTest {
         String slip = app.screen();
         assertTrue(slip, slip.contains("#textViewHippodromeName \"İstanbul Veliefendi\"") && slip.contains("(1. Koşu - St 1)"));
 
-        app.tap("buttonPlay");
-        app.waitFor(500);
-        assertTrue(app.screen().contains("Description login unauthorized"));
+        // one horse doesn't complete the coupon: Play stays disabled (issue U: a guest's complete coupon asks for a login)
+        assertTrue(!app.require("buttonPlay").isEnabled());
     }
 
     @Test
