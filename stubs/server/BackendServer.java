@@ -27,7 +27,8 @@
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
  *  - lists.json: the kept lists' first items (followed events and members, coupons, comments).
  *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
- *    later (the app subscribes before its lists are loaded, so it sees the values change once they are).
+ *    after the app's last request (it subscribes before its lists are loaded: it sees the values change once
+ *    they are, on each screen that loads them).
  */
 package server;
 
@@ -55,6 +56,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -89,6 +91,7 @@ public final class BackendServer {
         t.setDaemon(true);
         return t;
     });
+    private ScheduledFuture<?> pushAfterLoad;
     private int order;
 
     /** Starts a server on a free port of this machine that answers from the files of dataDir. */
@@ -173,6 +176,7 @@ public final class BackendServer {
         String path = url.encodedPath().substring(1);
         String method = request.getMethod();
         requests.add(method + " " + path + (url.encodedQuery() == null ? "" : "?" + url.encodedQuery()));
+        pushAfterLoad();
         if (path.startsWith("ws/connect/")) return new MockResponse().withWebSocketUpgrade(new SocketListener());
         if (path.equals("generate_204")) return new MockResponse().setResponseCode(204);
         if (path.equals("ipify")) return new MockResponse().setBody("127.0.0.1");
@@ -623,9 +627,7 @@ public final class BackendServer {
             JsonArray values = topicMessages.get(topic);
             if (kind.equals("SubscribeStreamTopic") && topics.add(topic) && values != null) {
                 for (JsonElement value : values) send(webSocket, topic, value);
-                later.schedule(() -> {
-                    if (topics.contains(topic)) for (JsonElement value : values) send(webSocket, topic, value);
-                }, 2, TimeUnit.SECONDS);
+                pushAfterLoad();
             } else if (kind.equals("UnsubscribeTopic")) {
                 topics.remove(topic);
             }
@@ -641,6 +643,17 @@ public final class BackendServer {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             sockets.remove(webSocket);
         }
+    }
+
+    /** Pushes every subscribed topic's values again two seconds after the last request, when the app's lists are loaded. */
+    private synchronized void pushAfterLoad() {
+        if (pushAfterLoad != null) pushAfterLoad.cancel(false);
+        pushAfterLoad = later.schedule(() -> sockets.forEach((socket, topics) -> {
+            for (String topic : topics) {
+                JsonArray values = topicMessages.get(topic);
+                if (values != null) for (JsonElement value : values) send(socket, topic, value);
+            }
+        }), 2, TimeUnit.SECONDS);
     }
 
     private synchronized void send(WebSocket socket, String topic, JsonElement value) {

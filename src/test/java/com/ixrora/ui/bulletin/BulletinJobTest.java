@@ -36,6 +36,6 @@ public class BulletinJobTest {
         app.waitFor(1000);
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
-        assertTrue(screen, screen.contains("#textViewTotalOdds \"2,10\""));
+        assertTrue(screen, screen.contains("#textViewTotalOdds \"2,20\""));              // 2.10 loaded, 2.20 from the socket
     }
 }

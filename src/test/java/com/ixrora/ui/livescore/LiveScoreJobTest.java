@@ -29,7 +29,7 @@ public class LiveScoreJobTest {
         assertTrue(screen, screen.contains("#textViewTabTitle \"Basketbol\""));            // the header's sport tabs
         assertTrue(screen, screen.contains("#textViewHeader \"Almanya Bundesliga\""));     // competitions of the day
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Bayern München\""));
-        assertTrue(screen, screen.contains("#textViewCurrentScore \"1 - 1\""));
+        assertTrue(screen, screen.contains("#textViewCurrentScore \"2 - 1\""));          // 1 - 1 loaded, 2 - 1 from the socket
         assertTrue(screen, screen.contains("#textViewEventStatus \"67'\""));
     }
 }
