@@ -37,11 +37,11 @@ public class ResourceRepositoryTest {
         ResourceRepository repo = startedApp();
         // a CMS text by key; a key the CMS did not send answers empty
         assertEquals("Arkadaşını Getir", repo.getStringByKey("reference_bring_your_friend"));
-        assertEquals("", repo.getCmsText("reference_landing_page_campaign"));
+        assertEquals("", repo.getCmsText("no_such_key"));
         // the CMS text wins over the default its callers pass (an app string); without it the default stands
         String appText = repo.getString(R.string.error_title);
         assertEquals("Arkadaşını Getir", repo.getStringOrDefault("reference_bring_your_friend", appText));
-        assertEquals("Hata", repo.getStringOrDefault("reference_landing_page_campaign", appText));
+        assertEquals("Hata", repo.getStringOrDefault("no_such_key", appText));
         // the CMS writes its placeholders as %@
         assertEquals("<b>0555 000 00 00</b> numaralı telefonuma SMS ile gönder",
                 repo.getFormattedString("description_forgot_password_choose_otp_sms", "0555 000 00 00"));
@@ -57,10 +57,10 @@ public class ResourceRepositoryTest {
     @Test
     public void errorMessageIsTheCmsTextOfItsDomainAndCodeElseTheBackendsElseTheAppsOwn() {
         ResourceRepository repo = startedApp();
-        assertEquals("Iddaa-coupons-api4005", repo.getErrorMessage(4005, "iddaa-coupons-api"));
+        assertEquals("Bu kupon artık iptal edilemez.", repo.getErrorMessage(4005, "iddaa-coupons-api"));
         assertEquals("Hata", repo.getErrorMessage(4999, "iddaa-coupons-api"));
 
-        assertEquals("Iddaa-coupons-api4005",
+        assertEquals("Bu kupon artık iptal edilemez.",
                 repo.getErrorMessage(new ApiError.ResponseErrorNew(4005, "iddaa-coupons-api", "Kupon bulunamadı", null)));
         assertEquals("Kupon bulunamadı",
                 repo.getErrorMessage(new ApiError.ResponseErrorNew(4999, "iddaa-coupons-api", "Kupon bulunamadı", null)));

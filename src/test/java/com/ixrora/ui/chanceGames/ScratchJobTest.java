@@ -35,7 +35,7 @@ public class ScratchJobTest {
         app.waitFor(500);
         app.tap("buttonPositive");          // confirm the purchase
         app.waitFor(1000);
-        assertTrue(app.screen().contains("Button scratch scrape instantly"));
+        assertTrue(app.screen().contains("Hemen Kazı"));
         app.tap("buttonPositive");          // scratch now
         app.waitFor(2000);
         String scratch = app.screen();

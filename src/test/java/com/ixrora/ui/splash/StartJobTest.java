@@ -92,7 +92,7 @@ public class StartJobTest {
             app.launch();
             app.waitFor(1000);
             assertTrue(app.current() instanceof SplashActivity);
-            assertTrue(app.screen(), app.screen().contains("And force update message"));
+            assertTrue(app.screen(), app.screen().contains("Devam etmek için uygulamanın yeni sürümünü yüklemelisin."));
         } finally {
             newer.stop();
         }
@@ -104,7 +104,7 @@ public class StartJobTest {
         app.launch();
         app.waitFor(1000);
         assertTrue(app.current() instanceof SplashActivity);
-        assertTrue(app.screen(), app.screen().contains("Message geo location"));  // the CMS message_geo_location
+        assertTrue(app.screen(), app.screen().contains("Uygulamayı yalnızca Türkiye'den kullanabilirsin."));  // the CMS message_geo_location
         app.tap("Tamam");
         app.waitFor(1000);
         assertTrue(app.current() instanceof SplashActivity);                      // the dialog leaves, the start stays blocked
