@@ -4,15 +4,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
-import com.ixrora.ui.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** J21: a member opens "bring a friend" and sees the referred friends and the link to share. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp") // a phone tall enough to show all the drawer's rows
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
 public class MemberReferenceJobTest {
     @Rule public BackendRule backend = new BackendRule();
@@ -20,8 +21,9 @@ public class MemberReferenceJobTest {
     @Test
     public void aMemberSeesReferredFriendsAndTheShareLink() {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
-        // what the drawer calls (MainDrawerFragment -> MainCallback.onNavigationRefresh)
-        ((MainActivity) app.current()).onNavigationRefresh();
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        app.tap("Arkadaşını Getir");                               // the drawer's item
         app.waitFor(2000);
         String screen = app.screen();
         assertTrue(screen, screen.contains("#rvMemberReference") && screen.contains("\"Name 1\"")

@@ -113,8 +113,8 @@ class MainDrawerPresenter @Inject constructor(
                 }.start()
             }
 
-            // Reference has no navigation of its own here
-            MainDrawerMenuType.REFERENCE -> Unit
+            // Reference has no navigation of its own here: the drawer's refresh opens it (log in first for a guest)
+            MainDrawerMenuType.REFERENCE -> view?.closeDrawer()
 
             MainDrawerMenuType.HELP -> {
                 navigator.createSupportNavigation()
