@@ -1746,7 +1746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         betSlipRepositoryProvider, new GetSelectionEvents_Factory(bulletinRepositoryProvider, postExecutionThreadProvider), resourceRepositoryProvider));
     remoteMessageTokenManagerProvider = DoubleCheck.provider(() -> new RemoteMessageTokenManager(contextProvider.get(), putFirebaseTokenProvider.get(),
         localStorageProvider.get(), sessionManagerProvider.get(), deleteFirebaseTokenProvider.get(), deviceInfoHelperProvider.get(),
-        new FollowEvent(postExecutionThreadProvider.get())));
+        new FollowEvent(bulletinRepositoryProvider.get(), postExecutionThreadProvider.get())));
     screenshotDetectionManagerProvider = () -> new ScreenshotDetectionManager(contextProvider.get());
     applicationStateLifecycleProvider = DoubleCheck.provider(() -> new ApplicationStateLifecycle(application, appLifecycleProvider.get(), sessionManagerProvider.get()));
     connectivityOnLifecycleProvider = DoubleCheck.provider(() -> new ConnectivityOnLifecycle(contextProvider.get(), appLifecycleProvider.get()));
@@ -1875,6 +1875,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     map.put(WebViewVideoActivity.class, (Provider) (Provider<ActivityBindingModule_ContributesWebViewVideoActivity.WebViewVideoActivitySubcomponent.Factory>) () -> activity -> new WebViewVideoActivitySubcomponentImpl(this, activity));
     // the push services (J27)
     map.put(com.ixrora.messaging.firebase.IxroraFirebaseMessagingService.class, (Provider) (Provider<AndroidInjector.Factory<com.ixrora.messaging.firebase.IxroraFirebaseMessagingService>>) () -> service -> s -> { s.setContext(contextProvider.get()); s.setRemoteMessageTokenManager(remoteMessageTokenManagerProvider.get()); });
+    map.put(com.ixrora.messaging.huawei.IxroraHuaweiMessagingService.class, (Provider) (Provider<AndroidInjector.Factory<com.ixrora.messaging.huawei.IxroraHuaweiMessagingService>>) () -> service -> s -> { s.context = contextProvider.get(); s.remoteMessageTokenManager = remoteMessageTokenManagerProvider.get(); });
     map.put(com.ixrora.messaging.NotificationService.class, (Provider) (Provider<AndroidInjector.Factory<com.ixrora.messaging.NotificationService>>) () -> service -> s -> s.setRemoteMessageTokenTokenManager(remoteMessageTokenManagerProvider.get()));
     return map;
   }

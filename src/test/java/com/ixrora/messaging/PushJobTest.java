@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixrora.messaging.firebase.IxroraFirebaseMessagingService;
+import com.ixrora.messaging.huawei.IxroraHuaweiMessagingService;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import java.util.List;
@@ -55,13 +56,15 @@ public class PushJobTest {
     }
 
     @Test
-    public void aMatchPushsUnfollowButtonCancelsItsNotification() throws Exception {
+    public void aMatchPushsUnfollowButtonUnfollowsTheEventAndCancelsItsNotification() throws Exception {
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");   // she follows event 1003
         Bundle push = new Bundle();
         push.putString("title", "Gol!");
         push.putString("body", "Galatasaray 1-0 Fenerbahçe");
         push.putString("sound", "g");
-        push.putString("actions", "[{\"title\":\"Takibi bırak\",\"identifier\":\"unfollow\",\"url\":\"https://www.sportsbook.example/notification/unfollow/2046\"}]");
-        Robolectric.buildService(IxroraFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        push.putString("actions", "[{\"title\":\"Takibi bırak\",\"identifier\":\"unfollow\",\"url\":\"https://www.sportsbook.example/notification/unfollow/1003\"}]");
+        // on a Huawei phone: HMS delivers the push to the app's Huawei service
+        Robolectric.buildService(IxroraHuaweiMessagingService.class).create().get().onMessageReceived(new com.huawei.hms.push.RemoteMessage(push));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("TAKİBİ BIRAK", String.valueOf(notification.actions[0].title));
@@ -73,6 +76,8 @@ public class PushJobTest {
         Robolectric.buildService(NotificationService.class, delivered).create().startCommand(0, 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        app.waitFor(1000);                          // FollowEvent unfollows through the bulletin's endpoint
+        assertTrue(backend.server.requests().toString(), backend.server.requests().contains("DELETE v3/mobile/aggregator/subscriptions/1003"));
     }
 
     @Test
