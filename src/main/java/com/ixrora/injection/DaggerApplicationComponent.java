@@ -3662,7 +3662,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ProfileActivitySubcomponentImpl a = this;
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
-      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
+      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(new com.ixrora.ui.user.profile.ProfileActivityModule_ProvideFragmentNavigationControllerFactory(a.fragmentManagerProvider));
       profileManagerProvider = (Provider) DoubleCheck.provider(ProfileManager_Factory.create());
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));

@@ -22,7 +22,19 @@ public class LoginJobTest {
 
     @Test
     public void wrongPasswordShowsTheErrorRightOneLogsIn() {
-        AppDriver app = new AppDriver().logIn("10000000146", "yanlis1");
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarLogin");
+        app.type("editTextIdentity", "1000000014");                 // one digit short: the field says so
+        app.type("editTextPassword", "yanlis1");
+        assertTrue(app.screen(), app.screen().contains("#floatingHintText \"T.C. Kimlik Numaranız 11 haneli olmalıdır.\""));
+        assertFalse(app.require("buttonSignIn").isEnabled());
+
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "yanlis1");
+        app.tap("buttonSignIn");
+        app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("T.C. Kimlik No veya şifre hatalı"));
         assertTrue(app.current() instanceof LoginActivity);
         assertTrue(Token.Companion.getAccessToken().isEmpty());

@@ -1,5 +1,6 @@
 package com.ixrora.ui.user.password;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
@@ -25,6 +26,7 @@ public class PasswordJobTest {
         app.waitFor(2000);
         app.tap("buttonToolbarLogin");
         app.tap("textViewForgetPassword");
+        assertFalse(app.require("buttonResetPassword").isEnabled()); // the empty form can't be sent
         app.type("editTextIdentity", "10000000146");
         app.tap("birthDateClickView");
         app.tap("textViewOkay");
