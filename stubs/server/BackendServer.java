@@ -10,10 +10,11 @@
  *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
  *    (today, today+N), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
- *    "@added" by the item kept; "@found" by the item found; "@list:name", "@list:name.field" and
+ *    "@added" by the item kept; "@found" (and "@found.field") by the item found; "@list:name", "@list:name.field" and
  *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
- *    "@last:name" by the list's last item. A key "@merge" puts the fields of its object into the answer.
- *    A variable is a path variable, else a query parameter, else a field of the posted body.
+ *    "@last:name" by the list's last item; "@user.field" by a field of the logged-in member's data. A key
+ *    "@merge" puts the fields of its object into the answer.
+ *    A variable is a path variable, else a query parameter, else a field of the posted body ("a.b" inside it).
  *    An answer "@same:METHOD path" is that route's answer. An answer object may carry these keys:
  *      "@by": "var"               the answer is the member named by that variable's value, else member "*";
  *      "@status": 4xx, "@body"    an error answer (the app reads {code, domain, message, extras});
@@ -21,11 +22,13 @@
  *      "@add": "list"             the posted body and path variables (or "@item", filled) join that list;
  *      "@remove": ["list", "var"] the list's items whose field "var" equals that variable are dropped;
  *      "@find": ["list", "var"]   the list's item whose field "var" equals that variable (else 404);
+ *      "@set": {...}              its fields, filled, join the logged-in member's data (an object joins the
+ *                                 member's object of that name), as the member's own settings are kept;
  *      "@answer": ...             the answer when one of the keys above is used.
  *  - users.json: the members ("users", each with "username" (TC identity number) and "password" plus the
  *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
- *  - lists.json: the kept lists' first items (followed events and members, coupons, comments).
+ *  - lists.json: the kept lists' first items (followed events and members, coupons, comments, occupations).
  *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
  *    later (the app subscribes before its lists are loaded, so it sees the values change once they are).
  */
@@ -249,6 +252,10 @@ public final class BackendServer {
                     }
                 }
             }
+            if (o.has("@set")) {
+                if (call.session() == null) return unauthorized(call);
+                set(call.session().user, fill(o.get("@set"), call).getAsJsonObject());
+            }
             if (o.has("@answer")) spec = same(o.get("@answer"));
             else if (o.has("@auth")) {
                 JsonObject copy = o.deepCopy();
@@ -278,6 +285,8 @@ public final class BackendServer {
                     if (route.key.equals("GET user-settings") || answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
                 }
                 return json(200, answer);
+            case "POST user-settings/notifications/v2/by-device":
+                return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject()));
             default:
                 return json(200, fill(spec, call));
         }
@@ -325,8 +334,14 @@ public final class BackendServer {
             JsonArray items = list(s.substring(6));
             return items.size() == 0 ? JsonNull.INSTANCE : fill(items.get(items.size() - 1), call);
         }
+        if (s.startsWith("@user.")) {
+            JsonElement v = call.session() == null ? JsonNull.INSTANCE : call.session().user;
+            for (String name : s.substring(6).split("\\.")) v = field(v, name);
+            return v;
+        }
         if (s.equals("@added")) return call.added == null ? JsonNull.INSTANCE : call.added;
         if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : call.found;
+        if (s.startsWith("@found.")) return field(call.found, s.substring(7));
         if (s.startsWith("@list:")) {
             String name = s.substring(6);
             JsonArray items = list(name.replaceAll("[.?].*", ""));
@@ -393,6 +408,27 @@ public final class BackendServer {
 
     private MockResponse unauthorized(Call call) {
         return error(401, "oauth-manager", call.token() == null ? "Login required" : "Access token expired");
+    }
+
+    /** "@set": the fields join the member's data; an object joins the member's object of that name. */
+    private static void set(JsonObject into, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) set(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            else into.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    /** The route's notification settings with the switches the member changed (kept by PUT user-settings/notifications/v2). */
+    private static JsonObject notificationSettings(Session session, JsonObject answer) {
+        JsonElement states = field(session.user, "notificationStates");
+        for (JsonElement group : answer.getAsJsonArray("settingGroup")) {
+            for (JsonElement setting : group.getAsJsonObject().getAsJsonArray("settings")) {
+                JsonElement state = field(states, setting.getAsJsonObject().get("id").getAsString());
+                if (!state.isJsonNull()) setting.getAsJsonObject().add("value", state);
+            }
+        }
+        return answer;
     }
 
     // ---- log in, tokens ----
@@ -535,7 +571,8 @@ public final class BackendServer {
             if (vars.containsKey(name)) return vars.get(name);
             String query = url.queryParameter(name);
             if (query != null) return query;
-            JsonElement v = field(body(), name);
+            JsonElement v = body();
+            for (String part : name.split("\\.")) v = field(v, part);
             return v.isJsonPrimitive() ? v.getAsString() : null;
         }
 

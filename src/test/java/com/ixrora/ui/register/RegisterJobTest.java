@@ -33,6 +33,9 @@ public class RegisterJobTest {
         app.tap("editTextOccupation");
         app.tap("Mühendis");
         app.type("editTextPhoneNumber", "5551234567");
+        app.type("editTextEmail", "zeynep.demir@example");        // no top-level domain: the field says so once she moves on
+        app.type("editTextPassword", "Guvenli2024");
+        assertTrue(app.screen(), app.screen().contains("#floatingHintText \"Girdiğin e-posta adresi hatalı\""));
         app.type("editTextEmail", "zeynep.demir@example.com");
         app.type("editTextPassword", "Guvenli2024");
         app.tap("switchConfirmUserAgreement");
@@ -47,5 +50,8 @@ public class RegisterJobTest {
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("Aramıza hoş geldin!"));
         assertFalse(Token.Companion.getAccessToken().isEmpty()); // registered, then logged in with the new TC number
+        app.tap("buttonNegative");                                 // to the main page
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewToolbarUsername \"Zeynep Demir\""));
     }
 }

@@ -39,4 +39,35 @@ public class ProfileJobTest {
         assertTrue(app.screen().contains("#buttonPositive"));
         assertTrue(LoggedIn.get(backend.server, "users/informations").contains("\"supportedTeamId\":4"));
     }
+
+    @Test
+    public void aNewNicknameAndANewPhoneNumberShowWhenReopened() {
+        AppDriver app = LoggedIn.as("10000000214", "Sifre4567");   // the other member: the class shares one stand-in
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        app.tap("buttonTribunUserNameForm");
+        app.waitFor(1000);
+        app.type("editTextTribuneUsername", "mehmet_k");
+        app.tap("buttonSubmit");                                    // PUT users/informations
+        app.waitFor(1000);
+        app.tap("buttonPositive");
+        app.tap("buttonTribunUserNameForm");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#editTextTribuneUsername \"mehmet_k\""));
+
+        app.back();
+        app.tap("buttonGsmForm");
+        app.waitFor(1000);
+        app.type("editTextPhoneNumber", "5467778899");
+        app.tap("buttonSubmit");                                    // the masked field gives the number: the SMS code step
+        app.waitFor(1000);
+        String code = "123456";
+        for (int i = 0; i < 6; i++) app.type("otpChar" + (i + 1), code.substring(i, i + 1));
+        app.tap("buttonVerifyOtp");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Telefon numaranız güncellendi."));
+        app.tap("buttonPositive");                                  // back to the profile menu
+        app.tap("buttonGsmForm");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#editTextPhoneNumber \"(546) 777 88 99\""));
+    }
 }

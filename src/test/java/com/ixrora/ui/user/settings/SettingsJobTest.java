@@ -56,6 +56,29 @@ public class SettingsJobTest {
         StartJobTest.storeTokenOf(backend.server, "10000000214", "Yeni4826");   // the stand-in now takes the new password (throws otherwise)
     }
 
+    @Test
+    public void notificationAndPersonalisationChangesShowWhenReopened() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        app.tap("buttonSettingsNotification");
+        app.waitFor(1000);
+        assertTrue(checked(app, "switchNotificationButton 2"));    // Maç Sonucu
+        app.tap("switchNotificationButton 2");
+        app.tap("buttonUpdateSettings");                            // PUT user-settings/notifications/v2, then back
+        app.waitFor(1000);
+        app.tap("buttonSettingsNotification");
+        app.waitFor(1000);
+        assertFalse(checked(app, "switchNotificationButton 2"));
+
+        app.back();
+        app.tap("buttonSettingsPersonalization");
+        assertTrue(checked(app, "switchCommunicationPersonalization"));
+        app.tap("switchCommunicationPersonalization");
+        app.tap("buttonUpdateSettings");
+        app.waitFor(1000);
+        assertTrue(LoggedIn.get(backend.server, "user-settings").contains("\"isAcceptedPersonalization\":false"));
+    }
+
     private static boolean checked(AppDriver app, String id) {
         return ((CompoundButton) app.require(id)).isChecked();
     }
