@@ -1746,7 +1746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         betSlipRepositoryProvider, new GetSelectionEvents_Factory(bulletinRepositoryProvider, postExecutionThreadProvider), resourceRepositoryProvider));
     remoteMessageTokenManagerProvider = DoubleCheck.provider(() -> new RemoteMessageTokenManager(contextProvider.get(), putFirebaseTokenProvider.get(),
         localStorageProvider.get(), sessionManagerProvider.get(), deleteFirebaseTokenProvider.get(), deviceInfoHelperProvider.get(),
-        new FollowEvent(postExecutionThreadProvider.get())));
+        new FollowEvent(bulletinRepositoryProvider.get(), postExecutionThreadProvider.get())));
     screenshotDetectionManagerProvider = () -> new ScreenshotDetectionManager(contextProvider.get());
     applicationStateLifecycleProvider = DoubleCheck.provider(() -> new ApplicationStateLifecycle(application, appLifecycleProvider.get(), sessionManagerProvider.get()));
     connectivityOnLifecycleProvider = DoubleCheck.provider(() -> new ConnectivityOnLifecycle(contextProvider.get(), appLifecycleProvider.get()));
@@ -1875,6 +1875,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     map.put(WebViewVideoActivity.class, (Provider) (Provider<ActivityBindingModule_ContributesWebViewVideoActivity.WebViewVideoActivitySubcomponent.Factory>) () -> activity -> new WebViewVideoActivitySubcomponentImpl(this, activity));
     // the push services (J27)
     map.put(com.ixrora.messaging.firebase.IxroraFirebaseMessagingService.class, (Provider) (Provider<AndroidInjector.Factory<com.ixrora.messaging.firebase.IxroraFirebaseMessagingService>>) () -> service -> s -> { s.setContext(contextProvider.get()); s.setRemoteMessageTokenManager(remoteMessageTokenManagerProvider.get()); });
+    map.put(com.ixrora.messaging.huawei.IxroraHuaweiMessagingService.class, (Provider) (Provider<AndroidInjector.Factory<com.ixrora.messaging.huawei.IxroraHuaweiMessagingService>>) () -> service -> s -> { s.context = contextProvider.get(); s.remoteMessageTokenManager = remoteMessageTokenManagerProvider.get(); });
     map.put(com.ixrora.messaging.NotificationService.class, (Provider) (Provider<AndroidInjector.Factory<com.ixrora.messaging.NotificationService>>) () -> service -> s -> s.setRemoteMessageTokenTokenManager(remoteMessageTokenManagerProvider.get()));
     return map;
   }
@@ -3661,7 +3662,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ProfileActivitySubcomponentImpl a = this;
       scratchCardManagerProvider = (Provider) DoubleCheck.provider(ScratchCardManager_Factory.create());
       jaldaRixNavigationControllerProvider = (Provider) DoubleCheck.provider(new JaldaRixNavigationController_Factory(a.fragmentManagerProvider, c.sessionManagerProvider, c.resourceRepositoryProvider, a.scratchCardManagerProvider));
-      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(() -> a.jaldaRixNavigationControllerProvider.get());
+      fragmentNavigationControllerProvider = (Provider) DoubleCheck.provider(new com.ixrora.ui.user.profile.ProfileActivityModule_ProvideFragmentNavigationControllerFactory(a.fragmentManagerProvider));
       profileManagerProvider = (Provider) DoubleCheck.provider(ProfileManager_Factory.create());
       customDialogFactoryProvider = (Provider) DoubleCheck.provider(new CustomDialogFactory_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
       alerterHelperProvider = (Provider) DoubleCheck.provider(new AlerterHelper_Factory(a.fragmentManagerProvider, c.resourceRepositoryProvider));
