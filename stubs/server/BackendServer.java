@@ -26,8 +26,9 @@
  *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
  *  - lists.json: the kept lists' first items (followed events and members, coupons, comments).
- *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
- *    later (the app subscribes before its lists are loaded, so it sees the values change once they are).
+ *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again every two
+ *    seconds while it stays subscribed, as a live feed (the app subscribes before its lists are loaded, often at
+ *    start, so it sees the values change once they are).
  */
 package server;
 
@@ -83,6 +84,7 @@ public final class BackendServer {
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
+    private final TjkCoupons tjkCoupons;
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "backend-socket-later");
@@ -132,6 +134,7 @@ public final class BackendServer {
             }
         }
         coupons = new Coupons(this, users);
+        tjkCoupons = new TjkCoupons(this, users);
     }
 
     /** The base URL the app is pointed at (the value of SETTING), e.g. http://127.0.0.1:40123/ */
@@ -278,13 +281,21 @@ public final class BackendServer {
                     if (route.key.equals("GET user-settings") || answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
                 }
                 return json(200, answer);
+            case "GET mobile/live-score/header":
+                return liveScoreHeader(call, spec);
+            case "POST mobile/tjk/coupon/verify":
+            case "POST mobile/tjk/coupon/play":
+            case "POST mobile/tjk/coupon/saved":
+            case "PUT mobile/tjk/coupon/saved/rename":
+            case "GET mobile/tjk/coupon":
+                return tjkCoupons.answer(route.key, call, spec);
             default:
                 return json(200, fill(spec, call));
         }
     }
 
     /** An answer "@same:METHOD path" is that route's answer. */
-    private JsonElement same(JsonElement spec) {
+    JsonElement same(JsonElement spec) {
         if (spec.isJsonPrimitive() && spec.getAsString().startsWith("@same:")) {
             String key = spec.getAsString().substring(6);
             for (Route r : routes) if (r.key.equals(key)) return same(r.answer);
@@ -393,6 +404,17 @@ public final class BackendServer {
 
     private MockResponse unauthorized(Call call) {
         return error(401, "oauth-manager", call.token() == null ? "Login required" : "Access token expired");
+    }
+
+    /** The live-score header offers its coupon-events tab only to a member who has coupons. */
+    private MockResponse liveScoreHeader(Call call, JsonElement spec) {
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        JsonArray tabs = answer.getAsJsonArray("availableTabs");
+        for (int i = tabs.size() - 1; i >= 0; i--) {
+            boolean couponTab = tabs.get(i).getAsJsonObject().get("tabPath").getAsString().equals("coupon-events");
+            if (couponTab && (call.session() == null || list("coupons").size() == 0)) tabs.remove(i);
+        }
+        return json(200, answer);
     }
 
     // ---- log in, tokens ----
@@ -623,9 +645,11 @@ public final class BackendServer {
             JsonArray values = topicMessages.get(topic);
             if (kind.equals("SubscribeStreamTopic") && topics.add(topic) && values != null) {
                 for (JsonElement value : values) send(webSocket, topic, value);
-                later.schedule(() -> {
-                    if (topics.contains(topic)) for (JsonElement value : values) send(webSocket, topic, value);
-                }, 2, TimeUnit.SECONDS);
+                later.scheduleWithFixedDelay(() -> {
+                    // a live feed: the values again every 2 s while subscribed (an exception ends the repeats)
+                    if (!sockets.containsKey(webSocket) || !topics.contains(topic)) throw new IllegalStateException("unsubscribed");
+                    for (JsonElement value : values) send(webSocket, topic, value);
+                }, 2, 2, TimeUnit.SECONDS);
             } else if (kind.equals("UnsubscribeTopic")) {
                 topics.remove(topic);
             }

@@ -3929,6 +3929,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.resourceRepository = c.resourceRepositoryProvider.get();
           instance.analyticsManager = c.analyticsManagerProvider.get();
         });
+        put(map, com.ixrora.ui.selvovex.upcoming.page.UpcomingSelvoVexPageFragment.class, (com.ixrora.ui.selvovex.upcoming.page.UpcomingSelvoVexPageFragment instance) -> {
+          injectDialogFragment(instance, new com.ixrora.ui.selvovex.upcoming.page.UpcomingSelvoVexPagePresenter_Factory(new com.ixrora.ui.selvovex.upcoming.UpcomingRacesMapper_Factory(c.resourceRepositoryProvider)).get());
+        });
         put(map, SelvoVexResultPrizeFragment.class, (SelvoVexResultPrizeFragment instance) -> {
           injectFragment(instance, ((SelvoVexResultPrizePresenter) new SelvoVexResultPrizePresenter_Factory(c.resourceRepositoryProvider, new SelvoVexResultMapper_Factory(c.resourceRepositoryProvider), new GetSelvoVexResultPrize_Factory(c.selvoVexRepositoryProvider, c.postExecutionThreadProvider)).get()));
           instance.resourceRepository = c.resourceRepositoryProvider.get();

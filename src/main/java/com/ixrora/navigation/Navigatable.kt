@@ -97,8 +97,8 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         Navigatable(link, arguments + ("selectedTab" to NavArgument(NavType.IntType, false, selectedTab))) {
 
         class Program : SelvoVexTabNav("/tjk", 1, page("at-yarisi-programi"))
-        class RaceResults : SelvoVexTabNav("/tjk/at-yarisi-sonuclari", 1, page("at-yarisi-sonuclari"))
-        class UpcomingRaces : SelvoVexTabNav("/tjk/siradaki-kosular", 1, page("siradaki-kosular"))
+        class RaceResults : SelvoVexTabNav("/tjk/at-yarisi-sonuclari", 1, page("at-yarisi-sonuclari") + ("selectedItem" to NavArgument(NavType.IntType, false, 1)))
+        class UpcomingRaces : SelvoVexTabNav("/tjk/siradaki-kosular", 1, page("siradaki-kosular") + ("isUpcomingRaces" to NavArgument(NavType.BoolType, false, true)))
         class Coupon : SelvoVexTabNav("/tjk/at-yarisi-kuponlarim/{couponStatus}", 3), LoginRequired
         class Reviewer : SelvoVexTabNav("/tjk/yorumcular", 2)
         class ReviewerProfile : SelvoVexTabNav("/tjk/yorumcular/{authorId}", 2)

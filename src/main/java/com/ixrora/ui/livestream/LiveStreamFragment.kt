@@ -230,9 +230,7 @@ class LiveStreamFragment :
         findCachedView<ImageView>(R.id.imageViewStreamContent)!!.setImageResWithTint(R.drawable.viewholder_tjk_no_stream, 0)
         findCachedView<AutoModeTabLayout>(R.id.tabLayoutLiveStream)!!.setupWithViewPager(findCachedView<ViewPager>(R.id.viewPagerLiveStream))
         findCachedView<AutoModeTabLayout>(R.id.tabLayoutLiveStream)!!.addOnTabSelectedListener(tabSelectedListener)
-        findCachedView<AppCompatImageButton>(R.id.buttonFullScreen)!!.setOnClickListener {
-            presenter.loadStreamForQuery(currentStreamUrl, exoPlayerHelper.streamParam)
-        }
+        findCachedView<AppCompatImageButton>(R.id.buttonFullScreen)!!.setOnClickListener(LiveStreamFragmentClickListener(this, 1)) // toggles full screen: the web player for perform, else the stream
         findCachedView<AppCompatImageView>(R.id.buttonCloseStream)!!.setOnClickListener {
             showEmptyTabs()
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import com.ixrora.ui.user.LoggedIn;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,16 +21,21 @@ public class LiveScoreJobTest {
 
     @Test
     public void homeShortcutShowsTheLiveScoresOfEachSportTab() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(2000);
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
         app.tap("textViewLiveScores");
         app.waitFor(3000);
         String screen = app.screen();
         assertTrue(screen, screen.contains("#textViewTabTitle \"Basketbol\""));            // the header's sport tabs
+        assertTrue(screen, screen.contains("#textViewTabTitle \"Kuponumdakiler\""));       // a member with coupons: their events
         assertTrue(screen, screen.contains("#textViewHeader \"Almanya Bundesliga\""));     // competitions of the day
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Bayern München\""));
-        assertTrue(screen, screen.contains("#textViewCurrentScore \"1 - 1\""));
+        assertTrue(screen, screen.contains("#textViewCurrentScore \"2 - 1\""));           // 1 - 1 in the list, 2 - 1 on the socket
         assertTrue(screen, screen.contains("#textViewEventStatus \"67'\""));
+
+        app.tap("buttonFilter");                                                          // the filter gets its tab
+        assertTrue(app.screen().contains("#buttonApplyFilters"));
+        app.back();
+        app.tap("buttonCalendar");                                                        // the day's date is within the calendar's range
+        assertTrue(app.screen().contains("#calendarView"));
     }
 }

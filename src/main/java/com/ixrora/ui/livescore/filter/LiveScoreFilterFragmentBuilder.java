@@ -14,4 +14,15 @@ public final class LiveScoreFilterFragmentBuilder {
     this.args.putParcelable("tabItemType", tabItemType);
   }
 
+  public static final void injectArguments(@NonNull LiveScoreFilterFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    if (!args.containsKey("tabItemType")) {
+      throw new IllegalStateException("required argument tabItemType is not set");
+    }
+    fragment.tabItemType = args.getParcelable("tabItemType");
+  }
+
 }

@@ -15,7 +15,6 @@ class BetslipPresenterConsumer(private val presenter: BetslipSelvoVexPresenter, 
                 presenter.view?.setPlayEnabled(sessionManager.isLoggedIn)
                 val balance = when {
                     presenter.sessionManager.isLoggedIn -> Money.MoneyFormatBuilder(presenter.sessionManager.money).apply {
-                        tlSuffix = true
                         alwaysDecimals = true
                     }.toString()
                     else -> String.empty()

@@ -2,6 +2,7 @@ package com.ixrora.ui.selvovex.horsecard
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
@@ -31,10 +32,7 @@ class HorseCardFragment : BaseSelvoVexFragment<HorseCardContract.Presenter>(), H
     companion object {
         fun newInstance(leg: Leg, index: Int, hippodrome: Hippodrome, betType: BetType): HorseCardFragment =
             HorseCardFragment().also {
-                it.leg = leg
-                it.index = index
-                it.hippodrome = hippodrome
-                it.betType = betType
+                it.arguments = bundleOf("legItem" to leg, "index" to index, "hippodrome" to hippodrome, "betType" to betType)
             }
     }
 
