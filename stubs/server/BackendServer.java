@@ -21,14 +21,15 @@
  *      "@add": "list"             the posted body and path variables (or "@item", filled) join that list;
  *      "@remove": ["list", "var"] the list's items whose field "var" equals that variable are dropped;
  *      "@find": ["list", "var"]   the list's item whose field "var" equals that variable (else 404);
- *      "@answer": ...             the answer when one of the keys above is used.
+ *      "@answer": ...             the answer when one of the keys above is used;
+ *      "@push": "topic"           the topic's values are pushed again 2 s after this answer (an app that
+ *                                 subscribed long before, at start, sees them change on the list it loaded).
  *  - users.json: the members ("users", each with "username" (TC identity number) and "password" plus the
  *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
  *  - lists.json: the kept lists' first items (followed events and members, coupons, comments).
- *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again every two
- *    seconds while it stays subscribed, as a live feed (the app subscribes before its lists are loaded, often at
- *    start, so it sees the values change once they are).
+ *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
+ *    later (the app subscribes before its lists are loaded, so it sees the values change once they are).
  */
 package server;
 
@@ -211,6 +212,12 @@ public final class BackendServer {
             String value = call.var(choices.get("@by").getAsString());
             spec = value != null && choices.has(value) ? choices.get(value) : choices.get("*");
             if (spec == null) return error(404, "stand-in", "No data for " + method + " " + path);
+        }
+        if (spec.isJsonObject() && spec.getAsJsonObject().has("@push")) {
+            JsonObject copy = spec.getAsJsonObject().deepCopy();
+            String topic = copy.remove("@push").getAsString();
+            later.schedule(() -> topicMessages.getOrDefault(topic, new JsonArray()).forEach(value -> push(topic, value)), 2, TimeUnit.SECONDS);
+            spec = copy;
         }
         if (spec.isJsonObject()) {
             JsonObject o = spec.getAsJsonObject();
@@ -645,11 +652,9 @@ public final class BackendServer {
             JsonArray values = topicMessages.get(topic);
             if (kind.equals("SubscribeStreamTopic") && topics.add(topic) && values != null) {
                 for (JsonElement value : values) send(webSocket, topic, value);
-                later.scheduleWithFixedDelay(() -> {
-                    // a live feed: the values again every 2 s while subscribed (an exception ends the repeats)
-                    if (!sockets.containsKey(webSocket) || !topics.contains(topic)) throw new IllegalStateException("unsubscribed");
-                    for (JsonElement value : values) send(webSocket, topic, value);
-                }, 2, 2, TimeUnit.SECONDS);
+                later.schedule(() -> {
+                    if (topics.contains(topic)) for (JsonElement value : values) send(webSocket, topic, value);
+                }, 2, TimeUnit.SECONDS);
             } else if (kind.equals("UnsubscribeTopic")) {
                 topics.remove(topic);
             }
