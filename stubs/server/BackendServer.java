@@ -88,6 +88,7 @@ public final class BackendServer {
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
+    private final TjkCoupons tjkCoupons;
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "backend-socket-later");
@@ -138,6 +139,7 @@ public final class BackendServer {
             }
         }
         coupons = new Coupons(this, users);
+        tjkCoupons = new TjkCoupons(this, users);
     }
 
     /** The base URL the app is pointed at (the value of SETTING), e.g. http://127.0.0.1:40123/ */
@@ -291,13 +293,21 @@ public final class BackendServer {
                 return json(200, answer);
             case "POST user-settings/notifications/v2/by-device":
                 return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject()));
+            case "GET mobile/live-score/header":
+                return liveScoreHeader(call, spec);
+            case "POST mobile/tjk/coupon/verify":
+            case "POST mobile/tjk/coupon/play":
+            case "POST mobile/tjk/coupon/saved":
+            case "PUT mobile/tjk/coupon/saved/rename":
+            case "GET mobile/tjk/coupon":
+                return tjkCoupons.answer(route.key, call, spec);
             default:
                 return json(200, fill(spec, call));
         }
     }
 
     /** An answer "@same:METHOD path" is that route's answer. */
-    private JsonElement same(JsonElement spec) {
+    JsonElement same(JsonElement spec) {
         if (spec.isJsonPrimitive() && spec.getAsString().startsWith("@same:")) {
             String key = spec.getAsString().substring(6);
             for (Route r : routes) if (r.key.equals(key)) return same(r.answer);
@@ -433,6 +443,15 @@ public final class BackendServer {
             }
         }
         return answer;
+    /** The live-score header offers its coupon-events tab only to a member who has coupons. */
+    private MockResponse liveScoreHeader(Call call, JsonElement spec) {
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        JsonArray tabs = answer.getAsJsonArray("availableTabs");
+        for (int i = tabs.size() - 1; i >= 0; i--) {
+            boolean couponTab = tabs.get(i).getAsJsonObject().get("tabPath").getAsString().equals("coupon-events");
+            if (couponTab && (call.session() == null || list("coupons").size() == 0)) tabs.remove(i);
+        }
+        return json(200, answer);
     }
 
     // ---- log in, tokens ----
