@@ -278,6 +278,17 @@ public final class BackendServer {
                     if (route.key.equals("GET user-settings") || answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
                 }
                 return json(200, answer);
+            case "POST withdraw/transaction/v2":
+            case "POST withdraw":
+                // the amount leaves the member's balance; the platform refuses one above it
+                return charge(call.session(), Double.parseDouble(call.var("amount")))
+                        ? json(200, fill(spec, call)) : stored("refusedWithdrawal");
+            case "PUT bank-accounts":
+                editBankAccount(call);
+                return json(200, fill(spec, call));
+            case "POST users/send/email-code/with-captcha":
+            case "PUT users/informations/phone":
+                return typedCode(call, spec);
             default:
                 return json(200, fill(spec, call));
         }
@@ -494,6 +505,41 @@ public final class BackendServer {
             }
         }
         return true;
+    }
+
+    /** A stored error answer of users.json ({"@status", "@body"}). */
+    private MockResponse stored(String name) {
+        JsonObject answer = users.getAsJsonObject(name);
+        return json(answer.get("@status").getAsInt(), answer.get("@body"));
+    }
+
+    /** A member edits a bank account: the kept account of that id takes the posted IBAN, and one default stays. */
+    private void editBankAccount(Call call) {
+        JsonObject edited = field(call.body(), "bankAccount").getAsJsonObject();
+        for (JsonElement e : list("bankAccounts")) {
+            JsonObject account = e.getAsJsonObject();
+            if (field(account.get("bankAccount"), "id").equals(edited.get("id"))) {
+                account.add("bankAccount", edited);
+                account.add("iban", edited.get("iban"));
+            } else if (edited.get("default").getAsBoolean()) {
+                account.getAsJsonObject("bankAccount").addProperty("default", false);
+            }
+        }
+    }
+
+    /**
+     * A code the user typed (a captcha, an SMS code): any 6 digits are taken, another is refused. A member's phone
+     * verified by its SMS code is kept, and the app no longer asks for it.
+     */
+    private MockResponse typedCode(Call call, JsonElement spec) {
+        JsonElement sms = field(call.body(), "oneTimePassword");
+        JsonElement code = sms.isJsonNull() ? field(field(call.body(), "captcha"), "captcha") : field(sms, "code");
+        if (!code.isJsonNull() && !code.getAsString().matches("\\d{6}")) return stored("wrongCode");
+        if (!sms.isJsonNull()) {
+            call.session().user.add("mobilePhoneNumber", field(call.body(), "mobilePhoneNumber"));
+            call.session().user.addProperty("displaySmsOtpActionSheet", false);
+        }
+        return json(200, fill(spec, call));
     }
 
     /** The member's data without the password, as the app's LoginResponse and UserDetail read it. */

@@ -8,16 +8,19 @@ import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.user.LoggedIn;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
+// the application is made when the driver first asks for it, after the rule has pointed the app at the stand-in
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountJobTest {
-    // a class rule: the app builds its API client when Robolectric creates it, before a test's own rules run
-    @ClassRule public static BackendRule backend = new BackendRule();
+    @Rule public BackendRule backend = new BackendRule();   // each test its own stand-in: one edits the bank account
 
     @Test
     public void withdrawShowsTheBalanceAndSendsTheAmountToTheBankAccount() {
@@ -28,6 +31,14 @@ public class AccountJobTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("#drawableMoneyTextView \"250,00 TL\""));
         assertTrue(screen, screen.contains("#textViewBankName \"Garanti BBVA\""));
+        assertTrue(screen, screen.contains("#buttonSubmit \"Para Çek\" [click] [disabled]"));   // nothing typed yet
+
+        app.type("editTextWithDraw", "300");                // above the withdrawable 250: the platform refuses it
+        app.tap("buttonSubmit");
+        app.tap("Onayla");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Çekmek istediğiniz tutar çekilebilir bakiyenizden fazla."));
+        app.tap("buttonPositive");
 
         app.type("editTextWithDraw", "100");
         app.tap("buttonSubmit");
@@ -36,6 +47,23 @@ public class AccountJobTest {
         app.waitFor(1000);
         screen = app.screen();
         assertTrue(screen, screen.contains("100.0 TL çekme talebiniz TR330006100519786457841326 hesabına iletildi."));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")                 // room for the transfer rows
+    public void transactionsListTheTransfersAndAnEditedAccountKeepsItsNewIban() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        // the drawer's bank transactions, /hesabim/banka-islemlerim
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("page", "banka-islemlerim"));
+        app.waitFor(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewTransactionDescription \"Banka Havalesi\""));   // the second row shows too
+
+        app.tap("viewGroupEdit");
+        app.type("editTextIban", "TR56 0006 2000 0001 2345 6789 01");
+        app.tap("buttonSubmit");
+        app.waitFor(1000);
+        assertTrue(LoggedIn.get(backend.server, "bank-accounts?isFull=true").contains("\"iban\":\"TR560006200000012345678901\""));
     }
 
     @Test

@@ -78,8 +78,10 @@ class AddAccountPresenter @Inject constructor(
     override fun isIbanValid(iban: String): Boolean {
         val ibanWithoutSpace = iban.replace(" ", "")
         Handler(Looper.getMainLooper()).postDelayed({
-            val ibanIsValid = (java.lang.Long.parseLong(ibanWithoutSpace.substring(4))
+            val ibanIsValid = runCatching {
+                (java.lang.Long.parseLong(ibanWithoutSpace.substring(4))
                     * 100 + java.lang.Long.parseLong(ibanWithoutSpace.substring(0, 4))) % 97 == 1L
+            }.getOrDefault(false)
             Timber.tag("myLog").d("isValid : %s", ibanIsValid)
         }, 400)
         return iban.length == 32

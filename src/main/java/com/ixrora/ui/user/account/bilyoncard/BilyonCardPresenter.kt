@@ -27,7 +27,7 @@ class BilyonCardPresenter @Inject constructor(
     BaseAbstractPresenter<BilyonCardContract.View>(),
     BilyonCardContract.Presenter {
     override fun isFormValid(serial: String, password: String): Boolean {
-        return password.length == 16 && serial.length == 9
+        return password.replace(" ", "").length == 16 && serial.length == 9
     }
 
     override fun submitCard(serialNumber: String, password: String) {

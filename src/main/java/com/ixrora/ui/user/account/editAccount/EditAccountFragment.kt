@@ -8,6 +8,7 @@ import android.text.InputFilter
 import android.view.View
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.user.model.Account
+import com.ixrora.domain.usecase.user.model.BankAccount
 import com.ixrora.domain.usecase.user.model.BankAccountType
 import com.ixrora.ui.user.account.BaseAccountFragment
 import com.ixrora.ui.user.account.addaccount.viewholder.TurkishInputFilter
@@ -41,7 +42,10 @@ class EditAccountFragment : BaseAccountFragment<EditAccountContract.Presenter>()
         buttonSubmit.text = resourceRepository.getLocalizedString("button_add_new_account_save")
         activity?.title = resourceRepository.getLocalizedString("title_update_account")
         buttonSubmit.setOnClickListener {
-            account?.let { presenter.updateAccount(it.bankAccount) }
+            account?.let {
+                presenter.updateAccount(BankAccount((editTextIban.prefix + editTextIban.text).replace(" ", ""), it.bankAccount.id,
+                    checkBoxDefaultAccount.isChecked, false, it.bankAccount.name, it.bankAccount.accountType))
+            }
         }
         checkBoxDefaultAccount.text = resourceRepository.getLocalizedString("description_set_default_account")
         checkBoxDefaultAccount.setOnCheckedChangeListener { _, _ ->

@@ -27,13 +27,14 @@ class BankAccountViewHolder(
             Glide.with(itemView).load(bankAccount.logoUrl).into(itemView.imageViewBankAvatar)
         }
         itemView.editTextIban.filters = arrayOf<InputFilter>(TurkishInputFilter(0))
-        if (itemView.editTextIban.text.toString() != bankAccount.iban) {
+        itemView.editTextIban.prefix = "TR"
+        if (itemView.editTextIban.prefix + itemView.editTextIban.text.toString() != bankAccount.iban) {
             itemView.editTextIban.setText(bankAccount.iban)
         }
         itemView.editTextIban.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
-                bankAccount.iban = s.toString()
-                callback?.onIbanEntered(s.toString())
+                bankAccount.iban = itemView.editTextIban.prefix + s
+                callback?.onIbanEntered(bankAccount.iban)
             }
         })
         itemView.setOnClickListener { callback?.onItemSelected(bankAccount) }
