@@ -25,6 +25,7 @@ import com.ixrora.util.extensions.orDefault
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.extensions.setTextColorRes
 import com.ixrora.widget.edittext.OTPEditTextFactory
+import ui.click.ClickDispatcher
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -99,13 +100,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 			dismiss()
 		})
 
-		buttonPositive.setOnClickListener {
-			if (timeUp) {
-				presenter.sendOtp(otpCode, canceledOnTouchOutside)
-			} else {
-				listener?.onOtpSubmitted(otpEditTextFactory.getOtp().toString(), phoneNumber.orEmpty())
-			}
-		}
+		buttonPositive.setOnClickListener(ClickDispatcher(this, 9))
 	}
 
 	override fun onResume() {

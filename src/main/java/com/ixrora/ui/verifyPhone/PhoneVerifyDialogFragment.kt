@@ -28,6 +28,7 @@ import com.ixrora.widget.floatinghintmaterial.IxroraMaterialMaskedEditText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
+import app.user.click.MultiActionClickListener
 import timber.log.Timber
 
 class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Presenter>(), PhoneVerifyContract.View {
@@ -99,10 +100,7 @@ class PhoneVerifyDialogFragment : BaseMvpDialogFragment<PhoneVerifyContract.Pres
             (getCachedView(R.id.textViewHint) as AppCompatTextView).setVisibleOrGone(false)
         }
 
-        (getCachedView(R.id.buttonPositive) as AppCompatButton).setOnClickListener {
-            listener?.onDialogDismissed(lastGmsState)
-            dismiss()
-        }
+        (getCachedView(R.id.buttonPositive) as AppCompatButton).setOnClickListener(MultiActionClickListener(this, 18))
 
         if (lastGmsState.isNotNullOrEmpty()){
             phoneEditText?.setText(lastGmsState)

@@ -1,6 +1,7 @@
 package com.ixrora.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.material.tabs.TabLayout;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 // the application is made when the driver first asks for it, after the rule has pointed the app at the stand-in
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,37 @@ public class HomeJobTest {
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));
+
+        app.tap("textViewPopularAll");                      // "Tümü": the popular page, on its most popular tab
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewEventName \"Manchester City - Arsenal\""));
+        app.tap("Basketbol");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewEventName \"Real Madrid - Olympiacos\""));
+        app.tap("Trend");                                   // its live tab
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewEventName \"Bayern München"));
+        app.back();     // the page's presenter hears the session (a static subject) until its view goes; later tests log in
+        assertFalse(app.screen(), app.screen().contains("#viewPagerEvents"));
+    }
+
+    @Test
+    public void theHomePromptVerifiesTheMembersPhoneWithTheSmsCode() {
+        AppDriver app = new AppDriver().logIn("10000000450", "Dogrula135");   // her profile: displaySmsOtpActionSheet
+        app.waitFor(2000);
+        app.tap("Doğrula");
+        app.type("editTextPhoneNumber", "5359876543");
+        app.tap("buttonPositive");                          // the code is sent to the phone
+        app.waitFor(1000);
+        for (int i = 1; i <= 6; i++) app.type("otpChar" + i, i < 6 ? String.valueOf(i) : "x");
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        assertEquals("Girdiğiniz doğrulama kodu hatalı. Lütfen kontrol edip tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
+        app.type("otpChar6", "6");
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        assertFalse(app.screen(), app.screen().contains("#otpChar1"));   // taken: the code sheet is gone
+        assertEquals(2, backend.server.requests().stream().filter("PUT users/informations/phone"::equals).count());
     }
 
     @Test

@@ -41,4 +41,33 @@ public class SupportJobTest {
         assertFalse(screen, screen.contains("Para çekme talebim"));
         assertTrue(screen, screen.contains("#buttonPositive \"Tamam\""));
     }
+
+    @Test
+    public void aGuestsTicketOnATopicThatNeedsTheEmailVerifiedAsksForTheCaptchaCode() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(3000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class).putExtra("page", "bize-yazin"));
+        app.waitFor(1000);
+        app.type("editTextName", "Can");
+        app.type("editTextSurname", "Öztürk");
+        app.type("editTextEmail", "can.ozturk@example.com");
+        app.tap("editTextSubject");
+        app.tap("buttonExpand");
+        app.tap("Para Yatırma");                 // the server asks a guest to verify the e-mail for this topic
+        app.type("editTextComment", "Yatırdığım para hesabımda görünmüyor.");
+        app.tap("switchKvkk");
+        app.tap("buttonSubmit");
+        app.waitFor(1000);
+        app.type("editTextCaptcha", "12ab");     // the captcha sheet: a wrong code is refused
+        app.tap("buttonApprove");
+        app.waitFor(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Girdiğiniz doğrulama kodu hatalı."));
+        app.tap("buttonPositive");
+        app.type("editTextCaptcha", "482913");
+        app.tap("buttonApprove");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Doğrulama bağlantısı e-posta adresine gönderildi."));
+    }
 }
