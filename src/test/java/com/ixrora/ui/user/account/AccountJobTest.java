@@ -55,7 +55,7 @@ public class AccountJobTest {
         AppDriver app = LoggedIn.as("10000000146", "Deneme123");
         // the drawer's bank transactions, /hesabim/banka-islemlerim
         app.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("page", "banka-islemlerim"));
-        app.waitFor(1000);
+        app.waitFor(1500);                                  // the bank logos loaded
         String screen = app.screen();
         assertTrue(screen, screen.contains("#textViewTransactionDescription \"Banka Havalesi\""));   // the second row shows too
 
