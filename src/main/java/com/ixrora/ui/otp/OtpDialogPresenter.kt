@@ -152,7 +152,7 @@ class OtpDialogPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
-            view?.showError(resourceRepository.getErrorMessage(error))
+            view?.showError4(resourceRepository.getErrorMessage(error))
             analyticsManager.trackEvent(AnalyticEvents.VerifyUserValidation.ClickConfirmButtonForOtp(false))
         }
     }
@@ -167,7 +167,7 @@ class OtpDialogPresenter @Inject constructor(
 
         override fun onError(error: ApiError) {
             val message = resourceRepository.getStringByKey("description_error_validation_code_actionsheet")
-            view?.showError(message)
+            view?.showError4(message)
             analyticsManager.trackEvent(
                 AnalyticEvents.CallCenterMe.ClickConfirmButton(false)
             )

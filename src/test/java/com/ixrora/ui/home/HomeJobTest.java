@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowToast;
 
 // the application is made when the driver first asks for it, after the rule has pointed the app at the stand-in
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +58,7 @@ public class HomeJobTest {
         for (int i = 1; i <= 6; i++) app.type("otpChar" + i, i < 6 ? String.valueOf(i) : "x");
         app.tap("buttonPositive");
         app.waitFor(1000);
-        assertEquals("Girdiğiniz doğrulama kodu hatalı. Lütfen kontrol edip tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.screen().contains("#tvMessage \"Girdiğiniz doğrulama kodu hatalı."));   // refused
         app.type("otpChar6", "6");
         app.tap("buttonPositive");
         app.waitFor(1000);
