@@ -454,6 +454,8 @@ public final class BackendServer {
             }
         }
         return answer;
+    }
+
     /** The live-score header offers its coupon-events tab only to a member who has coupons. */
     private MockResponse liveScoreHeader(Call call, JsonElement spec) {
         JsonObject answer = fill(spec, call).getAsJsonObject();
