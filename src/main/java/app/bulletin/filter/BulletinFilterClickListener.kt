@@ -12,14 +12,14 @@ class BulletinFilterClickListener(
         when (action) {
             0 -> {
                 fragment.presenter.applyFilters()
-                fragment.clearCache()
+                fragment.dismiss()
             }
             1 -> {
                 fragment.presenter.clearAllSelections()
                 fragment.presenter.applyFilters()
-                fragment.clearCache()
+                fragment.dismiss()
             }
-            else -> fragment.clearCache()
+            else -> fragment.dismiss()
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.listeners
 
+import android.content.Intent
 import android.view.View
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.ui.betslip.system.SystemSelectionDialog
+import com.ixrora.ui.eventcard.header.matchinfo.MatchInfoFragment
+import com.ixrora.ui.eventcard.league.LeagueActivity
 
 /** Click listener shared by several views; [action] picks what a click does, [first] and [second] are its targets. */
 class MultiActionClickListener(
@@ -19,6 +22,16 @@ class MultiActionClickListener(
                 val dialog = second as SystemSelectionDialog
                 listener.onMultipleSelected(dialog.adapter.items.filter { it.selected }.map { it.count })
                 dialog.dismiss()
+            }
+            12 -> {
+                // the match card's league name: the league card of the event's league, as the /lig link opens it
+                val fragment = first as MatchInfoFragment
+                fragment.startActivity(
+                    Intent(fragment.requireContext(), LeagueActivity::class.java)
+                        .putExtra("eventId", fragment.argEventId)
+                        .putExtra("sportType", fragment.argSportType)
+                        .putExtra("leagueName", second as String?)
+                )
             }
         }
     }

@@ -578,6 +578,7 @@ class BetSlipDialogFragment :
         betManager.predictionEnabled = true
         dialog?.setOnKeyListener{ _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false

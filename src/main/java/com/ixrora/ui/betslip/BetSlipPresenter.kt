@@ -149,7 +149,7 @@ class BetSlipPresenter(
     inner class BalanceSubscriber : ApiCallback<BalanceResponse> {
         override fun onSuccess(result: BalanceResponse) {
             balance = result.balance
-            getView()?.showErrorMessage(Utility.formatTwoDecimals(result.balance))
+            getView()?.showErrorMessage(Utility.formatPrice(result.balance))
         }
 
         override fun onError(error: ApiError) {
@@ -165,7 +165,8 @@ class BetSlipPresenter(
             return
         }
         if (!isBetValid()) {
-            getView()?.showApiError(betManager.lastApiError ?: return)
+            betManager.lastApiError?.let { getView()?.showApiError(it) }
+                ?: alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getString(com.ixrora.app.R.string.error_betslip_mbs))
             return
         }
         betManager.trackCouponPlayed()

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.ViewPager
+import app.bulletin.filter.BulletinFilterClickListener
 
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.bulletin.model.FilterOption
@@ -148,9 +149,9 @@ class BulletinFilterFragment : BaseMvpDialogFragment<BulletinFilterContract.Pres
         })
         (findCachedView(R.id.tabLayoutBulletinFilter) as AutoModeTabLayout).setupWithViewPager(findCachedView(R.id.viewPagerBulletinFilter) as SwipeViewPager)
 
-        (findCachedView(R.id.buttonSubmit) as AppCompatButton).setOnClickListener { presenter.applyFilters() }
-        (findCachedView(R.id.buttonClearFilter) as AppCompatImageView).setOnClickListener { presenter.clearAllSelections() }
-        (findCachedView(R.id.buttonCloseFilter) as ToolbarButton).setOnClickListener { dismiss() }
+        (findCachedView(R.id.buttonSubmit) as AppCompatButton).setOnClickListener(BulletinFilterClickListener(this, 0))
+        (findCachedView(R.id.buttonClearFilter) as AppCompatImageView).setOnClickListener(BulletinFilterClickListener(this, 1))
+        (findCachedView(R.id.buttonCloseFilter) as ToolbarButton).setOnClickListener(BulletinFilterClickListener(this, 2))
     }
 
     override fun configureWindow(window: Window) {

@@ -16,4 +16,15 @@ public final class DefaultFilterTabFragmentBuilder {
         bundle.putBoolean("isLiveBulletin", isLiveBulletin);
         bundle.putString("liveMatchKey", liveMatchKey);
     }
+
+    public static void injectArguments(@NonNull DefaultFilterTabFragment fragment) {
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        fragment.setFilter((FilterItem) args.getParcelable("filter"));
+        fragment.position = args.getInt("index");
+        fragment.liveOnly = args.getBoolean("isLiveBulletin");
+        fragment.setLiveTitle(args.getString("liveMatchKey"));
+    }
 }

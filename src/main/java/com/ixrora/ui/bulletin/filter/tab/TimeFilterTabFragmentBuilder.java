@@ -14,4 +14,13 @@ public final class TimeFilterTabFragmentBuilder {
         bundle.putParcelable("filter", filter);
         bundle.putInt("index", index);
     }
+
+    public static void injectArguments(@NonNull TimeFilterTabFragment fragment) {
+        Bundle args = fragment.getArguments();
+        if (args == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        fragment.setFilter((FilterItem) args.getParcelable("filter"));
+        fragment.index = args.getInt("index");
+    }
 }

@@ -1,6 +1,7 @@
 package com.ixrora.domain.usecase.eventcard.livestatistics.model
 
 import com.ixrora.domain.remote.BaseResponse
+import com.ixrora.domain.remote.Error
 import com.ixrora.domain.remote.Status
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
