@@ -15,13 +15,14 @@
  *    "@last:name" by the list's last item. A key "@merge" puts the fields of its object into the answer.
  *    A variable is a path variable, else a query parameter, else a field of the posted body.
  *    An answer "@same:METHOD path" is that route's answer. An answer object may carry these keys:
- *      "@by": "var"               the answer is the member named by that variable's value, else member "*";
+ *      "@by": "var"               the answer is the member named by that variable's value, else member "*" (which
+ *                                 may itself choose by another variable);
  *      "@status": 4xx, "@body"    an error answer (the app reads {code, domain, message, extras});
  *      "@auth": true              a login is needed (a valid X-Auth-Token), else 401;
  *      "@add": "list"             the posted body and path variables (or "@item", filled) join that list;
  *      "@remove": ["list", "var"] the list's items whose field "var" equals that variable are dropped;
  *      "@find": ["list", "var"]   the list's item whose field "var" equals that variable (else 404);
- *      "@answer": ...             the answer when one of the keys above is used.
+ *      "@answer": ...             the answer when one of the keys above is used (it may choose "@by" too).
  *  - users.json: the members ("users", each with "username" (TC identity number) and "password" plus the
  *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
@@ -202,13 +203,8 @@ public final class BackendServer {
             return error(404, "stand-in", "No data for " + method + " " + path);
         }
         route.bind(call);
-        JsonElement spec = same(route.answer);
-        if (spec.isJsonObject() && spec.getAsJsonObject().has("@by")) {
-            JsonObject choices = spec.getAsJsonObject();
-            String value = call.var(choices.get("@by").getAsString());
-            spec = value != null && choices.has(value) ? choices.get(value) : choices.get("*");
-            if (spec == null) return error(404, "stand-in", "No data for " + method + " " + path);
-        }
+        JsonElement spec = choose(same(route.answer), call);
+        if (spec == null) return error(404, "stand-in", "No data for " + method + " " + path);
         if (spec.isJsonObject()) {
             JsonObject o = spec.getAsJsonObject();
             if (o.has("@auth") && call.session() == null) return unauthorized(call);
@@ -249,8 +245,10 @@ public final class BackendServer {
                     }
                 }
             }
-            if (o.has("@answer")) spec = same(o.get("@answer"));
-            else if (o.has("@auth")) {
+            if (o.has("@answer")) {
+                spec = choose(same(o.get("@answer")), call);
+                if (spec == null) return error(404, "stand-in", "No data for " + method + " " + path);
+            } else if (o.has("@auth")) {
                 JsonObject copy = o.deepCopy();
                 copy.remove("@auth");
                 spec = copy;
@@ -261,6 +259,7 @@ public final class BackendServer {
             case "POST iddaa/verify/customer":
             case "POST iddaa/play":
             case "POST iddaa/coupons/saved":
+            case "POST iddaa/cancel":
             case "POST iddaa/coupons":
             case "POST iddaa/coupons/outright":
             case "GET iddaa/coupons":
@@ -269,6 +268,8 @@ public final class BackendServer {
             case "POST users/forgot/password/change/via/email":
                 renewPassword(call);
                 return json(200, fill(spec, call));
+            case "GET v3/mobile/aggregator/gamelist/events/odd/details":
+                return oddDetails(call, spec);
             case "GET user-settings":
             case "GET account-balance":
                 // the logged-in member's own data over the route's answer
@@ -281,6 +282,16 @@ public final class BackendServer {
             default:
                 return json(200, fill(spec, call));
         }
+    }
+
+    /** The member of an "@by" answer that the request's variable names, else its "*" (null when it has neither). */
+    private JsonElement choose(JsonElement spec, Call call) {
+        while (spec != null && spec.isJsonObject() && spec.getAsJsonObject().has("@by")) {
+            JsonObject choices = spec.getAsJsonObject();
+            String value = call.var(choices.get("@by").getAsString());
+            spec = value != null && choices.has(value) ? choices.get(value) : choices.get("*");
+        }
+        return spec;
     }
 
     /** An answer "@same:METHOD path" is that route's answer. */
@@ -326,7 +337,7 @@ public final class BackendServer {
             return items.size() == 0 ? JsonNull.INSTANCE : fill(items.get(items.size() - 1), call);
         }
         if (s.equals("@added")) return call.added == null ? JsonNull.INSTANCE : call.added;
-        if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : call.found;
+        if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : fill(call.found, call);
         if (s.startsWith("@list:")) {
             String name = s.substring(6);
             JsonArray items = list(name.replaceAll("[.?].*", ""));
@@ -393,6 +404,37 @@ public final class BackendServer {
 
     private MockResponse unauthorized(Call call) {
         return error(401, "oauth-manager", call.token() == null ? "Login required" : "Access token expired");
+    }
+
+    /**
+     * The events of the odds asked (query "e", repeated: eventId:marketId:outcomeNo), each with that odd, looked up in
+     * the events' data (their bulletin odds) and in their match card's odds; an odd that neither has is left out.
+     */
+    private MockResponse oddDetails(Call call, JsonElement spec) {
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        JsonArray events = new JsonArray();
+        for (String asked : call.url.queryParameterValues("e")) {
+            String[] id = asked.split(":");
+            JsonElement event = field(same(new JsonPrimitive("@same:GET v3/mobile/aggregator/gamelist/events/{eventId}")), id[0]);
+            List<JsonElement> search = new ArrayList<>(List.of(event,
+                    field(same(new JsonPrimitive("@same:GET v3/mobile/aggregator/match-card/{eventId}/odds")), id[0])));
+            JsonObject odd = null;
+            while (odd == null && !search.isEmpty()) {
+                JsonElement e = search.remove(0);
+                if (e.isJsonArray()) e.getAsJsonArray().forEach(search::add);
+                if (!e.isJsonObject()) continue;
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("outcomeNo") && o.has("marketId") && o.get("marketId").getAsString().equals(id[1]) && o.get("outcomeNo").getAsString().equals(id[2])) odd = o.deepCopy();
+                else o.entrySet().forEach(m -> search.add(m.getValue()));
+            }
+            if (odd == null) continue;
+            odd.addProperty("eventId", Long.parseLong(id[0]));
+            JsonObject selection = fill(event, call).getAsJsonObject();
+            selection.add("odd", odd);
+            events.add(selection);
+        }
+        answer.add("events", events);
+        return json(200, answer);
     }
 
     // ---- log in, tokens ----

@@ -2,7 +2,8 @@
  * Part of the stand-in for the betting platform's backend (see BackendServer): the bet-slip rules of the
  * iddaa coupon endpoints. It verifies a slip (total odds, columns of the chosen systems, cost, expected win),
  * plays it (a member only; rejected when its cost exceeds the balance, else the cost leaves the balance and
- * the coupon joins the member's coupons), saves it, and lists the coupons by status and by id.
+ * the coupon joins the member's coupons), saves it, cancels a played one (its cost returns to the balance), and
+ * lists the coupons by status and by id.
  */
 package server;
 
@@ -31,6 +32,7 @@ final class Coupons {
             case "GET iddaa/coupons": return byIds(call, template);
             case "POST iddaa/play": return play(call, template, false);
             case "POST iddaa/coupons/saved": return play(call, template, true);
+            case "POST iddaa/cancel": return cancel(call, template);
             default: return verify(call, template);
         }
     }
@@ -82,7 +84,7 @@ final class Coupons {
         coupon.add("systems", slip.systems.size() > 0 ? slip.systems : single(slip.size));
         coupon.addProperty("childCouponsSize", 0);
         coupon.addProperty("earnings", 0);
-        coupon.addProperty("cancelable", false);
+        coupon.addProperty("cancelable", !save);
         coupon.addProperty("isShared", false);
         coupon.addProperty("playDate", System.currentTimeMillis());
         String now = java.time.LocalDateTime.now().withNano(0).toString();
@@ -106,6 +108,42 @@ final class Coupons {
         answer.addProperty("multiplier", slip.multiplier);
         answer.addProperty("totalOdd", slip.totalOdd);
         answer.addProperty("expectedWinAmount", slip.expectedWin);
+        return BackendServer.json(200, answer);
+    }
+
+    /** Cancels a played coupon that may still be cancelled: it leaves the coupons and its cost returns to the balance. */
+    private MockResponse cancel(BackendServer.Call call, JsonElement template) {
+        BackendServer.Session session = call.session();
+        if (session == null) return BackendServer.error(401, "oauth-manager", "Login required");
+        JsonArray kept = server.list("coupons");
+        JsonObject coupon = null;
+        for (JsonElement c : kept) {
+            JsonObject o = c.getAsJsonObject();
+            if (o.get("couponId").getAsString().equals(call.var("couponId")) && o.has("cancelable") && o.get("cancelable").getAsBoolean()) coupon = o;
+        }
+        if (coupon == null) {
+            JsonObject refused = users.getAsJsonObject("notCancelableCoupon");
+            return BackendServer.json(refused.get("@status").getAsInt(), refused.get("@body"));
+        }
+        kept.remove(coupon);
+        double cost = coupon.get("couponCost").getAsDouble();
+        server.charge(session, -cost);
+        JsonObject cancelled = new JsonObject();
+        cancelled.addProperty("canceledDate", System.currentTimeMillis());
+        cancelled.addProperty("cancelledAmount", (int) Math.ceil(cost));
+        cancelled.addProperty("canceled", true);
+        cancelled.addProperty("ticketId", coupon.get("ticketId").getAsString());
+        cancelled.addProperty("errorCode", 0);
+        cancelled.addProperty("errorDescription", "");
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        answer.add("balance", session.user.get("balance"));
+        answer.addProperty("cancelledCouponsCount", 1);
+        JsonArray done = new JsonArray();
+        done.add(cancelled);
+        answer.add("cancelledCoupons", done);
+        answer.add("nonCancelledCoupons", new JsonArray());
+        answer.addProperty("nonCancelledCouponsCount", 0);
+        answer.addProperty("waitingCouponsCount", 0);
         return BackendServer.json(200, answer);
     }
 
