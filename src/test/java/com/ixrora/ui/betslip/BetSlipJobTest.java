@@ -12,10 +12,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created after BackendRule has pointed it at the stand-in
+@Config(qualifiers = "w400dp-h2000dp")
 public class BetSlipJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
@@ -45,6 +47,15 @@ public class BetSlipJobTest {
         JsonObject coupon = coupons.get(4).getAsJsonObject();
         assertEquals(3, coupon.getAsJsonArray("bets").size());
         assertEquals(10.0, coupon.get("couponCost").getAsDouble(), 0.001);
+
+        app.tap("Bültene Git");                            // the slip again: the balance the play left
+        app.tap("1 2.45");                                 // one match that needs two (MBS 2) tells why it can't be played
+        app.tap("betFabButton");
+        app.waitFor(1500);
+        assertEquals("240,00 TL", text(app, "textViewUserBalance"));
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Bu kuponu oynamak için daha fazla maç eklemelisiniz."));
     }
 
     private static String text(AppDriver app, String id) {

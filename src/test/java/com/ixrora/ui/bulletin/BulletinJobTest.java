@@ -37,5 +37,23 @@ public class BulletinJobTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
         assertTrue(screen, screen.contains("#textViewTotalOdds \"2,10\""));
+
+        app.tap("buttonFilter");                                                          // the filter: one league
+        app.waitFor(1500);
+        app.tap("İspanya La Liga");
+        app.tap("buttonSubmit");
+        app.waitFor(1500);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("\"Real Madrid\"") && !screen.contains("\"Galatasaray\"") && !screen.contains("#buttonSubmit"));
+        app.tap("buttonFilter");                                                          // cleared, all events again
+        app.waitFor(1500);
+        app.tap("buttonClearFilter");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("\"Galatasaray\"") && !app.screen().contains("#buttonSubmit"));
+
+        app.tap("Basketbol");                                                             // a sport lists its own events
+        app.waitFor(2000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewEventHomName \"Fenerbahçe Beko\""));
     }
 }

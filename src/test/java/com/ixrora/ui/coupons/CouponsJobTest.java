@@ -1,5 +1,6 @@
 package com.ixrora.ui.coupons;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
@@ -8,15 +9,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created after BackendRule has pointed it at the stand-in
+@Config(qualifiers = "w400dp-h2000dp")
 public class CouponsJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    public void myCouponsTabListsTheStandInsCouponsByStatusWithTheirSelections() {
+    public void myCouponsTabListsTheStandInsCouponsByStatusWithTheirSelections() throws Exception {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.tap("Kuponlarım");
         app.waitFor(1000);
@@ -32,5 +35,26 @@ public class CouponsJobTest {
         String won = app.screen();
         assertTrue(won, won.contains("\"Hafta sonu\""));
         assertTrue(won, won.contains("#textViewMaxWinning \"34,50 TL\""));
+
+        app.tap("Santra");                                  // a coupon just played can still be cancelled from the list
+        app.tap("Hepsini Kupona Ekle");
+        app.tap("betFabButton");
+        app.waitFor(1000);
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1500);
+        app.tap("KUPONLARIM");
+        app.waitFor(1500);
+        app.tap("imageButtonTrash");
+        app.tap("İptal Et");
+        app.waitFor(1500);
+        assertTrue(app.screen(), !app.screen().contains("#imageButtonTrash"));
+        assertEquals(250.0, member().get("balance").getAsDouble(), 0.001);   // its cost back on the balance
+    }
+
+    /** The first member as the stand-in keeps her. */
+    private com.google.gson.JsonObject member() throws Exception {
+        java.lang.reflect.Field users = server.BackendServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        return ((com.google.gson.JsonObject) users.get(backend.server)).getAsJsonArray("users").get(0).getAsJsonObject();
     }
 }

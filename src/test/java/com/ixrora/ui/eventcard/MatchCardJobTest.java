@@ -44,12 +44,16 @@ public class MatchCardJobTest {
         for (View root : app.windows()) collect(root, odds);
         List<String> shown = new ArrayList<>();
         for (BetButton odd : odds) shown.add(odd.getBetName() + " " + odd.getBetValue());
-        assertEquals(List.of("1 2.10", "X 3.40", "2 3.25", "Var 1.70", "Yok 2.05"), shown);
+        assertEquals(List.of("1 2.45", "X 3.60", "2 2.55", "Var 1.70", "Yok 2.05"), shown);       // the event's own odds
         odds.get(0).performClick();                                                       // the home win
         app.waitFor(1000);
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
-        assertTrue(screen, screen.contains("#textViewTotalOdds \"2,10\""));
+        assertTrue(screen, screen.contains("#textViewTotalOdds \"2,45\""));
+
+        app.tap("textViewMatchInfoLeagueName");                                           // the league name: its league card
+        app.waitFor(2000);
+        assertEquals("com.ixrora.ui.eventcard.league.LeagueActivity", app.current().getClass().getName());
     }
 
     @Test
@@ -68,6 +72,10 @@ public class MatchCardJobTest {
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Home Team Name 1\""));  // a past match
         assertTrue(screen, screen.contains("#textViewAwayTeamName \"Away Team Name 1\""));
         assertTrue(screen, screen.contains("#textViewShortLeagueName \"Tournament Short Name 1\""));
+        assertTrue(screen, screen.contains("#textViewStatisticsInfo \"İstatistikler bilgi amaçlıdır.\""));
+        app.tap("Kadrolar");                                                              // another tab of the card, with data
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Real Madrid oyuncu 1\""));
     }
 
     private static void collect(View v, List<BetButton> out) {

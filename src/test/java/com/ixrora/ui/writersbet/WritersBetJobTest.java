@@ -32,11 +32,21 @@ public class WritersBetJobTest {
         app.waitFor(1500);
         String detail = app.screen();                       // his picks, shown once their scores have come
         assertTrue(detail, detail.contains("\"Galatasaray - Fenerbahçe\"") && detail.contains("\"Ev sahibi kazanır.\""));
-        assertTrue(detail, detail.contains("\"Market Name 1\"") && detail.contains("\"0 Maç\""));
+        assertTrue(detail, detail.contains("\"Maç Sonucu\"") && detail.contains("\"0 Maç\"") && !detail.contains("Beraberlik kokuyor."));
 
         app.tap("horizontalBetButton");                     // his first pick's odd
         app.waitFor(1000);
         String slip = app.screen();
         assertTrue(slip, slip.contains("\"1 Maç\"") && slip.contains("\"2,10\""));
+
+        app.back();                                         // another writer: his own picks, each to the slip
+        app.waitFor(1000);
+        app.tap("Rıdvan Dilmen");
+        app.waitFor(1500);
+        detail = app.screen();
+        assertTrue(detail, detail.contains("\"Beşiktaş - Trabzonspor\"") && detail.contains("\"Beraberlik kokuyor.\""));
+        app.tap("horizontalBetButton");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("\"2 Maç\"") && app.screen().contains("\"7,35\""));
     }
 }
