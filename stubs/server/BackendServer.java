@@ -278,6 +278,18 @@ public final class BackendServer {
                     if (route.key.equals("GET user-settings") || answer.has(e.getKey())) answer.add(e.getKey(), e.getValue());
                 }
                 return json(200, answer);
+            case "POST sportoto/coupons/play":
+            case "POST mobile/digital-lottery/chance-card/coupons/play":
+            case "POST mobile/digital-lottery/coupons/play":
+                return purchase(route.key, call, spec.getAsJsonObject());
+            case "POST mobile/digital-lottery/coupons/count":
+            case "POST mobile/digital-lottery/played-coupons":
+            case "GET mobile/digital-lottery/played-coupons-detail/{drawId}":
+                return raffleTickets(route.key, call, spec.getAsJsonObject());
+            case "GET v2/mobile/tribun/user":
+            case "POST v2/mobile/tribun/create/user":
+            case "PUT v2/mobile/tribun/v2/user/nickname":
+                return tribuneUser(route.key, call, spec.getAsJsonObject());
             default:
                 return json(200, fill(spec, call));
         }
@@ -393,6 +405,194 @@ public final class BackendServer {
 
     private MockResponse unauthorized(Call call) {
         return error(401, "oauth-manager", call.token() == null ? "Login required" : "Access token expired");
+    }
+
+    /**
+     * A purchase with the member's money: a Spor Toto coupon (its columns times the multiplier at the route's
+     * "@columnPrice"), scratch cards or raffle tickets (the count at the draw's columnPrice). Above the balance the
+     * route's "@refuse" answers and nothing is taken; raffle tickets bought join the list "raffleTickets".
+     */
+    private MockResponse purchase(String key, Call call, JsonObject spec) {
+        Session session = call.session();
+        if (session == null) return unauthorized(call);
+        JsonObject body = call.body().getAsJsonObject();
+        JsonArray bought = new JsonArray();
+        double cost = 0;
+        if (key.startsWith("POST sportoto")) {
+            for (JsonElement column : body.getAsJsonArray("columns")) {
+                int count = 1;
+                for (String match : column.getAsString().split(",")) count *= match.replace("-", "").length();
+                cost += count;
+            }
+            cost *= body.get("multiplier").getAsInt() * spec.get("@columnPrice").getAsDouble();
+        } else {
+            JsonArray coupons = body.has("coupons") ? body.getAsJsonArray("coupons") : new JsonArray();
+            if (!body.has("coupons")) coupons.add(body);
+            String drawsRoute = key.contains("chance-card") ? "GET mobile/digital-lottery/chance-card/draws" : "GET mobile/digital-lottery/draws";
+            JsonObject draws = fill(same(new JsonPrimitive("@same:" + drawsRoute)), call).getAsJsonObject().getAsJsonObject("body");
+            for (JsonElement coupon : coupons) {
+                String drawId = coupon.getAsJsonObject().get("drawId").getAsString();
+                JsonObject draw = null;
+                for (JsonElement d : draws.has("draws") && draws.get("draws").isJsonArray() ? draws.getAsJsonArray("draws")
+                        : draws.getAsJsonObject("draws").getAsJsonArray("ACTIVE")) {
+                    JsonObject o = d.getAsJsonObject();
+                    if (drawId.equals(field(o, o.has("id") ? "id" : "drawId").getAsString())) draw = o;
+                }
+                if (draw == null) return error(404, "digital-lottery-api", "No draw " + drawId);
+                int count = coupon.getAsJsonObject().get("count").getAsInt();
+                cost += count * draw.get("columnPrice").getAsDouble();
+                for (int i = 0; i < count; i++) {
+                    JsonObject ticket = new JsonObject();
+                    ticket.addProperty("member", session.user.get("username").getAsString());
+                    ticket.addProperty("drawId", drawId);
+                    ticket.addProperty("externalDrawId", field(draw, "externalDrawId").isJsonNull() ? drawId : draw.get("externalDrawId").getAsString());
+                    ticket.addProperty("drawName", field(draw, "title").getAsString());
+                    ticket.addProperty("drawDate", field(draw, "drawDate").isJsonNull() ? "" : draw.get("drawDate").getAsString());
+                    ticket.addProperty("drawPrice", draw.get("columnPrice").getAsDouble());
+                    ticket.addProperty("date", LocalDate.now(ZoneOffset.UTC).toString());
+                    ticket.addProperty("couponId", UUID.randomUUID().toString());
+                    ticket.addProperty("barcode", String.format("%08d", 40000001 + list("raffleTickets").size() + bought.size()));
+                    ticket.addProperty("status", "PLAYED");
+                    ticket.addProperty("cost", draw.get("columnPrice").getAsDouble());
+                    bought.add(ticket);
+                }
+            }
+        }
+        JsonObject refusal = spec.getAsJsonObject("@refuse");
+        if (!charge(session, cost)) return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
+        if (key.equals("POST mobile/digital-lottery/coupons/play")) list("raffleTickets").addAll(bought);
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        if (key.startsWith("POST sportoto")) {
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("couponId", String.format("S%07d", list("poolsCoupons").size() + 1001));
+            coupon.addProperty("cbsTicketId", "T" + coupon.get("couponId").getAsString());
+            coupon.addProperty("amount", cost);
+            coupon.addProperty("columnCount", (int) Math.round(cost / spec.get("@columnPrice").getAsDouble() / body.get("multiplier").getAsInt()));
+            coupon.add("multiplier", body.get("multiplier"));
+            coupon.addProperty("channel", "ANDROID");
+            coupon.addProperty("drawNumber", 24);
+            coupon.addProperty("playDateFormatted", LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString());
+            coupon.addProperty("status", "PLAYED");
+            coupon.addProperty("winningAmount", 0.0);
+            coupon.addProperty("cancellable", false);
+            coupon.addProperty("playable", false);
+            list("poolsCoupons").add(coupon);
+            answer.add("couponId", coupon.get("couponId"));
+            answer.add("ticketId", coupon.get("cbsTicketId"));
+            answer.add("balance", session.user.get("balance"));
+        }
+        answer.remove("@refuse");
+        answer.remove("@columnPrice");
+        if (!key.startsWith("POST sportoto")) {
+            answer.getAsJsonObject("body").add("successCoupons", bought);
+            if (answer.getAsJsonObject("body").has("successCount")) answer.getAsJsonObject("body").addProperty("successCount", bought.size());
+        }
+        return json(200, answer);
+    }
+
+    /** A member's raffle tickets: counted by draw, listed by draw for the statuses asked, and one draw's by day. */
+    private MockResponse raffleTickets(String key, Call call, JsonObject spec) {
+        Session session = call.session();
+        if (session == null) return unauthorized(call);
+        String member = session.user.get("username").getAsString();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement t : list("raffleTickets")) if (member.equals(field(t, "member").getAsString())) mine.add(t.getAsJsonObject());
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        JsonObject body = new JsonObject();
+        if (key.endsWith("count")) {
+            JsonObject counts = new JsonObject();
+            for (JsonElement drawId : call.body().getAsJsonObject().getAsJsonArray("drawIds")) {
+                int n = 0;
+                for (JsonObject t : mine) if (t.get("drawId").getAsString().equals(drawId.getAsString())) n++;
+                counts.addProperty(drawId.getAsString(), n);
+            }
+            body.add("ticketCounts", counts);
+        } else if (key.endsWith("played-coupons")) {
+            String statuses = call.body().getAsJsonObject().getAsJsonArray("status").toString();
+            Map<String, JsonObject> draws = new java.util.LinkedHashMap<>();
+            for (JsonObject t : mine) {
+                if (!statuses.contains("\"" + t.get("status").getAsString() + "\"")) continue;
+                JsonObject draw = draws.computeIfAbsent(t.get("drawId").getAsString(), id -> {
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[] {"drawId", "externalDrawId", "drawName", "drawDate"}) d.add(f, t.get(f));
+                    d.addProperty("couponCount", 0);
+                    d.addProperty("wonCount", 0);
+                    return d;
+                });
+                draw.addProperty("couponCount", draw.get("couponCount").getAsInt() + 1);
+                if (t.get("status").getAsString().equals("WON")) draw.addProperty("wonCount", draw.get("wonCount").getAsInt() + 1);
+            }
+            JsonArray played = new JsonArray();
+            draws.values().forEach(played::add);
+            body.add("userPlayedCoupons", played);
+            body.addProperty("totalPages", 1);
+            body.addProperty("totalElements", played.size());
+        } else {
+            String drawId = call.var("drawId");
+            JsonObject result = new JsonObject();
+            double total = 0;
+            for (JsonObject t : mine) {
+                if (!t.get("drawId").getAsString().equals(drawId)) continue;
+                for (String f : new String[] {"drawId", "externalDrawId", "drawName", "drawDate", "drawPrice"}) body.add(f, t.get(f));
+                body.addProperty("drawStatus", t.get("status").getAsString().equals("PLAYED") ? "ACTIVE" : "PASSIVE");
+                if (!result.has(t.get("date").getAsString())) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("isHaveWon", false);
+                    day.add("barcodeStatusList", new JsonArray());
+                    result.add(t.get("date").getAsString(), day);
+                }
+                JsonObject day = result.getAsJsonObject(t.get("date").getAsString());
+                JsonObject barcode = new JsonObject();
+                barcode.add("barcode", t.get("barcode"));
+                barcode.add("status", t.get("status"));
+                barcode.add("prizeName", field(t, "prizeName"));
+                day.getAsJsonArray("barcodeStatusList").add(barcode);
+                if (t.get("status").getAsString().equals("WON")) day.addProperty("isHaveWon", true);
+                total += t.get("cost").getAsDouble();
+            }
+            body.addProperty("totalPrice", total);
+            body.addProperty("totalCount", mine.stream().filter(t -> t.get("drawId").getAsString().equals(drawId)).count());
+            body.add("result", result);
+        }
+        answer.add("body", fill(body, call));
+        return json(200, answer);
+    }
+
+    /**
+     * The logged-in member's Tribune user (users.json "tribunUser"); one who has none gets the route's answer, a
+     * user not yet created. Creating keeps one for the member, and a nickname not yet taken (by a member or one of
+     * the route's "@taken") of 3 to 16 letters or digits becomes its name; else the route's "@refuse" answers.
+     */
+    private MockResponse tribuneUser(String key, Call call, JsonObject spec) {
+        Session session = call.session();
+        if (session == null) return unauthorized(call);
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        answer.remove("@refuse");
+        answer.remove("@taken");
+        JsonObject user = session.user.has("tribunUser") ? session.user.getAsJsonObject("tribunUser") : null;
+        if (key.startsWith("POST") && user == null) {
+            user = answer.getAsJsonObject("tribunUser").deepCopy();
+            user.add("userId", call.body().getAsJsonObject().get("userId"));
+            user.addProperty("status", "ACTIVE");
+            session.user.add("tribunUser", user);
+        } else if (key.startsWith("PUT")) {
+            String nickname = call.var("nickname");
+            boolean taken = spec.has("@taken") && spec.get("@taken").toString().toLowerCase().contains("\"" + String.valueOf(nickname).toLowerCase() + "\"");
+            for (JsonElement m : members()) {
+                JsonElement other = field(field(m, "tribunUser"), "originalNickName");
+                if (!other.isJsonNull() && other.getAsString().equalsIgnoreCase(nickname)) taken = true;
+            }
+            JsonObject refusal = spec.getAsJsonObject("@refuse");
+            if (taken || user == null || nickname == null || !nickname.matches("[A-Za-z0-9]{3,16}")) {
+                return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
+            }
+            user.addProperty("originalNickName", nickname);
+            user.addProperty("username", nickname);
+            answer.addProperty("remainingUsernameChangeRight", answer.get("remainingUsernameChangeRight").getAsInt() - 1);
+            return json(200, answer);
+        }
+        if (user != null) answer.add("tribunUser", fill(user, call));
+        return json(200, answer);
     }
 
     // ---- log in, tokens ----
