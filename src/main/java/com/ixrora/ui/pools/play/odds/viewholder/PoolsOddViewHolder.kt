@@ -2,6 +2,7 @@ package com.ixrora.ui.pools.play.odds.viewholder
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.pools.odds.OddItemClickListener
 import com.ixrora.app.R
@@ -12,9 +13,11 @@ import com.ixrora.util.extensions.setTextColorRes
 
 class PoolsOddViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    // Shows the play ratios of one match (1, 0, 2) and toggles a ratio when its button is tapped
+    // Shows one match of the program, its number and teams, with its play ratios (1, 0, 2); a tapped ratio toggles
     fun bind(oddItem: OddItem, position: Int, hasNext: Boolean, selectedListener: OddItemSelectedListener) {
         itemView.setBackgroundResource(oddItem.backgroundColorRes)
+        itemView.findViewById<AppCompatTextView>(R.id.textViewNumber).text = oddItem.poolsEvent.order.toString()
+        itemView.findViewById<AppCompatTextView>(R.id.textViewMatch).text = oddItem.poolsEvent.eventDescription
         val buttons = listOf(
             itemView.findViewById<AppCompatButton>(R.id.buttonHome) to oddItem.firstPercent,
             itemView.findViewById<AppCompatButton>(R.id.buttonDraw) to oddItem.secondPercent,
