@@ -28,6 +28,9 @@ interface TribuneContract {
         fun getFeedType(): TribuneFeedType
 
         fun setRefreshing(isRefreshing: Boolean)
+
+        fun hideBetsFab()
+        fun showBetsHFab()
     }
 
     interface Presenter : BasePresenter<View> {

@@ -245,6 +245,20 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
         progressView.setVisibleOrGone(isRefreshing)
     }
 
+    // The main screen's bet slip button shows while the slip holds selections
+    override fun hideBetsFab() {
+        setBetsFabVisible(false)
+    }
+
+    override fun showBetsHFab() {
+        setBetsFabVisible(true)
+    }
+
+    private fun setBetsFabVisible(isVisible: Boolean) {
+        activity?.findViewById<View>(R.id.betFabButton)?.setVisibleOrGone(isVisible)
+        activity?.findViewById<View>(R.id.betFabButtonBackground)?.setVisibleOrGone(isVisible)
+    }
+
     override fun onInitialized() {
         val tribuneFeedFragment: TribuneFeedFragment? =
             TribunePagerAdapter.pageFragments[viewPagerTribune.currentItem] as? TribuneFeedFragment

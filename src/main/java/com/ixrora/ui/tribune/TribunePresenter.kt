@@ -92,12 +92,17 @@ class TribunePresenter @Inject constructor(
     override fun getFeedItems(feedType: TribuneFeedType): ArrayList<Any> = factory.filterItems.onEach { (it as Item).selected = false }
 
 
-    override fun isUserActive(): Boolean = tribuneManager.isActiveUser()
+    override fun isUserActive(): Boolean = cmsConfigDataRepository.cachedConfig?.tribunOnboardingLeadersTab.booleanOrFalse() && !localStorage.preferences.getBoolean("walkthrough_tribune_leaders_tab_key", false)
 
 
     override fun loadLeaderBoard() {
         view?.setInteractionEnabled(!tribuneManager.isSessionValid())
-        if(sessionManager.isLoggedIn.not()) return
+        if(sessionManager.isLoggedIn.not()) {
+            // a guest lands on the public feeds when the CMS lets guests in
+            view?.setLoadingVisible(true)
+            view?.setContentVisibility(tribuneManager.isTribuneEnabled())
+            return
+        }
         if (tribuneManager.userResponse?.tribunUser != null) {
             checkActiveUser()
         } else {
@@ -109,6 +114,13 @@ class TribunePresenter @Inject constructor(
         super.attachView(view)
         compositeDisposable.addAll(
             sessionManager.subscribeSessionChanges(Consumer { loadLeaderBoard() }),
+            betManager.couponSubject.subscribe { coupon ->
+                if (coupon.events.isEmpty()) {
+                    this.view?.hideBetsFab()
+                } else {
+                    this.view?.showBetsHFab()
+                }
+            },
         )
         this.view?.let { tribuneView ->
             compositeDisposable.addAll(

@@ -405,7 +405,7 @@ class AnotherProfilePresenter @Inject constructor(
             feedAnotherUserProfile, tribuneScoreAndRank?.score, sameTribuneProfileScoreData?.statusesResponse, current
           )
 
-          it.showFeedItems(
+          it.showProfileItems(
             listOf(anotherUserProfile,
               TribuneFeedItem.FeedUserLeaderBoardScores(response.score?.score, tabs)))
         it.setUserInfo(response.tribuneUser)

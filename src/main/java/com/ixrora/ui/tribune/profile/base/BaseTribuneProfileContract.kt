@@ -52,7 +52,7 @@ interface BaseTribuneProfileContract {
 
       fun setRefreshing(refreshing: Boolean)
 
-      override fun showFeedItems(items: List<TribuneFeedItem>)
+      fun showProfileItems(items: List<TribuneFeedItem>)
 
       fun showLoading()
    }

@@ -165,7 +165,12 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
     feedsAdapter.loadMoreVisible = loadMoreVisible
   }
 
-  override fun showFeedItems(feedItems: List<TribuneFeedItem>) {
+  // The profile's feeds come a part at a time (titles, pinned, active, past), each added after the last
+  override fun showFeedItems(list: List<TribuneFeedItem>) {
+    feedsAdapter.addItems(list.toMutableList())
+  }
+
+  override fun showProfileItems(feedItems: List<TribuneFeedItem>) {
     requireView().findViewById<LinearLayoutCompat>(R.id.linearLayoutContainerUV).setVisibleOrGone(true)
     profileAdapter.replaceItems(feedItems)
   }

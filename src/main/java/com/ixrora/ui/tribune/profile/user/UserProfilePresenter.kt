@@ -249,7 +249,7 @@ class UserProfilePresenter @Inject constructor(
                 val adapterItems = listOf(
                         TribuneFeedItem.ActiveUser(response.tribunUser, response.score?.score, response.lastCouponStatuses?.statusesResponse, tribuneManager.isSessionValid, null),
                         TribuneFeedItem.FeedUserLeaderBoardScores(response.score?.score, tipInfoTexts))
-                it.showFeedItems(adapterItems)
+                it.showProfileItems(adapterItems)
             }
             view?.showEmptyState()
             view?.hideLoading()
