@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the scratch card is set up). */
+/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the scratch card is set up); cards above the balance are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -39,7 +39,17 @@ public class ScratchJobTest {
         app.tap("buttonPositive");          // scratch now
         app.waitFor(2000);
         String scratch = app.screen();
-        assertTrue(scratch, scratch.contains("#textViewBarcode \"1001\"") && scratch.contains("#textViewCouponCount \"1/2\"")
-                && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Şans Kartı 50 TL\""));
+        assertTrue(scratch, scratch.contains("#textViewBarcode \"52000101\"") && scratch.contains("#textViewCouponCount \"1/2\"")
+                && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Bahar Çekilişi: Akıllı Telefon\""));
+
+        // ten more cards cost 500 TL, above the 200 TL left: the server refuses and the app says so
+        app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
+        app.waitFor(1500);
+        app.tap("layoutChangeGameReadyValue10");
+        app.tap("textViewBuyScratch");
+        app.waitFor(500);
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewMessage \"Bakiyeniz bu kartları almak için yeterli değil.\""));
     }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the Spor Toto program from the /spor-toto link, picks make columns and an amount, playing logged out opens the login. */
+/** J14: the Spor Toto program from the /spor-toto link names its matches, picks make columns and an amount, playing logged out opens the login. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolsJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -35,7 +35,9 @@ public class PoolsJobTest {
         app.start(link("https://www.sportsbook.example/spor-toto"));
         app.waitFor(1500);
         String program = app.screen();
-        assertTrue(program, program.contains("#textViewTitle \"Week Number Text 1\"") && program.contains("#buttonHome \"25.0\""));
+        // each row of the program names its match beside the play ratios
+        assertTrue(program, program.contains("#textViewTitle \"24. Hafta Spor Toto Programı\"")
+                && program.contains("#textViewMatch \"Galatasaray - Fenerbahçe\"") && program.contains("#buttonHome \"45.0\""));
 
         app.tap("buttonHome");
         app.tap("buttonAway");

@@ -13,19 +13,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J18: a member opens the Tribune tab and reads the shared coupons of the feed. */
+/** J18: a guest reads the public feed; a member reads the shared coupons of the feed and opens the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
 public class TribuneJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
+    // the Tribune tab, as Navigator.createMainNavigation(HomeTabType.TRIBUNE) opens it
+    static Intent tribune() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction("TabNav").putExtra("selectedTab", 3);
+    }
+
     @Test
-    public void aMemberReadsTheFeed() {
+    public void aGuestReadsThePublicFeedAndAMemberOpensTheLeaderboard() {
+        AppDriver guest = new AppDriver();
+        guest.launch();
+        guest.waitFor(2000);
+        guest.start(tribune());
+        guest.waitFor(3000);
+        assertTrue(guest.screen(), guest.screen().contains("\"kartal34\"")
+                && backend.server.requests().contains("POST v2/mobile/tribun/public/feed/topHundred"));
+
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
-        // the Tribune tab, as Navigator.createMainNavigation(HomeTabType.TRIBUNE) opens it
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction("TabNav").putExtra("selectedTab", 3));
+        app.start(tribune());
         app.waitFor(3000);
         String screen = app.screen();
-        assertTrue(screen, screen.contains("textViewTabTitle") && screen.contains("\"kartal34\"") && screen.contains("\"Description 1\""));
+        assertTrue(screen, screen.contains("textViewTabTitle") && screen.contains("\"kartal34\"")
+                && screen.contains("\"Derbide ev sahibi, akşama da Beşiktaş.\""));
+
+        app.tap("buttonLeaderboardPage");   // the trio's names are auto-sized text views
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewScore1 \"1.250\""));
     }
 }
