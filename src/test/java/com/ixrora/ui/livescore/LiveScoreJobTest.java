@@ -29,11 +29,7 @@ public class LiveScoreJobTest {
         assertTrue(screen, screen.contains("#textViewTabTitle \"Kuponumdakiler\""));       // a member with coupons: their events
         assertTrue(screen, screen.contains("#textViewHeader \"Almanya Bundesliga\""));     // competitions of the day
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Bayern München\""));
-<<<<<<< HEAD
         assertTrue(screen, screen.contains("#textViewCurrentScore \"2 - 1\""));          // 1 - 1 loaded, 2 - 1 from the socket
-=======
-        assertTrue(screen, screen.contains("#textViewCurrentScore \"2 - 1\""));           // 1 - 1 in the list, 2 - 1 on the socket
->>>>>>> job-U-s8
         assertTrue(screen, screen.contains("#textViewEventStatus \"67'\""));
 
         app.tap("buttonFilter");                                                          // the filter gets its tab
