@@ -71,7 +71,8 @@ var View.isVisibleOrInvisible: Boolean
     @JvmName("isShownOrInvisible") get() = visibility == View.VISIBLE
     @JvmName("showOrInvisible") set(value) = setVisibleOrInvisible(value)
 
-fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setTextColor(ContextCompat.getColor(context, colorRes))
+// 0 is no colour: the selection sheets' items (Item.textPadding) leave it 0 unless they set one
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) { if (colorRes != 0) setTextColor(ContextCompat.getColor(context, colorRes)) }
 
 fun TextView.setTextColorResource(@ColorRes colorRes: Int) = setTextColorRes(colorRes)
 
