@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J18: a guest reads the public feed; a member reads the shared coupons of the feed and opens the leaderboard. */
+/** J18: a guest reads the public feed; a member reads the shared coupons of the feed, opens the leaderboard and the own profile. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
 public class TribuneJobTest {
@@ -25,7 +25,7 @@ public class TribuneJobTest {
     }
 
     @Test
-    public void aGuestReadsThePublicFeedAndAMemberOpensTheLeaderboard() {
+    public void aGuestReadsThePublicFeedAndAMemberOpensTheLeaderboardAndProfile() {
         AppDriver guest = new AppDriver();
         guest.launch();
         guest.waitFor(2000);
@@ -43,6 +43,13 @@ public class TribuneJobTest {
 
         app.tap("buttonLeaderboardPage");   // the trio's names are auto-sized text views
         app.waitFor(2000);
-        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewScore1 \"1.250\""));
+        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewScore1 \"1.250\"")
+                && app.screen().contains("#appCompatTextViewUserName1 \"kartal34\""));
+        app.back();
+        app.waitFor(1000);
+
+        app.tap("imageViewAvatar 1");   // my own profile: its header above the feeds
+        app.waitFor(2500);
+        assertTrue(app.screen(), app.screen().contains("#textViewUserName \"ayse34\""));
     }
 }
