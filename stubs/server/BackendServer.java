@@ -325,6 +325,9 @@ public final class BackendServer {
             case "POST v2/mobile/tribun/create/user":
             case "PUT v2/mobile/tribun/v2/user/nickname":
                 return tribuneUser(route.key, call, spec.getAsJsonObject());
+            case "POST v2/authors/public/all":
+            case "POST v2/authors/all":
+                return json(200, chosenWriters(call, fill(spec, call).getAsJsonObject()));
             default:
                 return json(200, fill(spec, call));
         }
@@ -707,6 +710,18 @@ public final class BackendServer {
         }
         if (user != null) answer.add("tribunUser", fill(user, call));
         return json(200, answer);
+    }
+
+    /** The writers list narrows to the writers chosen in its filter (the body's authorIds; none chosen: all). */
+    private static JsonObject chosenWriters(Call call, JsonObject answer) {
+        JsonElement ids = field(call.body(), "authorIds");
+        if (!ids.isJsonArray() || ids.getAsJsonArray().size() == 0 || !answer.has("items")) return answer;
+        JsonArray some = new JsonArray();
+        for (JsonElement item : answer.getAsJsonArray("items")) {
+            if (ids.getAsJsonArray().contains(field(item, "id"))) some.add(item);
+        }
+        answer.add("items", some);
+        return answer;
     }
 
     // ---- log in, tokens ----

@@ -149,6 +149,7 @@ class BetSlipPresenter(
     inner class BalanceSubscriber : ApiCallback<BalanceResponse> {
         override fun onSuccess(result: BalanceResponse) {
             balance = result.balance
+            sessionManager.updateBalance(result.balance)   // the toolbars show the session's balance
             getView()?.showErrorMessage(Utility.formatPrice(result.balance))
         }
 
@@ -185,6 +186,7 @@ class BetSlipPresenter(
             val hasLiveEvent = couponItem.hasLiveEvent()
             betManager.clearAllEvents()
             getView()?.clearSlip()
+            checkSession()                                  // the balance the play left
             alertDialogFactory.showSuccessInfoPopup(
                 resourceRepository.getString(com.ixrora.app.R.string.betslip_play_success_title),
                 resourceRepository.getStringByKey("betslip_play_success_message"),

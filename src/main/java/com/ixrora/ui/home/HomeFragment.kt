@@ -315,7 +315,14 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
         verifying = false
     }
 
+    // Asked again once the code is taken (the OTP sheet's onResend): a member the server no longer asks is verified
+    private fun asksToVerify(verifyType: UserVerifyType) = when (verifyType) {
+        UserVerifyType.SMS -> sessionManager.userDetail?.displaySmsOtpActionSheet == true
+        UserVerifyType.EMAIL -> sessionManager.userDetail?.displayEmailOtpActionSheet == true
+    }
+
     override fun showVerifyStatus(verifyType: UserVerifyType) {
+        if (!asksToVerify(verifyType)) return
         val info = when (verifyType) {
             UserVerifyType.SMS -> UserVerifyInfoDialogFragment.newInstance(
                 resourceRepo.getString("title_number_validation_actionsheet"),
@@ -336,6 +343,7 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
     }
 
     override fun showVerifyDialog(verifyType: UserVerifyType) {
+        if (!asksToVerify(verifyType)) return
         when (verifyType) {
             UserVerifyType.SMS -> showPhoneVerifyDialog()
             UserVerifyType.EMAIL -> HomeFragmentShowVerifyEmailInfoDialogClosure(this).onConfirm()

@@ -33,6 +33,13 @@ class BankAccountViewHolder(
         }
         itemView.editTextIban.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
+                // grouped as EditAccountFragment's IbanFormatter does ("TR" + 30 characters): two digits, then fours
+                val plain = s.toString().replace(" ", "").take(24)
+                val grouped = (listOf(plain.take(2)) + plain.drop(2).chunked(4)).filter { it.isNotEmpty() }.joinToString(" ")
+                if (grouped != s.toString()) {
+                    s.replace(0, s.length, grouped)   // heard again, grouped
+                    return
+                }
                 bankAccount.iban = itemView.editTextIban.prefix + s
                 callback?.onIbanEntered(bankAccount.iban)
             }
