@@ -42,6 +42,7 @@ public class BetSlipJobTest {
         app.tap("betslipIddiaButtonPlay");
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("Kuponunuz oynandı"));
+        assertEquals("240,00₺", text(app, "textViewToolbarBalanceValue1"));   // the home toolbar's balance at once
         JsonArray coupons = accepted();                    // the four of lists.json, then the one played
         assertEquals(5, coupons.size());
         JsonObject coupon = coupons.get(4).getAsJsonObject();

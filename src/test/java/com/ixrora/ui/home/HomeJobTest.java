@@ -63,6 +63,7 @@ public class HomeJobTest {
         app.tap("buttonPositive");
         app.waitFor(1000);
         assertFalse(app.screen(), app.screen().contains("#otpChar1"));   // taken: the code sheet is gone
+        assertFalse(app.screen(), app.screen().contains("Telefon numaranı doğrula"));   // and she isn't asked again
         assertEquals(2, backend.server.requests().stream().filter("PUT users/informations/phone"::equals).count());
     }
 
