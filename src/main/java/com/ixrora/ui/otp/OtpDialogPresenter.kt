@@ -147,6 +147,7 @@ class OtpDialogPresenter @Inject constructor(
 
     inner class UpdatePhoneSubscriber : ApiCallback<BaseResponse> {
         override fun onSuccess(body: BaseResponse) {
+            sessionManager.userDetail?.displaySmsOtpActionSheet = false   // verified: the server no longer asks for it
             view?.showLoading()
             analyticsManager.trackEvent(AnalyticEvents.VerifyUserValidation.ClickConfirmButtonForOtp(true))
         }
