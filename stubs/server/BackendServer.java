@@ -10,7 +10,7 @@
  *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
  *    (today, today+N), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
- *    "@added" by the item kept; "@found" (and "@found.field") by the item found; "@list:name", "@list:name.field" and
+ *    "@added" by the item kept; "@found" (and "@found.field", "@found.a.b") by the item found; "@list:name", "@list:name.field" and
  *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
  *    "@last:name" by the list's last item; "@user.field" by a field of the logged-in member's data. A key
  *    "@merge" puts the fields of its object into the answer.
@@ -392,7 +392,11 @@ public final class BackendServer {
         }
         if (s.equals("@added")) return call.added == null ? JsonNull.INSTANCE : call.added;
         if (s.equals("@found")) return call.found == null ? JsonNull.INSTANCE : fill(call.found, call);
-        if (s.startsWith("@found.")) return field(call.found, s.substring(7));
+        if (s.startsWith("@found.")) {
+            JsonElement v = call.found;
+            for (String name : s.substring(7).split("\\.")) v = field(v, name);
+            return v;
+        }
         if (s.startsWith("@list:")) {
             String name = s.substring(6);
             JsonArray items = list(name.replaceAll("[.?].*", ""));

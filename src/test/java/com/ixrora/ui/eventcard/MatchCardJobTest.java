@@ -69,9 +69,9 @@ public class MatchCardJobTest {
         app.waitFor(3000);
         String screen = app.screen();
         assertTrue(screen, screen.contains("#buttonSelect \"Karşılaştırma\""));          // its H2H sub-tab
-        assertTrue(screen, screen.contains("#textViewHomeTeamName \"Home Team Name 1\""));  // a past match
-        assertTrue(screen, screen.contains("#textViewAwayTeamName \"Away Team Name 1\""));
-        assertTrue(screen, screen.contains("#textViewShortLeagueName \"Tournament Short Name 1\""));
+        assertTrue(screen, screen.contains("#textViewHomeTeamName \"Real Madrid\""));       // a past match of the two
+        assertTrue(screen, screen.contains("#textViewAwayTeamName \"Barcelona\""));
+        assertTrue(screen, screen.contains("#textViewShortLeagueName \"İspanya La Liga\""));
         assertTrue(screen, screen.contains("#textViewStatisticsInfo \"İstatistikler bilgi amaçlıdır.\""));
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
