@@ -9,7 +9,7 @@
  * The data folder holds:
  *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
- *    (today, today+N), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
+ *    (today, today+N; shownDate: today as dd.MM.yyyy), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
  *    "@added" by the item kept; "@found" (and "@found.field") by the item found; "@list:name", "@list:name.field" and
  *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
  *    "@last:name" by the list's last item; "@user.field" by a field of the logged-in member's data. A key
@@ -281,6 +281,8 @@ public final class BackendServer {
             case "POST users/forgot/password/change/via/email":
                 renewPassword(call);
                 return json(200, fill(spec, call));
+            case "POST users/register/verify":
+                return newMember(call, spec);
             case "GET v3/mobile/aggregator/gamelist/events/odd/details":
                 return oddDetails(call, spec);
             case "GET user-settings":
@@ -426,6 +428,7 @@ public final class BackendServer {
             String value = name.equals("base") ? baseUrl()
                     : name.startsWith("today") ? LocalDate.now(ZoneOffset.UTC).plusDays(name.length() > 5 ? Integer.parseInt(name.substring(5)) : 0).toString()
                     : name.equals("now") ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+                    : name.equals("shownDate") ? LocalDate.now(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                     : name.equals("uuid") ? UUID.randomUUID().toString()
                     : call.var(name);
             b.append(s, i, start).append(value != null ? value : s.substring(start, end + 1));
@@ -780,6 +783,19 @@ public final class BackendServer {
                 u.getAsJsonObject().addProperty("password", call.var("password"));
             }
         }
+    }
+
+    /** Registering: the platform refuses a TC identity number, e-mail or phone number that a member already has. */
+    private MockResponse newMember(Call call, JsonElement spec) {
+        String[][] unique = {{"username", "identityInfo.citizenshipNumber", "existingCitizenshipNumber"},
+                {"email", "email", "existingEmail"}, {"mobilePhoneNumber", "mobilePhoneNumber", "existingPhoneNumber"}};
+        for (String[] field : unique) {
+            for (JsonElement u : members()) {
+                JsonElement value = field(u, field[0]);
+                if (!value.isJsonNull() && value.getAsString().equalsIgnoreCase(call.var(field[1]))) return stored(field[2]);
+            }
+        }
+        return json(200, fill(spec, call));
     }
 
     private void issueAccessToken(Session session, JsonObject answer) {

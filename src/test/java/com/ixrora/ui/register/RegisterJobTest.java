@@ -40,6 +40,11 @@ public class RegisterJobTest {
         app.type("editTextPassword", "Guvenli2024");
         app.tap("switchConfirmUserAgreement");
         app.tap("switchConfirmKvkkAgreement");
+        app.tap("buttonRegister");                                 // the e-mail is a member's already: the platform refuses it
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#textViewMessage \"E-posta adresin sistemimizde kayıtlı.\""));
+        app.tap("buttonPositive");
+        app.type("editTextEmail", "zeynep.d@example.com");
         app.tap("buttonRegister");
         app.waitFor(500);
         assertTrue(app.screen(), app.screen().contains("#otpChar6"));
