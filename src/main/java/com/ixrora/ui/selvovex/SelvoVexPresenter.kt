@@ -18,5 +18,12 @@ class SelvoVexPresenter @Inject constructor(
         getCompositeDisposable().add(
             betSelvoVexManager.subscribeCouponItem(DispatchConsumer<SelvoVexBetCouponItem>(this, 22))
         )
+        // The program's AGF values follow the TJK bulletin topic while the screen is shown
+        selvoVexDataStore.repository.clearPredictions()
+    }
+
+    override fun detachView() {
+        selvoVexDataStore.repository.clearCache()
+        super.detachView()
     }
 }

@@ -35,6 +35,8 @@ public class SelvoVexJobTest {
         app.waitFor(1500);
         String program = app.screen();
         assertTrue(program, program.contains("İstanbul Veliefendi") && program.contains("GÜLŞAH"));
+        app.waitFor(2500);                                  // the TJK bulletin topic's push: the AGF moves
+        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewHorseAgf \"38.20 (1)\""));
 
         app.tap("GÜLŞAH");
         app.tap("fabButtonSelvoVex");
