@@ -326,7 +326,7 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
             ).apply { listener = HomeFragmentShowVerifyPhoneInfoDialogClosure(this@HomeFragment) }
             UserVerifyType.EMAIL -> UserVerifyInfoDialogFragment.newInstance(
                 resourceRepo.getString("title_email_validation_actionsheet"),
-                resourceRepo.getString("description_email_validation_box"),
+                resourceRepo.getString("description_email_validation_actionsheet"),
                 resourceRepo.getString("button_verify"),
                 resourceRepo.getString(R.string.cancel),
                 verifyType
