@@ -26,7 +26,7 @@ public class MemberReferenceJobTest {
         app.tap("Arkadaşını Getir");                               // the drawer's item
         app.waitFor(2000);
         String screen = app.screen();
-        assertTrue(screen, screen.contains("#rvMemberReference") && screen.contains("\"Name 1\"")
+        assertTrue(screen, screen.contains("#rvMemberReference") && screen.contains("\"Can Öztürk\"")
                 && screen.contains("#tvReferenceLink") && screen.contains("#buttonShare"));
     }
 }
