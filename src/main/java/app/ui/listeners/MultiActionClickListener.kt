@@ -6,6 +6,8 @@ import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.ui.betslip.system.SystemSelectionDialog
 import com.ixrora.ui.eventcard.header.matchinfo.MatchInfoFragment
 import com.ixrora.ui.eventcard.league.LeagueActivity
+import com.ixrora.ui.jaldaRix.games.adapter.JaldaRixItem
+import com.ixrora.ui.jaldaRix.games.adapter.JaldaRixListAdapter
 
 /** Click listener shared by several views; [action] picks what a click does, [first] and [second] are its targets. */
 class MultiActionClickListener(
@@ -22,6 +24,10 @@ class MultiActionClickListener(
                 val dialog = second as SystemSelectionDialog
                 listener.onMultipleSelected(dialog.adapter.items.filter { it.selected }.map { it.count })
                 dialog.dismiss()
+            }
+            9 -> {
+                // a chance game's row in the help list: the list's listener opens the game's help page
+                (first as JaldaRixListAdapter).clickListener.onGameRemoved((second as JaldaRixItem.HelpGame).game)
             }
             12 -> {
                 // the match card's league name: the league card of the event's league, as the /lig link opens it

@@ -3302,7 +3302,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance.jaldaRixNavigationController = a.jaldaRixNavigationControllerProvider.get();
         });
         put(map, com.ixrora.ui.jaldaRix.games.JaldaRixHowToDialogFragment.class, (com.ixrora.ui.jaldaRix.games.JaldaRixHowToDialogFragment instance) -> {
-          DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, noChildInjectors());
+          DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, a.dispatchingAndroidInjectorOfObject());
           instance.resourceRepository = c.resourceRepositoryProvider.get();
         });
         put(map, JaldaRixListFragment.class, (JaldaRixListFragment instance) -> {

@@ -139,7 +139,7 @@ class SessionManager @Inject constructor(
         sessionChanges.subscribe({ onChange() }, onError)
 
     fun subscribeUserChanges(onChange: () -> Unit): Disposable =
-        sessionChanges.subscribe({ onChange() }, { Log.e("SessionManager", "Eating error", it) })
+        publisherLogin.subscribe({ onChange() }, { Log.e("SessionManager", "Eating error", it) })
 
     fun saveLoginResponse(loginResponse: LoginResponse?) {
         loginResponse ?: return

@@ -143,9 +143,6 @@ class JaldaRixHelpFragment : BaseJaldaRixFragment<JaldaRixHelpContract.Presenter
             }
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
-            JaldaRixHelpClickListener(this@JaldaRixHelpFragment, 1).onClick(null)
-        }, 150)
     }
 
     override fun getBackgroundRes(): Int = R.color.black_four
