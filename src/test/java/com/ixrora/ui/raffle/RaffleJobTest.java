@@ -35,9 +35,10 @@ public class RaffleJobTest {
         app.tap("buttonPositive");          // confirm one ticket at 25 TL
         app.waitFor(1500);
         assertTrue(backend.server.requests().contains("POST mobile/digital-lottery/coupons/play"));
+        app.tap("buttonPositive");          // back to the raffle, which the purchase's balance update leaves in place
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewRaffleActiveTitle \"Kış Çekilişi: Otomobil\""));
 
-        app.start(link("https://www.sportsbook.example/sans-oyunlari/esya-piyangosu"));
-        app.waitFor(2000);
         app.tap("Biletlerim");
         app.waitFor(2000);
         String tickets = app.screen();
