@@ -29,6 +29,7 @@ import com.ixrora.domain.usecase.bulletin.GetSelectionEvents
 import com.ixrora.domain.usecase.bulletin.model.SportType
 import com.ixrora.domain.usecase.cms.GetLatestTribuneKVKKAgreement
 import com.ixrora.domain.usecase.coupons.model.CouponStatusType
+import com.ixrora.domain.usecase.coupons.model.CouponsSectionType
 import com.ixrora.domain.usecase.livescore.scores.GetScores
 import com.ixrora.domain.usecase.livescore.scores.model.ScoreListResponse
 import com.ixrora.domain.usecase.login.RecommendedPopupShowed
@@ -40,6 +41,7 @@ import com.ixrora.domain.usecase.tribune.ShareTribuneCoupon
 import com.ixrora.domain.usecase.user.GetBalance
 import com.ixrora.domain.usecase.user.response.BalanceResponse
 import com.ixrora.helper.interfaces.TabNavigationController
+import com.ixrora.navigation.Navigatable
 import com.ixrora.session.SessionManager
 import com.ixrora.ui.base.mvp.BaseAbstractPresenter
 import com.ixrora.ui.betslip.mapper.BetMapper
@@ -227,14 +229,14 @@ class BetSlipPresenter(
         }
     }
 
-    /** Closes the slip and opens my coupons. */
+    /** Closes the slip and opens my coupons at the status asked. */
     fun handleCouponStatus(status: CouponStatusType, showDialog: Boolean, quotaExceeded: Boolean) =
         navigateToCoupons(status, showDialog, quotaExceeded)
 
     fun navigateToCoupons(status: CouponStatusType, hasLiveEvent: Boolean, quotaExceeded: Boolean) {
         Timber.d("my coupons: $status live=$hasLiveEvent quota=$quotaExceeded")
         closeBetSlip()
-        tabNavigationController.navigateToTab(HomeTabType.COUPONS.value)
+        tabNavigationController.navigateToUri(Navigatable.couponsUrl(CouponsSectionType.SHORT_TERM, status, CouponsSectionType.SHORT_TERM.deeplink))
     }
 
     fun closeBetSlip() {
