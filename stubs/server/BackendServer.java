@@ -319,6 +319,8 @@ public final class BackendServer {
             case "POST mobile/digital-lottery/chance-card/coupons/play":
             case "POST mobile/digital-lottery/coupons/play":
                 return purchase(route.key, call, spec.getAsJsonObject());
+            case "POST mobile/digital-lottery/chance-card/coupons/scratch":
+                return scratch(call, spec.getAsJsonObject());
             case "POST mobile/digital-lottery/coupons/count":
             case "POST mobile/digital-lottery/played-coupons":
             case "GET mobile/digital-lottery/played-coupons-detail/{drawId}":
@@ -554,6 +556,7 @@ public final class BackendServer {
         JsonObject refusal = spec.getAsJsonObject("@refuse");
         if (!charge(session, cost)) return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
         if (key.equals("POST mobile/digital-lottery/coupons/play")) list("raffleTickets").addAll(bought);
+        if (key.contains("chance-card")) session.user.remove("scratched");    // the new cards are still to scratch
         JsonObject answer = fill(spec, call).getAsJsonObject();
         if (key.startsWith("POST sportoto")) {
             JsonObject coupon = new JsonObject();
@@ -580,6 +583,39 @@ public final class BackendServer {
             answer.getAsJsonObject("body").add("successCoupons", bought);
             if (answer.getAsJsonObject("body").has("successCount")) answer.getAsJsonObject("body").addProperty("successCount", bought.size());
         }
+        return json(200, answer);
+    }
+
+    /**
+     * A member scratches a chance card (type COUPON, by its couponId) or the rest of the group: the answer holds those
+     * cards, each won card's prize ("prizeAsDecimal") goes to the member's balance the first time it is scratched, and
+     * one scratched before is marked so.
+     */
+    private MockResponse scratch(Call call, JsonObject spec) {
+        Session session = call.session();
+        if (session == null) return unauthorized(call);
+        if (!session.user.has("scratched")) session.user.add("scratched", new JsonArray());
+        JsonArray scratched = session.user.getAsJsonArray("scratched");
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        JsonObject body = answer.getAsJsonObject("body");
+        JsonArray coupons = new JsonArray();
+        double total = 0;
+        for (JsonElement e : body.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (call.var("type").equals("COUPON") && !coupon.get("couponId").getAsString().equals(call.var("id"))) continue;
+            boolean earlier = scratched.contains(coupon.get("couponId"));
+            double prize = coupon.get("isWon").getAsBoolean() ? coupon.get("prizeAsDecimal").getAsDouble() : 0;
+            if (!earlier) charge(session, -prize);      // a prize is money coming in
+            if (!earlier) scratched.add(coupon.get("couponId"));
+            coupon.addProperty("isScratchedEarlier", earlier);
+            total += prize;
+            coupons.add(coupon);
+        }
+        body.add("coupons", coupons);
+        body.addProperty("count", coupons.size());
+        body.addProperty("totalPrizeAsDecimal", total);
+        body.addProperty("totalPrize", String.format(new java.util.Locale("tr", "TR"), "%,.2f TL", total));
+        body.addProperty("hasAnyWon", total > 0);
         return json(200, answer);
     }
 

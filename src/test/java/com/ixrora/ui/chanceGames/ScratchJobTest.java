@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the scratch card is set up); cards above the balance are refused. */
+/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the scratch card is set up), and the won prize is listed and credited; cards above the balance are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -26,6 +26,16 @@ public class ScratchJobTest {
     @Test
     public void boughtCardOpensReadyToScratch() {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+        app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
+        app.waitFor(1500);
+        // ten cards cost 500 TL, above the 250 TL balance: the server refuses and the app says so
+        app.tap("layoutChangeGameReadyValue10");
+        app.tap("textViewBuyScratch");
+        app.waitFor(500);
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewMessage \"Bakiyeniz bu kartları almak için yeterli değil.\""));
+        app.tap("buttonPositive");
         app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
         app.waitFor(1500);
         assertTrue(app.screen().contains("#textViewTitle \"Bahar Çekilişi: Akıllı Telefon\""));
@@ -42,14 +52,12 @@ public class ScratchJobTest {
         assertTrue(scratch, scratch.contains("#textViewBarcode \"52000101\"") && scratch.contains("#textViewCouponCount \"1/2\"")
                 && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Bahar Çekilişi: Akıllı Telefon\""));
 
-        // ten more cards cost 500 TL, above the 200 TL left: the server refuses and the app says so
-        app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
-        app.waitFor(1500);
-        app.tap("layoutChangeGameReadyValue10");
-        app.tap("textViewBuyScratch");
+        // scratching the rest reveals the won card: its prize is listed and credited (200 TL left + 1000 TL)
+        app.tap("frameLayoutAllAutoScratchButtonContainer");
         app.waitFor(500);
         app.tap("buttonPositive");
-        app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("#textViewMessage \"Bakiyeniz bu kartları almak için yeterli değil.\""));
+        app.waitFor(2500);
+        String results = app.screen();
+        assertTrue(results, results.contains("#textViewBarcode \"52000101\"") && results.contains("#textViewHomeAmount \"1.200,00\""));
     }
 }
