@@ -123,7 +123,7 @@ fun TextView.setTextWithDrawables(text: String, drawables: Array<Drawable?>, onC
 
 fun View.setBackgroundDrawableRes(@DrawableRes drawableRes: Int) = setBackgroundResource(drawableRes)
 
-fun View.setBackgroundColorRes(@ColorRes colorRes: Int) = setBackgroundColor(ContextCompat.getColor(context, colorRes))
+fun View.setBackgroundColorRes(@ColorRes colorRes: Int) { if (colorRes != 0) setBackgroundColor(ContextCompat.getColor(context, colorRes)) }
 
 fun View.setBackgroundTint(@ColorRes colorRes: Int) =
     ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
