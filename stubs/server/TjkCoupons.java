@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the betting platform's backend (see BackendServer): the horse-race (TJK) coupon
  * endpoints. It verifies a coupon (its columns are the product of the horses picked in each leg, its cost the
- * columns times the stake, the coupon count and the column price), plays it (a member's, as the route's data
- * says; refused when a leg lacks horses or the cost exceeds the balance, else the cost leaves the balance),
+ * columns times the stake and the column price, a coupon's; refused below or above the CMS config's coupon total
+ * limits), plays it (a member's, as the route's data says; refused as verify is, when a leg lacks horses or the
+ * cost of all its coupons exceeds the balance, else that cost leaves the balance),
  * keeps played and saved coupons named from the program's hippodrome, bet type, races and horses, lists them
  * by status and renames them.
  */
@@ -40,6 +41,7 @@ final class TjkCoupons {
     private MockResponse verify(BackendServer.Call call, JsonElement template) {
         JsonObject body = call.body().getAsJsonObject();
         if (!complete(body, call)) return refusal("tjkIncompleteCoupon");
+        if (outOfLimits(body, call) != null) return outOfLimits(body, call);
         JsonObject answer = server.fill(template, call).getAsJsonObject();
         JsonObject sums = answer.getAsJsonObject("body");
         sums.addProperty("column", columns(body));
@@ -52,7 +54,8 @@ final class TjkCoupons {
         BackendServer.Session session = call.session();
         JsonObject body = call.body().getAsJsonObject();
         if (!complete(body, call)) return refusal("tjkIncompleteCoupon");
-        if (!save && !server.charge(session, cost(body))) return refusal("tjkRejectedCoupon");
+        if (outOfLimits(body, call) != null) return outOfLimits(body, call);
+        if (!save && !server.charge(session, cost(body) * couponCount(body))) return refusal("tjkRejectedCoupon");
         JsonObject coupon = coupon(body, call, save ? "SAVED" : "PLAYED");
         server.list("tjkCoupons").add(coupon);
 
@@ -124,7 +127,7 @@ final class TjkCoupons {
         coupon.addProperty("couponCount", couponCount(body));
         coupon.addProperty("cost", cost(body));
         coupon.addProperty("earnings", 0);
-        coupon.addProperty("totalPrice", cost(body) + " TL");
+        coupon.addProperty("totalPrice", cost(body) * couponCount(body) + " TL");
         coupon.addProperty("createDate", now);
         coupon.addProperty("playDate", now);
         coupon.add("complete", body.get("complete"));
@@ -185,9 +188,22 @@ final class TjkCoupons {
     }
 
     private double cost(JsonObject body) {
-        int stake = body.has("stake") ? Math.max(1, body.get("stake").getAsInt()) : 1;
-        double cost = columns(body) * stake * couponCount(body) * users.get("columnPrice").getAsDouble();
+        int stake = body.has("stake") ? body.get("stake").getAsInt() : 1;
+        double cost = columns(body) * stake * users.get("columnPrice").getAsDouble();
         return Math.round(cost * 100) / 100.0;
+    }
+
+    /** The refusal of a coupon whose cost is below the config's tjk_min_coupon_total or above its tjk_max_coupon_total. */
+    private MockResponse outOfLimits(JsonObject body, BackendServer.Call call) {
+        JsonObject config = server.fill(server.same(new JsonPrimitive("@same:GET client/v1/config/params/platform/{platform}")), call).getAsJsonObject();
+        double min = 0, max = Double.MAX_VALUE;
+        for (JsonElement p : config.getAsJsonArray("parameters")) {
+            String key = p.getAsJsonObject().get("key").getAsString();
+            if (key.equals("tjk_min_coupon_total")) min = p.getAsJsonObject().get("value").getAsDouble();
+            if (key.equals("tjk_max_coupon_total")) max = p.getAsJsonObject().get("value").getAsDouble();
+        }
+        if (cost(body) < min) return refusal("tjkTooSmallCoupon");
+        return cost(body) > max ? refusal("tjkTooLargeCoupon") : null;
     }
 
     private MockResponse refusal(String name) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the horse-race program from the /tjk link, a horse picked into the TJK slip, playing it asks a guest to log in, the member plays it and finds it under My TJK coupons; the program's TJK TV. */
+/** J13: the horse-race program from the /tjk link, a horse picked into the TJK slip and its stake typed, playing it asks a guest to log in, the member plays it and finds it under My TJK coupons; the program's TJK TV. */
 @RunWith(RobolectricTestRunner.class)
 public class SelvoVexJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -44,6 +44,8 @@ public class SelvoVexJobTest {
         String slip = app.screen();                         // one horse, one column, stake 1: the stand-in's verify
         assertTrue(slip, slip.contains("#textViewHippodromeName \"İstanbul Veliefendi\"") && slip.contains("(1. Koşu - 14:30)")
                 && slip.contains("#textViewCouponAmount \"1 TL\""));
+        app.type("editTextBetStake", "3");                  // a stake typed on the slip: applied as the keyboard hides
+        assertTrue(app.screen(), app.screen().contains("#textViewCouponAmount \"3 TL\""));
 
         app.tap("buttonPlay");                              // a guest's complete coupon: log in first
         assertTrue(app.screen().contains("Bu işlem için giriş yapmalısınız."));
@@ -52,15 +54,15 @@ public class SelvoVexJobTest {
         app.type("editTextPassword", "Deneme123");
         app.tap("buttonSignIn");
         app.waitFor(2500);
-        app.tap("buttonPlay");                              // the member plays: 1 TL leaves her 250 TL
+        app.tap("buttonPlay");                              // the member plays: 3 TL leaves her 250 TL
         app.waitFor(1500);
         String played = app.screen();
-        assertTrue(played, played.contains("Kuponunuz başarıyla oynandı.") && played.contains("#textViewUserBalance \"249,00 TL\""));
+        assertTrue(played, played.contains("Kuponunuz başarıyla oynandı.") && played.contains("#textViewUserBalance \"247,00 TL\""));
         app.tap("buttonPositive");
         app.tap("Kuponlarım");                              // My TJK coupons: the one just played
         app.waitFor(1500);
         String coupons = app.screen();
-        assertTrue(coupons, coupons.contains("#textViewBetMarketName \"Ganyan\"") && coupons.contains("#textViewCouponCost \"1 ₺\""));
+        assertTrue(coupons, coupons.contains("#textViewBetMarketName \"Ganyan\"") && coupons.contains("#textViewCouponCost \"3 ₺\""));
     }
 
     @Test
