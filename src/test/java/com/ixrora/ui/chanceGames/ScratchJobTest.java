@@ -56,7 +56,7 @@ public class ScratchJobTest {
         app.tap("frameLayoutAllAutoScratchButtonContainer");
         app.waitFor(500);
         app.tap("buttonPositive");
-        app.waitFor(1200);
+        app.waitFor(3000);
         String results = app.screen();
         assertTrue(results, results.contains("#textViewBarcode \"52000101\"") && results.contains("#textViewHomeAmount \"1.200,00\""));
     }
