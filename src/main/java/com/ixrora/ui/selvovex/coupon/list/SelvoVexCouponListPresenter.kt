@@ -19,6 +19,7 @@ import com.ixrora.util.ResourceRepository
 import com.ixrora.util.extensions.hasItems
 import com.ixrora.util.navigation.Navigator
 import java.util.Calendar
+import com.ixrora.lifecycle.DispatchConsumer
 import javax.inject.Inject
 
 class SelvoVexCouponListPresenter @Inject constructor(
@@ -60,7 +61,7 @@ class SelvoVexCouponListPresenter @Inject constructor(
     override fun attachView(view: BaseView) {
         super.attachView(view)
 
-        compositeDisposable.addAll(sessionManager.subscribeSessionChanges { loadCoupons() })
+        compositeDisposable.addAll(sessionManager.subscribeSessionChanges { loadCoupons() }, sessionManager.subscribeSessionChanges(DispatchConsumer(this, 25)))
     }
 
     override fun loadCoupons() {
