@@ -298,6 +298,8 @@ public final class BackendServer {
                 return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject()));
             case "GET mobile/live-score/header":
                 return liveScoreHeader(call, spec);
+            case "GET mobile/live-score/event/v2/{tabType}":
+                return liveScoreDay(call, spec);
             case "POST mobile/tjk/coupon/verify":
             case "POST mobile/tjk/coupon/play":
             case "POST mobile/tjk/coupon/saved":
@@ -498,6 +500,21 @@ public final class BackendServer {
         for (int i = tabs.size() - 1; i >= 0; i--) {
             boolean couponTab = tabs.get(i).getAsJsonObject().get("tabPath").getAsString().equals("coupon-events");
             if (couponTab && (call.session() == null || list("coupons").size() == 0)) tabs.remove(i);
+        }
+        return json(200, answer);
+    }
+
+    /** A live-score list holds the asked day's matches (its "date" query): competitions without one are left out. */
+    private MockResponse liveScoreDay(Call call, JsonElement spec) {
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        String day = String.valueOf(call.var("date")).substring(0, 10);
+        JsonArray competitions = answer.getAsJsonArray("competitions");
+        for (int i = competitions.size() - 1; i >= 0; i--) {
+            JsonArray events = competitions.get(i).getAsJsonObject().getAsJsonArray("events");
+            for (int e = events.size() - 1; e >= 0; e--) {
+                if (!events.get(e).getAsJsonObject().get("matchDate").getAsString().startsWith(day)) events.remove(e);
+            }
+            if (events.size() == 0) competitions.remove(i);
         }
         return json(200, answer);
     }
