@@ -437,9 +437,9 @@ public final class BackendServer {
             }
             String name = s.substring(start + 2, end);
             String value = name.equals("base") ? baseUrl()
-                    : name.startsWith("today") ? LocalDate.now(ZoneOffset.UTC).plusDays(name.length() > 5 ? Integer.parseInt(name.substring(5)) : 0).toString()
+                    : name.startsWith("today") ? LocalDate.now().plusDays(name.length() > 5 ? Integer.parseInt(name.substring(5)) : 0).toString()
                     : name.equals("now") ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
-                    : name.equals("shownDate") ? LocalDate.now(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+                    : name.equals("shownDate") ? LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                     : name.equals("uuid") ? UUID.randomUUID().toString()
                     : call.var(name);
             b.append(s, i, start).append(value != null ? value : s.substring(start, end + 1));
