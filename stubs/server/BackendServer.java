@@ -321,6 +321,8 @@ public final class BackendServer {
                 return purchase(route.key, call, spec.getAsJsonObject());
             case "POST mobile/digital-lottery/chance-card/coupons/scratch":
                 return scratch(call, spec.getAsJsonObject());
+            case "GET mobile/digital-lottery/chance-card/coupons":
+                return scratchGroups(call, spec.getAsJsonObject());
             case "POST mobile/digital-lottery/coupons/count":
             case "POST mobile/digital-lottery/played-coupons":
             case "GET mobile/digital-lottery/played-coupons-detail/{drawId}":
@@ -549,6 +551,8 @@ public final class BackendServer {
                     ticket.addProperty("barcode", String.format("%08d", 40000001 + list("raffleTickets").size() + bought.size()));
                     ticket.addProperty("status", "PLAYED");
                     ticket.addProperty("cost", draw.get("columnPrice").getAsDouble());
+                    ticket.add("drawPrize", field(draw, "bigPrize"));
+                    ticket.add("drawPicture", field(draw, "imageUrl"));
                     bought.add(ticket);
                 }
             }
@@ -556,8 +560,8 @@ public final class BackendServer {
         JsonObject refusal = spec.getAsJsonObject("@refuse");
         if (!charge(session, cost)) return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
         if (key.equals("POST mobile/digital-lottery/coupons/play")) list("raffleTickets").addAll(bought);
-        if (key.contains("chance-card")) session.user.remove("scratched");    // the new cards are still to scratch
         JsonObject answer = fill(spec, call).getAsJsonObject();
+        if (key.contains("chance-card")) answer.getAsJsonObject("body").addProperty("groupId", dealScratchCards(bought, answer.getAsJsonArray("@cards")));
         if (key.startsWith("POST sportoto")) {
             JsonObject coupon = new JsonObject();
             coupon.addProperty("couponId", String.format("S%07d", list("poolsCoupons").size() + 1001));
@@ -579,11 +583,29 @@ public final class BackendServer {
         }
         answer.remove("@refuse");
         answer.remove("@columnPrice");
+        answer.remove("@cards");
         if (!key.startsWith("POST sportoto")) {
             answer.getAsJsonObject("body").add("successCoupons", bought);
             if (answer.getAsJsonObject("body").has("successCount")) answer.getAsJsonObject("body").addProperty("successCount", bought.size());
         }
         return json(200, answer);
+    }
+
+    /**
+     * Chance cards bought make a new group of the member's cards ("scratchCards"): each card is dealt the next of the
+     * route's "@cards" in turn (its numbers, win and prize), and the barcodes count on. Returns the group's id.
+     */
+    private String dealScratchCards(JsonArray bought, JsonArray deck) {
+        String groupId = UUID.randomUUID().toString();
+        JsonArray cards = list("scratchCards");
+        for (JsonElement e : bought) {
+            JsonObject card = e.getAsJsonObject();
+            deck.get(cards.size() % deck.size()).getAsJsonObject().entrySet().forEach(f -> card.add(f.getKey(), f.getValue()));
+            card.addProperty("groupId", groupId);
+            card.addProperty("barcode", String.valueOf(52000101 + cards.size()));
+            cards.add(card);
+        }
+        return groupId;
     }
 
     /**
@@ -602,7 +624,8 @@ public final class BackendServer {
         double total = 0;
         for (JsonElement e : body.getAsJsonArray("coupons")) {
             JsonObject coupon = e.getAsJsonObject();
-            if (call.var("type").equals("COUPON") && !coupon.get("couponId").getAsString().equals(call.var("id"))) continue;
+            String by = call.var("type").equals("COUPON") ? "couponId" : call.var("type").equals("GROUP") ? "groupId" : "drawId";
+            if (!coupon.get(by).getAsString().equals(call.var("id")) || !coupon.get("member").equals(session.user.get("username"))) continue;
             boolean earlier = scratched.contains(coupon.get("couponId"));
             double prize = coupon.get("isWon").getAsBoolean() ? coupon.get("prizeAsDecimal").getAsDouble() : 0;
             if (!earlier) charge(session, -prize);      // a prize is money coming in
@@ -616,6 +639,48 @@ public final class BackendServer {
         body.addProperty("totalPrizeAsDecimal", total);
         body.addProperty("totalPrize", String.format(new java.util.Locale("tr", "TR"), "%,.2f TL", total));
         body.addProperty("hasAnyWon", total > 0);
+        return json(200, answer);
+    }
+
+    /**
+     * A member's chance cards by draw and group (My cards), the groups of the asked status: PLAYED while a card of the
+     * group is still to scratch, then WON when one of its cards won, else LOST.
+     */
+    private MockResponse scratchGroups(Call call, JsonObject spec) {
+        Session session = call.session();
+        JsonArray scratched = session.user.has("scratched") ? session.user.getAsJsonArray("scratched") : new JsonArray();
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list("scratchCards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (!card.get("member").equals(session.user.get("username"))) continue;
+            JsonObject group = groups.computeIfAbsent(card.get("groupId").getAsString(), id -> new JsonObject());
+            group.add("card", card);
+            group.addProperty("count", field(group, "count").isJsonNull() ? 1 : group.get("count").getAsInt() + 1);
+            group.addProperty("cost", (field(group, "cost").isJsonNull() ? 0 : group.get("cost").getAsDouble()) + card.get("cost").getAsDouble());
+            group.addProperty("prize", (field(group, "prize").isJsonNull() ? 0 : group.get("prize").getAsDouble()) + card.get("prizeAsDecimal").getAsDouble());
+            String status = !scratched.contains(card.get("couponId")) ? "PLAYED" : card.get("isWon").getAsBoolean() ? "WON" : "LOST";
+            if (field(group, "status").isJsonNull() || "LOST WON PLAYED".indexOf(status) > "LOST WON PLAYED".indexOf(group.get("status").getAsString())) group.addProperty("status", status);
+        }
+        Map<String, JsonObject> draws = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, JsonObject> g : groups.entrySet()) {
+            JsonObject card = g.getValue().getAsJsonObject("card");
+            if (!g.getValue().get("status").getAsString().equals(call.var("status"))) continue;
+            JsonObject draw = draws.computeIfAbsent(card.get("drawId").getAsString(), id -> new JsonObject());
+            for (String[] f : new String[][] {{"drawId", "drawId"}, {"externalDrawId", "externalDrawId"}, {"drawTitle", "drawName"}, {"drawPicture", "drawPicture"}, {"drawPrize", "drawPrize"}}) draw.add(f[0], card.get(f[1]));
+            draw.addProperty("prizeType", "ITEM");
+            draw.addProperty("totalCount", (field(draw, "totalCount").isJsonNull() ? 0 : draw.get("totalCount").getAsInt()) + g.getValue().get("count").getAsInt());
+            if (!draw.has("groups")) draw.add("groups", new JsonArray());
+            JsonObject group = new JsonObject();
+            group.add("date", card.get("playDate"));
+            group.add("count", g.getValue().get("count"));
+            group.addProperty("totalCost", String.format(new java.util.Locale("tr", "TR"), "%,.2f", g.getValue().get("cost").getAsDouble()));
+            group.addProperty("totalPrize", String.format(new java.util.Locale("tr", "TR"), "%,.2f", g.getValue().get("prize").getAsDouble()));
+            group.addProperty("groupId", g.getKey());
+            group.addProperty("hasWaiting", false);
+            draw.getAsJsonArray("groups").add(group);
+        }
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        answer.getAsJsonObject("body").add("coupons", GSON.toJsonTree(draws.values()));
         return json(200, answer);
     }
 

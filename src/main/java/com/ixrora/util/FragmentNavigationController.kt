@@ -33,9 +33,9 @@ open class FragmentNavigationController() {
 
     fun openTabFragment(fragment: Fragment, addToBackStack: Boolean) = showFragment(fragment, addToBackStack)
 
-    /** Adds [fragment] over the current one, on the back stack; with [isReset] the stack is emptied first. */
+    /** Adds [fragment] over the current one, on the back stack; with [isReset] the stack is reset to its first page first. */
     fun addFragment(fragment: Fragment, isReset: Boolean) {
-        if (isReset) clearStack()
+        if (isReset && hasBackStack()) fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).id, 0)
         fragmentManager.beginTransaction()
             .add(containerId, fragment, fragment.javaClass.name)
             .addToBackStack(fragment.javaClass.name)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the scratch card is set up), and the won prize is listed and credited; cards above the balance are refused. */
+/** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the bought card is set up), and the won prize is listed and credited; cards above the balance are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScratchJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -49,15 +49,17 @@ public class ScratchJobTest {
         app.tap("buttonPositive");          // scratch now
         app.waitFor(2000);
         String scratch = app.screen();
-        assertTrue(scratch, scratch.contains("#textViewBarcode \"52000101\"") && scratch.contains("#textViewCouponCount \"1/2\"")
+        assertTrue(scratch, scratch.contains("#textViewBarcode \"52000101\"") && scratch.contains("#textViewCouponCount \"1/1\"")
                 && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Bahar Çekilişi: Akıllı Telefon\""));
 
-        // scratching the rest reveals the won card: its prize is listed and credited (200 TL left + 1000 TL)
+        // scratching the bought card reveals it won: its prize is listed and credited (200 TL left + 1000 TL)
         app.tap("frameLayoutAllAutoScratchButtonContainer");
-        app.waitFor(500);
-        app.tap("buttonPositive");
         app.waitFor(3000);
         String results = app.screen();
         assertTrue(results, results.contains("#textViewBarcode \"52000101\"") && results.contains("#textViewHomeAmount \"1.200,00\""));
+        // 'Kartlarım' goes back to the scratch card's home, not the chance-games list
+        app.tap("frameLayoutScratchCards");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#tabLayoutHome") && !app.screen().contains("#recyclerViewGamesList"));
     }
 }
