@@ -104,7 +104,7 @@ class QuavoZoResultsFragment :
             parentFragmentManager.popBackStack()
         }
         appCompatImageViewClose.setOnClickListener {
-            requireParentFragment().requireParentFragment().requireActivity().onBackPressed()
+            requireActivity().onBackPressed() // the same activity as its parents' (it is hosted in the activity itself)
         }
         textViewHomeAmount.text = getBalanceText()
     }
