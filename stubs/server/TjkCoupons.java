@@ -41,7 +41,8 @@ final class TjkCoupons {
     private MockResponse verify(BackendServer.Call call, JsonElement template) {
         JsonObject body = call.body().getAsJsonObject();
         if (!complete(body, call)) return refusal("tjkIncompleteCoupon");
-        if (outOfLimits(body, call) != null) return outOfLimits(body, call);
+        MockResponse refused = outOfLimits(body, call);
+        if (refused != null) return refused;
         JsonObject answer = server.fill(template, call).getAsJsonObject();
         JsonObject sums = answer.getAsJsonObject("body");
         sums.addProperty("column", columns(body));
@@ -54,7 +55,8 @@ final class TjkCoupons {
         BackendServer.Session session = call.session();
         JsonObject body = call.body().getAsJsonObject();
         if (!complete(body, call)) return refusal("tjkIncompleteCoupon");
-        if (outOfLimits(body, call) != null) return outOfLimits(body, call);
+        MockResponse refused = outOfLimits(body, call);
+        if (refused != null) return refused;
         if (!save && !server.charge(session, cost(body) * couponCount(body))) return refusal("tjkRejectedCoupon");
         JsonObject coupon = coupon(body, call, save ? "SAVED" : "PLAYED");
         server.list("tjkCoupons").add(coupon);
