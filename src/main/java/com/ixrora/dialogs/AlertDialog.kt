@@ -327,7 +327,7 @@ class AlertDialog : BaseDialogFragment() {
         dialogContainerLayout.run {
             setDismissAllowed(touchOutsideEnabled)
             setDismissEnable(dismissEnabled)
-            setDismissListener { onDismissAction?.invoke() }
+            setDismissListener { dismiss(); onDismissAction?.invoke() }
             dismissAction?.let { dismissAction ->
                 setCloseButtonListener(
                     CloseButtonCallback(

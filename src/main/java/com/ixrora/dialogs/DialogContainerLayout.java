@@ -105,7 +105,7 @@ public final class DialogContainerLayout extends LinearLayout {
     }
 
     public void setDismissEnable(final boolean enable) {
-        if (!dismissAllowed) {
+        if (!dismissAllowed || !enable) {
             for (int i = 0; i < getChildCount(); i++) {
                 final View childAt = getChildAt(i);
                 if (childAt instanceof DialogDismissButton) {

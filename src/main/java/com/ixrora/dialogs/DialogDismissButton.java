@@ -10,6 +10,7 @@ import com.ixrora.app.R;
 public final class DialogDismissButton extends AppCompatImageView {
     public DialogDismissButton(final Context context) {
         super(context);
+        setId(R.id.dialogDismissButton);
         setBackgroundColor(Color.TRANSPARENT);
         setImageResource(R.drawable.ic_close_delete);
         setColorFilter(getResources().getColor(R.color.white_four));
