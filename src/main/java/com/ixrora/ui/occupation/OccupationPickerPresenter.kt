@@ -37,6 +37,7 @@ class OccupationPickerPresenter @Inject constructor(
     private inner class PutOccupationInfoSubscriber : ApiCallback<BaseResponse> {
 
         override fun onSuccess(response: BaseResponse) {
+            sessionManager.userDetail?.showOccupationPopUp = false
             sessionManager.reserved = true
             view?.onOccupationSaved()
         }

@@ -90,6 +90,13 @@ public class MainShellJobTest {
         app.tap("Onayla");                                          // User.updateOccupation, then the popup leaves
         app.waitFor(500);
         assertFalse(app.screen().contains("Mesleğini Seç"));
+        app.waitFor(3500);                                          // the saved-occupation note goes
+        app.tap("Şans Oyunları");
+        app.waitFor(1000);
+        app.tap("Santra");                                          // the chance games' Santra tab: a new main screen
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof MainActivity);
+        assertFalse(app.screen(), app.screen().contains("Mesleğini Seç"));   // he answered: not asked again
     }
 
     @Test
@@ -101,6 +108,12 @@ public class MainShellJobTest {
         app.back();                                                 // closing it consents
         app.waitFor(500);
         assertTrue(backend.server.requests().toString(), backend.server.requests().contains("PUT users/contracts/save?contractType=PRIVACY_POLICY"));
+        assertFalse(app.screen(), app.screen().contains("KVKK Aydınlatma Metni"));
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        app.tap("Çıkış Yap");
+        app.waitFor(1600);
+        app.logIn("10000000382", "Onay2468");                       // her consent is kept: not asked again
         assertFalse(app.screen(), app.screen().contains("KVKK Aydınlatma Metni"));
     }
 
