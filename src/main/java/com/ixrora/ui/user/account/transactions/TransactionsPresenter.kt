@@ -67,7 +67,7 @@ class TransactionsPresenter @Inject constructor(
         val bundle = Bundle()
         bundle.putSerializable("account", account)
         editAccountFragment.arguments = bundle
-        navigationController.addFragment(editAccountFragment, true)
+        navigationController.showFragment(editAccountFragment, true)
     }
 
     override fun detachView() {
