@@ -140,6 +140,7 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         class CampaignsDetailActivity : ActivityNav("/kampanyalar/{id}", CAMPAIGNS, mapOf("id" to NavArgument(NavType.LongType)))
         class CampaignsDetailTabActivity : ActivityNav("/kampanyalar/{id}/{tabType}", CAMPAIGNS, mapOf("id" to NavArgument(NavType.LongType)))
         class LoginActivity : ActivityNav("/giris", "com.ixrora.ui.login.LoginActivity")
+        class LoginActivity2 : ActivityNav("/giris-yap", "com.ixrora.ui.login.LoginActivity")
         class RegisterActivity : ActivityNav("/uye-ol", "com.ixrora.ui.register.RegisterActivity")
         class TeamActivity : ActivityNav("/takim/{eventId}/{side}", TEAM, league)
         class TeamActivity2 : ActivityNav("/takim/{eventId}/{side}/{tabType}", TEAM, league)

@@ -54,7 +54,7 @@ class DeepLinkHandler @Inject constructor(val sessionManager: SessionManager) {
             ActivityNav.SupportAboutUs(), ActivityNav.PasswordActivity(), ActivityNav.PasswordActivityV2(), ActivityNav.PasswordActivityV3(),
             ActivityNav.AccountActivity(), ActivityNav.SettingsActivity(), ActivityNav.AccountHomeActivity(), ActivityNav.SettingsHomeActivity(), ActivityNav.CampaignsActivity(),
             ActivityNav.CampaignsDetailActivity(), ActivityNav.CampaignsDetailTabActivity(),
-            ActivityNav.LoginActivity(), ActivityNav.TeamActivity2(), ActivityNav.TeamActivity(), ActivityNav.LeagueActivity(), ActivityNav.LeagueActivity2(), ActivityNav.RegisterActivity(),
+            ActivityNav.LoginActivity(), ActivityNav.LoginActivity2(), ActivityNav.TeamActivity2(), ActivityNav.TeamActivity(), ActivityNav.LeagueActivity(), ActivityNav.LeagueActivity2(), ActivityNav.RegisterActivity(),
             ActivityNav.ProfileActivity(), ActivityNav.ProfileActivitySubPage(), ActivityNav.SelvoVexActivity(),
             ActivityNav.AnnouncementsActivity(), ActivityNav.AnnouncementsDetailActivity(),
             ActivityNav.JaldaRixActivity1(), ActivityNav.JaldaRixActivity2(), ActivityNav.JaldaRixActivity3(), ActivityNav.JaldaRixActivity4(),
