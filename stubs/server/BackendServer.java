@@ -7,17 +7,20 @@
  * system property "ixrora.backend" (see SETTING).
  *
  * The data folder holds:
- *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
+ *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer ("GET web/...": the
+ *    HTML of a page the app shows in a web view). In an answer,
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
  *    (today, today+N; shownDate: today as dd.MM.yyyy), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
  *    "@added" by the item kept; "@found" (and "@found.field", "@found.a.b") by the item found; "@list:name", "@list:name.field" and
  *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
  *    "@last:name" by the list's last item; "@user.field" by a field of the logged-in member's data. A key
  *    "@merge" puts the fields of its object into the answer.
- *    A variable is a path variable, else a query parameter, else a field of the posted body ("a.b" inside it).
+ *    A variable is a path variable, else a query parameter, else a field of the posted body ("a.b" inside it);
+ *    "user.field" is a field of the logged-in member's data.
  *    An answer "@same:METHOD path" is that route's answer. An answer object may carry these keys:
  *      "@by": "var"               the answer is the member named by that variable's value, else member "*" (which
- *                                 may itself choose by another variable);
+ *                                 may itself choose by another variable); a request without the variable gets "@none"
+ *                                 when there is one;
  *      "@status": 4xx, "@body"    an error answer (the app reads {code, domain, message, extras});
  *      "@auth": true              a login is needed (a valid X-Auth-Token), else 401;
  *      "@add": "list"             the posted body and path variables (or "@item", filled) join that list;
@@ -191,9 +194,17 @@ public final class BackendServer {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(PIXEL));
         }
         if (path.startsWith("web/")) {
-            // the pages the app opens in a web view (deposit, widgets, campaign details)
+            // the pages the app opens in a web view (deposit, widgets, campaign details): a page of the data (a "GET web/..."
+            // route whose answer is the page's HTML), else one that shows its path
+            Call page = new Call(request, url, path);
+            Route written = null;
+            for (Route r : routes) {
+                if (r.matches(method, page.segments) && (written == null || r.literals > written.literals)) written = r;
+            }
+            if (written != null) written.bind(page);
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                    .setBody("<html><body><h1>" + path.substring(4) + "</h1></body></html>");
+                    .setBody(written != null ? fill(choose(same(written.answer), page), page).getAsString()
+                            : "<html><body><h1>" + path.substring(4) + "</h1></body></html>");
         }
 
         Call call = new Call(request, url, path);
@@ -283,6 +294,15 @@ public final class BackendServer {
                 return json(200, fill(spec, call));
             case "POST users/register/verify":
                 return newMember(call, spec);
+            case "POST users/forgot/password/check":
+                return forgotPasswordCheck(call, spec);
+            case "PUT withdraw":
+                return cancelWithdrawal(call, spec);
+            case "GET announcements":
+            case "GET announcements/{id}":
+            case "GET announcements/unread-announcements-count":
+            case "PUT announcements/mark-all-as-read":
+                return readAnnouncements(route.key, call, spec);
             case "GET v3/mobile/aggregator/gamelist/events/odd/details":
                 return oddDetails(call, spec);
             case "GET user-settings":
@@ -346,7 +366,7 @@ public final class BackendServer {
         while (spec != null && spec.isJsonObject() && spec.getAsJsonObject().has("@by")) {
             JsonObject choices = spec.getAsJsonObject();
             String value = call.var(choices.get("@by").getAsString());
-            spec = value != null && choices.has(value) ? choices.get(value) : choices.get("*");
+            spec = value != null && choices.has(value) ? choices.get(value) : value == null && choices.has("@none") ? choices.get("@none") : choices.get("*");
         }
         return spec;
     }
@@ -922,6 +942,64 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Forgot-password's check: the member of the TC identity number, when the birth date is his, gets his own phone and
+     * e-mail masked (532*****67, ay***@example.com); another birth date or an unknown number is refused.
+     */
+    private MockResponse forgotPasswordCheck(Call call, JsonElement spec) {
+        for (JsonElement u : members()) {
+            JsonObject user = u.getAsJsonObject();
+            String[] born = field(user, "birthDate").isJsonNull() ? new String[0] : user.get("birthDate").getAsString().split("\\.");
+            String[] asked = {call.var("birthDate.day"), call.var("birthDate.month"), call.var("birthDate.year")};
+            boolean same = born.length == 3;
+            for (int i = 0; same && i < 3; i++) same = asked[i] != null && Integer.parseInt(born[i]) == Integer.parseInt(asked[i]);
+            if (user.get("username").getAsString().equals(call.var("citizenshipNumber")) && same) {
+                JsonObject answer = fill(spec, call).getAsJsonObject();
+                String phone = user.get("mobilePhoneNumber").getAsString();
+                String email = user.get("email").getAsString();
+                answer.addProperty("phoneNumber", phone.substring(0, 3) + "*".repeat(phone.length() - 5) + phone.substring(phone.length() - 2));
+                answer.addProperty("email", email.substring(0, 2) + "***" + email.substring(email.indexOf('@')));
+                answer.add("externalCustomerId", user.get("externalCustomerId"));
+                return json(200, answer);
+            }
+        }
+        return stored("wrongBirthDate");
+    }
+
+    /** A member cancels a pending withdrawal of his: it leaves his transfers and its amount comes back to his balance. */
+    private MockResponse cancelWithdrawal(Call call, JsonElement spec) {
+        JsonArray transfers = list("paymentTransfers");
+        for (int i = transfers.size() - 1; i >= 0; i--) {
+            JsonObject transfer = transfers.get(i).getAsJsonObject();
+            if (transfer.get("id").getAsString().equals(call.var("id")) && transfer.get("member").equals(call.session().user.get("username"))
+                    && transfer.get("isCancelable").getAsBoolean()) {
+                transfers.remove(i);
+                charge(call.session(), -transfer.get("amount").getAsDouble());    // the amount comes back
+                return json(200, fill(spec, call));
+            }
+        }
+        return error(404, "withdraw", "No pending withdrawal " + call.var("id"));
+    }
+
+    /**
+     * The member's read announcements are kept: one opened (or all, marked read) shows as read when the list loads again,
+     * and the unread count leaves it out.
+     */
+    private MockResponse readAnnouncements(String key, Call call, JsonElement spec) {
+        JsonObject user = call.session().user;
+        if (!user.has("readAnnouncements")) user.add("readAnnouncements", new JsonArray());
+        JsonArray read = user.getAsJsonArray("readAnnouncements");
+        JsonArray all = fill(same(new JsonPrimitive("@same:GET announcements/anonymous")), call).getAsJsonObject().getAsJsonArray("content");
+        for (JsonElement a : all) {
+            JsonElement id = a.getAsJsonObject().get("id");
+            if ((key.startsWith("PUT") || id.getAsString().equals(call.var("id"))) && !read.contains(id)) read.add(id);
+        }
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        if (answer.has("content")) for (JsonElement a : answer.getAsJsonArray("content")) a.getAsJsonObject().addProperty("isRead", read.contains(a.getAsJsonObject().get("id")));
+        if (answer.has("unReadNewsCount")) answer.addProperty("unReadNewsCount", all.size() - read.size());
+        return json(200, answer);
+    }
+
     /** Registering: the platform refuses a TC identity number, e-mail or phone number that a member already has. */
     private MockResponse newMember(Call call, JsonElement spec) {
         String[][] unique = {{"username", "identityInfo.citizenshipNumber", "existingCitizenshipNumber"},
@@ -1032,9 +1110,11 @@ public final class BackendServer {
             this.segments = path.split("/", -1);
         }
 
-        /** A path variable, else a query parameter, else a field of the posted body. */
+        /** A path variable, else a query parameter, else a field of the posted body; "user.field" is the logged-in member's. */
         String var(String name) {
             if (vars.containsKey(name)) return vars.get(name);
+            JsonElement own = name.startsWith("user.") && session() != null ? field(session().user, name.substring(5)) : JsonNull.INSTANCE;
+            if (own.isJsonPrimitive()) return own.getAsString();
             String query = url.queryParameter(name);
             if (query != null) return query;
             JsonElement v = body();

@@ -1,5 +1,6 @@
 package com.ixrora.ui.announcements;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,5 +31,19 @@ public class AnnouncementsJobTest {
         screen = app.screen();
         System.out.println(screen);
         assertTrue(screen, screen.contains("Uygulamamızın yeni sürümünde maç kartı yenilendi."));
+
+        app.back();
+        app.back();
+        app.logIn("10000000146", "Deneme123");                 // a member's read announcement stays read
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AnnouncementsActivity.class));
+        app.waitFor(1000);
+        assertEquals(app.screen(), 2, app.findAll("viewAnnouncementUnread").size());
+        app.tap("Yeni sürüm yayında");
+        app.waitFor(500);
+        app.back();
+        app.back();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AnnouncementsActivity.class));   // the list loads again
+        app.waitFor(1000);
+        assertEquals(app.screen(), 1, app.findAll("viewAnnouncementUnread").size());
     }
 }

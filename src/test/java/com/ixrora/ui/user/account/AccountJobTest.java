@@ -59,11 +59,23 @@ public class AccountJobTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("#textViewTransactionDescription \"Banka Havalesi\""));   // the second row shows too
 
+        app.tap("İptal Et");                                // the pending withdrawal of 100 is cancelled
+        app.tap("ÇEK");
+        app.waitFor(1000);
+        app.tap("TAMAM");
+        app.waitFor(1000);
+        screen = app.screen();
+        assertTrue(screen, !screen.contains("#withdrawMoney") && !screen.contains("\"100,00\""));
+        assertTrue(LoggedIn.get(backend.server, "account-balance").contains("\"balance\":350.0"));   // its amount came back
+
         app.tap("viewGroupEdit");
         app.type("editTextIban", "TR56 0006 2000 0001 2345 6789 01");
         app.tap("buttonSubmit");
         app.waitFor(1000);
         assertTrue(LoggedIn.get(backend.server, "bank-accounts?isFull=true").contains("\"iban\":\"TR560006200000012345678901\""));
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewIban \"TR560006200000012345678901\""));   // the edited account at once
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.login.LoginActivity;
+import com.ixrora.ui.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,14 @@ public class PasswordJobTest {
         assertFalse(app.require("buttonResetPassword").isEnabled()); // the empty form can't be sent
         app.type("editTextIdentity", "10000000146");
         app.tap("birthDateClickView");
-        app.tap("textViewOkay");
+        app.tap("textViewOkay");                                    // the picker's own date: not hers
+        app.type("editTextCaptcha", "X7K2Q");
+        app.tap("buttonResetPassword");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("doğum tarihin eşleşmiyor"));
+        app.tap("Tamam");
+
+        pickBirthDate(app, "12", "3", "1990");                      // hers, 12.04.1990
         app.type("editTextCaptcha", "X7K2Q");
         app.tap("buttonResetPassword");
         app.waitFor(500);
@@ -54,5 +62,38 @@ public class PasswordJobTest {
         app.back();
         app.logIn("10000000146", "YeniSifre2026");                // the new password logs in
         assertTrue(app.screen(), app.screen().contains("#textViewToolbarUsername \"Ayşe Yılmaz\""));
+    }
+
+    @Test
+    public void theEmailBranchSendsTheLinkToTheMembersOwnAddressAndItsNoteClosesWithItsX() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarLogin");
+        app.tap("Şifremi Unuttum");
+        app.type("editTextIdentity", "10000000450");
+        pickBirthDate(app, "17", "6", "1994");                      // hers, 17.07.1994
+        app.type("editTextCaptcha", "X7K2Q");
+        app.tap("Gönder");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("535*****43 numaralı telefonuma SMS ile gönder"));   // her own contacts
+        app.tap("checkBoxEmail");
+        app.tap("buttonPositive");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("Şifre yenileme bağlantısı el***@example.com adresine gönderildi."));
+        app.tap("dialogDismissButton");                             // the note has no button: its X closes it
+        app.waitFor(500);
+        assertTrue(app.current().getClass().getName(), app.current() instanceof MainActivity);
+        assertFalse(app.screen(), app.screen().contains("Şifre yenileme bağlantısı"));
+    }
+
+    /** Turns the birth-date picker's wheels to a date (the month wheel counts from 0) and takes it. */
+    private static void pickBirthDate(AppDriver app, String day, String month, String year) {
+        app.tap("birthDateClickView");
+        app.type("numberpicker_input 3", year);
+        app.type("numberpicker_input 2", month);
+        app.type("numberpicker_input", day);
+        app.tap("numberpicker_input 2");                            // a wheel takes its typed value when another takes the focus
+        app.tap("textViewOkay");
     }
 }

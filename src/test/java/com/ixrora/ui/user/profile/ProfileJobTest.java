@@ -38,6 +38,30 @@ public class ProfileJobTest {
         // the save is confirmed by the success pop-up, and the stand-in now answers the new team
         assertTrue(app.screen().contains("#buttonPositive"));
         assertTrue(LoggedIn.get(backend.server, "users/informations").contains("\"supportedTeamId\":4"));
+
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        app.tap("Hediye Bilgileri");                                // none given yet
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#editTextSize \"Lütfen seçiniz\""));
+        app.tap("editTextFavouriteTeam");
+        app.tap("Trabzonspor");
+        app.tap("textViewOkay");
+        app.tap("editTextSize");
+        app.tap("L");
+        app.tap("textViewOkay");
+        app.tap("editTextGender");
+        app.tap("Kadın");
+        app.tap("textViewOkay");
+        app.type("editTextAddress", "Moda Cad. 5 Kadıköy");
+        app.tap("Kaydet");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Hediye bilgilerin güncellendi."));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
+        app.tap("Hediye Bilgileri");                                // reopened: the kept gift info
+        app.waitFor(1000);
+        String gift = app.screen();
+        assertTrue(gift, gift.contains("#editTextFavouriteTeam \"Trabzonspor\"") && gift.contains("#editTextSize \"L\"")
+                && gift.contains("#editTextGender \"Kadın\"") && gift.contains("#editTextAddress \"Moda Cad. 5 Kadıköy\""));
     }
 
     @Test
