@@ -30,6 +30,8 @@
  *    fields of the app's LoginResponse and UserDetail), the lifetime of an access token in seconds, the price
  *    of a coupon column, and the error answers of a failed login ("wrongPassword") and a rejected coupon.
  *  - lists.json: the kept lists' first items (followed events and members, coupons, comments, occupations).
+ *  - web/<path>.html: the web page web/<path> (its part between <!--guest--> and <!--/guest--> only for a request
+ *    without an accessToken, as a page shows a guest its login link); a page without a file is a heading.
  *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
  *    after the app's last request (it subscribes before its lists are loaded: it sees the values change once
  *    they are, on each screen that loads them).
@@ -83,6 +85,7 @@ public final class BackendServer {
     private final MockWebServer web = new MockWebServer();
     private final List<Route> routes = new ArrayList<>();
     private final JsonObject users;
+    private final File pages;
     private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> topicMessages = new ConcurrentHashMap<>();
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
@@ -127,6 +130,7 @@ public final class BackendServer {
             }
         }
         users = read(new File(dataDir, "users.json")).getAsJsonObject();
+        pages = new File(dataDir, "web");
         File listsFile = new File(dataDir, "lists.json");
         if (listsFile.isFile()) {
             for (Map.Entry<String, JsonElement> e : read(listsFile).getAsJsonObject().entrySet()) {
@@ -192,8 +196,15 @@ public final class BackendServer {
         }
         if (path.startsWith("web/")) {
             // the pages the app opens in a web view (deposit, widgets, campaign details)
-            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                    .setBody("<html><body><h1>" + path.substring(4) + "</h1></body></html>");
+            File page = new File(pages, path.substring(4) + ".html");
+            String html = "<html><body><h1>" + path.substring(4) + "</h1></body></html>";
+            try {
+                if (page.isFile()) html = Files.readString(page.toPath());
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            if (url.queryParameter("accessToken") != null) html = html.replaceAll("(?s)<!--guest-->.*?<!--/guest-->", "");
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
         }
 
         Call call = new Call(request, url, path);

@@ -34,8 +34,9 @@ public class CampaignsJobTest {
         WebView page = (WebView) app.require("campaignWebView");
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/kampanyalar/1001?renderType=webView&channel=ANDROID"));
 
-        // the campaign page's link to its wheel
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.sportsbook.example/carkifelek/1001");
+        // the campaign page's link to its wheel (a member's page has no login link)
+        assertTrue(app.screen(), app.screen().contains("link \"Çarkı Çevir\"") && !app.screen().contains("Giriş Yap\" ->"));
+        app.tap("Çarkı Çevir");
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewFendaDexTitle \"Çarkıfelek\""));  // the wheel's CMS texts
         app.tap("ÇEVİR");

@@ -86,6 +86,7 @@ public class MainShellJobTest {
         app.launch();
         app.waitFor(1000);
         assertTrue(app.screen().contains("Mesleğini Seç"));
+        app.tap("İptal");                                           // home's e-mail prompt, shown over it
         app.tap("Öğretmen");
         app.tap("Onayla");                                          // User.updateOccupation, then the popup leaves
         app.waitFor(500);

@@ -32,6 +32,7 @@ public class RegisterJobTest {
         app.tap("textViewOkay"); // the picker's date: 19 years ago today
         app.tap("editTextOccupation");
         app.tap("Mühendis");
+        app.waitFor(600);                                           // the picker closes shortly after the pick
         app.type("editTextPhoneNumber", "5551234567");
         app.type("editTextEmail", "zeynep.demir@example");        // no top-level domain: the field says so once she moves on
         app.type("editTextPassword", "Guvenli2024");
