@@ -14,6 +14,7 @@ import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetListener
 import com.ixrora.domain.usecase.tribune.model.TribuneFeedType
 import com.ixrora.domain.usecase.tribune.model.TribuneSearchEvent
 import com.ixrora.ui.base.mvp.BaseMvpFragment
+import com.ixrora.ui.livestream.MultiEventConsumer
 import com.ixrora.ui.main.base.BaseMainFragment
 import com.ixrora.ui.tribune.TribunePresenter
 import com.ixrora.ui.tribune.model.FeedGroupState
@@ -160,7 +161,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       .distinctUntilChanged()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe({ presenter.search(it) }, { timber.log.Timber.e(it) }).run {
+      .subscribe(MultiEventConsumer(this, 18), { timber.log.Timber.e(it) }).run {
         disposables6.add(this)
       }
     updateFilterSortLabels()
