@@ -49,6 +49,7 @@ interface TribuneContract {
         fun getFeedPage(): Int?
 
         fun loadLeaderBoard()
+        fun loadProfile()
         fun loadUserProfile(userId: Long)
         fun loadCoupons()
         fun loadFilteredFeed()

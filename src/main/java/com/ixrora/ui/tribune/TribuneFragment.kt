@@ -206,25 +206,7 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
 
     override fun onViewReady() {
         if (presenter.isFeedEmpty())
-            Handler(Looper.getMainLooper()).postDelayed({ showSpaceCouponWalkThrough() }, 750)
-    }
-
-    // Points the space coupons button out once; the presenter keeps that it was shown
-    private fun showSpaceCouponWalkThrough() {
-        val activity = activity ?: return
-        val target = com.takusemba.spotlight.Target.Builder()
-            .setAnchor(buttonSpacePage)
-            .setShape(Circle())
-            .setOnTargetListener(TribuneFragmentShowSpaceCouponWalkThroughTargetClosure1x1x1(this))
-            .build()
-        spotlight = Spotlight.Builder(activity)
-            .setTargets(target)
-            .setDuration(Circle.DURATION)
-            .setAnimation(Circle.INTERPOLATOR)
-            .setOnSpotlightListener(TribuneFragmentShowSpaceCouponWalkThroughClosure1x1x1())
-            .build()
-        spotlight?.start()
-        presenter.refreshFeeds()
+            Handler(Looper.getMainLooper()).postDelayed({ presenter.loadProfile() }, 750)
     }
 
     override val themeRes: Int get() = R.drawable.theme_tribune_background

@@ -130,6 +130,13 @@ class TribunePresenter @Inject constructor(
         }
     }
 
+    // The member's Tribune user again (its avatar) and the notification count on the avatar
+    override fun loadProfile() {
+        if (sessionManager.isLoggedIn.not()) return
+        tribuneUserUseCase.execute(TribuneLoginSubscriber(), null)
+        pollNotificationsTimer.execute(PollNotificationSubscriber(), null)
+    }
+
     fun checkActiveUser() {
         tribuneManager.run {
             when {

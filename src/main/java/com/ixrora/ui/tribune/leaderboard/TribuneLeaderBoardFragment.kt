@@ -1,8 +1,11 @@
 package com.ixrora.ui.tribune.leaderboard
 
 import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
 import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -144,6 +147,13 @@ class TribuneLeaderBoardFragment : BaseMainFragment<TribuneLeaderBoardContract.P
         val target = Target.Builder()
             .setAnchor(anchor)
             .setShape(TribuneFragment.Circle())
+            // the overlay's text ends the walkthrough when tapped
+            .setOverlay(AppCompatTextView(activity).apply {
+                setText(R.string.tribune_leaderboard_help_walkthrough)
+                setTextColor(Color.WHITE)
+                gravity = Gravity.CENTER
+                setOnClickListener { spotlight?.finish() }
+            })
             .setOnTargetListener(TribuneLeaderBoardFragmentShowLeaderboardHelpWalkthroughTargetClosure(this))
             .build()
         spotlight = Spotlight.Builder(activity)
