@@ -90,6 +90,7 @@ public final class BackendServer {
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
     private final Coupons coupons;
     private final TjkCoupons tjkCoupons;
+    private final Tribune tribune;
     private final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "backend-socket-later");
@@ -141,6 +142,7 @@ public final class BackendServer {
         }
         coupons = new Coupons(this, users);
         tjkCoupons = new TjkCoupons(this, users);
+        tribune = new Tribune(this);
     }
 
     /** The base URL the app is pointed at (the value of SETTING), e.g. http://127.0.0.1:40123/ */
@@ -337,6 +339,7 @@ public final class BackendServer {
             case "POST v2/authors/all":
                 return json(200, chosenWriters(call, fill(spec, call).getAsJsonObject()));
             default:
+                if (route.key.contains(" v2/mobile/tribun/")) return tribune.answer(route.key, call, spec);
                 return json(200, fill(spec, call));
         }
     }

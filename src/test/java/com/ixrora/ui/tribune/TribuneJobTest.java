@@ -1,5 +1,6 @@
 package com.ixrora.ui.tribune;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,11 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J18: a guest reads the public feed; a member reads the shared coupons of the feed, opens the leaderboard and the own profile. */
+/**
+ * J18: a guest reads the public feed; a member reads the shared coupons of the feed, opens the leaderboard, finds a
+ * user by search and follows another, and opens the own profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
+@Config(qualifiers = "w400dp-h2000dp")        // room for the search results
 public class TribuneJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
@@ -40,11 +46,38 @@ public class TribuneJobTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("textViewTabTitle") && screen.contains("\"kartal34\"")
                 && screen.contains("\"Derbide ev sahibi, akşama da Beşiktaş.\""));
+        // no walkthrough overlay over the feed; the view's ready call loaded the member's profile and its notifications
+        assertTrue(screen, !screen.contains("SpotlightView") && backend.server.requests().contains("GET v2/mobile/tribun/notifications/poll"));
 
         app.tap("buttonLeaderboardPage");   // the trio's names are auto-sized text views
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#appCompatTextViewScore1 \"1.250\"")
-                && app.screen().contains("#appCompatTextViewUserName1 \"kartal34\""));
+                && app.screen().contains("#appCompatTextViewUserName1 \"kartal34\"")
+                && app.screen().contains("#appCompatTextViewRank \"3\""));   // the member's own row
+        app.tap("Puanların nasıl hesaplandığını ? simgesinden öğrenebilirsin. Kapatmak için dokun.");   // the help walkthrough ends
+        assertFalse(app.screen(), app.screen().contains("SpotlightView"));
+        app.back();
+        app.waitFor(1000);
+
+        app.tap("buttonSearchPage");        // the users tab: a user by name, his profile with his own coupons
+        app.waitFor(1500);
+        app.type("editTextSearch", "kartal");
+        app.waitFor(1500);
+        app.tap("kartal34");
+        app.waitFor(2500);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewFollowerCountValue \"1,840\"") && screen.contains("\"Derbide ev sahibi, akşama da Beşiktaş.\"")
+                && !screen.contains("Sürpriz kuponum"));
+        app.back();
+        app.waitFor(1000);
+        app.type("editTextSearch", "sari");
+        app.waitFor(1500);
+        app.tap("sarikanarya");
+        app.waitFor(2500);
+        app.tap("followLayout");            // a follow adds one follower
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewFollowerCountValue \"921\"") && !app.screen().contains("Derbide ev sahibi"));
+        app.back();
         app.back();
         app.waitFor(1000);
 

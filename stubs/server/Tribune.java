@@ -1,0 +1,163 @@
+/*
+ * Part of the stand-in for the betting platform's backend (see BackendServer): the Tribune's social answers, from
+ * the routes' data and the kept follows (the list followedUsers: the followed user's id and the follower's Tribune
+ * id). Search finds the users and the events whose names hold the query (users a page at a time from its offset;
+ * no event found: none sent). A member's follow is kept or dropped; wherever a user is answered, "following" says
+ * whether the member follows it and its follower count holds the kept follows (the data's count holds the follow
+ * its "following" says). A profile's feeds, and its pinned ones, are that user's own (the member's for feed/me);
+ * the leaderboard's "me" is the member's own row.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.util.Locale;
+import java.util.Map;
+import okhttp3.mockwebserver.MockResponse;
+
+final class Tribune {
+
+    private static final Locale TURKISH = Locale.forLanguageTag("tr");
+
+    private final BackendServer server;
+
+    Tribune(BackendServer server) {
+        this.server = server;
+    }
+
+    /** The answer of a Tribune route, from the route's data (template) and the request. */
+    MockResponse answer(String route, BackendServer.Call call, JsonElement template) {
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        switch (route) {
+            case "POST v2/mobile/tribun/search":
+            case "POST v2/mobile/tribun/public/search":
+                search(call, answer);
+                break;
+            case "GET v2/mobile/tribun/followuser":
+                follow(call);
+                answer.addProperty("followerCount", followerCount(call));
+                break;
+            case "POST v2/mobile/tribun/feed/me":
+                ownFeeds(answer, memberId(call), false);
+                break;
+            case "POST v2/mobile/tribun/feed/pinned":
+            case "POST v2/mobile/tribun/public/feed/pinned":
+                ownFeeds(answer, call.var("userId"), true);
+                break;
+            case "GET v2/mobile/tribun/leaderboard/scores":
+                for (JsonElement row : answer.getAsJsonObject("leaderboardResponse").getAsJsonArray("scores")) {
+                    if (text(row.getAsJsonObject().getAsJsonObject("score").get("tribunUserId")).equals(memberId(call))) answer.add("me", row);
+                }
+                break;
+            case "POST v2/mobile/tribun/feed/anotheruser":
+            case "POST v2/mobile/tribun/public/feed/anotheruser":
+                ownFeeds(answer, call.var("userId"), false);
+                break;
+            default:
+                break;
+        }
+        follows(answer, memberId(call));
+        return BackendServer.json(200, answer);
+    }
+
+    /** The users (a page from the offset) and the events whose names hold the query. */
+    private void search(BackendServer.Call call, JsonObject answer) {
+        String query = String.valueOf(call.var("query")).toLowerCase(TURKISH);
+        JsonArray users = found(answer.getAsJsonArray("users"), "username", query);
+        int offset = String.valueOf(call.var("offset")).matches("\\d+") ? Integer.parseInt(call.var("offset")) : 0;
+        int count = Integer.parseInt(call.var("count"));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(users.size(), offset + count); i++) page.add(users.get(i));
+        answer.add("users", page);
+        JsonArray events = found(answer.getAsJsonArray("events"), "eventName", query);
+        if (events.size() == 0) answer.remove("events");
+        else answer.add("events", events);
+    }
+
+    private static JsonArray found(JsonArray items, String field, String query) {
+        JsonArray some = new JsonArray();
+        for (JsonElement item : items) {
+            if (text(item.getAsJsonObject().get(field)).toLowerCase(TURKISH).contains(query)) some.add(item);
+        }
+        return some;
+    }
+
+    /** Keeps the member's follow of the user (follow=true), or drops it. */
+    private void follow(BackendServer.Call call) {
+        JsonArray kept = server.list("followedUsers");
+        synchronized (kept) {
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                if (follows(kept.get(i), call.var("userid"), memberId(call))) kept.remove(i);
+            }
+            if ("true".equals(call.var("follow"))) {
+                JsonObject f = new JsonObject();
+                f.addProperty("userId", call.var("userid"));
+                f.addProperty("follower", memberId(call));
+                kept.add(f);
+            }
+        }
+    }
+
+    /** The followed (or unfollowed) user's follower count, after the member's follow. */
+    private int followerCount(BackendServer.Call call) {
+        JsonElement profiles = server.same(new JsonPrimitive("@same:GET v2/mobile/tribun/public/user/anotheruser"));
+        JsonElement profile = profiles.getAsJsonObject().get(call.var("userid"));
+        if (profile == null) return 0;
+        JsonObject user = server.fill(profile, call).getAsJsonObject().getAsJsonObject("tribunUser");
+        follows(user, memberId(call));
+        return user.getAsJsonObject("stats").get("followers").getAsInt();
+    }
+
+    /** Keeps the feeds of that user (pinned ones only, when asked). */
+    private static void ownFeeds(JsonObject answer, String userId, boolean pinned) {
+        JsonArray some = new JsonArray();
+        for (JsonElement feed : answer.getAsJsonArray("feeds")) {
+            JsonObject f = feed.getAsJsonObject();
+            boolean own = text(f.getAsJsonObject("user").get("userId")).equals(userId);
+            if (own && (!pinned || f.get("pinned").getAsBoolean())) some.add(feed);
+        }
+        answer.add("feeds", some);
+    }
+
+    /** Every user in the answer: followed when the member follows it, its follower count after the kept follows. */
+    private void follows(JsonElement e, String member) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) follows(x, member);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("following") && o.has("userId") && o.has("stats")) {
+                String userId = text(o.get("userId"));
+                int kept = 0;
+                boolean following = false;
+                for (JsonElement f : server.list("followedUsers")) {
+                    if (follows(f, userId, null)) kept++;
+                    if (follows(f, userId, member)) following = true;
+                }
+                JsonObject stats = o.getAsJsonObject("stats");
+                // the data's count holds the member's follow when its "following" says so
+                stats.addProperty("followers", stats.get("followers").getAsInt() - (o.get("following").getAsBoolean() ? 1 : 0) + kept);
+                o.addProperty("following", following);
+            }
+            for (Map.Entry<String, JsonElement> m : o.entrySet()) follows(m.getValue(), member);
+        }
+    }
+
+    /** A kept follow of that user (by that follower, unless null). */
+    private static boolean follows(JsonElement f, String userId, String follower) {
+        JsonObject o = f.getAsJsonObject();
+        return text(o.get("userId")).equals(userId) && (follower == null || text(o.get("follower")).equals(follower));
+    }
+
+    /** The member's Tribune user id ("" for a guest or a member without one). */
+    private static String memberId(BackendServer.Call call) {
+        BackendServer.Session session = call.session();
+        JsonElement user = session == null ? null : session.user.get("tribunUser");
+        return user == null || !user.isJsonObject() ? "" : text(user.getAsJsonObject().get("userId"));
+    }
+
+    private static String text(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
