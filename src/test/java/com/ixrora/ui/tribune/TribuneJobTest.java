@@ -81,8 +81,9 @@ public class TribuneJobTest {
         app.back();
         app.waitFor(1000);
 
-        app.tap("imageViewAvatar 1");   // my own profile: its header above the feeds
+        app.tap("imageViewAvatar 1");   // my own profile: its header above my own coupon
         app.waitFor(2500);
-        assertTrue(app.screen(), app.screen().contains("#textViewUserName \"ayse34\""));
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewUserName \"ayse34\"") && screen.contains("\"Bugün iki ev sahibi de kazanır.\""));
     }
 }

@@ -173,10 +173,9 @@ class TribuneDataRepository @Inject constructor(
         return tribuneRemote.tribuneService.getAllFeeds(request)
     }
 
+    // GetFeedMe's: the member's own feeds, the next page of the own profile (the service has no "hot" feeds)
     override fun getHotFeeds(request: TribuneFeedsRequest): TribuneFeedsResponse {
-        val hasNoToken = tribuneRemote.sessionToken().toString().isEmpty()
-        val tribuneService = tribuneRemote.tribuneService
-        return if (hasNoToken) tribuneService.getPublicSpaceFeeds(request) else tribuneService.getSpaceFeeds(request)
+        return getMyFeeds(request)
     }
 
     override fun updateUserPreferences(tribuneUserPreferencesRequest: TribuneUserPreferencesRequest): TribuneUpdateUserPreferencesResponse {
