@@ -4,7 +4,8 @@
  * id). Search finds the users and the events whose names hold the query (users a page at a time from its offset;
  * no event found: none sent). A member's follow is kept or dropped; wherever a user is answered, "following" says
  * whether the member follows it and its follower count holds the kept follows (the data's count holds the follow
- * its "following" says). A profile's feeds, and its pinned ones, are that user's own (the member's for feed/me);
+ * its "following" says). A profile's feeds, and its pinned ones, are that user's own (the member's for feed/me), its
+ * active coupons' or, when asked (showCreatedFeeds false), its past ones, shared within the asked period;
  * the leaderboard's "me" is the member's own row.
  */
 package server;
@@ -13,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.time.LocalDateTime;
 import java.util.Locale;
 import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
@@ -41,6 +43,7 @@ final class Tribune {
                 break;
             case "POST v2/mobile/tribun/feed/me":
                 ownFeeds(answer, memberId(call), false);
+                section(answer, call, call.var("type"));
                 break;
             case "POST v2/mobile/tribun/feed/pinned":
             case "POST v2/mobile/tribun/public/feed/pinned":
@@ -54,6 +57,7 @@ final class Tribune {
             case "POST v2/mobile/tribun/feed/anotheruser":
             case "POST v2/mobile/tribun/public/feed/anotheruser":
                 ownFeeds(answer, call.var("userId"), false);
+                section(answer, call, call.var("couponCreator"));
                 break;
             default:
                 break;
@@ -117,6 +121,22 @@ final class Tribune {
             JsonObject f = feed.getAsJsonObject();
             boolean own = text(f.getAsJsonObject("user").get("userId")).equals(userId);
             if (own && (!pinned || f.get("pinned").getAsBoolean())) some.add(feed);
+        }
+        answer.add("feeds", some);
+    }
+
+    /**
+     * Keeps the feeds of the profile's section: the active coupons' (status "created") unless showCreatedFeeds is
+     * false, then the past ones; shared within the period (WEEK, MONTH, FOUR_MONTH), when one is asked.
+     */
+    private static void section(JsonObject answer, BackendServer.Call call, String period) {
+        boolean created = !"false".equals(call.var("showCreatedFeeds"));
+        int days = "WEEK".equals(period) ? 7 : "MONTH".equals(period) ? 30 : "FOUR_MONTH".equals(period) ? 120 : -1;
+        JsonArray some = new JsonArray();
+        for (JsonElement feed : answer.getAsJsonArray("feeds")) {
+            JsonObject f = feed.getAsJsonObject();
+            boolean active = text(f.getAsJsonObject("coupon").get("status")).equals("created");
+            if (active == created && (days < 0 || LocalDateTime.parse(text(f.get("atPublished"))).isAfter(LocalDateTime.now().minusDays(days)))) some.add(feed);
         }
         answer.add("feeds", some);
     }

@@ -66,8 +66,9 @@ public class TribuneJobTest {
         app.tap("kartal34");
         app.waitFor(2500);
         screen = app.screen();
-        assertTrue(screen, screen.contains("#textViewFollowerCountValue \"1,840\"") && screen.contains("\"Derbide ev sahibi, akşama da Beşiktaş.\"")
-                && !screen.contains("Sürpriz kuponum"));
+        String post = "\"Derbide ev sahibi, akşama da Beşiktaş.\"";   // once: among his active coupons, not again among the past
+        assertTrue(screen, screen.contains("#textViewFollowerCountValue \"1,840\"") && screen.indexOf(post) >= 0
+                && screen.indexOf(post) == screen.lastIndexOf(post) && !screen.contains("Sürpriz kuponum"));
         app.back();
         app.waitFor(1000);
         app.type("editTextSearch", "sari");

@@ -194,8 +194,9 @@ class AnotherProfilePresenter @Inject constructor(
             feedLoadingHelper.feedKey.get(),
            sortField = sortType.fieldName,
            sortOrder = sortType.fieldOrder,
-           pinned = false,
-           type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+           showCreatedFeeds = feedLoadingHelper.isIdle.get(),
+           isOwnProfile = false,
+           couponCreator = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
           )))
       }
     }
@@ -228,8 +229,8 @@ class AnotherProfilePresenter @Inject constructor(
          TribuneFeedsRequest(
            sortField = sortType.fieldName,
            sortOrder = sortType.fieldOrder,
-           pinned = false,
-           type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
+           isOwnProfile = false,
+           couponCreator = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
          )))
       view?.renderViewState(tribuneManager.profileViewState)
     }
@@ -265,8 +266,8 @@ class AnotherProfilePresenter @Inject constructor(
           TribuneFeedsRequest(sortField = sortType.fieldName,
                               sortOrder = sortType.fieldOrder,
                               userId = view?.getProfileUserId().toString(),
-                              pinned = false,
-                              type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key))
+                              isOwnProfile = false,
+                              couponCreator = TribuneCouponFilterType.fromIndex(couponFilterIndex).key))
   }
 
 

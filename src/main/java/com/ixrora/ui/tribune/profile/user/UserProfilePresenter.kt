@@ -169,6 +169,7 @@ class UserProfilePresenter @Inject constructor(
             offset = tribuneFeedLoadingHelper.feedKey.get(),
             sortField = filter.fieldName,
             sortOrder = filter.fieldOrder,
+            showCreatedFeeds = tribuneFeedLoadingHelper.isIdle.get(),
             pinned = false,
             type = TribuneCouponFilterType.fromIndex(couponFilterIndex).key
         ))

@@ -57,7 +57,13 @@ class TribuneFeedsRequest(
 
   @SerializedName("lastFeedId") private val lastFeedId: String? = null, // Sonraki sayfa icin son akisin id si
 
-  @SerializedName("filterType") private val filterType: String? = null // Akisin kupon filtresi (all, live, ...)
+  @SerializedName("filterType") private val filterType: String? = null, // Akisin kupon filtresi (all, live, ...)
+
+  @SerializedName("showCreatedFeeds") private val showCreatedFeeds: Boolean = true, // Aktif (sonuclanmamis) kuponlar mi, gecmisler mi
+
+  @SerializedName("isOwnProfile") private val isOwnProfile: Boolean = false,
+
+  @SerializedName("couponCreator") private val couponCreator: String? = null // Profil kuponlarinin donemi (WEEK, MONTH, FOUR_MONTH)
 ) {
   companion object {
     const val COUPON_ALL = "all"
