@@ -9,7 +9,8 @@
  * The data folder holds:
  *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
- *    (today, today+N; shownDate: today as dd.MM.yyyy), the time (now) or a new id (uuid); "@body" and "@body.field" by what the request posted;
+ *    (today, today+N; shownDate: today as dd.MM.yyyy), the time (now; millis:today+NTHH:mm:ss, that time in epoch
+ *    milliseconds) or a new id (uuid); "@body" and "@body.field" by what the request posted;
  *    "@added" by the item kept; "@found" (and "@found.field", "@found.a.b") by the item found; "@list:name", "@list:name.field" and
  *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
  *    "@last:name" by the list's last item; "@user.field" by a field of the logged-in member's data. A key
@@ -325,6 +326,16 @@ public final class BackendServer {
                 return scratch(call, spec.getAsJsonObject());
             case "GET mobile/digital-lottery/chance-card/coupons":
                 return scratchGroups(call, spec.getAsJsonObject());
+            case "GET sportoto/couponNgDetailsWithCurrentResults":
+                return json(200, poolsCouponDetail(call, fill(spec, call).getAsJsonObject()));
+            case "GET contact-permissions/check":
+                // the commercial-permission step is shown once a log in while the kept permissions lack a campaign consent
+                JsonObject check = fill(spec, call).getAsJsonObject();
+                JsonObject kept = check.getAsJsonObject("contactPermission");
+                check.addProperty("displayable", !call.session().permissionsAsked && !(kept.get("campaignEmail").getAsBoolean()
+                        && kept.get("campaignSms").getAsBoolean() && kept.get("campaignCallCenter").getAsBoolean()));
+                call.session().permissionsAsked = true;
+                return json(200, check);
             case "POST mobile/digital-lottery/coupons/count":
             case "POST mobile/digital-lottery/played-coupons":
             case "GET mobile/digital-lottery/played-coupons-detail/{drawId}":
@@ -342,7 +353,7 @@ public final class BackendServer {
     }
 
     /** The member of an "@by" answer that the request's variable names, else its "*" (null when it has neither). */
-    private JsonElement choose(JsonElement spec, Call call) {
+    JsonElement choose(JsonElement spec, Call call) {
         while (spec != null && spec.isJsonObject() && spec.getAsJsonObject().has("@by")) {
             JsonObject choices = spec.getAsJsonObject();
             String value = call.var(choices.get("@by").getAsString());
@@ -441,6 +452,8 @@ public final class BackendServer {
             String value = name.equals("base") ? baseUrl()
                     : name.startsWith("today") ? LocalDate.now().plusDays(name.length() > 5 ? Integer.parseInt(name.substring(5)) : 0).toString()
                     : name.equals("now") ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+                    : name.startsWith("millis:") ? String.valueOf(LocalDateTime.parse(fill(new JsonPrimitive("${" + name.substring(7).replace("T", "}T")), call)
+                            .getAsString()).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
                     : name.equals("shownDate") ? LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                     : name.equals("uuid") ? UUID.randomUUID().toString()
                     : call.var(name);
@@ -586,6 +599,7 @@ public final class BackendServer {
             coupon.addProperty("amount", cost);
             coupon.addProperty("columnCount", (int) Math.round(cost / spec.get("@columnPrice").getAsDouble() / body.get("multiplier").getAsInt()));
             coupon.add("multiplier", body.get("multiplier"));
+            coupon.add("columns", body.get("columns"));
             coupon.addProperty("channel", "ANDROID");
             coupon.addProperty("drawNumber", 24);
             coupon.addProperty("playDateFormatted", LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString());
@@ -606,6 +620,42 @@ public final class BackendServer {
             if (answer.getAsJsonObject("body").has("successCount")) answer.getAsJsonObject("body").addProperty("successCount", bought.size());
         }
         return json(200, answer);
+    }
+
+    /**
+     * A Spor Toto coupon's detail (the kept coupon found): each of its columns as played ("1--,-0-,…") over the active
+     * program's matches, a pick green or red once the coupon's "results" (1, 0 or 2 a match) hold that match's, else black.
+     */
+    private JsonObject poolsCouponDetail(Call call, JsonObject answer) {
+        JsonArray events = fill(same(new JsonPrimitive("@same:GET sto/programs/active")), call).getAsJsonObject()
+                .getAsJsonObject("gameCycleEntityModel").getAsJsonArray("eventVOs");
+        JsonArray results = field(call.found, "results").isJsonArray() ? call.found.getAsJsonArray("results") : new JsonArray();
+        JsonArray columns = new JsonArray();
+        for (JsonElement played : call.found.getAsJsonArray("columns")) {
+            JsonObject column = new JsonObject();
+            String[] picks = played.getAsString().split(",");
+            for (int i = 0; i < picks.length; i++) {
+                JsonObject event = events.get(i).getAsJsonObject();
+                String[] teams = event.get("eventDescription").getAsString().split(" - ");
+                String result = i < results.size() ? results.get(i).getAsString() : "";
+                JsonObject game = new JsonObject();
+                game.addProperty("eventNumber", i + 1);
+                game.addProperty("homeTeam", teams[0]);
+                game.addProperty("awayTeam", teams[1]);
+                game.add("eventId", event.get("eventId"));
+                game.addProperty("matchDate", LocalDateTime.parse(event.get("eventDate").getAsString())
+                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                game.addProperty("selection", picks[i].replace("-", ""));
+                game.addProperty("result", result.replace("0", "X"));
+                game.addProperty("winner", result);
+                game.addProperty("color", result.isEmpty() ? "black" : picks[i].contains(result) ? "green" : "red");
+                game.addProperty("playing", false);
+                column.add("game" + (i + 1), game);
+            }
+            columns.add(column);
+        }
+        answer.getAsJsonObject("couponDetailsResponse").getAsJsonObject("sporTotoCouponDetail").add("sporTotoColumns", columns);
+        return answer;
     }
 
     /**
@@ -1010,6 +1060,7 @@ public final class BackendServer {
         final JsonObject user;
         final String refreshToken = UUID.randomUUID().toString();
         volatile long expires;
+        boolean permissionsAsked;
 
         Session(JsonObject user) {
             this.user = user;

@@ -213,9 +213,9 @@ final class TjkCoupons {
         return BackendServer.json(refused.get("@status").getAsInt(), refused.get("@body"));
     }
 
-    /** The body of the program's answer on that route. */
+    /** The body of the program's answer on that route (the card's own, when the route answers by card). */
     private JsonObject program(String route, BackendServer.Call call) {
-        return server.fill(server.same(new JsonPrimitive("@same:" + route)), call).getAsJsonObject().getAsJsonObject("body");
+        return server.fill(server.choose(server.same(new JsonPrimitive("@same:" + route)), call), call).getAsJsonObject().getAsJsonObject("body");
     }
 
     private static JsonObject find(JsonArray items, String field, JsonElement value) {

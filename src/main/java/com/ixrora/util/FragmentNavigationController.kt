@@ -48,7 +48,10 @@ open class FragmentNavigationController() {
 
     fun hasBackStack(): Boolean = fragmentManager.backStackEntryCount > 0
 
-    fun popBackStack() = fragmentManager.popBackStack()
+    /** Pops the top page at once: the screens' back handling reads the page shown after it (currentFragment). */
+    fun popBackStack() {
+        fragmentManager.popBackStackImmediate()
+    }
 
     fun goBack() = popBackStack()
 

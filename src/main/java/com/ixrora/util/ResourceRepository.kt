@@ -163,9 +163,14 @@ class ResourceRepository @Inject constructor(
 
     // errors
 
-    /** The CMS text kept under the error's domain and code ("digital-lottery-api4009"), else the generic error text. */
+    /**
+     * The CMS text kept under the error's domain and code ("digital-lottery-api4009"), else the generic error text;
+     * callers that hand the backend's message in place of the domain (not a domain's lower-case words and dashes) get that message.
+     */
     fun getErrorMessage(code: Int, domain: String?): String =
-        cmsConfigRepository.cmsStrings["${domain.orEmpty()}$code"] ?: getString(R.string.error_title)
+        cmsConfigRepository.cmsStrings["${domain.orEmpty()}$code"]
+            ?: domain?.takeUnless { it.isBlank() || it.matches(Regex("[a-z-]+")) }
+            ?: getString(R.string.error_title)
 
     /** The CMS text for the error's domain and code, else the backend's message; a failed connection has its own text. */
     fun getErrorMessage(error: ApiError): String = when (error) {

@@ -15,4 +15,13 @@ public final class TermsAgreementFragmentBuilder {
     arguments.putString("data", data);
   }
 
+  /** Puts the arguments into the fragment's @Arg fields (FragmentArgs calls it from the fragment's onCreate). */
+  public static final void injectArguments(@NonNull TermsAgreementFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    fragment.setData(args.getString("data"));
+  }
+
 }

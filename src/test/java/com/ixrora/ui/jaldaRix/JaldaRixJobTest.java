@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the chance-games hub from /sans-oyunlari lists the CMS games; a logged-in member plays a digital game in the provider's web shell. */
+/** J15: the chance-games hub from /sans-oyunlari lists the CMS games; a logged-in member plays a digital game in the provider's web shell and backs out to the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class JaldaRixJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -52,5 +52,9 @@ public class JaldaRixJobTest {
         app.waitFor(1500);
         String shell = shadowOf((WebView) app.require("webview")).getLastLoadDataWithBaseURL().data;
         assertTrue(shell, shell.contains("\"GameId\": 3") && shell.contains("\"AuthUrl\": \"" + backend.server.baseUrl() + "web/tombala\""));
+
+        app.back();                                         // backing out of the game: the hub and its tabs again
+        app.waitFor(500);
+        assertTrue(app.screen(), app.require("tabLayoutJaldaRix").isShown() && app.screen().contains("\"Süper Tombala\""));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixrora.IxroraApp;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
 import com.ixrora.start.AppDriver;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the Spor Toto program from the /spor-toto link names its matches, picks make columns and an amount, playing logged out opens the login. */
+/** J14: the Spor Toto program from the /spor-toto link names its 15 matches under its countdown and column tabs, picks make columns and an amount, playing logged out opens the login. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolsJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -38,6 +39,9 @@ public class PoolsJobTest {
         // each row of the program names its match beside the play ratios
         assertTrue(program, program.contains("#textViewTitle \"24. Hafta Spor Toto Programı\"")
                 && program.contains("#textViewMatch \"Galatasaray - Fenerbahçe\"") && program.contains("#buttonHome \"45.0\""));
+        // a Spor Toto program has 15 matches; its sale closes tomorrow, within the config's window: the countdown shows
+        assertEquals(15, ((RecyclerView) app.require("recyclerViewSporToto")).getAdapter().getItemCount());
+        assertTrue(program, program.contains("#layoutSportotoCountdown") && program.contains("TextView \"2. Kolon\" [click]"));
 
         app.tap("buttonHome");
         app.tap("buttonAway");

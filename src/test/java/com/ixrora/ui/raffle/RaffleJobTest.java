@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the goods raffle from /sans-oyunlari/esya-piyangosu lists its draws; a member buys a ticket, charged at the draw's price, and finds it under Biletlerim. */
+/**
+ * J17: the goods raffle from /sans-oyunlari/esya-piyangosu asks a member without commercial consent for it, lists its draws;
+ * a purchase above the balance is refused with the server's message, one ticket is charged at the draw's price and found under Biletlerim.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RaffleJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -28,9 +31,25 @@ public class RaffleJobTest {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.start(link("https://www.sportsbook.example/sans-oyunlari/esya-piyangosu"));
         app.waitFor(2000);
-        assertTrue(app.screen(), app.screen().contains("#textViewRaffleActiveTitle \"Kış Çekilişi: Otomobil\""));
+        // her kept contact permissions lack call-centre consent: the raffle asks for it first
+        assertTrue(app.screen(), app.screen().contains("#textViewRafflePermissionCampaignCallCenter \"Telefon ile arama\""));
+        app.tap("switchCompatRafflePermissionCallCenter");
+        app.tap("buttonRafflePermission");
+        app.waitFor(1500);
+        String draws = app.screen();                        // both active draws, each offering more than one ticket
+        assertTrue(draws, draws.contains("#textViewRaffleActiveTitle \"Kış Çekilişi: Otomobil\"")
+                && draws.contains("#textViewRaffleActiveTitle \"Bahar Çekilişi: Akıllı Telefon\""));
+        app.tap("layoutRaffleActiveSpinner 2");
+        assertTrue(app.screen(), app.screen().contains("#textViewItem \"10\""));
+        app.tap("10");
+        app.tap("buttonRaffleActiveBuyTicket 2");          // 10 tickets at 50 TL: above her 250 TL, refused with the server's message
+        app.waitFor(500);
+        app.tap("buttonPositive");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("\"Bakiyeniz bu biletleri almak için yeterli değil.\""));
+        app.back();
 
-        app.tap("buttonRaffleActiveBuyTicket");
+        app.tap("buttonRaffleActiveBuyTicket 1");
         app.waitFor(500);
         app.tap("buttonPositive");          // confirm one ticket at 25 TL
         app.waitFor(1500);
@@ -43,6 +62,6 @@ public class RaffleJobTest {
         app.waitFor(2000);
         String tickets = app.screen();
         assertTrue(tickets, tickets.contains("#appCompatTextViewRaffleName \"Kış Çekilişi: Otomobil\"")
-                && tickets.contains("#appCompatTextViewCount \"1\""));
+                && tickets.contains("#appCompatTextViewCount \"1\"") && !tickets.contains("Biletlerini görmek için giriş yap."));
     }
 }
