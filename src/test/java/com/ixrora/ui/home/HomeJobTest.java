@@ -29,7 +29,8 @@ public class HomeJobTest {
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Galatasaray\""));      // bettable banner
         assertTrue(screen, screen.contains("#textViewName \"Basketbol\""));                // sport category chip
         assertTrue(screen, screen.contains("#textViewEventName \"Real Madrid - Barcelona\"")); // popular bet
-        assertTrue(screen, screen.contains("#textViewSporTotoDate \"31.12.2029 21:00\""));  // Spor Toto draw card
+        String saleEnd = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(screen, screen.contains("#textViewSporTotoDate \"" + saleEnd + " 19:00\""));  // Spor Toto draw card: its sale ends tomorrow
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));
