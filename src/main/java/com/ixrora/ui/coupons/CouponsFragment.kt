@@ -173,7 +173,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
         presenter.loadCoupons(sectionType, subSectionIndex)
     }
 
-    fun requestRefresh() {
+    override fun requestRefresh() {
         (presenter as BaseRefreshPresenter<*>).refreshDelayed()
     }
 

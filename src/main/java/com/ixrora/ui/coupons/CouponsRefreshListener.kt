@@ -4,5 +4,5 @@ package com.ixrora.ui.coupons
  * Receives refresh requests for coupon screens.
  */
 interface CouponsRefreshListener {
-    fun onRefresh()
+    fun requestRefresh()
 }

@@ -280,7 +280,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
 
         val parentFragment = parentFragment
         if (parentFragment != null && parentFragment is CouponsRefreshListener) {
-            parentFragment.onRefresh()
+            parentFragment.requestRefresh()
         }
     }
 
@@ -599,7 +599,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         } else {
             val parentFragment = parentFragment
             if (parentFragment != null && parentFragment is CouponsRefreshListener) {
-                parentFragment.onRefresh()
+                parentFragment.requestRefresh()
             }
         }
         if (getCouponsTab() == CouponStatusType.COUPON_SAVED) {

@@ -93,7 +93,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
     override fun onResume() {
         super.onResume()
         presenter.loadCouponsForTab(requireArguments().getInt("index"))
-        (parentFragment as? CouponsRefreshListener)?.onRefresh()
+        (parentFragment as? CouponsRefreshListener)?.requestRefresh()
     }
 
     override fun showLoading() {
@@ -169,7 +169,7 @@ class PoolsTabFragment : BaseMvpFragment<PoolsTabContract.Presenter>(), PoolsTab
 
     override fun hideLoading() {
         requireView().findViewById<ProgressView>(R.id.progressView).visibility = View.GONE
-        (parentFragment as? CouponsRefreshListener)?.onRefresh()
+        (parentFragment as? CouponsRefreshListener)?.requestRefresh()
     }
 
     override fun hideRefreshing() {
