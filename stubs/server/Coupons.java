@@ -183,6 +183,8 @@ final class Coupons {
         final int missing;
         final JsonArray systems;
         final int size;
+        final int mbs;
+        final int bankerCount;
 
         Slip(JsonObject body) {
             JsonArray bets = body.has("bets") ? body.getAsJsonArray("bets") : new JsonArray();
@@ -220,6 +222,8 @@ final class Coupons {
             }
             int smallest = systems.size() == 0 ? size : smallestSystem();
             missing = Math.max(0, minBets - smallest);
+            mbs = minBets;
+            bankerCount = bankers.size();
             columns = cols;
             totalOdd = round(all);
             cost = round(cols * multiplier * couponCount * users.get("columnPrice").getAsDouble());
@@ -232,9 +236,11 @@ final class Coupons {
             return min;
         }
 
+        /** The systems the coupon may be played with: columns of at least its MBS and of more than its bankers, up to all of its bets. */
         JsonArray availableSystems() {
             JsonArray out = new JsonArray();
-            for (int k = 1; k < size; k++) out.add(k);
+            int smallest = Math.max(mbs, bankerCount + 1);
+            for (int k = smallest; k <= size && smallest < size; k++) out.add(k);
             return out;
         }
 

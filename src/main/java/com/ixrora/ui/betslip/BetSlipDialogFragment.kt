@@ -974,9 +974,8 @@ class BetSlipDialogFragment :
                 .load(resourceRepository.getCmsText("prof_bahista_lite_avatar"))
                 .into(findCachedView(R.id.appCompatImageView2) as AppCompatImageView)
 
-        alertDialogFactory.createDismissAction(alertDialogFactory.dialogTag).invoke()
-
         if (betManager.isRecommendedOnly() && sessionManager.userDetail?.hasRecommendedInfoPopUpShown == false) {
+            alertDialogFactory.createDismissAction(alertDialogFactory.dialogTag).invoke()
             alertDialogFactory.showFirstRecommendedDialog(
                 resourceRepository.getCmsText("prof_bahista_lite_info_header"),
                 resourceRepository.getCmsText("prof_bahista_lite_info_text"),

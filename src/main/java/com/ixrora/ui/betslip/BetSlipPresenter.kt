@@ -172,6 +172,10 @@ class BetSlipPresenter(
                 ?: alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getString(com.ixrora.app.R.string.error_betslip_mbs))
             return
         }
+        if (betManager.betCouponItem.minSystemCount < betManager.stakeLimits.minStake) {   // the config's min__stake (SplashPresenter)
+            alertDialogFactory.showBetPlayErrorDialog(resourceRepository.getFormattedString(com.ixrora.app.R.string.error_betslip_min_stake, betManager.stakeLimits.minStake))
+            return
+        }
         betManager.trackCouponPlayed()
         play.execute(PlaySubscriber(), Play.Params(betMapper.toPlayRequest(betManager.betCouponItem, null)))
     }
