@@ -29,6 +29,14 @@ public class BetSlipJobTest {
         app.waitFor(1000);
         assertEquals("3", text(app, "textViewBetCount"));
 
+        app.type("editTextMultiplier", "1");               // 1 TL is below the config's min__stake of 5
+        app.waitFor(1500);
+        assertEquals("1 TL", text(app, "textViewCouponCost"));
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Kupon bedeli en az 5 TL olmalıdır."));
+        app.tap("TAMAM");
+
         app.type("editTextMultiplier", "300");             // 300 TL is more than the balance of 250
         app.waitFor(1500);
         assertEquals("300 TL", text(app, "textViewCouponCost"));

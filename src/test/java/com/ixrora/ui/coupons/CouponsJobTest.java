@@ -35,6 +35,11 @@ public class CouponsJobTest {
         String won = app.screen();
         assertTrue(won, won.contains("\"Hafta sonu\""));
         assertTrue(won, won.contains("#textViewMaxWinning \"34,50 TL\""));
+        app.tap("imageButtonCouponsToolbarSportoto");       // Spor Toto's won coupon, under its own Kazanan
+        app.waitFor(1500);
+        app.tap("Kazanan");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewMaxWinning \"125,00 TL\""));
 
         app.tap("Santra");                                  // a coupon just played can still be cancelled from the list
         app.tap("Hepsini Kupona Ekle");

@@ -54,6 +54,7 @@ public class MatchCardJobTest {
         app.tap("textViewMatchInfoLeagueName");                                           // the league name: its league card
         app.waitFor(2000);
         assertEquals("com.ixrora.ui.eventcard.league.LeagueActivity", app.current().getClass().getName());
+        assertTrue(app.screen(), app.screen().contains("#buttonSelect \"Fikstür\""));            // its web-widget tabs
     }
 
     @Test
@@ -76,6 +77,10 @@ public class MatchCardJobTest {
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Real Madrid oyuncu 1\""));
+        app.tap("Önemli Anlar");                                                          // the highlights: two goals
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#textViewHighlightName \"Ev sahibinin golü\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewHighlightName \"Deplasmanın golü\""));
     }
 
     private static void collect(View v, List<BetButton> out) {

@@ -76,5 +76,11 @@ public class HomeJobTest {
         app.waitFor(2000);
         TabLayout sports = (TabLayout) app.require("tabLayoutSportGroups");
         assertEquals("Basketbol", sports.getTabAt(sports.getSelectedTabPosition()).getText().toString());
+        app.tap("Santra");
+        app.tap("Tenis");                                   // ixrora://bulten/5: the bulletin's tennis, with its event
+        app.waitFor(2000);
+        sports = (TabLayout) app.require("tabLayoutSportGroups");
+        assertEquals("Tenis", sports.getTabAt(sports.getSelectedTabPosition()).getText().toString());
+        assertTrue(app.screen(), app.screen().contains("#textViewEventHomName \"Zeynep Sönmez\""));
     }
 }
