@@ -29,21 +29,8 @@ public class BetSlipJobTest {
         app.waitFor(1000);
         assertEquals("3", text(app, "textViewBetCount"));
 
-        app.type("editTextMultiplier", "1");               // 1 TL is below the config's min__stake of 5
-        app.waitFor(1500);
-        assertEquals("1 TL", text(app, "textViewCouponCost"));
-        app.tap("betslipIddiaButtonPlay");
-        app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("Kupon bedeli en az 5 TL olmalıdır."));
-        app.tap("TAMAM");
-
-        app.type("editTextMultiplier", "300");             // 300 TL is more than the balance of 250
-        app.waitFor(1500);
-        assertEquals("300 TL", text(app, "textViewCouponCost"));
-        app.tap("betslipIddiaButtonPlay");
-        app.waitFor(1500);
-        assertTrue(app.screen(), app.screen().contains("Kuponunuz reddedildi: bakiyeniz bu kuponu oynamak için yeterli değil."));
-        app.tap("TAMAM");
+        refused(app, "1", "Kupon bedeli en az 5 TL olmalıdır.");       // 1 TL is below the config's min__stake of 5
+        refused(app, "300", "Kuponunuz reddedildi: bakiyeniz bu kuponu oynamak için yeterli değil.");   // more than the balance of 250
 
         app.type("editTextMultiplier", "10");
         app.waitFor(1500);
@@ -65,6 +52,17 @@ public class BetSlipJobTest {
         app.tap("betslipIddiaButtonPlay");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("Bu kuponu oynamak için daha fazla maç eklemelisiniz."));
+    }
+
+    /** Plays the slip at that misli (one TL a column): the cost shows, and the play is refused with that message. */
+    private static void refused(AppDriver app, String misli, String message) {
+        app.type("editTextMultiplier", misli);
+        app.waitFor(1500);
+        assertEquals(misli + " TL", text(app, "textViewCouponCost"));
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains(message));
+        app.tap("TAMAM");
     }
 
     private static String text(AppDriver app, String id) {
