@@ -39,7 +39,7 @@ public class LoginJobTest {
         assertTrue(app.current() instanceof LoginActivity);
         assertTrue(Token.Companion.getAccessToken().isEmpty());
 
-        app.back();
+        app.tap("dialogDismissButton");                             // the alert's close X
         app.type("editTextPassword", "Deneme123");
         app.tap("buttonSignIn");
         app.waitFor(1500);

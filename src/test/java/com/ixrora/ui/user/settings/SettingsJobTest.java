@@ -50,6 +50,7 @@ public class SettingsJobTest {
         app.waitFor(1000);
         assertTrue(app.screen().contains("#textViewMessage \"Mevcut şifrenizi hatalı girdiniz.\""));
 
+        app.tap("dialogDismissButton");                             // the alert's close X
         app.type("editTextOldPassword", "Sifre4567");
         app.tap("buttonChangePassword");
         app.waitFor(1000);
