@@ -65,7 +65,7 @@ sealed class Navigatable(private val link: String, private val arguments: Map<St
         class SportCategories : DialogFragmentNav("/tum-sporlar", "com.ixrora.ui.home.category.sports.SportCategoriesDialogFragment")
         class EsportCategories : DialogFragmentNav("/e-spor", "com.ixrora.ui.home.category.esports.EsportCategoriesDialogFragment")
         class FendaDex : DialogFragmentNav("/carkifelek/{campaignId}", "com.ixrora.ui.fendadex.FendaDexFragment",
-            mapOf("campaignId" to NavArgument(NavType.LongType)))
+            mapOf("campaignId" to NavArgument(NavType.LongType))), LoginRequired
     }
 
     // The main screen's bottom tabs: 0 Santra, 1 bet, 3 Tribune, 4 my coupons

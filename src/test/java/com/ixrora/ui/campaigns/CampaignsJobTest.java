@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import com.ixrora.ui.login.LoginActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +22,10 @@ public class CampaignsJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    public void aMemberReadsACampaignAndSpinsItsWheel() {
-        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+    public void aGuestIsTakenToLogInAtTheWheelThenSpinsIt() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
 
         // as the drawer's Campaigns item opens it (Navigator.createCampaignsNavigation)
         app.start(new Intent(RuntimeEnvironment.getApplication(), CampaignsActivity.class));
@@ -34,9 +37,14 @@ public class CampaignsJobTest {
         WebView page = (WebView) app.require("campaignWebView");
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/kampanyalar/1001?renderType=webView&channel=ANDROID"));
 
-        // the campaign page's link to its wheel (a member's page has no login link)
-        assertTrue(app.screen(), app.screen().contains("link \"Çarkı Çevir\"") && !app.screen().contains("Giriş Yap\" ->"));
+        // a guest's page offers its login link; its wheel needs a member, so the wheel's link asks for the login first
+        assertTrue(app.screen(), app.screen().contains("link \"Giriş Yap\"") && app.screen().contains("link \"Çarkı Çevir\""));
         app.tap("Çarkı Çevir");
+        app.waitFor(1000);
+        assertTrue(app.current().getClass().getName(), app.current() instanceof LoginActivity);
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewFendaDexTitle \"Çarkıfelek\""));  // the wheel's CMS texts
         app.tap("ÇEVİR");
