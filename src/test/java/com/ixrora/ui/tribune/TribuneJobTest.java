@@ -85,6 +85,7 @@ public class TribuneJobTest {
         app.tap("imageViewAvatar 1");   // my own profile: its header above my own coupon
         app.waitFor(2500);
         screen = app.screen();
-        assertTrue(screen, screen.contains("#textViewUserName \"ayse34\"") && screen.contains("\"Bugün iki ev sahibi de kazanır.\""));
+        assertTrue(screen, screen.contains("#textViewUserName \"ayse34\"") && screen.contains("\"Bugün iki ev sahibi de kazanır.\"")
+                && !screen.contains("#textViewWhoseCoupon"));   // the played-from row shows only when the coupon is opened
     }
 }

@@ -36,6 +36,7 @@ sealed class TribuneFeedItem(val rowType: RowType) {
         @get:JvmName("getIsExpanded") @set:JvmName("setIsExpanded") var isExpanded: Boolean,
         @get:JvmName("getIsHidden") val isHidden: Boolean,
         val collapseable: Boolean,
+        val isAnotherUser: Boolean,
         val isProfileFeeds: Boolean,
         val tribuneFeed: TribuneFeed,
         val showUserRankInUser: Boolean,
@@ -47,7 +48,6 @@ sealed class TribuneFeedItem(val rowType: RowType) {
         val position: Int,
         val showPastCouponText: String
     ) : TribuneFeedItem(RowType.FEED_USER), ParentItem {
-        val isAnotherUser: Boolean get() = isProfileFeeds
         override fun isExpanded() = isExpanded
         override fun setExpanded(expanded: Boolean) {
             isExpanded = expanded
