@@ -29,7 +29,8 @@ public class HomeJobTest {
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Galatasaray\""));      // bettable banner
         assertTrue(screen, screen.contains("#textViewName \"Basketbol\""));                // sport category chip
         assertTrue(screen, screen.contains("#textViewEventName \"Real Madrid - Barcelona\"")); // popular bet
-        assertTrue(screen, screen.contains("#textViewSporTotoDate \"31.12.2029 21:00\""));  // Spor Toto draw card
+        String saleEnd = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(screen, screen.contains("#textViewSporTotoDate \"" + saleEnd + " 19:00\""));  // Spor Toto draw card: its sale ends tomorrow
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));
@@ -76,5 +77,11 @@ public class HomeJobTest {
         app.waitFor(2000);
         TabLayout sports = (TabLayout) app.require("tabLayoutSportGroups");
         assertEquals("Basketbol", sports.getTabAt(sports.getSelectedTabPosition()).getText().toString());
+        app.tap("Santra");
+        app.tap("Tenis");                                   // ixrora://bulten/5: the bulletin's tennis, with its event
+        app.waitFor(2000);
+        sports = (TabLayout) app.require("tabLayoutSportGroups");
+        assertEquals("Tenis", sports.getTabAt(sports.getSelectedTabPosition()).getText().toString());
+        assertTrue(app.screen(), app.screen().contains("#textViewEventHomName \"Zeynep Sönmez\""));
     }
 }
