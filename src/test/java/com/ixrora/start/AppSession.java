@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // a phone tall enough that every screen's content (the drawer's rows, the lists) is shown
 public class AppSession {
-    static final String HELP = "commands: screen | tap <id or text> [n] | type <id> <text> | back | wait <ms> | quit";
+    static final String HELP = "commands: screen | tap <id or text> [n] | type <id> [n] <text> | back | wait <ms> | quit";
 
     @Test
     public void run() throws Exception {
@@ -29,7 +29,18 @@ public class AppSession {
                     case "quit": return;
                     case "screen": System.out.print(driver.screen()); break;
                     case "tap": driver.tap(line.trim().substring(4).trim()); System.out.println("ok"); break;
-                    case "type": driver.type(words[1], words.length > 2 ? words[2] : ""); System.out.println("ok"); break;
+                    case "type": {
+                        String target = words[1], text = words.length > 2 ? words[2] : "";
+                        // "type <id> n <text>": the n-th of several shown fields with that id
+                        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(\\d+)\\s+(.*)").matcher(text);
+                        if (nth.matches() && driver.findAll(target).size() > 1) {
+                            target += " " + nth.group(1);
+                            text = nth.group(2);
+                        }
+                        driver.type(target, text);
+                        System.out.println("ok");
+                        break;
+                    }
                     case "back": driver.back(); System.out.println("ok"); break;
                     case "wait": driver.waitFor(Long.parseLong(words[1])); System.out.println("ok"); break;
                     default: System.out.println(HELP);
