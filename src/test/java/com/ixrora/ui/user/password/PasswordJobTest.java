@@ -93,7 +93,6 @@ public class PasswordJobTest {
         app.type("numberpicker_input 3", year);
         app.type("numberpicker_input 2", month);
         app.type("numberpicker_input", day);
-        app.tap("numberpicker_input 2");                            // a wheel takes its typed value when another takes the focus
         app.tap("textViewOkay");
     }
 }
