@@ -446,6 +446,11 @@ class EventCardFragment : BaseMainFragment<EventCardContract.Presenter>(),
         dialog.show(childFragmentManager, "CreateTribuneUserDialog")
     }
 
+    /** The header's game stage ("Oynanıyor" while a match without a native score board plays) in the time box. */
+    override fun showGameStage(gameStage: String) {
+        if (gameStage.isNotEmpty()) textViewRootTime.text = gameStage
+    }
+
     private val eventCardPagerListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) { }
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }

@@ -83,5 +83,9 @@ public class HomeJobTest {
         sports = (TabLayout) app.require("tabLayoutSportGroups");
         assertEquals("Tenis", sports.getTabAt(sports.getSelectedTabPosition()).getText().toString());
         assertTrue(app.screen(), app.screen().contains("#textViewEventHomName \"Zeynep Sönmez\""));
+        app.tap("Zeynep Sönmez");                           // its match card, with no dialog over it
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#textViewRootHomeName \"Zeynep Sönmez\""));
+        assertEquals(app.screen(), 1, app.windows().size());
     }
 }

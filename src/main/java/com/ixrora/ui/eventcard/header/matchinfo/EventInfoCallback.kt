@@ -19,6 +19,8 @@ interface EventInfoCallback {
 
     fun showEventStatus(eventStatus: String?)
 
+    fun showGameStage(gameStage: String)
+
     fun onLeagueEventClicked(item: LeagueEventItem.Event)
 
     fun updatePeriodScore(

@@ -288,7 +288,7 @@ class MatchInfoFragment :
     }
 
     override fun showGameStage(value: String) {
-        callback.showEventStatus(value)
+        callback.showGameStage(value)
     }
 
     override fun showEventTime(
