@@ -616,7 +616,7 @@ public final class BackendServer {
             coupon.add("columns", body.get("columns"));
             coupon.addProperty("channel", "ANDROID");
             coupon.addProperty("drawNumber", 24);
-            coupon.addProperty("playDateFormatted", LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString());
+            coupon.addProperty("playDateFormatted", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
             coupon.addProperty("status", "PLAYED");
             coupon.addProperty("winningAmount", 0.0);
             coupon.addProperty("cancellable", false);

@@ -71,8 +71,9 @@ final class Coupons {
         coupon.addProperty("parentCouponId", id);
         coupon.addProperty("multiple", false);
         coupon.addProperty("couponStatus", save ? "COUPON_SAVED" : "COUPON_PLAYED");
-        coupon.addProperty("couponName", body.has("couponName") && !body.get("couponName").isJsonNull()
-                ? body.get("couponName").getAsString() : id);
+        if (body.has("couponName") && !body.get("couponName").isJsonNull() && !body.get("couponName").getAsString().isEmpty()) {
+            coupon.add("couponName", body.get("couponName"));   // unnamed, the list shows its play date
+        }
         coupon.addProperty("couponCost", slip.cost);
         coupon.addProperty("totalOdd", slip.totalOdd);
         coupon.addProperty("multiplier", slip.multiplier);
@@ -87,15 +88,15 @@ final class Coupons {
         coupon.addProperty("cancelable", !save);
         coupon.addProperty("isShared", false);
         coupon.addProperty("playDate", System.currentTimeMillis());
-        String now = java.time.LocalDateTime.now().withNano(0).toString();
-        coupon.addProperty("playDateString", now);
-        coupon.addProperty("mobilePlayDateString", now);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
+        coupon.addProperty("playDateString", now.toString());
+        coupon.addProperty("mobilePlayDateString", now.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
         coupon.add("selections", body.get("bets"));
         server.list("coupons").add(coupon);
 
         JsonObject answer = server.fill(template, call).getAsJsonObject();
         if (save) {
-            answer.addProperty("couponName", coupon.get("couponName").getAsString());
+            answer.addProperty("couponName", coupon.has("couponName") ? coupon.get("couponName").getAsString() : "");
             return BackendServer.json(200, answer);
         }
         answer.addProperty("couponId", id);

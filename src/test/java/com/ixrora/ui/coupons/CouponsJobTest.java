@@ -54,6 +54,19 @@ public class CouponsJobTest {
         app.waitFor(1500);
         assertTrue(app.screen(), !app.screen().contains("#imageButtonTrash"));
         assertEquals(250.0, member().get("balance").getAsDouble(), 0.001);   // its cost back on the balance
+
+        app.tap("Santra");                                  // a saved coupon is listed under Kaydedilen, named by its date
+        app.tap("Hepsini Kupona Ekle");
+        app.tap("betFabButton");
+        app.waitFor(1000);
+        app.tap("buttonSave");
+        app.waitFor(1500);
+        app.tap("KUPONLARIM");
+        app.waitFor(1500);
+        app.tap("Kaydedilen");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewMatchCount \"3 Maç\""));
+        assertTrue(app.screen(), app.screen().matches("(?s).*#textViewCouponDateOrName \"\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d\".*"));
     }
 
     /** The first member as the stand-in keeps her. */
