@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * The play button of a slip with an arrow beside it: the arrow opens or closes the bottom sheet bound with
- * [bindBottomSheet] (the listener hears the new state), the label plays.
+ * [bindBottomSheet] (the listener hears the new state; the sheet's own moves only turn the arrow), the label plays.
  */
 class ExpandableButton @JvmOverloads constructor(
     context: Context,
@@ -70,15 +70,16 @@ class ExpandableButton @JvmOverloads constructor(
     }
 
     fun setExpanded(expanded: Boolean) {
+        val changed = isExpanded != expanded
         bottomSheetBehavior?.state =
             if (expanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
         updateState(expanded)
+        if (changed) clickListener?.onStateChanged(expanded)
     }
 
     private fun updateState(expanded: Boolean) {
         if (isExpanded == expanded) return
         isExpanded = expanded
         arrowView.setImageResource(if (expanded) R.drawable.ic_down_arrow else R.drawable.ic_up_arrow)
-        clickListener?.onStateChanged(expanded)
     }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the Spor Toto program from the /spor-toto link names its 15 matches under its countdown and column tabs, picks make columns and an amount, playing logged out opens the login. */
+/** J14: the Spor Toto program from the /spor-toto link names its 15 matches under its countdown and column tabs, picks make columns and an amount, playing logged out opens the login; a member's coupons each open their own columns. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolsJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -51,5 +51,25 @@ public class PoolsJobTest {
         ((ViewGroup) app.require("expandableButtonPlay")).getChildAt(1).performClick();   // the button's "Oyna" label
         app.waitFor(500);
         assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void aMembersCouponsEachOpenTheirOwnColumns() {
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+        app.start(link("https://www.sportsbook.example/spor-toto"));
+        app.waitFor(1500);
+        app.tap("Kuponlarım");
+        app.waitFor(1500);
+        app.tap("constrainLayoutCouponBox");                // the played coupon: one column
+        app.waitFor(1500);
+        String played = app.screen();                       // its detail alone: opening it opens no play slip beside it
+        assertEquals(played, 1, played.split("#recyclerViewBet\\b", -1).length - 1);
+        assertTrue(played, played.contains("#textViewColumnA \"A\"") && !played.contains("#textViewColumnB"));
+        app.tap("buttonCouponClose");
+        app.tap("Kazanan");
+        app.waitFor(1500);
+        app.tap("constrainLayoutCouponBox");                // the won coupon: its two columns
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewColumnB \"B\""));
     }
 }
