@@ -27,7 +27,7 @@ class JaldaRixPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        compositeDisposable.addAll(sessionManager.subscribeUserChanges { loadGames() })
+        compositeDisposable.addAll(sessionManager.subscribeUserChanges { loadGames() }, sessionManager.subscribeSessionChanges(SessionConsumer(this)))
     }
 
     override fun detachView() {

@@ -56,7 +56,8 @@ public class RaffleJobTest {
         assertTrue(backend.server.requests().contains("POST mobile/digital-lottery/coupons/play"));
         app.tap("buttonPositive");          // back to the raffle, which the purchase's balance update leaves in place
         app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("#textViewRaffleActiveTitle \"Kış Çekilişi: Otomobil\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewRaffleActiveTitle \"Kış Çekilişi: Otomobil\"")
+                && app.screen().contains("#textViewRaffleHomeAmount \"225,00\""));   // her balance, 25 TL less
 
         app.tap("Biletlerim");
         app.waitFor(2000);
