@@ -9,7 +9,7 @@
  * The data folder holds:
  *  - api/*.json: "METHOD path" (a path segment in braces matches any value) -> the JSON answer. In an answer,
  *    "${name}" is replaced by the server's base URL (base), a path variable or query parameter, the date
- *    (today, today+N; shownDate: today as dd.MM.yyyy), the time (now; millis:today+NTHH:mm:ss, that time in epoch
+ *    (today, today+N; shownDate, shownDate+N: that day as dd.MM.yyyy), the time (now; millis:today+NTHH:mm:ss, that time in epoch
  *    milliseconds) or a new id (uuid); "@body" and "@body.field" by what the request posted;
  *    "@added" by the item kept; "@found" (and "@found.field", "@found.a.b") by the item found; "@list:name", "@list:name.field" and
  *    "@list:name?field=var" by a kept list (its items, a field of each, the items whose field equals var);
@@ -478,7 +478,8 @@ public final class BackendServer {
                     : name.equals("now") ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
                     : name.startsWith("millis:") ? String.valueOf(LocalDateTime.parse(fill(new JsonPrimitive("${" + name.substring(7).replace("T", "}T")), call)
                             .getAsString()).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
-                    : name.equals("shownDate") ? LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+                    : name.startsWith("shownDate") ? LocalDate.now().plusDays(name.length() > 9 ? Integer.parseInt(name.substring(9)) : 0)
+                            .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                     : name.equals("uuid") ? UUID.randomUUID().toString()
                     : call.var(name);
             b.append(s, i, start).append(value != null ? value : s.substring(start, end + 1));
