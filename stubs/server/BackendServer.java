@@ -324,6 +324,8 @@ public final class BackendServer {
                 return liveScoreHeader(call, spec);
             case "GET mobile/live-score/event/v2/{tabType}":
                 return liveScoreDay(call, spec);
+            case "POST mobile/live-score/event/sport-list":
+                return eventScores(call, spec);
             case "POST mobile/tjk/coupon/verify":
             case "POST mobile/tjk/coupon/play":
             case "POST mobile/tjk/coupon/saved":
@@ -478,7 +480,7 @@ public final class BackendServer {
                     : name.equals("now") ? LocalDateTime.now(ZoneOffset.UTC).withNano(0).toString()
                     : name.startsWith("millis:") ? String.valueOf(LocalDateTime.parse(fill(new JsonPrimitive("${" + name.substring(7).replace("T", "}T")), call)
                             .getAsString()).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
-                    : name.equals("shownDate") ? LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+                    : name.startsWith("shownDate") ? LocalDate.now().plusDays(name.length() > 9 ? Integer.parseInt(name.substring(9)) : 0).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
                     : name.equals("uuid") ? UUID.randomUUID().toString()
                     : call.var(name);
             b.append(s, i, start).append(value != null ? value : s.substring(start, end + 1));
@@ -555,6 +557,54 @@ public final class BackendServer {
             }
             if (events.size() == 0) competitions.remove(i);
         }
+        return json(200, answer);
+    }
+
+    /**
+     * The asked events' scores (the body's sports[].sbsEventIds), each in its own state as the live-score lists hold
+     * it: a match not started has no score; a playing or finished one its score, minute ("MS" when over) and first
+     * half ("iy"). An event that the lists lack is not started while the bulletin has it so, else it is left out.
+     */
+    private MockResponse eventScores(Call call, JsonElement spec) {
+        JsonObject answer = fill(spec, call).getAsJsonObject();
+        JsonElement bulletin = same(new JsonPrimitive("@same:GET v3/mobile/aggregator/gamelist/events/{eventId}"));
+        JsonObject days = same(new JsonPrimitive("@same:GET mobile/live-score/event/v2/{tabType}")).getAsJsonObject();
+        JsonArray events = new JsonArray();
+        for (JsonElement sport : field(call.body(), "sports").getAsJsonArray()) {
+            for (JsonElement id : sport.getAsJsonObject().getAsJsonArray("sbsEventIds")) {
+                JsonObject live = null;
+                for (Map.Entry<String, JsonElement> tab : days.entrySet()) {
+                    if (!tab.getValue().isJsonObject()) continue;
+                    for (JsonElement competition : tab.getValue().getAsJsonObject().getAsJsonArray("competitions")) {
+                        for (JsonElement e : competition.getAsJsonObject().getAsJsonArray("events")) {
+                            if (field(e, "sbsEventId").getAsLong() == id.getAsLong()) live = e.getAsJsonObject();
+                        }
+                    }
+                }
+                String state = live != null ? field(field(live, "matchStatus"), "type").getAsString()
+                        : "\"NOT_STARTED\"".equals(field(field(bulletin, id.getAsString()), "status").toString()) ? "FIXTURE" : null;
+                if (state == null) continue;
+                JsonObject event = new JsonObject();
+                event.addProperty("eventId", id.getAsString());
+                event.addProperty("sbsEventId", id.getAsLong());
+                event.add("sportType", sport.getAsJsonObject().get("sportType"));
+                event.addProperty("matchStatus", state.charAt(0) + state.substring(1).toLowerCase());
+                JsonArray scores = new JsonArray();
+                if (!state.equals("FIXTURE")) {
+                    JsonObject current = field(live, "currentScore").getAsJsonObject().deepCopy();
+                    current.remove("display");
+                    current.add("time", field(field(live, "matchStatus"), "display"));
+                    event.add("currentScore", current);
+                    JsonObject half = field(live, "halfScore").getAsJsonObject().deepCopy();
+                    half.remove("display");
+                    half.addProperty("title", "iy");
+                    scores.add(half);
+                }
+                event.add("scores", scores);
+                events.add(event);
+            }
+        }
+        answer.add("events", events);
         return json(200, answer);
     }
 

@@ -154,7 +154,7 @@ final class Coupons {
         for (JsonElement c : server.list("coupons")) {
             JsonElement status = c.getAsJsonObject().get("couponStatus");
             if (statuses == null || !statuses.isJsonArray() || status == null || statuses.getAsJsonArray().contains(status)) {
-                found.add(c);
+                found.add(server.fill(c, call));
             }
         }
         JsonObject answer = server.fill(template, call).getAsJsonObject();
@@ -167,7 +167,7 @@ final class Coupons {
         List<String> wanted = ids == null ? new ArrayList<>() : List.of(ids.split(","));
         JsonArray found = new JsonArray();
         for (JsonElement c : server.list("coupons")) {
-            if (wanted.contains(c.getAsJsonObject().get("couponId").getAsString())) found.add(c);
+            if (wanted.contains(c.getAsJsonObject().get("couponId").getAsString())) found.add(server.fill(c, call));
         }
         JsonObject answer = server.fill(template, call).getAsJsonObject();
         answer.add("coupons", found);

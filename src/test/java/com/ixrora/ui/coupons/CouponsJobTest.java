@@ -29,12 +29,19 @@ public class CouponsJobTest {
         assertTrue(played, played.contains("#textViewMaxWinning \"82,00 TL\""));
         assertTrue(played, played.contains("#textViewEventName \"Galatasaray - Fenerbahçe\""));
         assertTrue(played, !played.contains("Hafta sonu"));
+        assertTrue(played, played.matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 17:00\".*"));   // not started: its date, no score
+        assertTrue(played, !played.contains("#textScore \""));
 
         app.tap("Kazanan");
         app.waitFor(1000);
         String won = app.screen();
         assertTrue(won, won.contains("\"Hafta sonu\""));
         assertTrue(won, won.contains("#textViewMaxWinning \"34,50 TL\""));
+        app.tap("Kaybeden");
+        app.waitFor(1000);
+        String lost = app.screen();                         // a finished match: its score and first half
+        assertTrue(lost, lost.contains("#textScore \"2-2\""));
+        assertTrue(lost, lost.contains("#textHalfScore \"iy:0-1\""));
         app.tap("imageButtonCouponsToolbarSportoto");       // Spor Toto's won coupon, under its own Kazanan
         app.waitFor(1500);
         app.tap("Kazanan");

@@ -74,6 +74,10 @@ public class MatchCardJobTest {
         assertTrue(screen, screen.contains("#textViewAwayTeamName \"Barcelona\""));
         assertTrue(screen, screen.contains("#textViewShortLeagueName \"İspanya La Liga\""));
         assertTrue(screen, screen.contains("#textViewStatisticsInfo \"İstatistikler bilgi amaçlıdır.\""));
+        app.tap("Puan Durumu");                                                           // its standings: the event's own league
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#textViewTopTitle \"İspanya La Liga\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewTeamName \"Real Madrid\""));
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Real Madrid oyuncu 1\""));

@@ -91,6 +91,7 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
                 analyticsManager.logEvent(AnalyticEvents.DuelloRealMatches.ClickDuelloStatisticsTabs("Gerçek Maçlar Deplasman"))
             }
             else -> {
+                presenter.loadLeagueTable(tabItem.eventId, tabItem.sportType)
                 presenter.loadStatistics(tabItem.eventId, tabItem.sportType)
             }
         }
