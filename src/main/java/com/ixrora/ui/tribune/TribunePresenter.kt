@@ -141,7 +141,7 @@ class TribunePresenter @Inject constructor(
         tribuneManager.run {
             when {
                 isActiveUser() -> {
-                    view?.setLoadingVisible(true)
+                    view?.setLoadingVisible(false)   // a member: the avatar, not the guest's log-in and sign-up buttons
                     view?.hideProgress()
                     view?.setContentVisibility(true)
                 }
@@ -157,7 +157,7 @@ class TribunePresenter @Inject constructor(
                     )
                 }
                 isForcedNickname() -> {
-                    view?.setLoadingVisible(true)
+                    view?.setLoadingVisible(false)
                     view?.hideProgress()
                     val description = resourceRepository.getStringByKey("tribun_name_generate")
                     nicknameForcedInfo.execute(NicknameForcedInfoSubscriber(), null)

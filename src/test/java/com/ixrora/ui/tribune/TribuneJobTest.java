@@ -39,6 +39,9 @@ public class TribuneJobTest {
         guest.waitFor(3000);
         assertTrue(guest.screen(), guest.screen().contains("\"kartal34\"")
                 && backend.server.requests().contains("POST v2/mobile/tribun/public/feed/topHundred"));
+        // a guest's toolbar offers log-in and sign-up, labelled; a member's doesn't
+        assertTrue(guest.screen(), guest.screen().contains("#buttonToolbarLogin \"Giriş Yap\"")
+                && guest.screen().contains("#buttonToolbarSignUp \"Üye Ol\""));
 
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
         app.start(tribune());
@@ -48,6 +51,7 @@ public class TribuneJobTest {
                 && screen.contains("\"Derbide ev sahibi, akşama da Beşiktaş.\""));
         // no walkthrough overlay over the feed; the view's ready call loaded the member's profile and its notifications
         assertTrue(screen, !screen.contains("SpotlightView") && backend.server.requests().contains("GET v2/mobile/tribun/notifications/poll"));
+        assertFalse(screen, screen.contains("#buttonToolbarLogin") || screen.contains("#buttonToolbarSignUp"));
 
         app.tap("buttonLeaderboardPage");   // the trio's names are auto-sized text views
         app.waitFor(2000);
