@@ -12,7 +12,7 @@ class FendaDexClickListener(val fragment: FendaDexResultFragment, val type: Int)
                 fragment.presenter.navigateToHome()
             }
             else -> {
-                fragment.presenter.navigateToDetails(campaignId = fragment.campaignId)
+                fragment.presenter.navigateToDetails(campaignId = fragment.requireArguments().getLong("campaignId"))
             }
         }
         fragment.dismiss()

@@ -51,5 +51,9 @@ public class CampaignsJobTest {
         app.waitFor(8000);
         screen = app.screen();
         assertTrue(screen, screen.contains("50 TL bonus hesabınıza yüklendi."));
+        app.tap("Detaylar");                                    // the won campaign's own page
+        app.waitFor(1000);
+        page = (WebView) app.require("campaignWebView");
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/kampanyalar/1001?"));
     }
 }

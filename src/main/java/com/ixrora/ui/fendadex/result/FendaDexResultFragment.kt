@@ -34,7 +34,7 @@ class FendaDexResultFragment :
 
     private var prize: String = ""
     private var prizeText: String = ""
-    var campaignId: Long = 0L
+    private var campaignId: Long = 0L
 
     override fun initViews(dialogView: View) {
 
