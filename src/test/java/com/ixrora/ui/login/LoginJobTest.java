@@ -26,6 +26,7 @@ public class LoginJobTest {
         app.launch();
         app.waitFor(2000);
         app.tap("buttonToolbarLogin");
+        assertFalse(app.require("buttonSignIn").isEnabled());       // nothing typed yet
         app.type("editTextIdentity", "1000000014");                 // one digit short: the field says so
         app.type("editTextPassword", "yanlis1");
         assertTrue(app.screen(), app.screen().contains("#floatingHintText \"T.C. Kimlik Numaranız 11 haneli olmalıdır.\""));

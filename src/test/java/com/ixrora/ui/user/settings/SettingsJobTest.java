@@ -43,6 +43,7 @@ public class SettingsJobTest {
         AppDriver app = LoggedIn.as("10000000214", "Sifre4567");   // the other member: the class shares one stand-in
         app.start(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
         app.tap("buttonSettingsChangePassword");
+        assertFalse(app.require("buttonChangePassword").isEnabled());   // the empty form can't be sent
         app.type("editTextOldPassword", "Yanlis999");
         app.type("editTextNewPassword", "Yeni4826");
         app.type("editTextRepeatPassword", "Yeni4826");
