@@ -78,7 +78,7 @@ public class SettingsJobTest {
         app.tap("switchCommunicationPersonalization");
         app.tap("buttonUpdateSettings");
         app.waitFor(1000);
-        assertTrue(LoggedIn.get(backend.server, "user-settings").contains("\"isAcceptedPersonalization\":false"));
+        assertTrue(LoggedIn.get(backend.server, "user-settings").contains("\"isAcceptedPersonalizationPolicy\":false"));
     }
 
     private static boolean checked(AppDriver app, String id) {
