@@ -335,8 +335,9 @@ public final class BackendServer {
             case "POST withdraw/transaction/v2":
             case "POST withdraw":
                 // the amount leaves the member's balance; the platform refuses one above it
-                return charge(call.session(), Double.parseDouble(call.var("amount")))
-                        ? json(200, fill(spec, call)) : stored("refusedWithdrawal");
+                if (!charge(call.session(), Double.parseDouble(call.var("amount")))) return stored("refusedWithdrawal");
+                keepWithdrawal(call);
+                return json(200, fill(spec, call));
             case "PUT bank-accounts":
                 editBankAccount(call);
                 return json(200, fill(spec, call));
@@ -1084,6 +1085,36 @@ public final class BackendServer {
             }
         }
         return error(404, "withdraw", "No pending withdrawal " + call.var("id"));
+    }
+
+    /**
+     * A member's withdrawal joins his transfers first, pending and cancellable, to the bank of the account's IBAN; the
+     * answer's ${amountText} is its amount as the app shows money (20,50 TL).
+     */
+    private void keepWithdrawal(Call call) {
+        double amount = Double.parseDouble(call.var("amount"));
+        call.vars.put("amountText", String.format(new java.util.Locale("tr", "TR"), "%,.2f TL", amount));
+        JsonObject bank = new JsonObject();
+        for (JsonElement account : list("bankAccounts")) {
+            if (field(account, "iban").getAsString().equals(call.var("iban"))) bank = account.getAsJsonObject().getAsJsonObject("bank");
+        }
+        JsonArray transfers = list("paymentTransfers");
+        int id = 9001;
+        for (JsonElement t : transfers) id = Math.max(id, t.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject transfer = new JsonObject();
+        transfer.add("member", call.session().user.get("username"));
+        transfer.addProperty("amount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+        transfer.add("channel", field(bank, "name"));
+        transfer.addProperty("date", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
+        transfer.add("direction", GSON.toJsonTree(Map.of("code", 2, "description", "Giden")));
+        transfer.addProperty("id", id);
+        transfer.add("institution", GSON.toJsonTree(Map.of("id", field(bank, "id"), "logoLink", field(bank, "logoUrl"), "name", field(bank, "name"), "type", 1)));
+        transfer.add("result", GSON.toJsonTree(Map.of("code", 3, "description", "Beklemede")));
+        transfer.addProperty("isCancelable", true);
+        JsonArray kept = new JsonArray();
+        kept.add(transfer);
+        kept.addAll(transfers);
+        lists.put("paymentTransfers", kept);
     }
 
     /**

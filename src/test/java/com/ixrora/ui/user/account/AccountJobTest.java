@@ -40,13 +40,19 @@ public class AccountJobTest {
         assertTrue(app.screen(), app.screen().contains("Çekmek istediğiniz tutar çekilebilir bakiyenizden fazla."));
         app.tap("buttonPositive");
 
-        app.type("editTextWithDraw", "100");
+        app.type("editTextWithDraw", "20");
+        app.type("editTextPenny", "50");
         app.tap("buttonSubmit");
-        assertTrue(app.screen().contains("hesabına 100,00 TL aktarılacak"));
+        assertTrue(app.screen().contains("hesabına 20,50 TL aktarılacak"));
         app.tap("Onayla");
         app.waitFor(1000);
         screen = app.screen();
-        assertTrue(screen, screen.contains("100.0 TL çekme talebiniz TR330006100519786457841326 hesabına iletildi."));
+        assertTrue(screen, screen.contains("20,50 TL çekme talebiniz TR330006100519786457841326 hesabına iletildi."));
+        // the member's own withdrawal is listed first, pending and cancellable
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("page", "banka-islemlerim"));
+        app.waitFor(1000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewTransactionAmount \"20,50\" (1)") && screen.contains("#withdrawMoney \"İptal Et\" [click] (1)"));
     }
 
     @Test
