@@ -421,6 +421,17 @@ class AlertDialogFactory @Inject constructor(
         }
     }
 
+    fun showCancelWithdrawSuccessDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setIcon(DialogIcon(iconRes = R.drawable.ic_like, iconTintRes = R.color.jungle_green))
+            setMessage(message)
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
+        }.build().let {
+            it.isCancelable = false
+            addDialog(it)
+        }
+    }
+
     fun showTribuneRequestErrorDialog() {
         val title = resourceRepository.getStringByKey("tribun-mobile-bff4015")
 

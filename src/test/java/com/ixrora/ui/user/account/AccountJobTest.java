@@ -68,6 +68,7 @@ public class AccountJobTest {
         app.tap("İptal Et");                                // the pending withdrawal of 100 is cancelled
         app.tap("ÇEK");
         app.waitFor(1000);
+        assertTrue(app.screen(), !app.screen().contains("VAZGEÇ"));      // the cancel's success has its one button
         app.tap("TAMAM");
         app.waitFor(1000);
         screen = app.screen();

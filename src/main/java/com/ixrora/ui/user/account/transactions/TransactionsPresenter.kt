@@ -179,7 +179,7 @@ class TransactionsPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: CancelWithdrawResponse) {
-            alertDialogFactory.showWithDrawSuccessDialog(
+            alertDialogFactory.showCancelWithdrawSuccessDialog(
                 resourceRepository.getString("amount_cancel_success_message")
             ) {
                 view?.showTransactions(arrayListOf())
