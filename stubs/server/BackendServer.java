@@ -338,6 +338,8 @@ public final class BackendServer {
                 if (!charge(call.session(), Double.parseDouble(call.var("amount")))) return stored("refusedWithdrawal");
                 keepWithdrawal(call);
                 return json(200, fill(spec, call));
+            case "GET users/campaign/v2/bring-your-friend":
+                return json(200, referralQrCode(fill(spec, call).getAsJsonObject()));
             case "PUT bank-accounts":
                 editBankAccount(call);
                 return json(200, fill(spec, call));
@@ -1115,6 +1117,23 @@ public final class BackendServer {
         kept.add(transfer);
         kept.addAll(transfers);
         lists.put("paymentTransfers", kept);
+    }
+
+    /** The bring-your-friend answer's qrCode, the member's link, as the app reads it: a QR code of it, a PNG in Base64. */
+    private static JsonObject referralQrCode(JsonObject answer) {
+        JsonObject body = answer.getAsJsonObject("body");
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(body.get("qrCode").getAsString(), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            body.addProperty("qrCode", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return answer;
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.ixrora.ui.memberReference;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
@@ -28,5 +31,8 @@ public class MemberReferenceJobTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("#rvMemberReference") && screen.contains("\"Can Öztürk\"")
                 && screen.contains("#tvReferenceLink") && screen.contains("#buttonShare"));
+        app.tap("QR Kod");                                         // the link's QR code in a sheet
+        app.waitFor(1000);
+        assertNotNull(((ImageView) app.require("ivQR")).getDrawable());
     }
 }
