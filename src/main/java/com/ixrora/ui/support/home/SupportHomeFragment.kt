@@ -32,6 +32,11 @@ class SupportHomeFragment : BaseMvpFragment<SupportHomeContract.Presenter>(), Su
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        activity?.setTitle(R.string.support_title)
+    }
+
     fun setContactButtonVisible(visible: Boolean) {
         view?.findViewById<View>(R.id.buttonContactUs).setVisibleOrGone(visible)
     }
