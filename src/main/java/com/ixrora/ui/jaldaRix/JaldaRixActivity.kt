@@ -71,6 +71,7 @@ class JaldaRixActivity : BaseMvpActivity<JaldaRixContract.Presenter>(), JaldaRix
         this.gamesAdapter = JaldaRixPlayAdapter(this, games, selectedGameType)
         gameListSpinner.adapter = gamesAdapter
         gameListSpinner.onItemSelectedListener = this
+        selectGame(selectedGameType)
         gameListSpinner.setSpinnerEventsListener(JaldaRixActivityShowGamesClosure(games, this))
         val deeplinkIntent = intent
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the chance-games hub from /sans-oyunlari lists the CMS games; a logged-in member plays a digital game in the provider's web shell and backs out to the hub. */
+/** J15: the chance-games hub from /sans-oyunlari lists the CMS games; a logged-in member plays a digital game in the provider's web shell and backs out to the hub; a guest's Oyna logs in, then opens the game. */
 @RunWith(RobolectricTestRunner.class)
 public class JaldaRixJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -56,5 +56,23 @@ public class JaldaRixJobTest {
         app.back();                                         // backing out of the game: the hub and its tabs again
         app.waitFor(500);
         assertTrue(app.screen(), app.require("tabLayoutJaldaRix").isShown() && app.screen().contains("\"Süper Tombala\""));
+    }
+
+    @Test
+    public void aGuestsPlayAsksToLogInThenOpensTheGame() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("textViewChanceGames");
+        app.waitFor(1500);
+        playOf(app, "Süper Tombala").performClick();        // a guest: log in first
+        app.waitFor(500);
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextPassword", "Deneme123");
+        app.tap("buttonSignIn");
+        app.waitFor(1500);
+        // the log-in's result opens the game; the games reloaded for the member don't select the list's first (Şans Kartı)
+        String shell = shadowOf((WebView) app.require("webview")).getLastLoadDataWithBaseURL().data;
+        assertTrue(shell, shell.contains("\"GameId\": 3") && app.screen().contains("#text1 \"Süper Tombala\""));
     }
 }
