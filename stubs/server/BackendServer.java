@@ -651,7 +651,7 @@ public final class BackendServer {
                     ticket.addProperty("drawName", field(draw, "title").getAsString());
                     ticket.addProperty("drawDate", field(draw, "drawDate").isJsonNull() ? "" : draw.get("drawDate").getAsString());
                     ticket.addProperty("drawPrice", draw.get("columnPrice").getAsDouble());
-                    ticket.addProperty("date", LocalDate.now(ZoneOffset.UTC).toString());
+                    ticket.addProperty("date", LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
                     ticket.addProperty("couponId", UUID.randomUUID().toString());
                     ticket.addProperty("barcode", String.format("%08d", 40000001 + list("raffleTickets").size() + bought.size()));
                     ticket.addProperty("status", "PLAYED");
@@ -744,6 +744,7 @@ public final class BackendServer {
             JsonObject card = e.getAsJsonObject();
             deck.get(cards.size() % deck.size()).getAsJsonObject().entrySet().forEach(f -> card.add(f.getKey(), f.getValue()));
             card.addProperty("groupId", groupId);
+            card.addProperty("playDate", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
             card.addProperty("barcode", String.valueOf(52000101 + cards.size()));
             cards.add(card);
         }
@@ -871,13 +872,14 @@ public final class BackendServer {
                 if (!t.get("drawId").getAsString().equals(drawId)) continue;
                 for (String f : new String[] {"drawId", "externalDrawId", "drawName", "drawDate", "drawPrice"}) body.add(f, t.get(f));
                 body.addProperty("drawStatus", t.get("status").getAsString().equals("PLAYED") ? "ACTIVE" : "PASSIVE");
-                if (!result.has(t.get("date").getAsString())) {
+                String date = fill(t.get("date"), call).getAsString();     // a key, which the answer's fill doesn't reach
+                if (!result.has(date)) {
                     JsonObject day = new JsonObject();
                     day.addProperty("isHaveWon", false);
                     day.add("barcodeStatusList", new JsonArray());
-                    result.add(t.get("date").getAsString(), day);
+                    result.add(date, day);
                 }
-                JsonObject day = result.getAsJsonObject(t.get("date").getAsString());
+                JsonObject day = result.getAsJsonObject(date);
                 JsonObject barcode = new JsonObject();
                 barcode.add("barcode", t.get("barcode"));
                 barcode.add("status", t.get("status"));
