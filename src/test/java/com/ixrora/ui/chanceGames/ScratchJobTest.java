@@ -7,6 +7,8 @@ import com.ixrora.IxroraApp;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +40,7 @@ public class ScratchJobTest {
         app.tap("buttonPositive");
         app.start(link("https://www.sportsbook.example/sans-oyunlari/sans-karti"));
         app.waitFor(1500);
-        assertTrue(app.screen().contains("#textViewTitle \"Bahar Çekilişi: Akıllı Telefon\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewTitle \"Bahar Çekilişi: Akıllı Telefon\"") && app.screen().contains("#textViewTitle \"Kış Çekilişi: Otomobil\""));
         assertTrue(app.screen(), app.screen().contains("#textViewPrize \"50,00₺\""));   // one lira sign on the card price
 
         app.tap("textViewBuyScratch");
@@ -61,5 +63,11 @@ public class ScratchJobTest {
         app.tap("frameLayoutScratchCards");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#tabLayoutHome") && !app.screen().contains("#recyclerViewGamesList"));
+        app.tap("Kartlarım");
+        app.tap("textViewWon");
+        app.waitFor(1500);
+        String won = app.screen();          // the won group, dated the day it was bought, and no empty-state text over it
+        assertTrue(won, won.contains("#appCompatTextViewPrize \"1.000,00₺\"") && !won.contains("kartın bulunmuyor")
+                && won.contains("#appCompatTextViewDate \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " "));
     }
 }
