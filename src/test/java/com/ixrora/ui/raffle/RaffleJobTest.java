@@ -7,6 +7,8 @@ import com.ixrora.IxroraApp;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ public class RaffleJobTest {
         app.waitFor(2000);
         // her kept contact permissions lack call-centre consent: the raffle asks for it first
         assertTrue(app.screen(), app.screen().contains("#textViewRafflePermissionCampaignCallCenter \"Telefon ile arama\""));
+        assertTrue(app.screen(), app.screen().contains("\"İzinleri Güncelle\" [click] [disabled]"));   // until a switch is on
         app.tap("switchCompatRafflePermissionCallCenter");
         app.tap("buttonRafflePermission");
         app.waitFor(1500);
@@ -64,5 +67,8 @@ public class RaffleJobTest {
         String tickets = app.screen();
         assertTrue(tickets, tickets.contains("#appCompatTextViewRaffleName \"Kış Çekilişi: Otomobil\"")
                 && tickets.contains("#appCompatTextViewCount \"1\"") && !tickets.contains("Biletlerini görmek için giriş yap."));
+        app.tap("appCompatTextViewRaffleName 1");          // its detail: the ticket under the day it was bought
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewTitle \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\""));
     }
 }
