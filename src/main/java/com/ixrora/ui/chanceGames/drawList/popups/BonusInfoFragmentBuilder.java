@@ -19,4 +19,17 @@ public final class BonusInfoFragmentBuilder {
         this.arguments.putString("ok", ok);
         this.arguments.putString("title", title);
     }
+
+    @SuppressWarnings("unchecked")
+    public static final void injectArguments(@NonNull BonusInfoFragment bonusInfoFragment) {
+        Bundle arguments = bonusInfoFragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        bonusInfoFragment.bonusCountLabel = arguments.getString("bonusCountTitle");
+        bonusInfoFragment.bonusLabel = arguments.getString("bonusTitle");
+        bonusInfoFragment.prizes = (ArrayList<Price>) arguments.getSerializable("list");
+        bonusInfoFragment.okText = arguments.getString("ok");
+        bonusInfoFragment.title = arguments.getString("title");
+    }
 }
