@@ -87,6 +87,11 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         presenter.onFeedChanged(tribuneFeed.feedId, true)
     }
 
+    // the coupon's rows start the page again (its comments follow them), also when it is loaded again after a comment
+    override fun showCommentList(list: ArrayList<TribuneFeedItem>) {
+        feedsAdapter.replaceItems(list)
+    }
+
     override fun showComments(comments: ArrayList<TribuneFeedItem.CouponComment>, feed: TribuneFeed) {
         if (comments.isEmpty()) {
             updateLastItemState(true)
