@@ -937,10 +937,15 @@ public final class BackendServer {
         answer.remove("@refuse");
         answer.remove("@taken");
         JsonObject user = session.user.has("tribunUser") ? session.user.getAsJsonObject("tribunUser") : null;
+        if (user == null && answer.has("tribunUser")) {
+            // the name suggested to a member without a Tribune user, which the one created takes
+            answer.getAsJsonObject("tribunUser").addProperty("originalNickName", Tribune.nickname(session.user, members()));
+        }
         if (key.startsWith("POST") && user == null) {
             user = answer.getAsJsonObject("tribunUser").deepCopy();
             user.add("userId", call.body().getAsJsonObject().get("userId"));
             user.addProperty("status", "ACTIVE");
+            user.add("username", user.get("originalNickName"));
             session.user.add("tribunUser", user);
         } else if (key.startsWith("PUT")) {
             String nickname = call.var("nickname");

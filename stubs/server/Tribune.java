@@ -6,7 +6,9 @@
  * whether the member follows it and its follower count holds the kept follows (the data's count holds the follow
  * its "following" says). A profile's feeds, and its pinned ones, are that user's own (the member's for feed/me), its
  * active coupons' or, when asked (showCreatedFeeds false), its past ones, shared within the asked period;
- * the leaderboard's "me" is the member's own row.
+ * the leaderboard's "me" is the member's own row. A feed's detail is the asked feed's; a comment is the member's
+ * Tribune user's, made now, and each answered feed's comment count is its kept comments'. Times are shown as they
+ * come: dd.MM.yyyy HH:mm.
  */
 package server;
 
@@ -14,7 +16,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.text.Normalizer;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
@@ -22,6 +26,7 @@ import okhttp3.mockwebserver.MockResponse;
 final class Tribune {
 
     private static final Locale TURKISH = Locale.forLanguageTag("tr");
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
 
     private final BackendServer server;
 
@@ -59,9 +64,19 @@ final class Tribune {
                 ownFeeds(answer, call.var("userId"), false);
                 section(answer, call, call.var("couponCreator"));
                 break;
+            case "GET v2/mobile/tribun/feed/detail":
+            case "GET v2/mobile/tribun/public/feed/detail":
+                answer.add("feeds", of(answer.getAsJsonArray("feeds"), "feedId", call.var("feedid")));
+                break;
+            case "POST v2/mobile/tribun/comment":
+                // the kept comment (the answer's too): the member's Tribune user, pictures filled, made now
+                call.added.add("user", server.fill(call.added.get("user"), call));
+                call.added.addProperty("atCreated", LocalDateTime.now().format(SHOWN));
+                break;
             default:
                 break;
         }
+        comments(answer);
         follows(answer, memberId(call));
         return BackendServer.json(200, answer);
     }
@@ -84,6 +99,15 @@ final class Tribune {
         JsonArray some = new JsonArray();
         for (JsonElement item : items) {
             if (text(item.getAsJsonObject().get(field)).toLowerCase(TURKISH).contains(query)) some.add(item);
+        }
+        return some;
+    }
+
+    /** The items whose field is that value. */
+    private static JsonArray of(JsonArray items, String field, String value) {
+        JsonArray some = new JsonArray();
+        for (JsonElement item : items) {
+            if (text(item.getAsJsonObject().get(field)).equals(value)) some.add(item);
         }
         return some;
     }
@@ -136,7 +160,7 @@ final class Tribune {
         for (JsonElement feed : answer.getAsJsonArray("feeds")) {
             JsonObject f = feed.getAsJsonObject();
             boolean active = text(f.getAsJsonObject("coupon").get("status")).equals("created");
-            if (active == created && (days < 0 || LocalDateTime.parse(text(f.get("atPublished"))).isAfter(LocalDateTime.now().minusDays(days)))) some.add(feed);
+            if (active == created && (days < 0 || LocalDateTime.parse(text(f.get("atPublished")), SHOWN).isAfter(LocalDateTime.now().minusDays(days)))) some.add(feed);
         }
         answer.add("feeds", some);
     }
@@ -164,10 +188,44 @@ final class Tribune {
         }
     }
 
+    /** Every feed in the answer: its comment count is its kept comments'. */
+    private void comments(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) comments(x);
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("feedId") && o.has("comments") && o.get("comments").isJsonPrimitive()) {
+                o.addProperty("comments", of(server.list("comments"), "feedId", text(o.get("feedId"))).size());
+            }
+            for (Map.Entry<String, JsonElement> m : o.entrySet()) comments(m.getValue());
+        }
+    }
+
     /** A kept follow of that user (by that follower, unless null). */
     private static boolean follows(JsonElement f, String userId, String follower) {
         JsonObject o = f.getAsJsonObject();
         return text(o.get("userId")).equals(userId) && (follower == null || text(o.get("follower")).equals(follower));
+    }
+
+    /**
+     * The name a new Tribune user is given: the member's name and surname in plain lower-case letters (at most 14),
+     * with a number after it while a member's Tribune user has it.
+     */
+    static String nickname(JsonObject member, JsonArray members) {
+        String name = Normalizer.normalize((text(member.get("name")) + text(member.get("surName"))).replace("ı", "i"), Normalizer.Form.NFD)
+                .replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.ROOT);
+        name = name.substring(0, Math.min(14, name.length()));
+        String nickname = name;
+        for (int n = 2; taken(nickname, members); n++) nickname = name + n;
+        return nickname;
+    }
+
+    private static boolean taken(String nickname, JsonArray members) {
+        for (JsonElement m : members) {
+            JsonElement user = m.getAsJsonObject().get("tribunUser");
+            if (user != null && user.isJsonObject() && text(user.getAsJsonObject().get("originalNickName")).equalsIgnoreCase(nickname)) return true;
+        }
+        return false;
     }
 
     /** The member's Tribune user id ("" for a guest or a member without one). */

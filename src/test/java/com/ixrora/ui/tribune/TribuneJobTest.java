@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J18: a guest reads the public feed; a member reads the shared coupons of the feed, opens the leaderboard, finds a
- * user by search and follows another, and opens the own profile.
+ * J18: a guest reads the public feed; a member reads the shared coupons of the feed, comments on one, opens the
+ * leaderboard, finds a user by search and follows another, and opens the own profile and its notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
@@ -52,6 +52,20 @@ public class TribuneJobTest {
         // no walkthrough overlay over the feed; the view's ready call loaded the member's profile and its notifications
         assertTrue(screen, !screen.contains("SpotlightView") && backend.server.requests().contains("GET v2/mobile/tribun/notifications/poll"));
         assertFalse(screen, screen.contains("#buttonToolbarLogin") || screen.contains("#buttonToolbarSignUp"));
+
+        app.tap("layoutExpandedContainer 2");   // sarikanarya's post: Yorumlar opens it, and a comment goes under it as ayse34's
+        app.waitFor(1500);
+        app.tap("buttonComments");
+        app.waitFor(2500);
+        app.type("editTextComment", "Beraberlik gelir bence.");
+        app.tap("buttonContainer");
+        app.waitFor(2500);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewDescription \"Sürpriz kuponum: beraberlik ve deplasman.\"") && !screen.contains("Bu maç gollü geçer.")
+                && screen.contains("#textCommentsCount \"1\"") && screen.matches("(?s).*\"Beraberlik gelir bence.\".*#textViewUserName \"ayse34\".*")
+                && !screen.matches("(?s).*\\d{4}-\\d\\d-\\d\\dT\\d\\d:.*"));   // times as the app's other dates, not ISO
+        app.back();
+        app.waitFor(1000);
 
         app.tap("buttonLeaderboardPage");   // the trio's names are auto-sized text views
         app.waitFor(2000);
@@ -91,5 +105,10 @@ public class TribuneJobTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewUserName \"ayse34\"") && screen.contains("\"Bugün iki ev sahibi de kazanır.\"")
                 && !screen.contains("#textViewWhoseCoupon"));   // the played-from row shows only when the coupon is opened
+
+        app.tap("buttonNotification 1");    // the two tabs: what concerns me, what those I follow did; each names who acted
+        app.waitFor(2500);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("\"sarikanarya seni takip etmeye başladı.\"") && screen.contains("\"kartal34 yeni bir kupon paylaştı.\""));
     }
 }
