@@ -71,6 +71,7 @@ class BulletinFragment : BaseMainFragment<BulletinContract.Presenter>(),
                 presenter.onEmptyStateRetry()
             }
         })
+        viewPagerSportGroups.adapter = pagerAdapter  // a view made anew (back from a match card) shows the kept pages
         tabLayoutSportGroups.setupWithViewPager(viewPagerSportGroups)
         buttonBulletinRetry.setOnClickListener { presenter.onBackPressed() }
         arguments?.let { onRestoreInstanceState(it) }

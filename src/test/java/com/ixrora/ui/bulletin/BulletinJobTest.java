@@ -55,5 +55,12 @@ public class BulletinJobTest {
         app.waitFor(2000);
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewEventHomName \"Fenerbahçe Beko\""));
+
+        app.tap("Fenerbahçe Beko");                                                       // its match card, and back:
+        app.waitFor(2500);
+        app.back();
+        app.waitFor(3000);
+        screen = app.screen();                                                            // the sport tabs and events again
+        assertTrue(screen, screen.contains("MaterialTextView \"Futbol\"") && screen.contains("#textViewEventHomName \"Fenerbahçe Beko\""));
     }
 }

@@ -245,7 +245,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
   }
 
   override fun onResume() {
-    adapter?.let {
+    adapter?.takeIf { recyclerView.adapter === it }?.let {  // a view made anew is set up again below
       val sportGroupState = gameListManager.getSportGroupState(getSportType())
       if (sportGroupState.sortLabel.isNotEmpty()) {
         sportGroupState.sortLabel = null
