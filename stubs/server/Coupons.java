@@ -91,7 +91,7 @@ final class Coupons {
         java.time.LocalDateTime now = java.time.LocalDateTime.now().withNano(0);
         coupon.addProperty("playDateString", now.toString());
         coupon.addProperty("mobilePlayDateString", now.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
-        coupon.add("selections", body.get("bets"));
+        coupon.add("selections", dated(body.getAsJsonArray("bets"), call));
         server.list("coupons").add(coupon);
 
         JsonObject answer = server.fill(template, call).getAsJsonObject();
@@ -110,6 +110,20 @@ final class Coupons {
         answer.addProperty("totalOdd", slip.totalOdd);
         answer.addProperty("expectedWinAmount", slip.expectedWin);
         return BackendServer.json(200, answer);
+    }
+
+    /** The bets as the coupon's selections, each with its event's date as the lists show it (dd.MM.yyyy HH:mm). */
+    private JsonArray dated(JsonArray bets, BackendServer.Call call) {
+        JsonArray selections = bets.deepCopy();
+        JsonElement events = server.same(new com.google.gson.JsonPrimitive("@same:GET v3/mobile/aggregator/gamelist/events/{eventId}"));
+        for (JsonElement b : selections) {
+            JsonElement event = events.getAsJsonObject().get(b.getAsJsonObject().get("eventId").getAsString());
+            if (event == null) continue;
+            String start = server.fill(event.getAsJsonObject().get("esd"), call).getAsString();
+            b.getAsJsonObject().addProperty("eventDateString", java.time.LocalDateTime.parse(start)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
+        }
+        return selections;
     }
 
     /** Cancels a played coupon that may still be cancelled: it leaves the coupons and its cost returns to the balance. */

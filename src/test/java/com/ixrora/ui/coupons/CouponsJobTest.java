@@ -42,8 +42,12 @@ public class CouponsJobTest {
         String lost = app.screen();                         // a finished match: its score and first half
         assertTrue(lost, lost.contains("#textScore \"2-2\""));
         assertTrue(lost, lost.contains("#textHalfScore \"iy:0-1\""));
-        app.tap("imageButtonCouponsToolbarSportoto");       // Spor Toto's won coupon, under its own Kazanan
+        app.tap("imageButtonCouponsToolbarSportoto");       // Spor Toto's played coupon: its picks as played (1, X, 2, ...)
         app.waitFor(1500);
+        app.tap("constrainLayoutCouponBox");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewColumnA \"X\" (3)"));   // row 2 (after the header A, row 1): X, not 2
+        app.tap("buttonCouponClose");                       // and its won coupon, under its own Kazanan
         app.tap("Kazanan");
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#textViewMaxWinning \"125,00 TL\""));
@@ -74,6 +78,7 @@ public class CouponsJobTest {
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#textViewMatchCount \"3 Maç\""));
         assertTrue(app.screen(), app.screen().matches("(?s).*#textViewCouponDateOrName \"\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d\".*"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 18:30\".*"));   // its matches' dates (City - Arsenal)
     }
 
     /** The first member as the stand-in keeps her. */

@@ -79,10 +79,10 @@ class SelbeToMapper @Inject constructor() {
                     )
                     OddItem(
                         poolsEvent, null, null, null,
-                        outcome.text.contains("1", false),
-                        outcome.text.contains("2", false),
-                        outcome.text.contains("X", false),
-                        when (outcome.status) {
+                        isSelected = outcome.text.contains("1", false),
+                        isHighlighted = outcome.text.contains("2", false),
+                        isEnabled = outcome.text.contains("X", false),
+                        backgroundColorRes = when (outcome.status) {
                             LOST -> R.color.red_orange
                             WON -> R.color.green
                             else -> R.color.black
