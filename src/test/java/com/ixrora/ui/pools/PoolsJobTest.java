@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J14: the Spor Toto program from the /spor-toto link names its 15 matches under its countdown and column tabs, picks make columns and an amount, playing logged out opens the login; a member's coupons each open their own columns. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")   // the start command's tall phone: a list shows all its rows
 public class PoolsJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
     @ClassRule public static BackendRule backend = new BackendRule();
@@ -71,5 +73,9 @@ public class PoolsJobTest {
         app.tap("constrainLayoutCouponBox");                // the won coupon: its two columns
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#textViewColumnB \"B\""));
+        app.tap("buttonCouponClose");
+        app.tap("Sonuçlar");                                // the last draw's results: all 15 rows, the last one too
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewMatch \"Iğdır FK - Amedspor\""));
     }
 }
