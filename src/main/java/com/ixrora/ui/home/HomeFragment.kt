@@ -353,9 +353,9 @@ class HomeFragment : BaseMainFragment<HomeContract.Presenter>(), HomeContract.Vi
     private fun showPhoneVerifyDialog() {
         PhoneVerifyDialogFragment.newInstance(
             resourceRepo.getString("title_number_validation_actionsheet"),
-            resourceRepo.getString("description_number_validation_code_actionsheet"),
+            resourceRepo.getString("description_number_validation_box"),
             resourceRepo.getString("button_confirm_validation_code_actionsheet"),
-            resourceRepo.getString("description_number_validation_box")
+            resourceRepo.getString(R.string.input_hint_phone)
         ).apply {
             listener = HomeFragmentShowPhoneVerifyDialogClosure(this@HomeFragment)
         }.show(childFragmentManager, PhoneVerifyDialogFragment.TAG)

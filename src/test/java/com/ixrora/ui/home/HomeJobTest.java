@@ -53,6 +53,7 @@ public class HomeJobTest {
         AppDriver app = new AppDriver().logIn("10000000450", "Dogrula135");   // her profile: displaySmsOtpActionSheet
         app.waitFor(2000);
         app.tap("Doğrula");
+        assertFalse(app.screen(), app.screen().contains("Telefonuna gönderilen"));   // the phone step asks for the number, not a code
         app.type("editTextPhoneNumber", "5359876543");
         app.tap("buttonPositive");                          // the code is sent to the phone
         app.waitFor(1000);
