@@ -1,5 +1,6 @@
 package com.ixrora.ui.livescore;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrora.start.AppDriver;
@@ -31,6 +32,7 @@ public class LiveScoreJobTest {
         assertTrue(screen, screen.contains("#textViewHomeTeamName \"Bayern München\""));
         assertTrue(screen, screen.contains("#textViewCurrentScore \"2 - 1\""));          // 1 - 1 loaded, 2 - 1 from the socket
         assertTrue(screen, screen.contains("#textViewEventStatus \"67'\""));
+        assertFalse(screen, screen.contains("\"0 - 0\""));                                 // a match not started has no score
 
         app.tap("buttonFilter");                                                          // the filter gets its tab
         assertTrue(app.screen().contains("#buttonApplyFilters"));
