@@ -74,10 +74,17 @@ public class MatchCardJobTest {
         assertTrue(screen, screen.contains("#textViewAwayTeamName \"Barcelona\""));
         assertTrue(screen, screen.contains("#textViewShortLeagueName \"İspanya La Liga\""));
         assertTrue(screen, screen.contains("#textViewStatisticsInfo \"İstatistikler bilgi amaçlıdır.\""));
+        assertTrue(screen, screen.matches("(?s).*#textViewMatchDate \"\\d\\d\\.\\d\\d\\.\\d{4}\".*"));  // dated as the app shows dates
+        String tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(screen, screen.contains("#textViewMatchInfoHeaderDate \"" + tomorrow + "\""));   // the bulletin's day
+        assertTrue(screen, !screen.contains("\"Canlı İstatistik\""));                  // not started: no live statistics
         app.tap("Puan Durumu");                                                           // its standings: the event's own league
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewTopTitle \"İspanya La Liga\""));
         assertTrue(app.screen(), app.screen().contains("#textViewTeamName \"Real Madrid\""));
+        app.tap("Sakat & Cezalı");                                                        // its own missing players
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#textViewPlayerSituation \"Ayak bileği sakatlığı\"") && !app.screen().contains("Name 1"));
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Real Madrid oyuncu 1\""));
