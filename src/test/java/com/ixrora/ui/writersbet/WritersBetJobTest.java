@@ -33,6 +33,7 @@ public class WritersBetJobTest {
         String detail = app.screen();                       // his picks, shown once their scores have come
         assertTrue(detail, detail.contains("\"Galatasaray - Fenerbahçe\"") && detail.contains("\"Ev sahibi kazanır.\""));
         assertTrue(detail, detail.contains("\"Maç Sonucu\"") && detail.contains("\"0 Maç\"") && !detail.contains("Beraberlik kokuyor."));
+        assertTrue(detail, detail.matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 17:00\".*") && !detail.contains("Profile 1"));  // as a user reads them
 
         app.tap("horizontalBetButton");                     // his first pick's odd
         app.waitFor(1000);
