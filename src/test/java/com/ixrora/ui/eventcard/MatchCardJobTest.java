@@ -87,7 +87,7 @@ public class MatchCardJobTest {
         assertTrue(app.screen(), app.screen().contains("#textViewPlayerSituation \"Ayak bileği sakatlığı\"") && !app.screen().contains("Name 1"));
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
-        assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Real Madrid oyuncu 1\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Fernando Molina\""));
         app.tap("Önemli Anlar");                                                          // the highlights: two goals
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewHighlightName \"Ev sahibinin golü\""));
