@@ -175,7 +175,7 @@ class BulletinFragment : BaseMainFragment<BulletinContract.Presenter>(),
     override fun updateSportGroupState(sportGroupState: SportGroupState) {
         showSportGroupState(sportGroupState)
         currentSportGroupFragment()?.let { fragment ->
-            if (fragment.isAdded) fragment.presenter.loadSportGroup(fragment.getSportType(), sportGroupState)
+            if (fragment.view != null) fragment.presenter.loadSportGroup(fragment.getSportType(), sportGroupState)  // a page without its view yet loads when resumed
         }
     }
 

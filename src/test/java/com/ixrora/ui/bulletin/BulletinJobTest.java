@@ -62,5 +62,6 @@ public class BulletinJobTest {
         app.waitFor(3000);
         screen = app.screen();                                                            // the sport tabs and events again
         assertTrue(screen, screen.contains("MaterialTextView \"Futbol\"") && screen.contains("#textViewEventHomName \"Fenerbahçe Beko\""));
+        assertTrue(screen, !screen.contains("Bu kategoride maç bulunamadı."));             // the football page beside it, not shown yet, isn't empty
     }
 }
