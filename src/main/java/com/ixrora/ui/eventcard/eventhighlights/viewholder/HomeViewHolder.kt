@@ -33,6 +33,7 @@ class HomeViewHolder(
         findCachedView<AppCompatImageView>(R.id.imageViewHighlightLine)!!.rotation = defaultIndex.toFloat()
         ViewUtil.setBackgroundDrawableRes(itemView, item.background)
         itemView.findViewById<AppCompatImageView>(R.id.imageViewHighlightPlay).setOnClickListener {
+            eventHighlightsItemClickListener.onPlayIconClick(adapterPosition)
         }
         ViewUtil.setGone(findCachedView(R.id.imageViewHighlightLine))
         ViewUtil.setGone(findCachedView(R.id.constrainLayoutScoreBox))
