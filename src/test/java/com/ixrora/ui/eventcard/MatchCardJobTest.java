@@ -78,6 +78,8 @@ public class MatchCardJobTest {
         String tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         assertTrue(screen, screen.contains("#textViewMatchInfoHeaderDate \"" + tomorrow + "\""));   // the bulletin's day
         assertTrue(screen, !screen.contains("\"Canlı İstatistik\""));                  // not started: no live statistics
+        assertTrue(screen, screen.contains("#textViewTopScorerName \"Diego Santos\""));    // its teams' top scorers
+        assertTrue(screen, screen.contains("#textViewBetTypeName \"Galibiyet\""));          // and charts of their matches
         app.tap("Puan Durumu");                                                           // its standings: the event's own league
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewTopTitle \"İspanya La Liga\""));
@@ -88,10 +90,9 @@ public class MatchCardJobTest {
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Fernando Molina\""));
-        app.tap("Önemli Anlar");                                                          // the highlights: two goals
+        app.tap("Önemli Anlar");                                                          // not started: no highlights
         app.waitFor(2000);
-        assertTrue(app.screen(), app.screen().contains("#textViewHighlightName \"Ev sahibinin golü\""));
-        assertTrue(app.screen(), app.screen().contains("#textViewHighlightName \"Deplasmanın golü\""));
+        assertTrue(app.screen(), !app.screen().contains("#textViewHighlightName"));
     }
 
     private static void collect(View v, List<BetButton> out) {

@@ -31,6 +31,9 @@ public class HomeJobTest {
         assertTrue(screen, screen.contains("#textViewEventName \"Real Madrid - Barcelona\"")); // popular bet
         String saleEnd = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         assertTrue(screen, screen.contains("#textViewSporTotoDate \"" + saleEnd + " 19:00\""));  // Spor Toto draw card: its sale ends tomorrow
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(screen, screen.contains("#textViewTime \"" + today + " 17:00\""));           // the derby banner's kick-off, as the app's dates read
+        assertTrue(screen, screen.contains("#textViewEventDate \"" + today + " 17:00\""));      // and the popular bet's
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));
