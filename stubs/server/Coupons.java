@@ -251,11 +251,11 @@ final class Coupons {
             return min;
         }
 
-        /** The systems the coupon may be played with: columns of at least its MBS and of more than its bankers, up to all of its bets. */
+        /** The systems the coupon may be played with, the full one first (the slip and its system list take the first as the default): all of its bets down to columns of its MBS and of more than its bankers. */
         JsonArray availableSystems() {
             JsonArray out = new JsonArray();
             int smallest = Math.max(mbs, bankerCount + 1);
-            for (int k = smallest; k <= size && smallest < size; k++) out.add(k);
+            for (int k = size; k >= smallest && smallest < size; k--) out.add(k);
             return out;
         }
 
