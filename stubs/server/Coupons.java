@@ -33,6 +33,7 @@ final class Coupons {
             case "POST iddaa/play": return play(call, template, false);
             case "POST iddaa/coupons/saved": return play(call, template, true);
             case "POST iddaa/cancel": return cancel(call, template);
+            case "POST v3/mobile/aggregator/predicta/compute": return predicta(call, template);
             default: return verify(call, template);
         }
     }
@@ -110,6 +111,59 @@ final class Coupons {
         answer.addProperty("totalOdd", slip.totalOdd);
         answer.addProperty("expectedWinAmount", slip.expectedWin);
         return BackendServer.json(200, answer);
+    }
+
+    /**
+     * The coupon's chance of winning: each selection's chance is its odd's share of its market (the inverse odds made to
+     * add up to one), and the coupon wins when at least its smallest system's count of them do.
+     */
+    private MockResponse predicta(BackendServer.Call call, JsonElement template) {
+        JsonObject body = call.body().getAsJsonObject();
+        JsonObject cards = server.same(new com.google.gson.JsonPrimitive("@same:GET v3/mobile/aggregator/match-card/{eventId}/odds")).getAsJsonObject();
+        JsonArray selections = new JsonArray();
+        List<Double> chances = new ArrayList<>();
+        for (JsonElement s : body.getAsJsonArray("selections")) {
+            JsonObject selection = s.getAsJsonObject().deepCopy();
+            double chance = chance(cards.get(selection.get("eventId").getAsString()), selection.get("marketId").getAsInt(), selection.get("outcomeNo").getAsInt());
+            selection.addProperty("predictaProbability", round(chance));
+            selections.add(selection);
+            chances.add(chance);
+        }
+        JsonArray systems = body.has("system") ? body.getAsJsonArray("system") : new JsonArray();
+        int need = chances.size();
+        for (JsonElement k : systems) need = Math.min(need, k.getAsInt());
+        double[] wins = new double[chances.size() + 1];   // wins[j]: the chance that exactly j selections win
+        wins[0] = 1;
+        for (double c : chances) {
+            for (int j = wins.length - 1; j >= 1; j--) wins[j] = wins[j] * (1 - c) + wins[j - 1] * c;
+            wins[0] *= 1 - c;
+        }
+        double coupon = 0;
+        for (int j = need; j < wins.length; j++) coupon += wins[j];
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        answer.add("predictaSelections", selections);
+        answer.add("system", systems);
+        answer.addProperty("calculatedProbability", Math.round(coupon * 10000) / 10000.0);
+        return BackendServer.json(200, answer);
+    }
+
+    /** The outcome's share of its market in the event's match-card odds (0 when the card doesn't hold it). */
+    private static double chance(JsonElement card, int marketId, int outcomeNo) {
+        if (card == null) return 0;
+        for (JsonElement g : card.getAsJsonObject().getAsJsonArray("marketOddGroups")) {
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("markets")) {
+                double sum = 0;
+                double mine = 0;
+                for (JsonElement o : m.getAsJsonObject().getAsJsonArray("odds")) {
+                    JsonObject odd = o.getAsJsonObject();
+                    if (odd.get("marketId").getAsInt() != marketId) continue;
+                    sum += 1 / odd.get("value").getAsDouble();
+                    if (odd.get("outcomeNo").getAsInt() == outcomeNo) mine = 1 / odd.get("value").getAsDouble();
+                }
+                if (mine > 0) return mine / sum;
+            }
+        }
+        return 0;
     }
 
     /** The bets as the coupon's selections, each with its event's date as the lists show it (dd.MM.yyyy HH:mm). */
