@@ -67,8 +67,9 @@ public class RaffleJobTest {
         String tickets = app.screen();
         assertTrue(tickets, tickets.contains("#appCompatTextViewRaffleName \"Kış Çekilişi: Otomobil\"")
                 && tickets.contains("#appCompatTextViewCount \"1\"") && !tickets.contains("Biletlerini görmek için giriş yap."));
-        app.tap("appCompatTextViewRaffleName 1");          // its detail: the ticket under the day it was bought
+        app.tap("appCompatTextViewRaffleName 1");          // its detail: the ticket under the day it was bought, not lost (the draw is open)
         app.waitFor(1500);
-        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewTitle \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\""));
+        assertTrue(app.screen(), app.screen().contains("#appCompatTextViewTitle \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\"")
+                && app.screen().contains("#appCompatTextViewDesc \"1 biletin var\"") && !app.screen().contains("Kazanamadı"));
     }
 }

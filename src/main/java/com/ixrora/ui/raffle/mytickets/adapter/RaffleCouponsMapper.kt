@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 class RaffleCouponsMapper @Inject constructor(private val resourceRepository: ResourceRepository) {
 
-    // Coupon detail rows: the header, then each group of tickets under its date (won tickets one a row,
-    // the others together), then the footer; an empty row when nothing was played
+    // Coupon detail rows: the header, then each group of tickets under its date (an open draw's: how many were bought
+    // that day; a past draw's: won or not; won tickets one a row, the others together), then the footer; an empty row when nothing was played
     fun executeCoupons(couponDetail: RaffleCouponDetailBody): ArrayList<RaffleMyCouponsItem> {
         val items = ArrayList<RaffleMyCouponsItem>()
         items.add(RaffleMyCouponsItem.RaffleMyCouponHeader(couponDetail))
@@ -22,7 +22,9 @@ class RaffleCouponsMapper @Inject constructor(private val resourceRepository: Re
             items.add(
                 RaffleMyCouponsItem.RaffleMyCouponDetailSubtitle(
                     isActive, date, ticket.isHaveWon,
-                    resourceRepository.getStringByKey(
+                    if (isActive) resourceRepository.getStringByKey("description_raffle_my_tickets")
+                        .replace("%@", ticket.barcodeStatusList.size.toString())
+                    else resourceRepository.getStringByKey(
                         if (ticket.isHaveWon) "info_raffle_tickets_winning" else "info_raffle_tickets_losing"
                     )
                 )
