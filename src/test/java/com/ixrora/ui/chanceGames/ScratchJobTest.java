@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J16: a logged-in member buys a chance card from the draw list and scratches it at once (the bought card is set up), and the won prize is listed and credited; cards above the balance are refused. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")        // room for both draw rows, each with its picture, counts and button
 public class ScratchJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
     @ClassRule public static BackendRule backend = new BackendRule();
@@ -52,7 +54,8 @@ public class ScratchJobTest {
         app.waitFor(2000);
         String scratch = app.screen();
         assertTrue(scratch, scratch.contains("#textViewBarcode \"52000101\"") && scratch.contains("#textViewCouponCount \"1/1\"")
-                && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Bahar Çekilişi: Akıllı Telefon\""));
+                && scratch.contains("ScratchableLinearLayout #scratchCard") && scratch.contains("#textViewDrawTitle \"Bahar Çekilişi: Akıllı Telefon\"")
+                && scratch.contains("AppCompatTextView \"1.000₺\""));   // the card's amounts, with the lira sign as its detail shows them
 
         // scratching the bought card reveals it won: its prize is listed and credited (200 TL left + 1000 TL)
         app.tap("frameLayoutAllAutoScratchButtonContainer");
