@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
@@ -21,6 +22,7 @@ import okhttp3.mockwebserver.MockResponse;
 final class TjkCoupons {
 
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     private final BackendServer server;
     private final JsonObject users;
@@ -129,7 +131,7 @@ final class TjkCoupons {
         coupon.addProperty("couponCount", couponCount(body));
         coupon.addProperty("cost", cost(body));
         coupon.addProperty("earnings", 0);
-        coupon.addProperty("totalPrice", cost(body) * couponCount(body) + " TL");
+        coupon.addProperty("totalPrice", String.format(new java.util.Locale("tr", "TR"), "%,.2f TL", cost(body) * couponCount(body)));
         coupon.addProperty("createDate", now);
         coupon.addProperty("playDate", now);
         coupon.add("complete", body.get("complete"));
@@ -140,11 +142,12 @@ final class TjkCoupons {
         JsonArray couponLegs = new JsonArray();
         for (int i = 0; i < legs.size(); i++) {
             JsonObject race = find(races, "ln", new JsonPrimitive(first + i));
-            if (i == 0) coupon.addProperty("firstRaceStartDate", text(hippodrome, "rd") + " " + text(race, "st"));
+            String day = text(hippodrome, "rd").isEmpty() ? "" : LocalDate.parse(text(hippodrome, "rd")).format(DAY);    // shown as it comes
+            if (i == 0) coupon.addProperty("firstRaceStartDate", day + " " + text(race, "st"));
             JsonObject leg = new JsonObject();
             leg.addProperty("name", (first + i) + ". Koşu");
             leg.addProperty("raceNo", first + i);
-            leg.addProperty("raceDate", text(hippodrome, "rd"));
+            leg.addProperty("raceDate", day);
             leg.addProperty("raceHour", text(race, "st"));
             leg.addProperty("status", "UNEVALUATED");
             leg.add("winners", new JsonArray());
