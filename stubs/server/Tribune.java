@@ -73,6 +73,48 @@ final class Tribune {
                 call.added.add("user", server.fill(call.added.get("user"), call));
                 call.added.addProperty("atCreated", LocalDateTime.now().format(SHOWN));
                 break;
+            case "GET v2/mobile/tribun/notifications":
+                if ("true".equals(call.var("followings"))) answer.add("notifications", byFollowed(answer.getAsJsonArray("notifications"), memberId(call)));
+                read(answer.getAsJsonArray("notifications"), memberId(call));
+                break;
+            case "GET v2/mobile/tribun/notifications/poll":
+                answer.addProperty("myNotificationCount", unread(notifications("*", call), memberId(call)));
+                answer.addProperty("followingNotificationCount", unread(byFollowed(notifications("true", call), memberId(call)), memberId(call)));
+                break;
+            case "POST v2/mobile/tribun/complaints":
+                answer.addProperty("complaintItemContent", complained(call));
+                answer.addProperty("atCreated", LocalDateTime.now().format(SHOWN));
+                break;
+            case "POST v2/mobile/tribun/photo":
+                // a new photo waits for approval: the member's Tribune user shows it as pending
+                JsonObject pending = new JsonObject();
+                pending.add("PROFILE_PICTURE", answer.getAsJsonObject("result").get("url"));
+                if (own(call) != null) own(call).add("pendingRequests", pending);
+                break;
+            case "DELETE v2/mobile/tribun/photo":
+                if (own(call) != null) own(call).remove("pendingRequests");
+                break;
+            case "GET v2/mobile/tribun/push/follow":
+            case "GET v2/mobile/tribun/push/unfollow":
+                keep("watchedUsers", call.var("userid"), memberId(call), route.endsWith("/follow"));
+                break;
+            case "POST v2/mobile/tribun/block/by-user":
+            case "POST v2/mobile/tribun/unblock/by-user":
+                keep("blockedUsers", call.var("userId"), memberId(call), route.contains("/block/"));
+                answer.addProperty("result", true);
+                break;
+            case "GET v2/mobile/tribun/pushFollowings":
+                answer.add("users", kept(answer.getAsJsonArray("users"), "watchedUsers", memberId(call)));
+                break;
+            case "GET v2/mobile/tribun/blocked-users/by-user":
+                answer.add("users", kept(answer.getAsJsonArray("users"), "blockedUsers", memberId(call)));
+                break;
+            case "GET v2/mobile/tribun/count/pushFollowings":
+                answer.addProperty("count", of(server.list("watchedUsers"), "by", memberId(call)).size());
+                break;
+            case "GET v2/mobile/tribun/blocked-users/by-user/count":
+                answer.addProperty("count", of(server.list("blockedUsers"), "by", memberId(call)).size());
+                break;
             default:
                 break;
         }
@@ -184,8 +226,88 @@ final class Tribune {
                 stats.addProperty("followers", stats.get("followers").getAsInt() - (o.get("following").getAsBoolean() ? 1 : 0) + kept);
                 o.addProperty("following", following);
             }
+            if (o.has("userId") && o.has("watching")) o.addProperty("watching", of(of(server.list("watchedUsers"), "by", member), "userId", text(o.get("userId"))).size() > 0);
+            if (o.has("userId") && o.has("blocked")) o.addProperty("blocked", of(of(server.list("blockedUsers"), "by", member), "userId", text(o.get("userId"))).size() > 0);
             for (Map.Entry<String, JsonElement> m : o.entrySet()) follows(m.getValue(), member);
         }
+    }
+
+    /** The member's notifications of a tab ("true": her followings', "*": her own), as the notifications route answers them. */
+    private JsonArray notifications(String tab, BackendServer.Call call) {
+        JsonObject tabs = server.same(new JsonPrimitive("@same:GET v2/mobile/tribun/notifications")).getAsJsonObject();
+        return server.fill(server.choose(tabs.get(tab), call), call).getAsJsonObject().getAsJsonArray("notifications");
+    }
+
+    /** The notifications whose actor the member follows. */
+    private JsonArray byFollowed(JsonArray notifications, String member) {
+        JsonArray some = new JsonArray();
+        for (JsonElement n : notifications) {
+            String actor = text(n.getAsJsonObject().getAsJsonObject("actor").get("userId"));
+            for (JsonElement f : server.list("followedUsers")) if (follows(f, actor, member)) some.add(n);
+        }
+        return some;
+    }
+
+    /** Keeps the notifications read by the member (the tab that lists them reads them). */
+    private void read(JsonArray notifications, String member) {
+        JsonArray kept = server.list("readNotifications");
+        synchronized (kept) {
+            for (JsonElement n : notifications) {
+                JsonObject r = new JsonObject();
+                r.add("notificationId", n.getAsJsonObject().get("notificationId"));
+                r.addProperty("by", member);
+                if (!kept.contains(r)) kept.add(r);
+            }
+        }
+    }
+
+    /** How many of the notifications the member hasn't read. */
+    private int unread(JsonArray notifications, String member) {
+        int count = 0;
+        for (JsonElement n : notifications) {
+            boolean read = false;
+            for (JsonElement r : of(server.list("readNotifications"), "by", member)) {
+                read |= text(r.getAsJsonObject().get("notificationId")).equals(text(n.getAsJsonObject().get("notificationId")));
+            }
+            if (!read) count++;
+        }
+        return count;
+    }
+
+    /** The content of the item complained about: a comment's text, a coupon's description or a user's picture. */
+    private String complained(BackendServer.Call call) {
+        String id = call.var("complaintItemId");
+        JsonArray items = "comment".equals(call.var("type")) ? server.list("comments")
+                : server.fill(server.same(new JsonPrimitive("@same:POST v2/mobile/tribun/public/feed/all")), call).getAsJsonObject().getAsJsonArray("feeds");
+        for (JsonElement item : of(items, "comment".equals(call.var("type")) ? "commentId" : "feedId", id)) {
+            return text(item.getAsJsonObject().get("comment".equals(call.var("type")) ? "text" : "description"));
+        }
+        JsonElement profile = server.same(new JsonPrimitive("@same:GET v2/mobile/tribun/public/user/anotheruser")).getAsJsonObject().get(id);
+        return profile == null ? "" : text(server.fill(profile, call).getAsJsonObject().getAsJsonObject("tribunUser").get("picture"));
+    }
+
+    /** Keeps the member's relation to the user in that list (on), or drops it. */
+    private void keep(String list, String userId, String member, boolean on) {
+        JsonArray kept = server.list(list);
+        synchronized (kept) {
+            for (int i = kept.size() - 1; i >= 0; i--) {
+                JsonObject k = kept.get(i).getAsJsonObject();
+                if (text(k.get("userId")).equals(userId) && text(k.get("by")).equals(member)) kept.remove(i);
+            }
+            if (on) {
+                JsonObject k = new JsonObject();
+                k.addProperty("userId", userId);
+                k.addProperty("by", member);
+                kept.add(k);
+            }
+        }
+    }
+
+    /** The users that the member keeps in that list. */
+    private JsonArray kept(JsonArray users, String list, String member) {
+        JsonArray some = new JsonArray();
+        for (JsonElement k : of(server.list(list), "by", member)) some.addAll(of(users, "userId", text(k.getAsJsonObject().get("userId"))));
+        return some;
     }
 
     /** Every feed in the answer: its comment count is its kept comments'. */
@@ -226,6 +348,12 @@ final class Tribune {
             if (user != null && user.isJsonObject() && text(user.getAsJsonObject().get("originalNickName")).equalsIgnoreCase(nickname)) return true;
         }
         return false;
+    }
+
+    /** The member's own Tribune user (null for a member without one). */
+    private static JsonObject own(BackendServer.Call call) {
+        JsonElement user = call.session().user.get("tribunUser");
+        return user != null && user.isJsonObject() ? user.getAsJsonObject() : null;
     }
 
     /** The member's Tribune user id ("" for a guest or a member without one). */
