@@ -29,7 +29,7 @@ class BadgeView(context: Context?, target: View) : AppCompatTextView(context ?: 
 
     fun setCount(count: Int) {
         text = count.toString()
-        setVisible(true)
+        setVisible(count > 0)
     }
 
     fun setBadgeCount(count: Int) = setCount(count)

@@ -51,6 +51,7 @@ import com.ixrora.domain.usecase.tribune.model.response.TribuneScoreResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneSearchResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneUpdateUserPreferencesResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneUserResponse
+import com.ixrora.domain.usecase.tribune.model.response.TribunePushFollowingCountResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneUserSettingsResponse
 import com.ixrora.domain.usecase.tribune.model.response.TribuneWatchUnwatchUserResponse
 import io.reactivex.Maybe
@@ -115,7 +116,21 @@ class TribuneDataRepository @Inject constructor(
     }
 
     override fun getUserSettings(): TribuneUserSettingsResponse {
-        return tribuneRemote.tribuneService.getUserPreferences().blockingGet()
+        val tribuneService = tribuneRemote.tribuneService
+        return Maybe.zip(
+            tribuneService.getUserPreferences(),
+            tribuneService.getPushFollowingsCount()
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribunePushFollowingCountResponse(0)) },
+            tribuneService.getBlockedUsersCount()
+                .onErrorResumeNext { _: Throwable -> Maybe.just(TribunePushFollowingCountResponse(0)) }
+        ) { settings: TribuneUserSettingsResponse,
+            watching: TribunePushFollowingCountResponse,
+            blocked: TribunePushFollowingCountResponse ->
+            settings.apply {
+                this.statusCode = watching.count.toString()
+                this.statusMessage = blocked.count.toString()
+            }
+        }.blockingGet()
     }
 
     override fun getUserName(): UserNameResponse {

@@ -27,7 +27,7 @@ interface CommentItemClickListener {
 
     fun onMakeCommentClicked(tribuneFeed: TribuneFeed) {}
 
-    fun onCommentsClicked(summary: TribuneFeedItem.FeedSummary) = onMakeCommentClicked(summary.tribuneFeed)
+    fun onCommentsClicked(summary: TribuneFeedItem.FeedSummary) = onFeedClicked(summary.tribuneFeed)
 
     fun onClickReadMore(comment: CouponComment, position: Int) {}
 }

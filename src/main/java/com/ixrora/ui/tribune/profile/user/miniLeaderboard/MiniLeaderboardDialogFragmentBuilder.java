@@ -15,4 +15,14 @@ public final class MiniLeaderboardDialogFragmentBuilder {
         arguments.putString("description", description);
         arguments.putSerializable("leaderBoardScores", leaderBoardScores);
     }
+
+    @SuppressWarnings("unchecked")
+    public static final void injectArguments(@NonNull MiniLeaderboardDialogFragment fragment) {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        fragment.description = arguments.getString("description");
+        fragment.leaderBoardItems = (ArrayList<TribuneLeaderBoardItem>) arguments.getSerializable("leaderBoardScores");
+    }
 }
