@@ -51,7 +51,8 @@ public class TribuneJobTest {
                 && screen.contains("\"Derbide ev sahibi, akşama da Beşiktaş.\""));
         // no walkthrough overlay over the feed; the view's ready call loaded the member's profile and its notifications
         assertTrue(screen, !screen.contains("SpotlightView") && backend.server.requests().contains("GET v2/mobile/tribun/notifications/poll"));
-        assertFalse(screen, screen.contains("#buttonToolbarLogin") || screen.contains("#buttonToolbarSignUp"));
+        assertFalse(screen, screen.contains("#buttonToolbarLogin") || screen.contains("#buttonToolbarSignUp")
+                || screen.contains("#imageViewAvatarOverlay"));   // no pending photo of hers: no overlay on her avatar
 
         app.tap("layoutExpandedContainer 2");   // sarikanarya's post: Yorumlar opens it, and a comment goes under it as ayse34's
         app.waitFor(1500);
@@ -61,7 +62,8 @@ public class TribuneJobTest {
         app.tap("buttonContainer");
         app.waitFor(2500);
         screen = app.screen();
-        assertTrue(screen, screen.contains("#textViewDescription \"Sürpriz kuponum: beraberlik ve deplasman.\"") && !screen.contains("Bu maç gollü geçer.")
+        assertTrue(screen, screen.contains("#textViewTitle \"Yorumlar\"")   // the comments page
+                && screen.contains("#textViewDescription \"Sürpriz kuponum: beraberlik ve deplasman.\"") && !screen.contains("Bu maç gollü geçer.")
                 && screen.contains("#textCommentsCount \"1\"") && screen.matches("(?s).*\"Beraberlik gelir bence.\".*#textViewUserName \"ayse34\".*")
                 && !screen.matches("(?s).*\\d{4}-\\d\\d-\\d\\dT\\d\\d:.*"));   // times as the app's other dates, not ISO
         app.back();
@@ -109,6 +111,10 @@ public class TribuneJobTest {
         app.tap("buttonNotification 1");    // the two tabs: what concerns me, what those I follow did; each names who acted
         app.waitFor(2500);
         screen = app.screen();
-        assertTrue(screen, screen.contains("\"sarikanarya seni takip etmeye başladı.\"") && screen.contains("\"kartal34 yeni bir kupon paylaştı.\""));
+        assertTrue(screen, screen.contains("\"sarikanarya seni takip etmeye başladı.\"") && screen.contains("\"kartal34 yeni bir kupon paylaştı.\"")
+                && screen.contains("\"Benimle ilgili (2)\"") && screen.contains("\"Takip ettiklerim (2)\""));   // the unread ones
+        app.back();
+        app.waitFor(1500);
+        assertFalse(app.screen(), app.screen().contains("BadgeView"));   // read: no count left on the bell
     }
 }

@@ -23,7 +23,7 @@ interface CommentItemClickListener {
 
     fun onCommentReplyClicked(comment: TribuneFeedItem.CouponComment) {}
 
-    fun onCommentShowMoreClicked(item: TribuneFeedItem.FeedCommentShowMore) {}
+    fun onCommentShowMoreClicked(item: TribuneFeedItem.FeedCommentShowMore) = onFeedClicked(item.tribuneFeed)
 
     fun onMakeCommentClicked(tribuneFeed: TribuneFeed) {}
 

@@ -45,7 +45,7 @@ class TribunePageNotificationFragment :
             addOnScrollListener(loadMoreScrollListener!!)
         }
 
-        textViewEmptyState.text.also {
+        textViewEmptyState.text = run {
             if (!isFollowingNotification()) {
                 resourceRepository.getStringByKey("tribün_banadair_no_notif")
             } else {
