@@ -933,7 +933,7 @@ public final class BackendServer {
     /**
      * The logged-in member's Tribune user (users.json "tribunUser"); one who has none gets the route's answer, a
      * user not yet created. Creating keeps one for the member, and a nickname not yet taken (by a member or one of
-     * the route's "@taken") of 3 to 16 letters or digits becomes its name; else the route's "@refuse" answers.
+     * the route's "@taken") of 3 to 16 letters or digits becomes its name; else the route's "@refuse" answers its reason.
      */
     private MockResponse tribuneUser(String key, Call call, JsonObject spec) {
         Session session = call.session();
@@ -959,8 +959,10 @@ public final class BackendServer {
                 JsonElement other = field(field(m, "tribunUser"), "originalNickName");
                 if (!other.isJsonNull() && other.getAsString().equalsIgnoreCase(nickname)) taken = true;
             }
-            JsonObject refusal = spec.getAsJsonObject("@refuse");
-            if (taken || user == null || nickname == null || !nickname.matches("[A-Za-z0-9]{3,16}")) {
+            // the refusal of its reason: taken, shorter than 3, or not 3 to 16 letters or digits
+            String reason = taken ? "taken" : nickname == null || nickname.length() < 3 ? "short" : !nickname.matches("[A-Za-z0-9]{3,16}") || user == null ? "invalid" : null;
+            if (reason != null) {
+                JsonObject refusal = spec.getAsJsonObject("@refuse").getAsJsonObject(reason);
                 return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
             }
             user.addProperty("originalNickName", nickname);
