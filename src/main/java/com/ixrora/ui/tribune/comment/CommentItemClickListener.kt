@@ -23,11 +23,11 @@ interface CommentItemClickListener {
 
     fun onCommentReplyClicked(comment: TribuneFeedItem.CouponComment) {}
 
-    fun onCommentShowMoreClicked(item: TribuneFeedItem.FeedCommentShowMore) {}
+    fun onCommentShowMoreClicked(item: TribuneFeedItem.FeedCommentShowMore) = onFeedClicked(item.tribuneFeed)
 
     fun onMakeCommentClicked(tribuneFeed: TribuneFeed) {}
 
-    fun onCommentsClicked(summary: TribuneFeedItem.FeedSummary) = onMakeCommentClicked(summary.tribuneFeed)
+    fun onCommentsClicked(summary: TribuneFeedItem.FeedSummary) = onFeedClicked(summary.tribuneFeed)
 
     fun onClickReadMore(comment: CouponComment, position: Int) {}
 }
