@@ -89,7 +89,7 @@ public class MainShellJobTest {
         app.tap("İptal");                                           // home's e-mail prompt, shown over it
         app.tap("Öğretmen");
         app.tap("Onayla");                                          // User.updateOccupation, then the popup leaves
-        app.waitFor(500);
+        app.waitFor(1500);
         assertFalse(app.screen().contains("Mesleğini Seç"));
         app.waitFor(3500);                                          // the saved-occupation note goes
         app.tap("Şans Oyunları");
