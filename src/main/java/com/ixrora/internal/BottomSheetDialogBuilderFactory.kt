@@ -36,4 +36,12 @@ class BottomSheetDialogBuilderFactory @Inject constructor(@param:ActivityContext
             show(fm, UUID.randomUUID().toString())
         }
     }
+
+    /** A message under a top icon with one button (log in's HTML error); the sheet drags as every bottom sheet does. */
+    fun create(topCircleIconResId: Int, text: CharSequence, @StringRes buttonTextResId: Int, onButtonClick: () -> Unit, draggable: Boolean, cancelable: Boolean) =
+        createAlertFragment(iconRes = topCircleIconResId, messageText = text, positiveTextRes = buttonTextResId, onPositiveClick = onButtonClick, cancelableOnTouchOutside = cancelable)
+
+    /** A message with two buttons: the right one acts, the left one closes (the blacklisted phone's sheet). */
+    fun show(alertType: AlertType, iconRes: Int, message: CharSequence, leftButtonText: String, rightButtonText: String, rightButtonClickListener: () -> Unit) =
+        createAlertFragment(alertType = alertType, iconRes = iconRes, messageText = message, negativeText = leftButtonText, positiveText = rightButtonText, onPositiveClick = rightButtonClickListener)
 }

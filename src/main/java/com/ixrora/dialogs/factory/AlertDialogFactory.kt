@@ -346,6 +346,9 @@ class AlertDialogFactory @Inject constructor(
         }.build().let { addDialog(it.apply { isCancelable = false }) }
     }
 
+    /** Log in's answer to a member whose account is being closed (error 40324): OK cancels the closure, as forgot-password's. */
+    fun showChangePasswordDialog(positiveCallback: (() -> Unit)? = null) = showPreDeactivatedUserDialog(positiveCallback)
+
     fun showForcePasswordChangeDialog(message: String, positiveCallback: (() -> Unit)? = null) {
         AlertDialogBuilder().apply {
             setMessage(message)
@@ -504,6 +507,18 @@ class AlertDialogFactory @Inject constructor(
             isCancelable = false
         }.let(::addDialog)
     }
+
+    /** A failed request's error message, and the OK button's action (the withdrawal cancel's failure). */
+    fun showErrorDialog(message: String, positiveCallback: (() -> Unit)? = null) {
+        AlertDialogBuilder().apply {
+            setMessage(message)
+            setIcon(DialogIcon(iconRes = R.drawable.ic_info, iconTintRes = R.color.theme_red))
+            setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok_uppercase, action = positiveCallback))
+        }.build().let { addDialog(it.apply { isCancelable = false }) }
+    }
+
+    /** Shows a dialog its caller built (the contact-us ticket's result). */
+    fun show(dialog: AlertDialog) = addDialog(dialog)
 
     /** Support's "message received" result: its title and text, and the OK button's action. */
     fun showBosMessageReceived(title: String, message: String, positiveCallback: (() -> Unit)? = null) {

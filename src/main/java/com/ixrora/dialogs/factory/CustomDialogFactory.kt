@@ -201,6 +201,12 @@ class CustomDialogFactory @Inject constructor(
 
     }
 
+    /** The gift information's Aydınlatma Metni, in the terms dialog under the given title. */
+    fun showClarificationDialog(doneText: Int, content: String, onCancel: (() -> Unit)?) = showTermsDialog(doneText, content, onCancel)
+
+    /** The commercial messages' agreement (the contact permissions' Aydınlatma Metni), in the terms dialog under the given title. */
+    fun showCommercialAgreementDialog(doneText: Int, content: String, onCancel: (() -> Unit)?) = showTermsDialog(doneText, content, onCancel)
+
     fun showTermsAgreementDialog(
         content: String,
         onCancel: (() -> Unit)?,

@@ -297,7 +297,7 @@ class LoginPresenter @Inject constructor(
                     )
                 }
                 40324 -> {
-                    alertDialogFactory.showPreDeactivatedUserDialog(LoginPresenterHandleLoginFailClosure2(this@LoginPresenter))
+                    alertDialogFactory.showChangePasswordDialog(LoginPresenterHandleLoginFailClosure2(this@LoginPresenter))
                 }
                 40326 -> {
                     view?.clearPasswordField()
@@ -416,12 +416,13 @@ class LoginPresenter @Inject constructor(
 
     // Shows the error in a bottom sheet with the message rendered as HTML
     private fun showErrorMessageV2(message: String) {
-        bottomSheetAlertDialogFactory.createAlertFragment(
-            iconRes = R.drawable.ic_general_info_red_warning,
-            messageText = HtmlUtil.fromHtml(message),
-            positiveTextRes = R.string.ok,
-            onPositiveClick = {},
-            cancelableOnTouchOutside = true
+        bottomSheetAlertDialogFactory.create(
+            topCircleIconResId = R.drawable.ic_general_info_red_warning,
+            text = HtmlUtil.fromHtml(message),
+            buttonTextResId = R.string.ok,
+            onButtonClick = {},
+            draggable = true,
+            cancelable = true
         )
     }
 

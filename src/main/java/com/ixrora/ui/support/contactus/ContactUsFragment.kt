@@ -627,6 +627,6 @@ class ContactUsFragment : BaseMvpFragment<ContactUsContract.Presenter>(), Contac
     builder.setDismissEnable(false)
     val dialog = builder.build()
     dialog.isCancelable = false
-    alertDialogFactory.addDialog(dialog)
+    alertDialogFactory.show(dialog)
   }
 }

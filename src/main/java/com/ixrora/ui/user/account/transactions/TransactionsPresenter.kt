@@ -171,7 +171,7 @@ class TransactionsPresenter @Inject constructor(
     inner class PutCancelWithdrawSubscriber : ApiCallback<CancelWithdrawResponse> {
 
         override fun onError(e: ApiError) {
-            alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(e)) {
+            alertDialogFactory.showErrorDialog(resourceRepository.getErrorMessage(e)) {
                 if (transactionsResponse?.transactions.hasItems()) {
                     view?.showTransactions(transactionsResponse?.transactions!!)
                 }

@@ -147,7 +147,7 @@ class GiftInfoPresenter @Inject constructor(
         }
 
         override fun onSuccess(response: LatestAgreementResponse) {
-            customDialogFactory.showTermsDialog(
+            customDialogFactory.showClarificationDialog(
                     R.string.clarification_text,
                     response.content,
                     {}

@@ -88,13 +88,13 @@ class GsmUpdatePresenter @Inject constructor(
             // 4086: the phone number is blacklisted
             if (error.code == 4086) {
                 val message: Spanned = HtmlUtil.fromHtml(error.message)
-                bottomSheetDialogBuilderFactory.createAlertFragment(
+                bottomSheetDialogBuilderFactory.show(
                     alertType = AlertType.DEFAULT,
                     iconRes = R.drawable.ic_general_info_green_circle,
-                    messageText = message,
-                    negativeText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
-                    positiveText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
-                    onPositiveClick = {
+                    message = message,
+                    leftButtonText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button2"),
+                    rightButtonText = resourceRepository.getStringByKey("gsm_blacklist_actionsheet_button1"),
+                    rightButtonClickListener = {
                         view?.callCallCenter()
                     }
                 )

@@ -100,7 +100,7 @@ class ContactPermissionPresenter @Inject constructor(
 
     private inner class CommercialAgreementSubscriber : ApiCallback<CommercialAgreementResponse> {
         override fun onSuccess(response: CommercialAgreementResponse) {
-            customDialogFactory.showTermsDialog(R.string.clarification_text, response.content, onCancel = {})
+            customDialogFactory.showCommercialAgreementDialog(R.string.clarification_text,response.content) {}
         }
         override fun onError(error: ApiError) { }
     }
