@@ -341,8 +341,37 @@ public final class BackendServer {
             case "GET users/campaign/v2/bring-your-friend":
                 return json(200, referralQrCode(fill(spec, call).getAsJsonObject()));
             case "PUT bank-accounts":
+                if (bankOf(call, field(field(call.body(), "bankAccount"), "iban").getAsString()) == null) return stored("unknownBank");
                 editBankAccount(call);
                 return json(200, fill(spec, call));
+            case "POST bank-accounts":
+                return addBankAccount(call, spec);
+            case "GET bank-accounts/banks/ibans/{iban}":
+                JsonObject bank = bankOf(call, call.var("iban"));
+                return bank == null ? stored("unknownBank") : json(200, bank);
+            case "POST withdraw/info":
+                return json(200, withdrawInfo(call, fill(spec, call).getAsJsonObject()));
+            case "POST bilyoncard-manager/bilyoncard/load":
+                // a card of the stand-in's (serial and password) loads its amount once
+                JsonArray cards = list("bilyonCards");
+                for (int i = 0; i < cards.size(); i++) {
+                    if (field(cards.get(i), "serialNo").getAsString().equals(call.var("serialNo")) && field(cards.get(i), "password").getAsString().equals(call.var("password"))) {
+                        charge(call.session(), -cards.remove(i).getAsJsonObject().get("amount").getAsDouble());
+                        return json(200, fill(spec, call));
+                    }
+                }
+                return stored("unknownBilyonCard");
+            case "GET account/payment-transfers":
+                return json(200, transfersBetween(call, fill(spec, call).getAsJsonObject(), "transfers", "date"));
+            case "GET account/payment-transfers/balance-history":
+                // the member's history within the asked days, of the asked type: its direction, or the kind its type starts with
+                JsonObject history = transfersBetween(call, fill(spec, call).getAsJsonObject(), "histories", "transactionDate");
+                JsonArray items = history.getAsJsonArray("histories");
+                String type = call.var("type");
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    if (!type.equals("ALL") && !field(items.get(i), "direction").getAsString().equals(type) && !field(items.get(i), "type").getAsString().startsWith(type + "_")) items.remove(i);
+                }
+                return json(200, history);
             case "POST users/send/email-code/with-captcha":
             case "PUT users/informations/phone":
                 return typedCode(call, spec);
@@ -1088,12 +1117,16 @@ public final class BackendServer {
             JsonObject transfer = transfers.get(i).getAsJsonObject();
             if (transfer.get("id").getAsString().equals(call.var("id")) && transfer.get("member").equals(call.session().user.get("username"))
                     && transfer.get("isCancelable").getAsBoolean()) {
+                if (transfer.has("sentToBank")) {       // the bank took it up after the member's list was made
+                    transfer.addProperty("isCancelable", false);
+                    return stored("notCancelableWithdrawal");
+                }
                 transfers.remove(i);
                 charge(call.session(), -transfer.get("amount").getAsDouble());    // the amount comes back
                 return json(200, fill(spec, call));
             }
         }
-        return error(404, "withdraw", "No pending withdrawal " + call.var("id"));
+        return stored("notCancelableWithdrawal");
     }
 
     /**
@@ -1209,14 +1242,76 @@ public final class BackendServer {
         return json(answer.get("@status").getAsInt(), answer.get("@body"));
     }
 
-    /** A member edits a bank account: the kept account of that id takes the posted IBAN, and one default stays. */
+    /** The bank of an IBAN (TR, two check digits, then its 5-digit bank code) among the banks the stand-in knows, or null. */
+    private JsonObject bankOf(Call call, String iban) {
+        for (JsonElement bank : list("banks")) {
+            if (iban.length() >= 9 && iban.substring(4, 9).equals(field(bank, "code").getAsString())) return fill(bank, call).getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A member adds a bank account: it joins his own (three at most), at the bank its IBAN's code names (refused for no known bank). */
+    private MockResponse addBankAccount(Call call, JsonElement spec) {
+        JsonObject account = field(call.body(), "bankAccount").getAsJsonObject().deepCopy();
+        JsonObject bank = bankOf(call, account.get("iban").getAsString());
+        if (bank == null) return stored("unknownBank");
+        if (fill(new JsonPrimitive("@list:bankAccounts?member=user.username"), call).getAsJsonArray().size() >= 3) return stored("accountLimit");
+        int id = 8001;
+        for (JsonElement e : list("bankAccounts")) {
+            id = Math.max(id, field(e.getAsJsonObject().get("bankAccount"), "id").getAsInt() + 1);
+            // a new default account leaves the member's others not default
+            if (e.getAsJsonObject().get("member").equals(call.session().user.get("username")) && account.get("default").getAsBoolean()) {
+                e.getAsJsonObject().getAsJsonObject("bankAccount").addProperty("default", false);
+            }
+        }
+        account.addProperty("id", String.valueOf(id));
+        JsonObject item = new JsonObject();
+        item.add("member", call.session().user.get("username"));
+        item.add("iban", account.get("iban"));
+        item.add("bank", bank);
+        item.add("bankAccount", account);
+        list("bankAccounts").add(item);
+        return json(200, fill(spec, call));
+    }
+
+    /** The answer's list of the member's transfers (or history) made between the asked startDate and endDate (epoch milliseconds). */
+    private static JsonObject transfersBetween(Call call, JsonObject answer, String list, String date) {
+        JsonArray transfers = answer.getAsJsonArray(list);
+        for (int i = transfers.size() - 1; i >= 0; i--) {
+            long made = LocalDateTime.parse(field(transfers.get(i), date).getAsString(), java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            if (made < Long.parseLong(call.var("startDate")) || made > Long.parseLong(call.var("endDate"))) transfers.remove(i);
+        }
+        return answer;
+    }
+
+    /** The asked withdrawals' states: each its own id and type, in progress while its kept transfer is pending. */
+    private JsonObject withdrawInfo(Call call, JsonObject answer) {
+        JsonArray infos = new JsonArray();
+        for (JsonElement asked : field(call.body(), "withdrawList").getAsJsonArray()) {
+            JsonObject info = answer.getAsJsonObject("withdraw").deepCopy();
+            info.add("bankTransactionId", field(asked, "bankTransactionId"));
+            info.add("type", field(asked, "type"));
+            for (JsonElement t : list("paymentTransfers")) {
+                if (field(t, "id").getAsString().equals(info.get("bankTransactionId").getAsString()) && field(t, "isCancelable").getAsBoolean()) info.addProperty("status", "IN_PROGRESS");
+            }
+            infos.add(info);
+        }
+        answer.remove("withdraw");
+        answer.add("withdraws", infos);
+        return answer;
+    }
+
+    /** A member edits a bank account of his: the kept account of that id takes the posted IBAN and its bank, and one default stays. */
     private void editBankAccount(Call call) {
         JsonObject edited = field(call.body(), "bankAccount").getAsJsonObject();
         for (JsonElement e : list("bankAccounts")) {
             JsonObject account = e.getAsJsonObject();
+            if (!account.get("member").equals(call.session().user.get("username"))) continue;
             if (field(account.get("bankAccount"), "id").equals(edited.get("id"))) {
                 account.add("bankAccount", edited);
                 account.add("iban", edited.get("iban"));
+                account.add("bank", bankOf(call, edited.get("iban").getAsString()));
             } else if (edited.get("default").getAsBoolean()) {
                 account.getAsJsonObject("bankAccount").addProperty("default", false);
             }

@@ -47,7 +47,7 @@ public class AccountJobTest {
         app.tap("Onayla");
         app.waitFor(1000);
         screen = app.screen();
-        assertTrue(screen, screen.contains("20,50 TL çekme talebiniz TR330006100519786457841326 hesabına iletildi."));
+        assertTrue(screen, screen.contains("20,50 TL çekme talebiniz TR740006200519786457841326 hesabına iletildi."));
         // the member's own withdrawal is listed first, pending and cancellable
         app.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("page", "banka-islemlerim"));
         app.waitFor(1000);
@@ -76,13 +76,14 @@ public class AccountJobTest {
         assertTrue(LoggedIn.get(backend.server, "account-balance").contains("\"balance\":350.0"));   // its amount came back
 
         app.tap("viewGroupEdit");
-        app.type("editTextIban", "TR56 0006 2000 0001 2345 6789 01");
+        app.type("editTextIban", "TR94 0006 7000 0005 5556 6667 77");   // a Yapı Kredi IBAN (bank code 00067)
         app.tap("buttonSubmit");
         app.waitFor(1000);
-        assertTrue(LoggedIn.get(backend.server, "bank-accounts?isFull=true").contains("\"iban\":\"TR560006200000012345678901\""));
+        assertTrue(LoggedIn.get(backend.server, "bank-accounts?isFull=true").contains("\"iban\":\"TR940006700000055556666777\""));
         app.tap("buttonPositive");
         app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("#textViewIban \"TR560006200000012345678901\""));   // the edited account at once
+        screen = app.screen();                              // the edited account at once, at the bank its IBAN names
+        assertTrue(screen, screen.contains("#textViewIban \"TR940006700000055556666777\"") && screen.contains("#textViewBankName \"Yapı Kredi\""));
     }
 
     @Test
