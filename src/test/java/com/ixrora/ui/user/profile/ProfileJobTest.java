@@ -1,9 +1,11 @@
 package com.ixrora.ui.user.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.user.LoggedIn;
@@ -43,6 +45,7 @@ public class ProfileJobTest {
         app.tap("Hediye Bilgileri");                                // none given yet
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#editTextSize \"Lütfen seçiniz\""));
+        assertEquals("Beden", String.valueOf(((TextInputLayout) app.require("customSpinnerSize")).getHint()));   // each picker names what it picks
         app.tap("editTextFavouriteTeam");
         app.tap("Trabzonspor");
         app.tap("textViewOkay");
