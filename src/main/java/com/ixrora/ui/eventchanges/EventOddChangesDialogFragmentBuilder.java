@@ -13,4 +13,12 @@ public final class EventOddChangesDialogFragmentBuilder {
     mArguments = new Bundle();
     mArguments.putParcelable("eventOddBoxedModel", eventOddBoxedModel);
   }
+
+  public static void injectArguments(@NonNull EventOddChangesDialogFragment fragment) {
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+    }
+    fragment.eventOddModel = args.getParcelable("eventOddBoxedModel");
+  }
 }

@@ -333,7 +333,7 @@ class TribunePresenter @Inject constructor(
     }
 
     override fun dismissPopup() {
-        navigator.createLoginNavigation().apply {
+        navigator.createLoginNavigation(forceLogin = true).apply {
             startForResult = true
             requestCode = 102
         }.start()

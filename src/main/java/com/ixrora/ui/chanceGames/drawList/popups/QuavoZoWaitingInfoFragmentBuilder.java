@@ -13,4 +13,14 @@ public final class QuavoZoWaitingInfoFragmentBuilder {
         this.arguments.putString("title", title);
         this.arguments.putString("waitingText", waitingText);
     }
+
+    public static final void injectArguments(@NonNull QuavoZoWaitingInfoFragment fragment) {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
+        }
+        fragment.buttonText = arguments.getString("buttonText");
+        fragment.title = arguments.getString("title");
+        fragment.message = arguments.getString("waitingText");
+    }
 }
