@@ -43,7 +43,8 @@ public class TribuneJobTest {
         assertTrue(guest.screen(), guest.screen().contains("#buttonToolbarLogin \"Giriş Yap\"")
                 && guest.screen().contains("#buttonToolbarSignUp \"Üye Ol\""));
 
-        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+        AppDriver app = guest.logIn("10000000146", "Deneme123");   // from the Tribune's Giriş Yap: back on the Tribune, not Santra
+        assertTrue(app.screen(), app.screen().contains("#layoutAvatar") && !app.screen().contains("#textViewTribune"));
         app.start(tribune());
         app.waitFor(3000);
         String screen = app.screen();
