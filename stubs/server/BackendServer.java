@@ -386,6 +386,8 @@ public final class BackendServer {
                 return scratchGroups(call, spec.getAsJsonObject());
             case "GET sportoto/couponNgDetailsWithCurrentResults":
                 return json(200, poolsCouponDetail(call, fill(spec, call).getAsJsonObject()));
+            case "GET mobile/match-card/{eventId}/team-card/v2":
+                return json(200, teamCard(call, fill(spec, call).getAsJsonObject()));
             case "GET contact-permissions/check":
                 // the commercial-permission step is shown once a log in while the kept permissions lack a campaign consent
                 JsonObject check = fill(spec, call).getAsJsonObject();
@@ -728,6 +730,51 @@ public final class BackendServer {
             if (answer.getAsJsonObject("body").has("successCount")) answer.getAsJsonObject("body").addProperty("successCount", bought.size());
         }
         return json(200, answer);
+    }
+
+    /**
+     * The asked side's team of the match card found: its name, picture and coach, its fixture (this match, dated as
+     * the app shows it) and its squad (the line-up's players and substitutes, where the card has a line-up).
+     */
+    private JsonObject teamCard(Call call, JsonObject answer) {
+        JsonObject card = fill(call.found, call).getAsJsonObject();
+        String side = call.var("side").equals("AWAY") ? "away" : "home";
+        JsonObject team = card.getAsJsonObject(side + "Team");
+        JsonElement lineup = field(field(card, "lineups"), side);
+        answer.add("teamId", team.get("teamId"));
+        answer.add("name", team.get("teamName"));
+        answer.add("avatarUrl", team.get("avatarUrl"));
+        answer.addProperty("coachName", field(lineup, "manager").isJsonNull() ? "" : field(lineup, "manager").getAsString());
+        JsonObject match = new JsonObject();
+        match.addProperty("matchDate", LocalDateTime.parse(card.get("matchDate").getAsString())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
+        match.add("homeTeam", card.getAsJsonObject("homeTeam").get("teamName"));
+        match.add("awayTeam", card.getAsJsonObject("awayTeam").get("teamName"));
+        JsonElement score = field(card, "score").isJsonArray() && card.getAsJsonArray("score").size() > 0 ? card.getAsJsonArray("score").get(0) : null;
+        match.addProperty("homeTeamScore", score == null ? "" : field(score, "homeScore").getAsString());
+        match.addProperty("awayTeamScore", score == null ? "" : field(score, "awayScore").getAsString());
+        match.addProperty("score", score == null ? "" : match.get("homeTeamScore").getAsString() + "-" + match.get("awayTeamScore").getAsString());
+        match.addProperty("result", "");
+        JsonObject fixture = new JsonObject();
+        fixture.add("tournamentName", card.getAsJsonObject("tournament").get("tournamentName"));
+        fixture.add("matches", new JsonArray());
+        fixture.getAsJsonArray("matches").add(match);
+        answer.add("fixtures", new JsonArray());
+        answer.getAsJsonArray("fixtures").add(fixture);
+        JsonArray squad = new JsonArray();
+        for (String part : new String[]{"lineUp", "subs"}) {
+            if (!field(lineup, part).isJsonArray()) continue;
+            for (JsonElement p : lineup.getAsJsonObject().getAsJsonArray(part)) {
+                JsonObject player = new JsonObject();
+                player.addProperty("playerId", team.get("teamId").getAsString() + "-" + field(p, "shirtNumber").getAsString());
+                player.addProperty("no", field(p, "shirtNumber").getAsString());
+                player.add("fullName", field(p, "name"));
+                player.add("position", field(p, "position"));
+                squad.add(player);
+            }
+        }
+        answer.add("squad", squad);
+        return answer;
     }
 
     /**
