@@ -166,11 +166,20 @@ final class Coupons {
         return 0;
     }
 
-    /** The bets as the coupon's selections, each with its event's date as the lists show it (dd.MM.yyyy HH:mm). */
+    /**
+     * The bets as the coupon's selections, each with its event's date as the lists show it (dd.MM.yyyy HH:mm) and its
+     * market's name (as the event's match card names it).
+     */
     private JsonArray dated(JsonArray bets, BackendServer.Call call) {
         JsonArray selections = bets.deepCopy();
         JsonElement events = server.same(new com.google.gson.JsonPrimitive("@same:GET v3/mobile/aggregator/gamelist/events/{eventId}"));
+        JsonElement cards = server.same(new com.google.gson.JsonPrimitive("@same:GET v3/mobile/aggregator/match-card/{eventId}/odds"));
         for (JsonElement b : selections) {
+            JsonElement card = cards.getAsJsonObject().get(b.getAsJsonObject().get("eventId").getAsString());
+            if (card != null) for (JsonElement group : card.getAsJsonObject().getAsJsonArray("marketOddGroups"))
+                for (JsonElement market : group.getAsJsonObject().getAsJsonArray("markets"))
+                    for (JsonElement odd : market.getAsJsonObject().getAsJsonArray("odds"))
+                        if (odd.getAsJsonObject().get("marketId").equals(b.getAsJsonObject().get("marketId"))) b.getAsJsonObject().add("marketName", market.getAsJsonObject().get("name"));
             JsonElement event = events.getAsJsonObject().get(b.getAsJsonObject().get("eventId").getAsString());
             if (event == null) continue;
             String start = server.fill(event.getAsJsonObject().get("esd"), call).getAsString();

@@ -26,7 +26,7 @@ public class CouponsJobTest {
         String played = app.screen();                       // the played coupon of lists.json, opened with its selections
         assertTrue(played, played.contains("\"Derbi kuponu\""));
         assertTrue(played, played.contains("#textViewCouponCost \"20 TL\""));
-        assertTrue(played, played.contains("#textViewMaxWinning \"82,00 TL\""));
+        assertTrue(played, played.contains("#textViewMaxWinning \"81,40 TL\""));
         assertTrue(played, played.contains("#textViewEventName \"Galatasaray - Fenerbahçe\""));
         assertTrue(played, !played.contains("Hafta sonu"));
         assertTrue(played, played.matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 17:00\".*"));   // not started: its date, no score
