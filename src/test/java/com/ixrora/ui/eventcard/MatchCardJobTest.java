@@ -55,6 +55,12 @@ public class MatchCardJobTest {
         app.waitFor(2000);
         assertEquals("com.ixrora.ui.eventcard.league.LeagueActivity", app.current().getClass().getName());
         assertTrue(app.screen(), app.screen().contains("#buttonSelect \"Fikstür\""));            // its web-widget tabs
+        app.back();
+        app.waitFor(1000);
+        app.tap("imageViewAwayTeamAvatar");                                               // a team's badge: its own page
+        app.waitFor(2000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewTeamName \"Barcelona\"") && !screen.contains("Name 1"));
     }
 
     @Test

@@ -33,7 +33,8 @@ public class WritersBetJobTest {
         String detail = app.screen();                       // his picks, shown once their scores have come
         assertTrue(detail, detail.contains("\"Galatasaray - Fenerbahçe\"") && detail.contains("\"Ev sahibi kazanır.\""));
         assertTrue(detail, detail.contains("\"Maç Sonucu\"") && detail.contains("\"0 Maç\"") && !detail.contains("Beraberlik kokuyor."));
-        assertTrue(detail, detail.matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 17:00\".*") && !detail.contains("Profile 1"));  // as a user reads them
+        assertTrue(detail, detail.matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 17:00\".*") && !detail.contains("Profile 1")
+                && !detail.contains("Prof. Bahista"));               // as a user reads them: his profile alone
 
         app.tap("horizontalBetButton");                     // his first pick's odd
         app.waitFor(1000);
@@ -48,6 +49,7 @@ public class WritersBetJobTest {
         assertTrue(detail, detail.contains("\"Beşiktaş - Trabzonspor\"") && detail.contains("\"Beraberlik kokuyor.\""));
         app.tap("horizontalBetButton");
         app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("\"2 Maç\"") && app.screen().contains("\"7,35\""));
+        // 2.10 x 3.50, or 2.20 x 3.50 once the socket has pushed the derby's home win up (two seconds after the last request)
+        assertTrue(app.screen(), app.screen().contains("\"2 Maç\"") && app.screen().matches("(?s).*#textViewTotalOdds \"7,(35|70)\".*"));
     }
 }
