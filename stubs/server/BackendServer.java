@@ -377,6 +377,7 @@ public final class BackendServer {
             case "PUT users/informations/phone":
                 return typedCode(call, spec);
             case "POST sportoto/coupons/play":
+            case "POST sportoto/coupons/saved":
             case "POST mobile/digital-lottery/chance-card/coupons/play":
             case "POST mobile/digital-lottery/coupons/play":
                 return purchase(route.key, call, spec.getAsJsonObject());
@@ -647,7 +648,7 @@ public final class BackendServer {
     /**
      * A purchase with the member's money: a Spor Toto coupon (its columns times the multiplier at the route's
      * "@columnPrice"), scratch cards or raffle tickets (the count at the draw's columnPrice). Above the balance the
-     * route's "@refuse" answers and nothing is taken; raffle tickets bought join the list "raffleTickets".
+     * route's "@refuse" answers and nothing is taken; raffle tickets bought join the list "raffleTickets". A saved Spor Toto coupon is kept unpaid (SAVED).
      */
     private MockResponse purchase(String key, Call call, JsonObject spec) {
         Session session = call.session();
@@ -698,7 +699,8 @@ public final class BackendServer {
             }
         }
         JsonObject refusal = spec.getAsJsonObject("@refuse");
-        if (!charge(session, cost)) return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
+        boolean saved = key.equals("POST sportoto/coupons/saved");   // a saved coupon is kept unpaid, to be played later
+        if (!saved && !charge(session, cost)) return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
         if (key.equals("POST mobile/digital-lottery/coupons/play")) list("raffleTickets").addAll(bought);
         JsonObject answer = fill(spec, call).getAsJsonObject();
         if (key.contains("chance-card")) answer.getAsJsonObject("body").addProperty("groupId", dealScratchCards(bought, answer.getAsJsonArray("@cards")));
@@ -713,10 +715,10 @@ public final class BackendServer {
             coupon.addProperty("channel", "ANDROID");
             coupon.addProperty("drawNumber", 24);
             coupon.addProperty("playDateFormatted", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
-            coupon.addProperty("status", "PLAYED");
+            coupon.addProperty("status", saved ? "SAVED" : "PLAYED");
             coupon.addProperty("winningAmount", 0.0);
             coupon.addProperty("cancellable", false);
-            coupon.addProperty("playable", false);
+            coupon.addProperty("playable", saved);
             list("poolsCoupons").add(coupon);
             answer.add("couponId", coupon.get("couponId"));
             answer.add("ticketId", coupon.get("cbsTicketId"));
