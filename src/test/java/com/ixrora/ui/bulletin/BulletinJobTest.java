@@ -33,7 +33,7 @@ public class BulletinJobTest {
         ViewGroup odds = (ViewGroup) app.require("preEventOddPager");
         ViewGroup page = (ViewGroup) odds.getChildAt(0);
         page.getChildAt(0).performClick();                                                // the home win of the first event
-        app.waitFor(1000);
+        app.waitFor(2500);                                                                // the socket pushes two seconds after the last request
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
         assertTrue(screen, screen.contains("#textViewTotalOdds \"2,20\""));              // 2.10 loaded, 2.20 from the socket
