@@ -70,7 +70,7 @@ class ClickDispatcher(
                     )
                 } else {
                     presenter.verifyOtp(
-                        otp = otpEditTextFactory.getOtp().toString(),
+                        otp = otpEditTextFactory.enteredCode().toString(),
                         otpResponse = otpResponse,
                         useExCusId = canceledOnTouchOutside
                     )

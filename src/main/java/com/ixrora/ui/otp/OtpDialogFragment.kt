@@ -232,7 +232,7 @@ class OtpDialogFragment : BaseMvpDialogFragment<OtpDialogContract.Presenter>(), 
 		} else {
 			tvMessage.text = resourceRepository.getString("description_number_validation_code_actionsheet")
 			ivIcon.setImageResource(R.drawable.ic_thumbs_up)
-			otpEditTextFactory.clear()
+			otpEditTextFactory.reset()
 		}
 	}
 

@@ -69,6 +69,17 @@ class OTPEditTextFactory(private val builder: Builder) {
     /** The code typed so far, the boxes' characters in order. */
     fun getOtp(): String = editTexts.joinToString("") { it.text?.toString().orEmpty() }
 
+    /** The same code, under the names the other OTP screens read it by. */
+    fun getOtpText(): String = getOtp()
+
+    fun enteredCode(): String = getOtp()
+
+    val text: String
+        get() = getOtp()
+
+    val code: String
+        get() = getOtp()
+
     fun isComplete(): Boolean = editTexts.isNotEmpty() && editTexts.all { !it.text.isNullOrEmpty() }
 
     /** Empties every box and puts the cursor in the first. */
@@ -76,6 +87,11 @@ class OTPEditTextFactory(private val builder: Builder) {
         editTexts.forEach { it.text?.clear() }
         editTexts.firstOrNull()?.requestFocus()
     }
+
+    /** [clear], under the names forgot-password and the OTP dialog call it by. */
+    fun clearOtp() = clear()
+
+    fun reset() = clear()
 
     fun setEnabled(enabled: Boolean) {
         editTexts.forEach { it.isEnabled = enabled }
@@ -90,6 +106,11 @@ class OTPEditTextFactory(private val builder: Builder) {
     fun resume() {
         (editTexts.firstOrNull { it.text.isNullOrEmpty() } ?: editTexts.lastOrNull())?.requestFocus()
     }
+
+    /** [resume], under the names forgot-password (once its boxes are set up) and the phone screen call it by. */
+    fun setup() = resume()
+
+    fun refresh() = resume()
 
     /** Detaches the boxes' listeners. */
     fun release() {

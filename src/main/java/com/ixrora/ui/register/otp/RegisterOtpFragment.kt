@@ -110,7 +110,7 @@ class RegisterOtpFragment : BaseMvpFragment<RegisterOtpContract.Presenter>(), Re
     }
 
     override fun getOtpText(): String {
-        return otpEditTextFactory.getOtp()
+        return otpEditTextFactory.text
     }
 
     override fun getFormContainer(): View {

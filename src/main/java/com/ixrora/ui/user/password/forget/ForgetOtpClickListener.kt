@@ -11,7 +11,7 @@ class ForgetOtpClickListener(private val fragment: ForgetOtpFragment, private va
             // submit the entered code
             0 -> {
                 fragment.apply {
-                    val otpString = otpEditTextFactory.getOtp()
+                    val otpString = otpEditTextFactory.getOtpText().toString()
 
                     if (otpString.isNotEmpty()) {
                         presenter.verifyOtp(otpString, forgetPassword)
@@ -25,7 +25,7 @@ class ForgetOtpClickListener(private val fragment: ForgetOtpFragment, private va
                     requireView().findViewById<AppCompatTextView>(R.id.textViewOtpError).visibility = View.INVISIBLE
                     button.visibility = View.GONE
                     requireView().findViewById<ConstraintLayout>(R.id.layoutOtpTimer).visibility = View.VISIBLE
-                    otpEditTextFactory.clear()
+                    otpEditTextFactory.clearOtp()
                     presenter.requestOtp(forgetPassword)
                 }
             }

@@ -83,7 +83,7 @@ class ForgetOtpFragment : BaseMvpFragment<ForgetOtpContract.Presenter>(), Forget
             }
         }
         otpEditTextFactory = OTPEditTextFactory(builder)
-        otpEditTextFactory.resume()
+        otpEditTextFactory.setup()
 
         appCompatTextViewResend.text = resourceRepository.getStringByKey(
             key = "description_forgot_password_resend_otp_sms"

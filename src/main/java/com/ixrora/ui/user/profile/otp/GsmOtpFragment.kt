@@ -64,7 +64,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
       textViewVerification.text = description
       buttonVerifyOtp.setOnClickListener {
          presenter.verifyOtp(
-            otpEditTextFactory.getOtp(),
+            otpEditTextFactory.code.toString(),
             otpResponse
          )
       }
@@ -84,7 +84,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
 
          override fun onOtpComplete(valid: Boolean) {
             if (!valid) return
-            buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.getOtp())
+            buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.code.toString())
          }
       }
       otpEditTextFactory = OTPEditTextFactory(otpEditTextFactoryBuilder)
@@ -119,7 +119,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
                otpChar5.setText(characters.getOrNull(4)?.toString() ?: "")
                otpChar6.setText(characters.getOrNull(5)?.toString() ?: "")
                otpChar6.setSelection((characters.getOrNull(5)?.toString() ?: "").length)
-               buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.getOtp())
+               buttonVerifyOtp.isEnabled = presenter.isOtpValid(otpEditTextFactory.code.toString())
             }
          }
       } catch (e: Exception) {
@@ -153,7 +153,7 @@ class GsmOtpFragment : BaseProfileFragment<GsmOtpContract.Presenter>(), GsmOtpCo
 
    override fun onResume() {
       super.onResume()
-      otpEditTextFactory.resume()
+      otpEditTextFactory.refresh()
    }
 
    override fun clearOtpInput() {

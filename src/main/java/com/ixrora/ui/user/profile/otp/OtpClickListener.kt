@@ -24,7 +24,7 @@ class OtpClickListener(
                 fragment.presenter.resendOtp()
             }
             1 -> {
-                fragment.presenter.verifyOtp(fragment.otpEditTextFactory.getOtp(), fragment.otpResponse)
+                fragment.presenter.verifyOtp(fragment.otpEditTextFactory.getOtpText().toString(), fragment.otpResponse)
             }
             else -> {
                 fragment.requireView().findViewById<AppCompatTextView>(R.id.textViewOtpError).setVisibility(4)
