@@ -264,7 +264,9 @@ public final class BackendServer {
                 JsonArray items = list(what.get(0).getAsString());
                 synchronized (items) {
                     for (int i = items.size() - 1; i >= 0; i--) {
-                        JsonElement v = items.get(i).getAsJsonObject().get(field);
+                        JsonObject item = items.get(i).getAsJsonObject();
+                        if (item.has("member") && !item.get("member").equals(call.session().user.get("username"))) continue; // a member's item is his alone
+                        JsonElement v = item.get(field);
                         if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) items.remove(i);
                     }
                 }
