@@ -321,7 +321,7 @@ public final class BackendServer {
                 }
                 return json(200, answer);
             case "POST user-settings/notifications/v2/by-device":
-                return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject()));
+                return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject(), list("watchedUsers")));
             case "GET mobile/live-score/header":
                 return liveScoreHeader(call, spec);
             case "GET mobile/live-score/event/v2/{tabType}":
@@ -558,8 +558,13 @@ public final class BackendServer {
     }
 
     /** The route's notification settings with the switches the member changed (kept by PUT user-settings/notifications/v2). */
-    private static JsonObject notificationSettings(Session session, JsonObject answer) {
+    private static JsonObject notificationSettings(Session session, JsonObject answer, JsonArray watched) {
         JsonElement states = field(session.user, "notificationStates");
+        // the Tribune row's count: the users the member's Tribune user watches (none without one)
+        JsonElement by = field(field(session.user, "tribunUser"), "userId");
+        int watching = 0;
+        for (JsonElement w : watched) if (!by.isJsonNull() && field(w, "by").getAsString().equals(by.getAsString())) watching++;
+        answer.addProperty("tribunFollowersCount", watching);
         for (JsonElement group : answer.getAsJsonArray("settingGroup")) {
             for (JsonElement setting : group.getAsJsonObject().getAsJsonArray("settings")) {
                 JsonElement state = field(states, setting.getAsJsonObject().get("id").getAsString());
