@@ -6,7 +6,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import java.text.DateFormatSymbols;
+import com.ixrora.app.R;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -44,7 +45,7 @@ public class PickerView extends LinearLayout {
         setGravity(Gravity.CENTER);
         dayOfMonthWheel = new Wheel(Calendar.DAY_OF_MONTH, 1, 31);
         monthWheel = new Wheel(Calendar.MONTH, 0, 11);
-        monthWheel.picker.setDisplayedValues(new DateFormatSymbols(Locale.getDefault()).getMonths());
+        monthWheel.picker.setDisplayedValues(getResources().getStringArray(R.array.month_name_array));
         yearWheel = new Wheel(Calendar.YEAR, DEFAULT_MIN_YEAR, DEFAULT_MAX_YEAR);
         wheels.add(dayOfMonthWheel);
         wheels.add(monthWheel);

@@ -7,6 +7,9 @@ import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.login.LoginActivity;
 import com.ixrora.ui.main.MainActivity;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +32,8 @@ public class PasswordJobTest {
         app.tap("textViewForgetPassword");
         assertFalse(app.require("buttonResetPassword").isEnabled()); // the empty form can't be sent
         app.type("editTextIdentity", "10000000146");
-        app.tap("birthDateClickView");
+        app.tap("birthDateClickView");                              // its month wheel names the months in Turkish
+        assertTrue(app.screen(), app.screen().contains("\"" + new SimpleDateFormat("MMMM", new Locale("tr")).format(new Date()) + "\""));
         app.tap("textViewOkay");                                    // the picker's own date: not hers
         app.type("editTextCaptcha", "X7K2Q");
         app.tap("buttonResetPassword");
