@@ -300,6 +300,9 @@ public final class BackendServer {
                 return json(200, fill(spec, call));
             case "POST users/register/verify":
                 return newMember(call, spec);
+            case "POST users/register/v2":
+                call.added.addProperty("externalCustomerId", customerNumber());
+                return json(200, fill(spec, call));
             case "POST users/forgot/password/check":
                 return forgotPasswordCheck(call, spec);
             case "PUT withdraw":
@@ -1084,6 +1087,16 @@ public final class BackendServer {
         known.addAll(users.getAsJsonArray("users"));
         known.addAll(list("members"));
         return known;
+    }
+
+    /** A new member's customer number: the one after the highest of the known members'. */
+    private String customerNumber() {
+        long last = 0;
+        for (JsonElement u : members()) {
+            JsonElement number = field(u, "externalCustomerId");
+            if (!number.isJsonNull()) last = Math.max(last, number.getAsLong());
+        }
+        return String.valueOf(last + 1);
     }
 
     /** A member who forgot the password sets a new one (TC identity number and birth date checked before): it then logs in. */
