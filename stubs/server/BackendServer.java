@@ -264,7 +264,9 @@ public final class BackendServer {
                 JsonArray items = list(what.get(0).getAsString());
                 synchronized (items) {
                     for (int i = items.size() - 1; i >= 0; i--) {
-                        JsonElement v = items.get(i).getAsJsonObject().get(field);
+                        JsonObject item = items.get(i).getAsJsonObject();
+                        if (item.has("member") && !item.get("member").equals(call.session().user.get("username"))) continue; // a member's item is his alone
+                        JsonElement v = item.get(field);
                         if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) items.remove(i);
                     }
                 }
@@ -299,6 +301,9 @@ public final class BackendServer {
                 return json(200, fill(spec, call));
             case "POST users/register/verify":
                 return newMember(call, spec);
+            case "POST users/register/v2":
+                call.added.addProperty("externalCustomerId", customerNumber());
+                return json(200, fill(spec, call));
             case "POST users/forgot/password/check":
                 return forgotPasswordCheck(call, spec);
             case "PUT withdraw":
@@ -320,7 +325,7 @@ public final class BackendServer {
                 }
                 return json(200, answer);
             case "POST user-settings/notifications/v2/by-device":
-                return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject()));
+                return json(200, notificationSettings(call.session(), fill(spec, call).getAsJsonObject(), list("watchedUsers")));
             case "GET mobile/live-score/header":
                 return liveScoreHeader(call, spec);
             case "GET mobile/live-score/event/v2/{tabType}":
@@ -557,8 +562,13 @@ public final class BackendServer {
     }
 
     /** The route's notification settings with the switches the member changed (kept by PUT user-settings/notifications/v2). */
-    private static JsonObject notificationSettings(Session session, JsonObject answer) {
+    private static JsonObject notificationSettings(Session session, JsonObject answer, JsonArray watched) {
         JsonElement states = field(session.user, "notificationStates");
+        // the Tribune row's count: the users the member's Tribune user watches (none without one)
+        JsonElement by = field(field(session.user, "tribunUser"), "userId");
+        int watching = 0;
+        for (JsonElement w : watched) if (!by.isJsonNull() && field(w, "by").getAsString().equals(by.getAsString())) watching++;
+        answer.addProperty("tribunFollowersCount", watching);
         for (JsonElement group : answer.getAsJsonArray("settingGroup")) {
             for (JsonElement setting : group.getAsJsonObject().getAsJsonArray("settings")) {
                 JsonElement state = field(states, setting.getAsJsonObject().get("id").getAsString());
@@ -1078,6 +1088,16 @@ public final class BackendServer {
         known.addAll(users.getAsJsonArray("users"));
         known.addAll(list("members"));
         return known;
+    }
+
+    /** A new member's customer number: the one after the highest of the known members'. */
+    private String customerNumber() {
+        long last = 0;
+        for (JsonElement u : members()) {
+            JsonElement number = field(u, "externalCustomerId");
+            if (!number.isJsonNull()) last = Math.max(last, number.getAsLong());
+        }
+        return String.valueOf(last + 1);
     }
 
     /** A member who forgot the password sets a new one (TC identity number and birth date checked before): it then logs in. */
