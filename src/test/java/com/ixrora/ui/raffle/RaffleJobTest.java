@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J17: the goods raffle from /sans-oyunlari/esya-piyangosu asks a member without commercial consent for it, lists its draws;
- * a purchase above the balance is refused with the server's message, one ticket is charged at the draw's price and found under Biletlerim.
+ * a purchase above the balance is refused with the server's message, one ticket is charged at the draw's price and found under Biletlerim,
+ * whose detail's draw name opens the draw, still on sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RaffleJobTest {
@@ -71,5 +72,9 @@ public class RaffleJobTest {
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#appCompatTextViewTitle \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\"")
                 && app.screen().contains("#appCompatTextViewDesc \"1 biletin var\"") && !app.screen().contains("Kazanamadı"));
+        app.tap("appCompatTextViewRaffleName 3");          // the detail's draw name (under the two Biletlerim rows) opens the draw, still on sale
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#textViewRaffleDetailTitle \"Kış Çekilişi: Otomobil\"")
+                && app.screen().contains("#buttonRaffleDetailBuy \"Bilet Al\""));
     }
 }

@@ -51,7 +51,7 @@ class RaffleCouponDetailHeaderViewHolder(
         findCachedView<AppCompatTextView>(R.id.appCompatTextViewRaffleName)!!.let { view ->
             view.text = couponDetail.drawName
             view.setOnClickListener {
-                raffleCouponClickListener.onBarcodeClicked(DEFAULT_POSITION, viewCouponPlayedTicket.couponDetail.drawId.orEmpty())
+                raffleCouponClickListener.onInfoClicked(DEFAULT_POSITION, viewCouponPlayedTicket.couponDetail)
             }
         }
 
