@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** J13: the horse-race program from the /tjk link, a horse picked into the TJK slip and its stake typed, playing it asks a guest to log in, the member plays it and finds it under My TJK coupons; the program's TJK TV. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")        // the program's header (hippodrome, its weather, bet type and race) above the horses, as the start command's phone
 public class SelvoVexJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
     @ClassRule public static BackendRule backend = new BackendRule();
