@@ -479,6 +479,11 @@ class TribuneFragment : BaseMainFragment<TribuneContract.Presenter>(), TribuneCo
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 102) {
             presenter.loadLeaderBoard()
+            // the pages were built for the guest: built again, each loads as the member (the first commit's refresh of the tabs)
+            childFragmentManager.fragments.filterIsInstance<BaseTribunePageFragment<*>>().forEach { page ->
+                childFragmentManager.beginTransaction().detach(page).commitNowAllowingStateLoss()
+                childFragmentManager.beginTransaction().attach(page).commitNowAllowingStateLoss()
+            }
         }
     }
 

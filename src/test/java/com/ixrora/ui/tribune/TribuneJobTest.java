@@ -44,7 +44,8 @@ public class TribuneJobTest {
                 && guest.screen().contains("#buttonToolbarSignUp \"Üye Ol\""));
 
         AppDriver app = guest.logIn("10000000146", "Deneme123");   // from the Tribune's Giriş Yap: back on the Tribune, not Santra
-        assertTrue(app.screen(), app.screen().contains("#layoutAvatar") && !app.screen().contains("#textViewTribune"));
+        assertTrue(app.screen(), app.screen().contains("#layoutAvatar") && !app.screen().contains("#textViewTribune")
+                && !app.screen().contains("Takip ettiklerinin kuponlarını görmek için giriş yap."));   // its pages are the member's too
         app.start(tribune());
         app.waitFor(3000);
         String screen = app.screen();
