@@ -50,6 +50,7 @@ public class PasswordJobTest {
         app.tap("checkBoxSms"); // SMS, not e-mail: the code screen follows
         app.tap("buttonPositive");
         app.waitFor(500);
+        assertFalse(app.screen(), app.screen().contains("Kodu tekrar gönder")); // offered once the countdown ends
         String code = "654321";
         for (int i = 0; i < 6; i++) app.type("otpChar" + (i + 1), code.substring(i, i + 1));
         app.tap("buttonVerifyOtp");
