@@ -40,7 +40,7 @@ public class SelvoVexJobTest {
         app.waitFor(2500);                                  // the TJK bulletin topic's push: the AGF moves
         assertTrue(app.screen(), app.screen().contains("#appCompatTextViewHorseAgf \"38.20 (1)\""));
 
-        app.tap("GÜLŞAH");
+        app.tap("appCompatTextViewHorseNo");                // GÜLŞAH's number picks her (her name opens her horse card)
         app.tap("fabButtonSelvoVex");
         app.waitFor(500);
         String slip = app.screen();                         // one horse, one column, stake 1: the stand-in's verify
