@@ -293,6 +293,7 @@ public final class BackendServer {
             case "POST iddaa/coupons":
             case "POST iddaa/coupons/outright":
             case "GET iddaa/coupons":
+            case "GET iddaa/system/combinations/{couponId}":
             case "POST v3/mobile/aggregator/predicta/compute":
                 return coupons.answer(route.key, call, spec);
             case "POST users/forgot/password/v2/change/via/phone-number":

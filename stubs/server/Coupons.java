@@ -3,7 +3,7 @@
  * iddaa coupon endpoints. It verifies a slip (total odds, columns of the chosen systems, cost, expected win),
  * plays it (a member only; rejected when its cost exceeds the balance, else the cost leaves the balance and
  * the coupon joins the member's coupons), saves it, cancels a played one (its cost returns to the balance), and
- * lists the coupons by status and by id.
+ * lists the coupons by status and by id, and a system coupon's combinations.
  */
 package server;
 
@@ -30,6 +30,7 @@ final class Coupons {
             case "POST iddaa/coupons":
             case "POST iddaa/coupons/outright": return summaries(call, template);
             case "GET iddaa/coupons": return byIds(call, template);
+            case "GET iddaa/system/combinations/{couponId}": return combinations(call, template);
             case "POST iddaa/play": return play(call, template, false);
             case "POST iddaa/coupons/saved": return play(call, template, true);
             case "POST iddaa/cancel": return cancel(call, template);
@@ -248,6 +249,52 @@ final class Coupons {
         }
         JsonObject answer = server.fill(template, call).getAsJsonObject();
         answer.add("coupons", found);
+        return BackendServer.json(200, answer);
+    }
+
+    /** The asked coupon's combinations: each pick of its systems' sizes among its selections (bankers in every one), its odd and winning (its share of the cost times its odd). */
+    private MockResponse combinations(BackendServer.Call call, JsonElement template) {
+        JsonObject coupon = null;
+        for (JsonElement c : server.list("coupons")) {
+            if (c.getAsJsonObject().get("couponId").getAsString().equals(call.var("couponId"))) coupon = server.fill(c, call).getAsJsonObject();
+        }
+        if (coupon == null) return BackendServer.error(404, "iddaa-coupon-api", "No coupon " + call.var("couponId"));
+        JsonArray selections = coupon.getAsJsonArray("selections");
+        JsonArray found = new JsonArray();
+        List<Double> odds = new ArrayList<>();
+        for (JsonElement s : coupon.getAsJsonArray("systems")) {
+            for (int mask = 1; mask < 1 << selections.size(); mask++) {
+                if (Integer.bitCount(mask) != s.getAsInt()) continue;
+                JsonArray bets = new JsonArray();
+                double odd = 1;
+                for (int i = 0; i < selections.size(); i++) {
+                    JsonObject bet = selections.get(i).getAsJsonObject();
+                    if ((mask & 1 << i) != 0) {
+                        bets.add(bet);
+                        odd *= bet.get("odds").getAsDouble();
+                    } else if (bet.has("banker") && bet.get("banker").getAsBoolean()) {
+                        bets = null;
+                        break;
+                    }
+                }
+                if (bets == null) continue;
+                JsonObject combination = new JsonObject();
+                combination.add("bets", bets);
+                combination.addProperty("totalOdd", round(odd));
+                combination.addProperty("multiCount", 1);
+                combination.addProperty("isPlayed", !coupon.get("couponStatus").getAsString().equals("COUPON_SAVED"));
+                combination.add("closedCombinationEvents", new JsonArray());
+                found.add(combination);
+                odds.add(odd);
+            }
+        }
+        double stake = coupon.get("couponCost").getAsDouble() / Math.max(1, found.size());   // a column's share of the coupon's cost
+        for (int i = 0; i < found.size(); i++) {
+            found.get(i).getAsJsonObject().addProperty("expectedWinAmount", round(odds.get(i) * stake));
+            found.get(i).getAsJsonObject().addProperty("multiExpectedWinAmount", round(odds.get(i) * stake));
+        }
+        JsonObject answer = server.fill(template, call).getAsJsonObject();
+        answer.add("combinations", found);
         return BackendServer.json(200, answer);
     }
 
