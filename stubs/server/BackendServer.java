@@ -391,6 +391,12 @@ public final class BackendServer {
                 return scratch(call, spec.getAsJsonObject());
             case "GET mobile/digital-lottery/chance-card/coupons":
                 return scratchGroups(call, spec.getAsJsonObject());
+            case "GET coupon-share/sportoto/coupons/{externalCouponId}":
+                // the shared coupon is the Spor Toto coupon its external id was made for
+                String shared = call.found.get("couponId").getAsString();
+                call.found = null;
+                for (JsonElement c : list("poolsCoupons")) if (c.getAsJsonObject().get("couponId").getAsString().equals(shared)) call.found = c.getAsJsonObject();
+                if (call.found == null) return error(404, "stand-in", "No couponId " + shared);
             case "GET sportoto/couponNgDetailsWithCurrentResults":
                 return json(200, poolsCouponDetail(call, fill(spec, call).getAsJsonObject()));
             case "GET mobile/match-card/{eventId}/team-card/v2":
