@@ -293,6 +293,7 @@ public final class BackendServer {
             case "POST iddaa/coupons":
             case "POST iddaa/coupons/outright":
             case "GET iddaa/coupons":
+            case "GET iddaa/system/combinations/{couponId}":
             case "POST v3/mobile/aggregator/predicta/compute":
                 return coupons.answer(route.key, call, spec);
             case "POST users/forgot/password/v2/change/via/phone-number":
@@ -390,6 +391,12 @@ public final class BackendServer {
                 return scratch(call, spec.getAsJsonObject());
             case "GET mobile/digital-lottery/chance-card/coupons":
                 return scratchGroups(call, spec.getAsJsonObject());
+            case "GET coupon-share/sportoto/coupons/{externalCouponId}":
+                // the shared coupon is the Spor Toto coupon its external id was made for
+                String shared = call.found.get("couponId").getAsString();
+                call.found = null;
+                for (JsonElement c : list("poolsCoupons")) if (c.getAsJsonObject().get("couponId").getAsString().equals(shared)) call.found = c.getAsJsonObject();
+                if (call.found == null) return error(404, "stand-in", "No couponId " + shared);
             case "GET sportoto/couponNgDetailsWithCurrentResults":
                 return json(200, poolsCouponDetail(call, fill(spec, call).getAsJsonObject()));
             case "GET mobile/match-card/{eventId}/team-card/v2":
