@@ -43,6 +43,24 @@ public class SupportJobTest {
     }
 
     @Test
+    public void theHelpTopicsListTheirArticlesAndOneOpens() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(3000);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SupportActivity.class));   // the drawer's Yardım
+        app.tap("Sıkça Sorulan Sorular");
+        app.waitFor(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("#toolbarTitle \"Sıkça Sorulan Sorular\"") && screen.contains("link \"Şifremi unuttum, ne yapmalıyım?\"")
+                && screen.contains("link \"Oynadığım kuponu iptal edebilir miyim?\""));
+        app.tap("Şifremi unuttum, ne yapmalıyım?");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Giriş ekranındaki Şifremi Unuttum bağlantısından"));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("#toolbarTitle \"Yardım\""));
+    }
+
+    @Test
     public void aGuestsTicketOnATopicThatNeedsTheEmailVerifiedAsksForTheCaptchaCode() {
         AppDriver app = new AppDriver();
         app.launch();
