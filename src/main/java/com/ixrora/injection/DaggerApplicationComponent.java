@@ -3701,6 +3701,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         put(map, GsmOtpFragment.class, (GsmOtpFragment instance) -> {
           injectFragment(instance, new GsmOtpFragmentModule_ProvidePresenterFactory(new GsmOtpFragmentModule(), new GsmOtpPresenter_Factory(a.fragmentNavigationControllerProvider, new RequestOTP_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), new UpdatePhone_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), a.profileManagerProvider, a.alertDialogFactoryProvider, c.resourceRepositoryProvider, a.navigatorProvider)).get());
         });
+        put(map, com.ixrora.ui.occupation.OccupationsPickerFragment.class, (com.ixrora.ui.occupation.OccupationsPickerFragment instance) -> {
+          injectDialogFragment(instance, new com.ixrora.ui.occupation.OccupationPickerPresenter_Factory(new GetOccupations_Factory(c.registerRepositoryProvider, c.postExecutionThreadProvider), new com.ixrora.domain.usecase.user.PutOccupation_Factory(c.userRepositoryProvider, c.postExecutionThreadProvider), c.sessionManagerProvider, a.alerterHelperProvider, c.resourceRepositoryProvider).get());
+          instance.resourceRepository = c.resourceRepositoryProvider.get();
+        });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ixrora.ui.user.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,11 +36,17 @@ public class ProfileJobTest {
         app.tap("editTextFavouriteTeam");
         app.tap("Trabzonspor");
         app.tap("textViewOkay");
+        app.tap("editTextOccupation");                              // the occupation picker
+        app.tap("Öğretmen");                                        // picked, the picker closes half a second later
+        app.waitFor(600);
+        assertTrue(app.screen(), app.screen().contains("#editTextOccupation \"Öğretmen\""));
         app.tap("buttonSubmit");
         app.waitFor(1000);
         // the save is confirmed by the success pop-up, and the stand-in now answers the new team
         assertTrue(app.screen().contains("#buttonPositive"));
         assertTrue(LoggedIn.get(backend.server, "users/informations").contains("\"supportedTeamId\":4"));
+        app.tap("buttonPositive");                                  // Tamam closes it
+        assertFalse(app.screen(), app.screen().contains("#buttonPositive"));
 
         app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         app.tap("Hediye Bilgileri");                                // none given yet
