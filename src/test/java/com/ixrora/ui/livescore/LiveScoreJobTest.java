@@ -34,6 +34,13 @@ public class LiveScoreJobTest {
         assertTrue(screen, screen.contains("#textViewEventStatus \"67'\""));
         assertFalse(screen, screen.contains("\"0 - 0\""));                                 // a match not started has no score
 
+        app.type("editTextSearch", "Bayern");                                             // a search and its clearing keep the pushed score
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#textViewCurrentScore \"2 - 1\"") && !app.screen().contains("Beşiktaş"));
+        app.type("editTextSearch", "");
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#textViewCurrentScore \"2 - 1\"") && app.screen().contains("Beşiktaş"));
+
         app.tap("buttonFilter");                                                          // the filter gets its tab
         assertTrue(app.screen().contains("#buttonApplyFilters"));
         app.back();

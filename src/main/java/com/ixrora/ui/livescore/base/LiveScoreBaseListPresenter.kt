@@ -7,6 +7,7 @@ import com.ixrora.app.R
 import com.ixrora.domain.interactor.score.ScoreChanges
 import com.ixrora.domain.interactor.score.model.ScoreSocketEvent
 import com.ixrora.domain.usecase.bulletin.model.SportType
+import com.ixrora.domain.usecase.livescore.model.content.LiveScore
 import com.ixrora.domain.usecase.livescore.model.content.LiveScoreEventGroup
 import com.ixrora.domain.usecase.livescore.model.content.LiveScoreMatchStatusType
 import com.ixrora.domain.usecase.livescore.model.content.LiveScoreSportType
@@ -227,6 +228,10 @@ abstract class LiveScoreBaseListPresenter<V: LiveScoreBaseListContract.View>(
                     return
                 }
                 val statusText = if (scoreSocketEvent.time.isNullOrEmpty()) scoreSocketEvent.title else scoreSocketEvent.time
+                // the loaded events keep the pushed score, so that a search or its clearing shows it
+                presenter.liveScoreManager.statesByTab[presenter.tabType]?.allEventGroups?.flatMap { it.events }
+                        ?.filter { it.sbsEventId == scoreSocketEvent.sbsEventId }
+                        ?.forEach { it.currentLiveScore = LiveScore(scoreSocketEvent.home, scoreSocketEvent.away, "${scoreSocketEvent.home} - ${scoreSocketEvent.away}") }
                 presenter.view?.updateScore(
                         scoreSocketEvent.title.orEmpty(),
                         scoreSocketEvent.time.orEmpty(),
