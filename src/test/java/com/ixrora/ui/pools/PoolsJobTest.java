@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.ixrora.IxroraApp;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
 import com.ixrora.start.AppDriver;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J14: the Spor Toto program from the /spor-toto link names its 15 matches under its countdown and column tabs, picks make columns and an amount, playing logged out opens the login; a member's coupons each open their own columns. */
+/** J14: the Spor Toto program from the /spor-toto link names its 15 matches under its countdown and column tabs, picks make columns and an amount, the copy link copies a column to the next free one, playing logged out opens the login; a member's coupons each open their own columns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")   // the start command's tall phone: a list shows all its rows
 public class PoolsJobTest {
@@ -49,6 +50,13 @@ public class PoolsJobTest {
         app.tap("buttonAway");
         assertEquals("2", ((TextView) app.require("textViewColumnCountValue")).getText().toString());
         assertEquals("1,00 TL", ((TextView) app.require("textViewTotalAmountValue")).getText().toString());
+        app.tap("appCompatTextViewCopyToNext");               // column A is copied to the next free one, B, which is shown
+        app.waitFor(600);
+        assertEquals("4", ((TextView) app.require("textViewColumnCountValue")).getText().toString());
+        assertEquals(1, ((ViewPager) app.require("viewPagerPlay")).getCurrentItem());
+        app.tap("3. Kolon");                                  // the empty column C: nothing to copy
+        app.tap("appCompatTextViewCopyToNext");
+        assertEquals("4", ((TextView) app.require("textViewColumnCountValue")).getText().toString());
 
         ((ViewGroup) app.require("expandableButtonPlay")).getChildAt(1).performClick();   // the button's "Oyna" label
         app.waitFor(500);

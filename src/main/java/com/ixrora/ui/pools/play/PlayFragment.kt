@@ -83,7 +83,7 @@ class PlayFragment : BaseMvpFragment<PlayContract.Presenter>(), PlayContract.Vie
 
         appCompatTextViewCopyToNext.text = resourceRepo.getStringByKey("button_spor_toto_copy_to_next_column")
         appCompatTextViewCopyToNext.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        appCompatTextViewCopyToNext.setOnClickListener { presenter.onCopyToNextClicked() }
+        appCompatTextViewCopyToNext.setOnClickListener(PlayFragmentClickListener(this, 1))
 
         textViewSportotoCountdown?.text = resourceRepository.getStringByKey("description_sportoto_countdown_bullettin")
     }
