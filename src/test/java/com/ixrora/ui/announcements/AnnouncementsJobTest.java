@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,9 @@ public class AnnouncementsJobTest {
         app.waitFor(1000);
         String screen = app.screen();
         assertTrue(screen, screen.contains("Yeni sürüm yayında") && screen.contains("Hafta sonu bakım çalışması"));
+        // dated as the app's other dates, yesterday's posting (the stand-in's) as dd.MM.yyyy HH:mm
+        String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        assertTrue(screen, screen.contains("#textViewAnnouncementDate \"" + yesterday + " 19:00\""));
         app.tap("Yeni sürüm yayında");
         app.waitFor(500);
         screen = app.screen();

@@ -3,6 +3,8 @@ package com.ixrora.ui.announcements.list
 import android.view.ViewGroup
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.user.model.Announcement
+import com.ixrora.util.extensions.formatDateTime
+import com.ixrora.util.extensions.parseIsoDate
 import com.ixrora.util.extensions.setVisibleOrGone
 import com.ixrora.widget.recyclerview.base.BaseRecyclerViewAdapter
 import com.ixrora.widget.recyclerview.base.BaseViewHolder
@@ -15,7 +17,7 @@ class AnnouncementsAdapter(private val onClick: (Announcement) -> Unit) : BaseRe
 
         override fun bind(item: Announcement) {
             textViewAnnouncementTitle.text = item.title
-            textViewAnnouncementDate.text = item.postedDate.substringBefore("T")
+            textViewAnnouncementDate.text = item.postedDate.parseIsoDate()?.formatDateTime()
             viewAnnouncementUnread.setVisibleOrGone(item.read == false)
             itemView.setOnClickListener { onClick(item) }
         }
