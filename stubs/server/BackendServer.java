@@ -36,7 +36,7 @@
  *    without an accessToken, as a page shows a guest its login link); a page without a file is a heading.
  *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
  *    after the app's last request (it subscribes before its lists are loaded: it sees the values change once
- *    they are, on each screen that loads them).
+ *    they are, on each screen that loads them). The odds and scores pushed stay: later answers give them.
  */
 package server;
 
@@ -541,6 +541,11 @@ public final class BackendServer {
     private static JsonElement field(JsonElement e, String name) {
         JsonElement v = e != null && e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
         return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** A field's text, "" when it has none. */
+    private static String text(JsonElement e, String name) {
+        return field(e, name).isJsonPrimitive() ? e.getAsJsonObject().get(name).getAsString() : "";
     }
 
     static MockResponse json(int code, JsonElement body) {
@@ -1581,5 +1586,40 @@ public final class BackendServer {
         event.addProperty("topic", topic);
         event.add("value", value);
         socket.send(GSON.toJson(event));
+        Map<String, JsonElement> changed = new java.util.HashMap<>();     // by "event:market:outcome" (an odd) or by event (a score)
+        for (JsonElement group : field(value, "changes").isJsonArray() ? value.getAsJsonObject().getAsJsonArray("changes") : new JsonArray()) {
+            for (JsonElement c : group.getAsJsonObject().getAsJsonArray("changes")) {
+                if (text(c, "p").equals("value")) changed.put(text(c, "ei") + ":" + text(c, "mrId") + ":" + text(c, "ocn"), field(c, "nv"));
+            }
+        }
+        if (!text(value, "sbsEventId").isEmpty()) changed.put(text(value, "sbsEventId"), value);
+        if (!changed.isEmpty()) for (Route r : routes) keepPushed(r.answer, changed, "");
+        if (!changed.isEmpty()) for (JsonArray items : lists.values()) keepPushed(items, changed, "");
+    }
+
+    /**
+     * Later answers give the values last pushed: an odd (marketId, outcomeNo or marketOutcomeId, and its value or
+     * currentOddsWeb) of the event that it, an outer object or an "@by":"eventId" key names takes the pushed change's new
+     * value; an event's current score and its total score take the pushed home and away.
+     */
+    private static void keepPushed(JsonElement e, Map<String, JsonElement> changed, String event) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) keepPushed(x, changed, event);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        String id = !text(o, "eventId").isEmpty() ? text(o, "eventId") : !text(o, "sbsEventId").isEmpty() ? text(o, "sbsEventId") : event;
+        JsonElement odd = changed.get(id + ":" + text(o, "marketId") + ":" + text(o, o.has("outcomeNo") ? "outcomeNo" : "marketOutcomeId"));
+        String oddField = o.has("value") ? "value" : "currentOddsWeb";
+        if (odd != null && o.has(oddField)) o.addProperty(oddField, odd.getAsDouble());
+        JsonElement score = changed.get(id);
+        if (score != null && field(o, "currentScore").isJsonObject()) {
+            o.getAsJsonObject("currentScore").add("home", score.getAsJsonObject().get("home"));
+            o.getAsJsonObject("currentScore").add("away", score.getAsJsonObject().get("away"));
+            o.getAsJsonObject("currentScore").addProperty("display", text(score, "home") + " - " + text(score, "away"));
+        }
+        if (score != null && text(o, "scoreName").endsWith("_TOTAL_SCORE")) {
+            o.add("homeScore", score.getAsJsonObject().get("home"));
+            o.add("awayScore", score.getAsJsonObject().get("away"));
+        }
+        for (Map.Entry<String, JsonElement> m : o.entrySet()) keepPushed(m.getValue(), changed, text(o, "@by").equals("eventId") ? m.getKey() : id);
     }
 }

@@ -39,7 +39,7 @@ public class WritersBetJobTest {
         app.tap("horizontalBetButton");                     // his first pick's odd
         app.waitFor(1000);
         String slip = app.screen();
-        assertTrue(slip, slip.contains("\"1 Maç\"") && slip.contains("\"2,10\""));
+        assertTrue(slip, slip.contains("\"1 Maç\"") && slip.contains("\"2,20\""));   // at its current odd, as last pushed
 
         app.back();                                         // another writer: his own picks, each to the slip
         app.waitFor(1000);
