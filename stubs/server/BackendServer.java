@@ -217,6 +217,11 @@ public final class BackendServer {
             case "PUT v2/oauth-manager/users/login/refresh": return refresh(call);
             case "POST v2/oauth-manager/users/logout": return logout(call);
             case "POST users/passwordChange": return changePassword(call);
+            case "PUT users/informations":
+                // the profile's nickname is the member's Tribune name, changed or refused as the Tribune does
+                String refusal = call.session() == null ? null : tribune.rename(call.session().user, call.var("nickname"), members());
+                if (refusal != null) return stored(refusal);
+                break;
             default: break;
         }
         Route route = null;
@@ -1032,20 +1037,18 @@ public final class BackendServer {
     }
 
     /**
-     * The logged-in member's Tribune user (users.json "tribunUser"); one who has none gets the route's answer, a
-     * user not yet created. Creating keeps one for the member, and a nickname not yet taken (by a member or one of
-     * the route's "@taken") of 3 to 16 letters or digits becomes its name; else the route's "@refuse" answers its reason.
+     * The logged-in member's Tribune user (users.json "tribunUser"), its followings count its kept follows; one who has
+     * none gets the route's answer, a user not yet created. Creating keeps one for the member; a new nickname becomes
+     * its name, else its stored refusal answers (Tribune.rename).
      */
     private MockResponse tribuneUser(String key, Call call, JsonObject spec) {
         Session session = call.session();
         if (session == null) return unauthorized(call);
         JsonObject answer = fill(spec, call).getAsJsonObject();
-        answer.remove("@refuse");
-        answer.remove("@taken");
         JsonObject user = session.user.has("tribunUser") ? session.user.getAsJsonObject("tribunUser") : null;
         if (user == null && answer.has("tribunUser")) {
             // the name suggested to a member without a Tribune user, which the one created takes
-            answer.getAsJsonObject("tribunUser").addProperty("originalNickName", Tribune.nickname(session.user, members()));
+            answer.getAsJsonObject("tribunUser").addProperty("originalNickName", tribune.nickname(session.user, members()));
         }
         if (key.startsWith("POST") && user == null) {
             user = answer.getAsJsonObject("tribunUser").deepCopy();
@@ -1054,24 +1057,13 @@ public final class BackendServer {
             user.add("username", user.get("originalNickName"));
             session.user.add("tribunUser", user);
         } else if (key.startsWith("PUT")) {
-            String nickname = call.var("nickname");
-            boolean taken = spec.has("@taken") && spec.get("@taken").toString().toLowerCase().contains("\"" + String.valueOf(nickname).toLowerCase() + "\"");
-            for (JsonElement m : members()) {
-                JsonElement other = field(field(m, "tribunUser"), "originalNickName");
-                if (!other.isJsonNull() && other.getAsString().equalsIgnoreCase(nickname)) taken = true;
-            }
-            // the refusal of its reason: taken, shorter than 3, or not 3 to 16 letters or digits
-            String reason = taken ? "taken" : nickname == null || nickname.length() < 3 ? "short" : !nickname.matches("[A-Za-z0-9]{3,16}") || user == null ? "invalid" : null;
-            if (reason != null) {
-                JsonObject refusal = spec.getAsJsonObject("@refuse").getAsJsonObject(reason);
-                return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
-            }
-            user.addProperty("originalNickName", nickname);
-            user.addProperty("username", nickname);
+            String refusal = tribune.rename(session.user, call.var("nickname"), members());
+            if (refusal != null) return stored(refusal);
             answer.addProperty("remainingUsernameChangeRight", answer.get("remainingUsernameChangeRight").getAsInt() - 1);
             return json(200, answer);
         }
         if (user != null) answer.add("tribunUser", fill(user, call));
+        if (user != null) answer.getAsJsonObject("tribunUser").getAsJsonObject("stats").addProperty("followings", tribune.followings(text(user, "userId")));
         return json(200, answer);
     }
 

@@ -1,12 +1,14 @@
 /*
  * Part of the stand-in for the betting platform's backend (see BackendServer): the Tribune's social answers, from
  * the routes' data and the kept follows (the list followedUsers: the followed user's id and the follower's Tribune
- * id). Search finds the users and the events whose names hold the query (users a page at a time from its offset;
+ * id, "by"). Search finds the users and the events whose names hold the query (users a page at a time from its offset;
  * no event found: none sent). A member's follow is kept or dropped; wherever a user is answered, "following" says
- * whether the member follows it and its follower count holds the kept follows (the data's count holds the follow
- * its "following" says). A profile's feeds, and its pinned ones, are that user's own (the member's for feed/me), its
- * active coupons' or, when asked (showCreatedFeeds false), its past ones, shared within the asked period;
- * the leaderboard's "me" is the member's own row. A feed's detail is the asked feed's; a comment is the member's
+ * whether the member follows it, its follower count holds the kept follows (the data's count holds the follow
+ * its "following" says) and its followings count is its kept follows, which followings lists (the asked uid's, else
+ * the member's). A like is kept (likedFeeds): each answered feed's likes add its kept likes, and "liked" is the
+ * member's. The member's own user shows her one nickname (rename). A profile's feeds, and its pinned ones, are that
+ * user's own (the member's for feed/me), its active coupons' or, when asked (showCreatedFeeds false), its past ones,
+ * shared within the asked period; the leaderboard's "me" is the member's own row. A feed's detail is the asked feed's; a comment is the member's
  * Tribune user's, made now, and each answered feed's comment count is its kept comments'. Times are shown as they
  * come: dd.MM.yyyy HH:mm.
  */
@@ -43,7 +45,7 @@ final class Tribune {
                 search(call, answer);
                 break;
             case "GET v2/mobile/tribun/followuser":
-                follow(call);
+                keep("followedUsers", "userId", call.var("userid"), memberId(call), "true".equals(call.var("follow")));
                 answer.addProperty("followerCount", followerCount(call));
                 break;
             case "POST v2/mobile/tribun/feed/me":
@@ -96,11 +98,18 @@ final class Tribune {
                 break;
             case "GET v2/mobile/tribun/push/follow":
             case "GET v2/mobile/tribun/push/unfollow":
-                keep("watchedUsers", call.var("userid"), memberId(call), route.endsWith("/follow"));
+                keep("watchedUsers", "userId", call.var("userid"), memberId(call), route.endsWith("/follow"));
+                break;
+            case "GET v2/mobile/tribun/feed/likeunlike":
+                keep("likedFeeds", "feedId", call.var("feedid"), memberId(call), "true".equals(call.var("like")));
+                break;
+            case "GET v2/mobile/tribun/followings":
+                String uid = call.var("uid");
+                answer.add("users", kept(answer.getAsJsonArray("users"), "followedUsers", uid == null || uid.isEmpty() ? memberId(call) : uid));
                 break;
             case "POST v2/mobile/tribun/block/by-user":
             case "POST v2/mobile/tribun/unblock/by-user":
-                keep("blockedUsers", call.var("userId"), memberId(call), route.contains("/block/"));
+                keep("blockedUsers", "userId", call.var("userId"), memberId(call), route.contains("/block/"));
                 answer.addProperty("result", true);
                 break;
             case "GET v2/mobile/tribun/pushFollowings":
@@ -118,8 +127,8 @@ final class Tribune {
             default:
                 break;
         }
-        comments(answer);
-        follows(answer, memberId(call));
+        comments(answer, memberId(call));
+        follows(answer, memberId(call), own(call) == null ? "" : text(own(call).get("username")));
         return BackendServer.json(200, answer);
     }
 
@@ -154,29 +163,13 @@ final class Tribune {
         return some;
     }
 
-    /** Keeps the member's follow of the user (follow=true), or drops it. */
-    private void follow(BackendServer.Call call) {
-        JsonArray kept = server.list("followedUsers");
-        synchronized (kept) {
-            for (int i = kept.size() - 1; i >= 0; i--) {
-                if (follows(kept.get(i), call.var("userid"), memberId(call))) kept.remove(i);
-            }
-            if ("true".equals(call.var("follow"))) {
-                JsonObject f = new JsonObject();
-                f.addProperty("userId", call.var("userid"));
-                f.addProperty("follower", memberId(call));
-                kept.add(f);
-            }
-        }
-    }
-
     /** The followed (or unfollowed) user's follower count, after the member's follow. */
     private int followerCount(BackendServer.Call call) {
         JsonElement profiles = server.same(new JsonPrimitive("@same:GET v2/mobile/tribun/public/user/anotheruser"));
         JsonElement profile = profiles.getAsJsonObject().get(call.var("userid"));
         if (profile == null) return 0;
         JsonObject user = server.fill(profile, call).getAsJsonObject().getAsJsonObject("tribunUser");
-        follows(user, memberId(call));
+        follows(user, memberId(call), "");
         return user.getAsJsonObject("stats").get("followers").getAsInt();
     }
 
@@ -207,10 +200,13 @@ final class Tribune {
         answer.add("feeds", some);
     }
 
-    /** Every user in the answer: followed when the member follows it, its follower count after the kept follows. */
-    private void follows(JsonElement e, String member) {
+    /**
+     * Every user in the answer: followed when the member follows it, its follower count after the kept follows, its
+     * followings count its own kept follows; the member's own user (her Tribune user's id) has her name.
+     */
+    private void follows(JsonElement e, String member, String name) {
         if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) follows(x, member);
+            for (JsonElement x : e.getAsJsonArray()) follows(x, member, name);
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
             if (o.has("following") && o.has("userId") && o.has("stats")) {
@@ -218,17 +214,19 @@ final class Tribune {
                 int kept = 0;
                 boolean following = false;
                 for (JsonElement f : server.list("followedUsers")) {
-                    if (follows(f, userId, null)) kept++;
-                    if (follows(f, userId, member)) following = true;
+                    if (follow(f, userId, null)) kept++;
+                    if (follow(f, userId, member)) following = true;
                 }
                 JsonObject stats = o.getAsJsonObject("stats");
                 // the data's count holds the member's follow when its "following" says so
                 stats.addProperty("followers", stats.get("followers").getAsInt() - (o.get("following").getAsBoolean() ? 1 : 0) + kept);
+                stats.addProperty("followings", followings(userId));
                 o.addProperty("following", following);
             }
+            if (o.has("userId") && o.has("username") && !member.isEmpty() && text(o.get("userId")).equals(member)) o.addProperty("username", name);
             if (o.has("userId") && o.has("watching")) o.addProperty("watching", of(of(server.list("watchedUsers"), "by", member), "userId", text(o.get("userId"))).size() > 0);
             if (o.has("userId") && o.has("blocked")) o.addProperty("blocked", of(of(server.list("blockedUsers"), "by", member), "userId", text(o.get("userId"))).size() > 0);
-            for (Map.Entry<String, JsonElement> m : o.entrySet()) follows(m.getValue(), member);
+            for (Map.Entry<String, JsonElement> m : o.entrySet()) follows(m.getValue(), member, name);
         }
     }
 
@@ -243,7 +241,7 @@ final class Tribune {
         JsonArray some = new JsonArray();
         for (JsonElement n : notifications) {
             String actor = text(n.getAsJsonObject().getAsJsonObject("actor").get("userId"));
-            for (JsonElement f : server.list("followedUsers")) if (follows(f, actor, member)) some.add(n);
+            for (JsonElement f : server.list("followedUsers")) if (follow(f, actor, member)) some.add(n);
         }
         return some;
     }
@@ -286,17 +284,17 @@ final class Tribune {
         return profile == null ? "" : text(server.fill(profile, call).getAsJsonObject().getAsJsonObject("tribunUser").get("picture"));
     }
 
-    /** Keeps the member's relation to the user in that list (on), or drops it. */
-    private void keep(String list, String userId, String member, boolean on) {
+    /** Keeps the member's relation to the item (its id in that field: a user's, a feed's) in that list (on), or drops it. */
+    private void keep(String list, String field, String id, String member, boolean on) {
         JsonArray kept = server.list(list);
         synchronized (kept) {
             for (int i = kept.size() - 1; i >= 0; i--) {
                 JsonObject k = kept.get(i).getAsJsonObject();
-                if (text(k.get("userId")).equals(userId) && text(k.get("by")).equals(member)) kept.remove(i);
+                if (text(k.get(field)).equals(id) && text(k.get("by")).equals(member)) kept.remove(i);
             }
             if (on) {
                 JsonObject k = new JsonObject();
-                k.addProperty("userId", userId);
+                k.addProperty(field, id);
                 k.addProperty("by", member);
                 kept.add(k);
             }
@@ -310,57 +308,87 @@ final class Tribune {
         return some;
     }
 
-    /** Every feed in the answer: its comment count is its kept comments'. */
-    private void comments(JsonElement e) {
+    /** Every feed in the answer: its comment count is its kept comments', its likes add its kept likes, liked by the member when she likes it. */
+    private void comments(JsonElement e, String member) {
         if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) comments(x);
+            for (JsonElement x : e.getAsJsonArray()) comments(x, member);
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
             if (o.has("feedId") && o.has("comments") && o.get("comments").isJsonPrimitive()) {
                 o.addProperty("comments", of(server.list("comments"), "feedId", text(o.get("feedId"))).size());
             }
-            for (Map.Entry<String, JsonElement> m : o.entrySet()) comments(m.getValue());
+            if (o.has("feedId") && o.has("likes") && o.has("liked")) {
+                JsonArray likes = of(server.list("likedFeeds"), "feedId", text(o.get("feedId")));
+                o.addProperty("likes", o.get("likes").getAsInt() + likes.size());
+                o.addProperty("liked", of(likes, "by", member).size() > 0);
+            }
+            for (Map.Entry<String, JsonElement> m : o.entrySet()) comments(m.getValue(), member);
         }
     }
 
     /** A kept follow of that user (by that follower, unless null). */
-    private static boolean follows(JsonElement f, String userId, String follower) {
+    private static boolean follow(JsonElement f, String userId, String follower) {
         JsonObject o = f.getAsJsonObject();
-        return text(o.get("userId")).equals(userId) && (follower == null || text(o.get("follower")).equals(follower));
+        return text(o.get("userId")).equals(userId) && (follower == null || text(o.get("by")).equals(follower));
+    }
+
+    /** How many users that user follows (its kept follows). */
+    int followings(String userId) {
+        return of(server.list("followedUsers"), "by", userId).size();
     }
 
     /**
      * The name a new Tribune user is given: the member's name and surname in plain lower-case letters (at most 14),
-     * with a number after it while a member's Tribune user has it.
+     * with a number after it while another user has it.
      */
-    static String nickname(JsonObject member, JsonArray members) {
+    String nickname(JsonObject member, JsonArray members) {
         String name = Normalizer.normalize((text(member.get("name")) + text(member.get("surName"))).replace("ı", "i"), Normalizer.Form.NFD)
                 .replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.ROOT);
         name = name.substring(0, Math.min(14, name.length()));
         String nickname = name;
-        for (int n = 2; taken(nickname, members); n++) nickname = name + n;
+        for (int n = 2; taken(nickname, member, members); n++) nickname = name + n;
         return nickname;
     }
 
-    private static boolean taken(String nickname, JsonArray members) {
-        for (JsonElement m : members) {
-            JsonElement user = m.getAsJsonObject().get("tribunUser");
-            if (user != null && user.isJsonObject() && text(user.getAsJsonObject().get("originalNickName")).equalsIgnoreCase(nickname)) return true;
+    /**
+     * The member's one nickname, his Tribune user's, which the Tribune and the profile both change: his own name stays
+     * his; another is refused by reason (the stored refusal's name: taken by another member's Tribune user or a known
+     * Tribune user, shorter than 3 characters, or not 3 to 16 letters or digits, as for a member without a Tribune
+     * user), else his Tribune user takes it. Null when it is his.
+     */
+    String rename(JsonObject member, String nickname, JsonArray members) {
+        JsonElement own = member.get("tribunUser");
+        String name = nickname == null ? "" : nickname;
+        if (name.equals(own == null || !own.isJsonObject() ? "" : text(own.getAsJsonObject().get("originalNickName")))) return null;
+        String refusal = taken(name, member, members) ? "takenNickname" : name.length() < 3 ? "shortNickname"
+                : !name.matches("[A-Za-z0-9]{3,16}") || own == null || !own.isJsonObject() ? "invalidNickname" : null;
+        if (refusal == null) own.getAsJsonObject().addProperty("originalNickName", name);
+        if (refusal == null) own.getAsJsonObject().addProperty("username", name);
+        return refusal;
+    }
+
+    /** Whether another member's Tribune user, or a Tribune user the stand-in knows (its profiles), has that nickname. */
+    private boolean taken(String nickname, JsonObject member, JsonArray members) {
+        JsonArray users = new JsonArray();
+        for (JsonElement m : members) if (m != member) users.add(m.getAsJsonObject().get("tribunUser"));
+        for (Map.Entry<String, JsonElement> p : server.same(new JsonPrimitive("@same:GET v2/mobile/tribun/public/user/anotheruser")).getAsJsonObject().entrySet()) {
+            if (p.getValue().isJsonObject()) users.add(p.getValue().getAsJsonObject().get("tribunUser"));
+        }
+        for (JsonElement user : users) {
+            if (user != null && user.isJsonObject() && text(user.getAsJsonObject().get("username")).equalsIgnoreCase(nickname)) return true;
         }
         return false;
     }
 
-    /** The member's own Tribune user (null for a member without one). */
+    /** The member's own Tribune user (null for a guest or a member without one). */
     private static JsonObject own(BackendServer.Call call) {
-        JsonElement user = call.session().user.get("tribunUser");
+        JsonElement user = call.session() == null ? null : call.session().user.get("tribunUser");
         return user != null && user.isJsonObject() ? user.getAsJsonObject() : null;
     }
 
     /** The member's Tribune user id ("" for a guest or a member without one). */
     private static String memberId(BackendServer.Call call) {
-        BackendServer.Session session = call.session();
-        JsonElement user = session == null ? null : session.user.get("tribunUser");
-        return user == null || !user.isJsonObject() ? "" : text(user.getAsJsonObject().get("userId"));
+        return own(call) == null ? "" : text(own(call).get("userId"));
     }
 
     private static String text(JsonElement e) {

@@ -69,17 +69,17 @@ public class ProfileJobTest {
 
     @Test
     public void aNewNicknameAndANewPhoneNumberShowWhenReopened() {
-        AppDriver app = LoggedIn.as("10000000214", "Sifre4567");   // the other member: the class shares one stand-in
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");   // her Tribune name, ayse34
         app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         app.tap("buttonTribunUserNameForm");
         app.waitFor(1000);
-        app.type("editTextTribuneUsername", "mehmet_k");
+        app.type("editTextTribuneUsername", "ayse35");
         app.tap("buttonSubmit");                                    // PUT users/informations
         app.waitFor(1000);
         app.tap("buttonPositive");
         app.tap("buttonTribunUserNameForm");
         app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("#editTextTribuneUsername \"mehmet_k\""));
+        assertTrue(app.screen(), app.screen().contains("#editTextTribuneUsername \"ayse35\""));
 
         app.back();
         app.tap("buttonGsmForm");
