@@ -321,6 +321,12 @@ public final class BackendServer {
                 return readAnnouncements(route.key, call, spec);
             case "GET v3/mobile/aggregator/gamelist/events/odd/details":
                 return oddDetails(call, spec);
+            case "GET users/informations":
+            case "PUT users/informations":
+                // the nickname is the member's Tribune name, a text ("") for a member without a Tribune user
+                JsonObject info = fill(spec, call).getAsJsonObject();
+                if (!info.get("nickname").isJsonPrimitive()) info.addProperty("nickname", "");
+                return json(200, info);
             case "GET user-settings":
             case "GET account-balance":
                 // the logged-in member's own data over the route's answer
