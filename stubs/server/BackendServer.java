@@ -36,7 +36,7 @@
  *    without an accessToken, as a page shows a guest its login link); a page without a file is a heading.
  *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
  *    after the app's last request (it subscribes before its lists are loaded: it sees the values change once
- *    they are, on each screen that loads them).
+ *    they are, on each screen that loads them). The odds and scores pushed stay: later answers give them.
  */
 package server;
 
@@ -217,6 +217,11 @@ public final class BackendServer {
             case "PUT v2/oauth-manager/users/login/refresh": return refresh(call);
             case "POST v2/oauth-manager/users/logout": return logout(call);
             case "POST users/passwordChange": return changePassword(call);
+            case "PUT users/informations":
+                // the profile's nickname is the member's Tribune name, changed or refused as the Tribune does
+                String refusal = call.session() == null ? null : tribune.rename(call.session().user, call.var("nickname"), members());
+                if (refusal != null) return stored(refusal);
+                break;
             default: break;
         }
         Route route = null;
@@ -316,6 +321,12 @@ public final class BackendServer {
                 return readAnnouncements(route.key, call, spec);
             case "GET v3/mobile/aggregator/gamelist/events/odd/details":
                 return oddDetails(call, spec);
+            case "GET users/informations":
+            case "PUT users/informations":
+                // the nickname is the member's Tribune name, a text ("") for a member without a Tribune user
+                JsonObject info = fill(spec, call).getAsJsonObject();
+                if (!info.get("nickname").isJsonPrimitive()) info.addProperty("nickname", "");
+                return json(200, info);
             case "GET user-settings":
             case "GET account-balance":
                 // the logged-in member's own data over the route's answer
@@ -541,6 +552,11 @@ public final class BackendServer {
     private static JsonElement field(JsonElement e, String name) {
         JsonElement v = e != null && e.isJsonObject() ? e.getAsJsonObject().get(name) : null;
         return v == null ? JsonNull.INSTANCE : v;
+    }
+
+    /** A field's text, "" when it has none. */
+    private static String text(JsonElement e, String name) {
+        return field(e, name).isJsonPrimitive() ? e.getAsJsonObject().get(name).getAsString() : "";
     }
 
     static MockResponse json(int code, JsonElement body) {
@@ -1027,20 +1043,18 @@ public final class BackendServer {
     }
 
     /**
-     * The logged-in member's Tribune user (users.json "tribunUser"); one who has none gets the route's answer, a
-     * user not yet created. Creating keeps one for the member, and a nickname not yet taken (by a member or one of
-     * the route's "@taken") of 3 to 16 letters or digits becomes its name; else the route's "@refuse" answers its reason.
+     * The logged-in member's Tribune user (users.json "tribunUser"), its followings count its kept follows; one who has
+     * none gets the route's answer, a user not yet created. Creating keeps one for the member; a new nickname becomes
+     * its name, else its stored refusal answers (Tribune.rename).
      */
     private MockResponse tribuneUser(String key, Call call, JsonObject spec) {
         Session session = call.session();
         if (session == null) return unauthorized(call);
         JsonObject answer = fill(spec, call).getAsJsonObject();
-        answer.remove("@refuse");
-        answer.remove("@taken");
         JsonObject user = session.user.has("tribunUser") ? session.user.getAsJsonObject("tribunUser") : null;
         if (user == null && answer.has("tribunUser")) {
             // the name suggested to a member without a Tribune user, which the one created takes
-            answer.getAsJsonObject("tribunUser").addProperty("originalNickName", Tribune.nickname(session.user, members()));
+            answer.getAsJsonObject("tribunUser").addProperty("originalNickName", tribune.nickname(session.user, members()));
         }
         if (key.startsWith("POST") && user == null) {
             user = answer.getAsJsonObject("tribunUser").deepCopy();
@@ -1049,24 +1063,13 @@ public final class BackendServer {
             user.add("username", user.get("originalNickName"));
             session.user.add("tribunUser", user);
         } else if (key.startsWith("PUT")) {
-            String nickname = call.var("nickname");
-            boolean taken = spec.has("@taken") && spec.get("@taken").toString().toLowerCase().contains("\"" + String.valueOf(nickname).toLowerCase() + "\"");
-            for (JsonElement m : members()) {
-                JsonElement other = field(field(m, "tribunUser"), "originalNickName");
-                if (!other.isJsonNull() && other.getAsString().equalsIgnoreCase(nickname)) taken = true;
-            }
-            // the refusal of its reason: taken, shorter than 3, or not 3 to 16 letters or digits
-            String reason = taken ? "taken" : nickname == null || nickname.length() < 3 ? "short" : !nickname.matches("[A-Za-z0-9]{3,16}") || user == null ? "invalid" : null;
-            if (reason != null) {
-                JsonObject refusal = spec.getAsJsonObject("@refuse").getAsJsonObject(reason);
-                return json(refusal.get("@status").getAsInt(), fill(refusal.get("@body"), call));
-            }
-            user.addProperty("originalNickName", nickname);
-            user.addProperty("username", nickname);
+            String refusal = tribune.rename(session.user, call.var("nickname"), members());
+            if (refusal != null) return stored(refusal);
             answer.addProperty("remainingUsernameChangeRight", answer.get("remainingUsernameChangeRight").getAsInt() - 1);
             return json(200, answer);
         }
         if (user != null) answer.add("tribunUser", fill(user, call));
+        if (user != null) answer.getAsJsonObject("tribunUser").getAsJsonObject("stats").addProperty("followings", tribune.followings(text(user, "userId")));
         return json(200, answer);
     }
 
@@ -1581,5 +1584,40 @@ public final class BackendServer {
         event.addProperty("topic", topic);
         event.add("value", value);
         socket.send(GSON.toJson(event));
+        Map<String, JsonElement> changed = new java.util.HashMap<>();     // by "event:market:outcome" (an odd) or by event (a score)
+        for (JsonElement group : field(value, "changes").isJsonArray() ? value.getAsJsonObject().getAsJsonArray("changes") : new JsonArray()) {
+            for (JsonElement c : group.getAsJsonObject().getAsJsonArray("changes")) {
+                if (text(c, "p").equals("value")) changed.put(text(c, "ei") + ":" + text(c, "mrId") + ":" + text(c, "ocn"), field(c, "nv"));
+            }
+        }
+        if (!text(value, "sbsEventId").isEmpty()) changed.put(text(value, "sbsEventId"), value);
+        if (!changed.isEmpty()) for (Route r : routes) keepPushed(r.answer, changed, "");
+        if (!changed.isEmpty()) for (JsonArray items : lists.values()) keepPushed(items, changed, "");
+    }
+
+    /**
+     * Later answers give the values last pushed: an odd (marketId, outcomeNo or marketOutcomeId, and its value or
+     * currentOddsWeb) of the event that it, an outer object or an "@by":"eventId" key names takes the pushed change's new
+     * value; an event's current score and its total score take the pushed home and away.
+     */
+    private static void keepPushed(JsonElement e, Map<String, JsonElement> changed, String event) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) keepPushed(x, changed, event);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        String id = !text(o, "eventId").isEmpty() ? text(o, "eventId") : !text(o, "sbsEventId").isEmpty() ? text(o, "sbsEventId") : event;
+        JsonElement odd = changed.get(id + ":" + text(o, "marketId") + ":" + text(o, o.has("outcomeNo") ? "outcomeNo" : "marketOutcomeId"));
+        String oddField = o.has("value") ? "value" : "currentOddsWeb";
+        if (odd != null && o.has(oddField)) o.addProperty(oddField, odd.getAsDouble());
+        JsonElement score = changed.get(id);
+        if (score != null && field(o, "currentScore").isJsonObject()) {
+            o.getAsJsonObject("currentScore").add("home", score.getAsJsonObject().get("home"));
+            o.getAsJsonObject("currentScore").add("away", score.getAsJsonObject().get("away"));
+            o.getAsJsonObject("currentScore").addProperty("display", text(score, "home") + " - " + text(score, "away"));
+        }
+        if (score != null && text(o, "scoreName").endsWith("_TOTAL_SCORE")) {
+            o.add("homeScore", score.getAsJsonObject().get("home"));
+            o.add("awayScore", score.getAsJsonObject().get("away"));
+        }
+        for (Map.Entry<String, JsonElement> m : o.entrySet()) keepPushed(m.getValue(), changed, text(o, "@by").equals("eventId") ? m.getKey() : id);
     }
 }
