@@ -327,6 +327,10 @@ public final class BackendServer {
                 JsonObject info = fill(spec, call).getAsJsonObject();
                 if (!info.get("nickname").isJsonPrimitive()) info.addProperty("nickname", "");
                 return json(200, info);
+            case "PUT users/informations/membership-info":
+                // the occupation picked in the profile is kept by its name, as the occupation route keeps it
+                for (JsonElement o : list("occupations")) if (field(o, "occupationId").getAsString().equals(call.var("occupationId"))) call.session().user.add("occupationName", field(o, "occupationName"));
+                return json(200, fill(spec, call));
             case "GET user-settings":
             case "GET account-balance":
                 // the logged-in member's own data over the route's answer

@@ -54,6 +54,8 @@ public class PoolsJobTest {
         app.waitFor(600);
         assertEquals("4", ((TextView) app.require("textViewColumnCountValue")).getText().toString());
         assertEquals(1, ((ViewPager) app.require("viewPagerPlay")).getCurrentItem());
+        assertTrue(app.screen(), app.screen().contains("A. kolon B. kolona kopyalandı."));   // the toaster, for the config's 3 seconds
+        app.waitFor(3000);
         app.tap("3. Kolon");                                  // the empty column C: nothing to copy
         app.tap("appCompatTextViewCopyToNext");
         assertEquals("4", ((TextView) app.require("textViewColumnCountValue")).getText().toString());

@@ -42,9 +42,10 @@ public class ProfileJobTest {
         assertTrue(app.screen(), app.screen().contains("#editTextOccupation \"Öğretmen\""));
         app.tap("buttonSubmit");
         app.waitFor(1000);
-        // the save is confirmed by the success pop-up, and the stand-in now answers the new team
+        // the save is confirmed by the success pop-up, and the stand-in now answers the new team and occupation
         assertTrue(app.screen().contains("#buttonPositive"));
-        assertTrue(LoggedIn.get(backend.server, "users/informations").contains("\"supportedTeamId\":4"));
+        String info = LoggedIn.get(backend.server, "users/informations");
+        assertTrue(info, info.contains("\"supportedTeamId\":4") && info.contains("\"occupation\":\"Öğretmen\""));
         app.tap("buttonPositive");                                  // Tamam closes it
         assertFalse(app.screen(), app.screen().contains("#buttonPositive"));
 
