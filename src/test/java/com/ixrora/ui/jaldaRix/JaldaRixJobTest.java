@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.ixrora.IxroraApp;
 import com.ixrora.app.R;
 import com.ixrora.navigation.deeplink.DeepLinkHandler;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the chance-games hub from /sans-oyunlari lists the CMS games; a logged-in member plays a digital game in the provider's web shell and backs out to the hub; a guest's Oyna logs in, then opens the game. */
+/** J15: the chance-games hub from /sans-oyunlari lists the CMS games, and a game's how-to sheet turns its pages; a logged-in member plays a digital game in the provider's web shell and backs out to the hub; a guest's Oyna logs in, then opens the game. */
 @RunWith(RobolectricTestRunner.class)
 public class JaldaRixJobTest {
     // a class rule: the app builds its API client when it is created, before a method's rules run
@@ -47,6 +48,17 @@ public class JaldaRixJobTest {
         app.waitFor(1500);
         String hub = app.screen();
         assertTrue(hub, hub.contains("\"Şans Kartı\"") && hub.contains("\"Eşya Piyangosu\"") && hub.contains("\"Süper Tombala\""));
+
+        app.tap("Nasıl Oynanır? 4");                          // Hızlı Tombala's how-to sheet: its own title and steps, two pages
+        app.waitFor(500);
+        String sheet = app.screen();
+        assertTrue(sheet, sheet.contains("\"Hızlı Tombala Nasıl Oynanır?\"") && sheet.contains("\"1. Listedeki geri sayım") && !sheet.contains("\"Geri\""));
+        app.tap("İleri");                                   // the second page: Geri stands in İleri's place
+        assertTrue(app.screen(), ((ViewPager) app.require("viewpager")).getCurrentItem() == 1 && !app.screen().contains("\"İleri\""));
+        app.tap("Geri");
+        assertTrue(app.screen(), ((ViewPager) app.require("viewpager")).getCurrentItem() == 0 && !app.screen().contains("\"Geri\""));
+        app.tap("appCompatImageViewClose");
+        app.waitFor(500);
 
         playOf(app, "Süper Tombala").performClick();
         app.waitFor(1500);
