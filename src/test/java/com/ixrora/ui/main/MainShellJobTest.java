@@ -87,6 +87,7 @@ public class MainShellJobTest {
         app.waitFor(1000);
         assertTrue(app.screen().contains("Mesleğini Seç"));
         app.tap("İptal");                                           // home's e-mail prompt, shown over it
+        assertFalse(app.require("buttonApprove").isEnabled());     // nothing picked yet
         app.tap("Öğretmen");
         app.tap("Onayla");                                          // User.updateOccupation, then the popup leaves
         app.waitFor(1500);
