@@ -312,6 +312,9 @@ public final class BackendServer {
                 return json(200, fill(spec, call));
             case "POST users/forgot/password/check":
                 return forgotPasswordCheck(call, spec);
+            case "POST users/forgot/password/verify-otp":
+                // the SMS code, checked as typedCode checks the others: 6 digits
+                return text(field(call.body(), "otp"), "code").matches("\\d{6}") ? json(200, fill(spec, call)) : stored("wrongCode");
             case "PUT withdraw":
                 return cancelWithdrawal(call, spec);
             case "GET announcements":
