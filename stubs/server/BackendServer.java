@@ -318,6 +318,7 @@ public final class BackendServer {
             case "GET announcements/{id}":
             case "GET announcements/unread-announcements-count":
             case "PUT announcements/mark-all-as-read":
+            case "PUT announcements/mark-all-as-seen":
                 return readAnnouncements(route.key, call, spec);
             case "GET v3/mobile/aggregator/gamelist/events/odd/details":
                 return oddDetails(call, spec);
@@ -1264,18 +1265,24 @@ public final class BackendServer {
 
     /**
      * The member's read announcements are kept: one opened (or all, marked read) shows as read when the list loads again,
-     * and the unread count leaves it out.
+     * and the unread count leaves it out. So are the seen ones (all, marked seen as the list opens): the unseen count,
+     * which the log in answers too, leaves them out.
      */
     private MockResponse readAnnouncements(String key, Call call, JsonElement spec) {
         JsonObject user = call.session().user;
         if (!user.has("readAnnouncements")) user.add("readAnnouncements", new JsonArray());
+        if (!user.has("seenAnnouncements")) user.add("seenAnnouncements", new JsonArray());
         JsonArray read = user.getAsJsonArray("readAnnouncements");
+        JsonArray seen = user.getAsJsonArray("seenAnnouncements");
+        boolean seeing = key.endsWith("mark-all-as-seen");
         JsonArray all = fill(same(new JsonPrimitive("@same:GET announcements/anonymous")), call).getAsJsonObject().getAsJsonArray("content");
         for (JsonElement a : all) {
             JsonElement id = a.getAsJsonObject().get("id");
-            if ((key.startsWith("PUT") || id.getAsString().equals(call.var("id"))) && !read.contains(id)) read.add(id);
+            if ((key.startsWith("PUT") || id.getAsString().equals(call.var("id"))) && !(seeing ? seen : read).contains(id)) (seeing ? seen : read).add(id);
         }
+        if (seeing) user.addProperty("unSeenAnnouncementsCount", all.size() - seen.size());
         JsonObject answer = fill(spec, call).getAsJsonObject();
+        if (seeing) answer.add("unseenNewsCount", user.get("unSeenAnnouncementsCount"));
         if (answer.has("content")) for (JsonElement a : answer.getAsJsonArray("content")) a.getAsJsonObject().addProperty("isRead", read.contains(a.getAsJsonObject().get("id")));
         if (answer.has("unReadNewsCount")) answer.addProperty("unReadNewsCount", all.size() - read.size());
         return json(200, answer);
@@ -1591,7 +1598,7 @@ public final class BackendServer {
         Map<String, JsonElement> changed = new java.util.HashMap<>();     // by "event:market:outcome" (an odd) or by event (a score)
         for (JsonElement group : field(value, "changes").isJsonArray() ? value.getAsJsonObject().getAsJsonArray("changes") : new JsonArray()) {
             for (JsonElement c : group.getAsJsonObject().getAsJsonArray("changes")) {
-                if (text(c, "p").equals("value")) changed.put(text(c, "ei") + ":" + text(c, "mrId") + ":" + text(c, "ocn"), field(c, "nv"));
+                if (text(c, "p").equals("value")) changed.put(text(c, "ei") + ":" + text(c, "mrId") + ":" + text(c, "ocn"), c);
             }
         }
         if (!text(value, "sbsEventId").isEmpty()) changed.put(text(value, "sbsEventId"), value);
@@ -1602,7 +1609,8 @@ public final class BackendServer {
     /**
      * Later answers give the values last pushed: an odd (marketId, outcomeNo or marketOutcomeId, and its value or
      * currentOddsWeb) of the event that it, an outer object or an "@by":"eventId" key names takes the pushed change's new
-     * value; an event's current score and its total score take the pushed home and away.
+     * value, and its changeType where it has one (1 up, 2 down); an event's current score and its total score take the
+     * pushed home and away.
      */
     private static void keepPushed(JsonElement e, Map<String, JsonElement> changed, String event) {
         if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) keepPushed(x, changed, event);
@@ -1611,7 +1619,8 @@ public final class BackendServer {
         String id = !text(o, "eventId").isEmpty() ? text(o, "eventId") : !text(o, "sbsEventId").isEmpty() ? text(o, "sbsEventId") : event;
         JsonElement odd = changed.get(id + ":" + text(o, "marketId") + ":" + text(o, o.has("outcomeNo") ? "outcomeNo" : "marketOutcomeId"));
         String oddField = o.has("value") ? "value" : "currentOddsWeb";
-        if (odd != null && o.has(oddField)) o.addProperty(oddField, odd.getAsDouble());
+        if (odd != null && o.has(oddField)) o.addProperty(oddField, field(odd, "nv").getAsDouble());
+        if (odd != null && o.has(oddField) && o.has("changeType")) o.addProperty("changeType", field(odd, "nv").getAsDouble() > field(odd, "ov").getAsDouble() ? 1 : 2);
         JsonElement score = changed.get(id);
         if (score != null && field(o, "currentScore").isJsonObject()) {
             o.getAsJsonObject("currentScore").add("home", score.getAsJsonObject().get("home"));

@@ -2,8 +2,9 @@
  * Part of the stand-in for the betting platform's backend (see BackendServer): the horse-race (TJK) coupon
  * endpoints. It verifies a coupon (its columns are the product of the horses picked in each leg, its cost the
  * columns times the stake and the column price, a coupon's; refused below or above the CMS config's coupon total
- * limits), plays it (a member's, as the route's data says; refused as verify is, when a leg lacks horses or the
- * cost of all its coupons exceeds the balance, else that cost leaves the balance),
+ * limits, the refusal carrying its column count and cost), plays it (a member's, as the route's data says; refused
+ * as verify is, when a leg lacks horses or the cost of all its coupons exceeds the balance, else that cost leaves the
+ * balance),
  * keeps played and saved coupons named from the program's hippodrome, bet type, races and horses, lists them
  * by status and renames them.
  */
@@ -207,8 +208,15 @@ final class TjkCoupons {
             if (key.equals("tjk_min_coupon_total")) min = p.getAsJsonObject().get("value").getAsDouble();
             if (key.equals("tjk_max_coupon_total")) max = p.getAsJsonObject().get("value").getAsDouble();
         }
-        if (cost(body) < min) return refusal("tjkTooSmallCoupon");
-        return cost(body) > max ? refusal("tjkTooLargeCoupon") : null;
+        String refusal = cost(body) < min ? "tjkTooSmallCoupon" : cost(body) > max ? "tjkTooLargeCoupon" : null;
+        if (refusal == null) return null;
+        // the refusal carries the coupon's own column count and cost, which the slip then shows
+        JsonObject refused = users.getAsJsonObject(refusal).getAsJsonObject("@body").deepCopy();
+        JsonObject extras = new JsonObject();
+        extras.addProperty("column", columns(body));
+        extras.addProperty("cost", cost(body));
+        refused.add("extras", extras);
+        return BackendServer.json(users.getAsJsonObject(refusal).get("@status").getAsInt(), refused);
     }
 
     private MockResponse refusal(String name) {

@@ -13,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
+@Config(qualifiers = "w400dp-h2000dp")        // the whole drawer, Duyurular included, as the start command's phone
 public class AnnouncementsJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
@@ -50,5 +52,14 @@ public class AnnouncementsJobTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), AnnouncementsActivity.class));   // the list loads again
         app.waitFor(1000);
         assertEquals(app.screen(), 1, app.findAll("viewAnnouncementUnread").size());
+        app.back();                                            // the list was seen: its badge stays gone after a new log in
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        app.tap("Çıkış Yap");
+        app.waitFor(1600);
+        app.logIn("10000000146", "Deneme123");
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        assertTrue(app.screen(), app.screen().contains("\"Duyurular\"") && !app.screen().contains("#textViewBadgeCount"));
     }
 }

@@ -61,6 +61,16 @@ public class MatchCardJobTest {
         app.waitFor(2000);
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewTeamName \"Barcelona\"") && !screen.contains("Name 1"));
+
+        app.back();                                                                       // the derby's card, its odds pushed
+        app.back();
+        app.waitFor(1000);
+        app.tap("Galatasaray");
+        app.waitFor(3000);
+        app.tap("imageViewOddChanges");                                                   // Maç Sonucu's odd history
+        app.waitFor(1000);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("#textViewFirstOdd \"2.10\"") && screen.contains("#textViewLatestOdd \"2.20\""));
     }
 
     @Test

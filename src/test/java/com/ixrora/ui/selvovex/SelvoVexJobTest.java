@@ -46,6 +46,8 @@ public class SelvoVexJobTest {
         String slip = app.screen();                         // one horse, one column, stake 1: the stand-in's verify
         assertTrue(slip, slip.contains("#textViewHippodromeName \"İstanbul Veliefendi\"") && slip.contains("(1. Koşu - 14:30)")
                 && slip.contains("#textViewCouponAmount \"1 TL\""));
+        app.type("editTextBetStake", "0");                  // a stake of 0 is refused: the slip shows the refused amount
+        assertTrue(app.screen(), app.screen().contains("#textViewCouponAmount \"0 TL\"") && app.screen().contains("Kupon tutarı en az 1 TL olmalıdır."));
         app.type("editTextBetStake", "3");                  // a stake typed on the slip: applied as the keyboard hides
         assertTrue(app.screen(), app.screen().contains("#textViewCouponAmount \"3 TL\""));
 

@@ -35,6 +35,7 @@ public class WritersBetJobTest {
         assertTrue(detail, detail.contains("\"Maç Sonucu\"") && detail.contains("\"0 Maç\"") && !detail.contains("Beraberlik kokuyor."));
         assertTrue(detail, detail.matches("(?s).*#textViewDate \"\\d\\d\\.\\d\\d\\.\\d{4} 17:00\".*") && !detail.contains("Profile 1")
                 && !detail.contains("Prof. Bahista"));               // as a user reads them: his profile alone
+        assertTrue(detail, detail.contains("\"MS 1 2.10\"") && detail.contains("#textViewCurrentOdd \"2.20\""));   // his derby pick's current odd, as pushed
 
         app.tap("horizontalBetButton");                     // his first pick's odd
         app.waitFor(1000);

@@ -43,7 +43,7 @@ public class ProfileJobTest {
         app.tap("buttonSubmit");
         app.waitFor(1000);
         // the save is confirmed by the success pop-up, and the stand-in now answers the new team and occupation
-        assertTrue(app.screen().contains("#buttonPositive"));
+        assertTrue(app.screen(), app.screen().contains("#buttonPositive") && app.screen().contains("Yaptığın değişiklikler hesabına kaydedildi."));
         String info = LoggedIn.get(backend.server, "users/informations");
         assertTrue(info, info.contains("\"supportedTeamId\":4") && info.contains("\"occupation\":\"Öğretmen\""));
         app.tap("buttonPositive");                                  // Tamam closes it
@@ -66,7 +66,7 @@ public class ProfileJobTest {
         app.type("editTextAddress", "Moda Cad. 5 Kadıköy");
         app.tap("Kaydet");
         app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("Hediye bilgilerin güncellendi."));
+        assertTrue(app.screen(), app.screen().contains("Yaptığın değişiklikler hesabına kaydedildi."));
         app.start(new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class));
         app.tap("Hediye Bilgileri");                                // reopened: the kept gift info
         app.waitFor(1000);
