@@ -66,7 +66,7 @@ public class AccountJobTest {
         assertTrue(screen, screen.contains("#textViewTransactionDescription \"Banka Havalesi\""));   // the second row shows too
 
         app.tap("İptal Et");                                // the pending withdrawal of 100 is cancelled
-        app.tap("ÇEK");
+        app.tap("Onayla");
         app.waitFor(1000);
         assertTrue(app.screen(), !app.screen().contains("VAZGEÇ"));      // the cancel's success has its one button
         app.tap("TAMAM");
