@@ -11,6 +11,7 @@ import com.ixrora.dialogs.DialogContainerLayout
 import com.ixrora.dialogs.base.BaseDialogFragment
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import app.ui.listeners2.DispatchingListener
 
 @FragmentWithArgs
 class KvkkDialogFragment : BaseDialogFragment() {
@@ -29,7 +30,7 @@ class KvkkDialogFragment : BaseDialogFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews(dialogView: View) {
-        (dialogView as DialogContainerLayout).setDismissListener { dismissDialog() }
+        (dialogView as DialogContainerLayout).setDismissListener(DispatchingListener(this, 13))
 
         (findCachedView(R.id.kvkktTitleTextView) as AppCompatTextView).text = title
         (findCachedView(R.id.webViewKvkk) as WebView?)?.settings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN

@@ -17,6 +17,7 @@ import com.ixrora.dialogs.callback.DialogReturnListener
 import com.ixrora.util.SpannableStringUtil
 import com.ixrora.util.extensions.ViewUtil
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import app.ui.listeners2.DispatchingListener
 
 @FragmentWithArgs
 class KvkkWarningDialogFragment : BaseDialogFragment() {
@@ -34,7 +35,7 @@ class KvkkWarningDialogFragment : BaseDialogFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews(dialogView: View) {
-        (dialogView as DialogContainerLayout).setDismissListener { dismissDialog() }
+        (dialogView as DialogContainerLayout).setDismissListener(DispatchingListener(this, 14))
 
         val title = findCachedView(R.id.kvkkWarningTitle) as AppCompatTextView
 

@@ -11,6 +11,7 @@ import com.ixrora.dialogs.base.BaseDialogFragment
 import com.ixrora.util.extensions.ViewUtil
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import app.ui.listeners2.DispatchingListener
 
 @FragmentWithArgs
 class TermsAgreementFragment : BaseDialogFragment() {
@@ -41,7 +42,7 @@ class TermsAgreementFragment : BaseDialogFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews(dialogView: View) {
-        (dialogView as DialogContainerLayout).setDismissListener { dismissDialog() }
+        (dialogView as DialogContainerLayout).setDismissListener(DispatchingListener(this, 15))
 
         ViewUtil.setVisibleOrGone(findCachedView(R.id.linearLayoutConfirmContainer) as LinearLayout, showConfirmContainer)
 

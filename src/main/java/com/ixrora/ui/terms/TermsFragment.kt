@@ -9,6 +9,7 @@ import com.ixrora.dialogs.DialogContainerLayout
 import com.ixrora.dialogs.base.BaseDialogFragment
 import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
+import app.ui.listeners2.DispatchingListener
 
 @FragmentWithArgs
 class TermsFragment : BaseDialogFragment() {
@@ -32,7 +33,7 @@ class TermsFragment : BaseDialogFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initViews(dialogView: View) {
-        (dialogView as DialogContainerLayout).setDismissListener { dismissDialog() }
+        (dialogView as DialogContainerLayout).setDismissListener(DispatchingListener(this, 16))
 
         (findCachedView(R.id.titleTextView) as AppCompatTextView).text = title
 

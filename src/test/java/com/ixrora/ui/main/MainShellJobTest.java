@@ -106,7 +106,7 @@ public class MainShellJobTest {
         assertTrue(app.screen(), app.screen().contains("KVKK Aydınlatma Metni güncellendi"));
         app.tap("tıklayınız");                                     // the link in the dialog's text opens the new text
         app.waitFor(500);
-        app.back();                                                 // closing it consents
+        app.tap("dialogDismissButton");                             // closing it (its X, as back) consents
         app.waitFor(500);
         assertTrue(backend.server.requests().toString(), backend.server.requests().contains("PUT users/contracts/save?contractType=PRIVACY_POLICY"));
         assertFalse(app.screen(), app.screen().contains("KVKK Aydınlatma Metni"));

@@ -29,6 +29,7 @@ import com.hannesdorfmann.fragmentargs.annotation.Arg
 import com.hannesdorfmann.fragmentargs.annotation.FragmentWithArgs
 import kotlinx.android.synthetic.main.dialog_multiple_horse_race_coupon.*
 import kotlinx.android.synthetic.main.recycler_item_multiple_played_coupon.*
+import app.ui.listeners2.DispatchingListener
 
 @FragmentWithArgs
 class MultipleCouponDialog : BaseDialogFragment() {
@@ -125,7 +126,7 @@ class MultipleCouponDialog : BaseDialogFragment() {
             }
         }
 
-        container.dismissListener = DialogContainerLayout.DismissListener { dismiss() }
+        container.dismissListener = DispatchingListener(this, 3)
     }
 
     inner class MultipleCouponAdapter : BaseRecyclerViewAdapter<MultipleCouponItem>() {
