@@ -70,6 +70,16 @@ public class TribuneJobTest {
                 && !screen.matches("(?s).*\\d{4}-\\d\\d-\\d\\dT\\d\\d:.*"));   // times as the app's other dates, not ISO
         app.back();
         app.waitFor(1000);
+        app.tap("layoutExpandedContainer 2");   // her commented post opens again: its comment row goes out of view below kartal34's
+        app.waitFor(1000);
+        for (int i = 0; i < 2; i++) {       // kartal34's post opens and closes on its header, twice over
+            app.tap("layoutExpandedContainer 1");
+            app.waitFor(1000);
+            assertTrue(app.screen(), app.screen().contains("\"Bu maç gollü geçer.\""));
+            app.tap("layoutExpandedContainer 1");
+            app.waitFor(1000);
+            assertFalse(app.screen(), app.screen().contains("\"Bu maç gollü geçer.\""));
+        }
 
         app.tap("buttonLeaderboardPage");   // the trio's names are auto-sized text views
         app.waitFor(2000);

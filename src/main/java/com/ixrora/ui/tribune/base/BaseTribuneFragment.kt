@@ -179,7 +179,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
 
     override fun onFeedItemClick(view: View, position: Int, feed: TribuneFeed) {
         val size = feedsAdapter.findFeedUserPositions(position, feed.feedId).size
-        for (x in 0 until size) {
+        for (x in size - 1 downTo 0) {
             val adapter = feedsAdapter
             if (adapter.isExpanded(feedsAdapter.findFeedUserPositions(position, feed.feedId)[x])) {
                 val expandedAdapter = feedsAdapter

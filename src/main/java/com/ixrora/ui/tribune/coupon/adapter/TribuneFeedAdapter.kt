@@ -146,7 +146,7 @@ class TribuneFeedAdapter(
         feedUserIndexList.add(lastItemIndex)
 
         if (getItem(lastItemIndex) is TribuneFeedItem.FeedUser) {
-            for (i in lastItemIndex..Int.MAX_VALUE) {
+            for (i in lastItemIndex until itemCount) {
                 val tempItem = getItem(i)
                 if (tempItem is TribuneFeedItem.FeedSummary) {
                     if (tempItem.tribuneFeed.feedId == feedId) {

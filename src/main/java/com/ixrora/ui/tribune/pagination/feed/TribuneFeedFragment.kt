@@ -365,7 +365,7 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
         feedsAdapter.items.forEachIndexed { index, item ->
             if (item.rowType == RowType.FEED_MAKE_COMMENT) {
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewTribuneFeed).findViewHolderForAdapterPosition(index)
-                    ?.itemView?.findViewById<EditText>(R.id.editTextComment)!!.clearFocus();
+                    ?.itemView?.findViewById<EditText>(R.id.editTextComment)?.clearFocus();
             }
         }
         super.onFeedItemClick(view, position, feed)
