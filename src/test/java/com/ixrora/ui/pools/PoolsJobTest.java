@@ -87,5 +87,10 @@ public class PoolsJobTest {
         app.tap("Sonuçlar");                                // the last draw's results: all 15 rows, the last one too
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#textViewMatch \"Iğdır FK - Amedspor\""));
+        // the toolbar's title over its up arrow, which returns home
+        assertTrue(app.screen(), app.screen().matches("(?s).*\"Spor Toto\"( \\(\\d\\))?\\s+AppCompatImageButton desc \"Navigate up\".*"));
+        app.tap("Navigate up");
+        app.waitFor(1000);
+        assertTrue(app.screen(), !app.screen().contains("#viewPagerSporToto") && app.screen().contains("#tabLayoutFooter"));
     }
 }
