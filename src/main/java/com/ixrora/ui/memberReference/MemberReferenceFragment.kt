@@ -18,7 +18,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -164,7 +163,7 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
         setHasFixedSize(true)
         isNestedScrollingEnabled = true
       }
-      toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+      toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
       toolbarButton.setOnClickListener(DelayedClickListener(300L) {
         bottomSheetDialogBuilderFactory.createAlertFragment(
             title = resourceRepository.getString("reference_page_help_description_title"),

@@ -34,5 +34,9 @@ public class MemberReferenceJobTest {
         app.tap("QR Kod");                                         // the link's QR code in a sheet
         app.waitFor(1000);
         assertNotNull(((ImageView) app.require("ivQR")).getDrawable());
+        app.back();
+        app.tap("Navigate up");                                    // the toolbar's up arrow returns home
+        app.waitFor(1000);
+        assertTrue(app.screen(), !app.screen().contains("#rvMemberReference") && app.screen().contains("#tabLayoutFooter"));
     }
 }
