@@ -27,6 +27,13 @@ public class WritersBetJobTest {
         String list = app.screen();
         assertTrue(list, list.contains("\"Futbol\""));      // the tabs of v1/authors/header
         assertTrue(list, list.contains("\"Ahmet Çakar\""));
+        app.tap("buttonFilterWriters");                     // the filter: all of them (Tümü) off, one writer on
+        app.waitFor(1000);
+        app.tap("Tümü");
+        app.tap("Ahmet Çakar");
+        app.tap("Filtrele");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("\"Ahmet Çakar\"") && !app.screen().contains("\"Rıdvan Dilmen\""));
 
         app.tap("Ahmet Çakar");
         app.waitFor(1500);
