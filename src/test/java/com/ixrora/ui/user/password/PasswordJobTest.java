@@ -55,6 +55,7 @@ public class PasswordJobTest {
         for (int i = 0; i < 6; i++) app.type("otpChar" + (i + 1), code.substring(i, i + 1));
         app.tap("buttonVerifyOtp");
         app.waitFor(500);
+        assertFalse(app.require("buttonResetPassword").isEnabled());   // empty passwords can't be sent
         app.type("editTextNewPassword", "Lale202");                 // 7 characters: the rule asks for 8
         app.type("editTextRepeatPassword", "Lale202");
         assertTrue(app.screen(), app.screen().contains("\"Şifreniz en az 8 karakter olmalıdır.\"") && !app.require("buttonResetPassword").isEnabled());
