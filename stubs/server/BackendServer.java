@@ -34,9 +34,9 @@
  *  - lists.json: the kept lists' first items (followed events and members, coupons, comments, occupations).
  *  - web/<path>.html: the web page web/<path> (its part between <!--guest--> and <!--/guest--> only for a request
  *    without an accessToken, as a page shows a guest its login link); a page without a file is a heading.
- *  - socket/<topic>.json: the values pushed on that topic when the app subscribes to it, and again two seconds
- *    after the app's last request (it subscribes before its lists are loaded: it sees the values change once
- *    they are, on each screen that loads them). The odds and scores pushed stay: later answers give them.
+ *  - socket/<topic>.json: the values pushed on that topic once a subscription, two seconds after the app's last
+ *    request (it subscribes before its lists are loaded: it sees the values change once they are). The odds and
+ *    scores pushed stay: later answers give them.
  */
 package server;
 
@@ -93,6 +93,7 @@ public final class BackendServer {
     private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<WebSocket, Set<String>> sockets = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Set<String>> unpushed = new ConcurrentHashMap<>();   // the subscribed topics not pushed yet
     private final Coupons coupons;
     private final TjkCoupons tjkCoupons;
     private final Tribune tribune;
@@ -1559,7 +1560,7 @@ public final class BackendServer {
             String kind = field(message, "kind").isJsonNull() ? "" : message.get("kind").getAsString();
             JsonArray values = topicMessages.get(topic);
             if (kind.equals("SubscribeStreamTopic") && topics.add(topic) && values != null) {
-                for (JsonElement value : values) send(webSocket, topic, value);
+                unpushed.computeIfAbsent(webSocket, s -> new CopyOnWriteArraySet<>()).add(topic);
                 pushAfterLoad();
             } else if (kind.equals("UnsubscribeTopic")) {
                 topics.remove(topic);
@@ -1578,13 +1579,13 @@ public final class BackendServer {
         }
     }
 
-    /** Pushes every subscribed topic's values again two seconds after the last request, when the app's lists are loaded. */
+    /** Pushes each new subscription's topic values once, two seconds after the last request, when the app's lists are loaded. */
     private synchronized void pushAfterLoad() {
         if (pushAfterLoad != null) pushAfterLoad.cancel(false);
-        pushAfterLoad = later.schedule(() -> sockets.forEach((socket, topics) -> {
+        pushAfterLoad = later.schedule(() -> unpushed.forEach((socket, topics) -> {
             for (String topic : topics) {
-                JsonArray values = topicMessages.get(topic);
-                if (values != null) for (JsonElement value : values) send(socket, topic, value);
+                topics.remove(topic);
+                if (sockets.getOrDefault(socket, Set.of()).contains(topic)) for (JsonElement value : topicMessages.get(topic)) send(socket, topic, value);
             }
         }), 2, TimeUnit.SECONDS);
     }

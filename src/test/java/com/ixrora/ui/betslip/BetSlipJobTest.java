@@ -52,6 +52,21 @@ public class BetSlipJobTest {
         app.tap("betslipIddiaButtonPlay");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("Bu kuponu oynamak için daha fazla maç eklemelisiniz."));
+
+        app.tap("TAMAM");                                  // three more, the derby's pushed home win among them: system 3 of 4
+        app.tap("linearLayoutClose");
+        for (String odd : new String[] {"2 4.20", "1 2.20", "X 3.50"}) app.tap(odd);
+        app.tap("betFabButton");
+        app.tap("layoutBetSystem");
+        app.tap("4");                                      // the full system off, 3 on
+        app.tap("3");
+        app.tap("TAMAM");
+        app.type("editTextMultiplier", "2");
+        app.waitFor(3000);                                 // past the socket's push: the derby's odd is not pushed again
+        assertEquals("3 8 TL", text(app, "textViewSystem") + " " + text(app, "textViewCouponCost"));
+        app.tap("betslipIddiaButtonPlay");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("Kuponunuz oynandı"));
     }
 
     /** Plays the slip at that misli (one TL a column): the cost shows, and the play is refused with that message. */

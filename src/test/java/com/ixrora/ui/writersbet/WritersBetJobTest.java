@@ -21,7 +21,7 @@ public class WritersBetJobTest {
     public void homeWritersBannerOpensAWritersPicksAndAPickGoesToTheSlip() {
         AppDriver app = new AppDriver();
         app.launch();
-        app.waitFor(1000);
+        app.waitFor(3500);                                  // the socket pushes once the home has loaded: the derby's home win 2.10 -> 2.20
         app.tap("imageViewBanner1");                        // the home's writers banner
         app.waitFor(1500);
         String list = app.screen();
