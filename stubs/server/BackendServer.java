@@ -440,6 +440,13 @@ public final class BackendServer {
             case "POST v2/authors/public/all":
             case "POST v2/authors/all":
                 return json(200, chosenWriters(call, fill(spec, call).getAsJsonObject()));
+            case "POST campaigns/wheel-of-fortune/{campaignId}":
+                // the spin wins the wheel's wonPrize (one of its availablePrizes), kept for the member and campaign
+                list("wheelSpins").add(call.session().user.get("username").getAsString() + " " + call.var("campaignId"));
+            case "GET campaigns/wheel-of-fortune/{campaignId}":
+                JsonObject wheel = fill(spec, call).getAsJsonObject();
+                wheel.addProperty("spin", list("wheelSpins").contains(new JsonPrimitive(call.session().user.get("username").getAsString() + " " + call.var("campaignId"))));
+                return json(200, wheel);
             default:
                 if (route.key.contains(" v2/mobile/tribun/")) return tribune.answer(route.key, call, spec);
                 return json(200, fill(spec, call));

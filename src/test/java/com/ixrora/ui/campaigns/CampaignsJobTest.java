@@ -55,5 +55,8 @@ public class CampaignsJobTest {
         app.waitFor(1000);
         page = (WebView) app.require("campaignWebView");
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/kampanyalar/1001?"));
+        app.tap("Çarkı Çevir");                                 // turned once: the wheel again shows its prize
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("50 TL bonus hesabınıza yüklendi.") && !app.screen().contains("ÇEVİR"));
     }
 }

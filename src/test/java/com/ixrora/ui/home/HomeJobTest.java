@@ -49,6 +49,9 @@ public class HomeJobTest {
         assertTrue(app.screen(), app.screen().contains("#textViewEventName \"Bayern München"));
         app.back();     // the page's presenter hears the session (a static subject) until its view goes; later tests log in
         assertFalse(app.screen(), app.screen().contains("#viewPagerEvents"));
+        app.tap("Lider Form");                              // the widget's link: the TJK program
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("activity com.ixrora.ui.selvovex.SelvoVexActivity") && app.screen().contains("\"İstanbul Veliefendi\""));
     }
 
     @Test
