@@ -419,6 +419,8 @@ public final class BackendServer {
                 if (call.found == null) return error(404, "stand-in", "No couponId " + shared);
             case "GET sportoto/couponNgDetailsWithCurrentResults":
                 return json(200, poolsCouponDetail(call, fill(spec, call).getAsJsonObject()));
+            case "GET v3/mobile/aggregator/match-card/{eventId}/league-events":
+                return json(200, leagueEvents(call, fill(spec, call).getAsJsonObject()));
             case "GET mobile/match-card/{eventId}/team-card/v2":
                 return json(200, teamCard(call, fill(spec, call).getAsJsonObject()));
             case "GET contact-permissions/check":
@@ -692,6 +694,22 @@ public final class BackendServer {
         }
         answer.add("events", events);
         return json(200, answer);
+    }
+
+    /**
+     * The asked event's league in the bulletin (the events of its sport and league name), each event once: the started
+     * ones (not NOT_STARTED in the bulletin, as the live bulletin lists them) under liveGameList, the others under preGameList.
+     */
+    private JsonObject leagueEvents(Call call, JsonObject answer) {
+        JsonObject bulletin = same(new JsonPrimitive("@same:GET v3/mobile/aggregator/gamelist/events/{eventId}")).getAsJsonObject();
+        JsonElement asked = field(bulletin, call.var("eventId"));
+        for (Map.Entry<String, JsonElement> e : bulletin.entrySet()) {
+            if (!e.getKey().matches("\\d+") || !field(e.getValue(), "st").equals(field(asked, "st")) || !field(e.getValue(), "lgn").equals(field(asked, "lgn"))) continue;
+            String list = text(e.getValue(), "status").equals("NOT_STARTED") ? "preGameList" : "liveGameList";
+            answer.getAsJsonObject(list).getAsJsonArray("events").add(fill(e.getValue(), call));
+            answer.addProperty("count", answer.get("count").getAsInt() + 1);
+        }
+        return answer;
     }
 
     /**

@@ -67,6 +67,12 @@ public class MatchCardJobTest {
         app.waitFor(1000);
         app.tap("Galatasaray");
         app.waitFor(3000);
+        app.tap("competitorsDropdownLayout");                                             // the league's other matches
+        app.waitFor(1000);
+        screen = app.screen().substring(app.screen().lastIndexOf("window "));         // its popup: the derby and the other not started
+        assertTrue(screen, screen.matches("(?s).*#textViewEventHeader \"Türkiye Süper Lig\".*\"Beşiktaş \".*#textViewEventDate \"[\\d.]+ 19:00\".*")
+                && !screen.contains("\"Canlı\"") && !screen.contains("Real Madrid "));
+        app.back();
         app.tap("imageViewOddChanges");                                                   // Maç Sonucu's odd history
         app.waitFor(1000);
         screen = app.screen();
