@@ -6,7 +6,8 @@
  * whether the member follows it, its follower count holds the kept follows (the data's count holds the follow
  * its "following" says) and its followings count is its kept follows, which followings lists (the asked uid's, else
  * the member's). A like is kept (likedFeeds): each answered feed's likes add its kept likes, and "liked" is the
- * member's. The member's own user shows her one nickname (rename). A profile's feeds, and its pinned ones, are that
+ * member's. The followings' feed holds the posts of the users the member follows. The member's own user shows her
+ * one nickname (rename). A profile's feeds, and its pinned ones, are that
  * user's own (the member's for feed/me), its active coupons' or, when asked (showCreatedFeeds false), its past ones,
  * shared within the asked period; the leaderboard's "me" is the member's own row. A feed's detail is the asked feed's; a comment is the member's
  * Tribune user's, made now, and each answered feed's comment count is its kept comments'. Times are shown as they
@@ -52,6 +53,9 @@ final class Tribune {
                 ownFeeds(answer, memberId(call), false);
                 section(answer, call, call.var("type"));
                 break;
+            case "POST v2/mobile/tribun/feed/following":
+                answer.add("feeds", byFollowed(answer.getAsJsonArray("feeds"), "user", memberId(call)));
+                break;
             case "POST v2/mobile/tribun/feed/pinned":
             case "POST v2/mobile/tribun/public/feed/pinned":
                 ownFeeds(answer, call.var("userId"), true);
@@ -76,12 +80,12 @@ final class Tribune {
                 call.added.addProperty("atCreated", LocalDateTime.now().format(SHOWN));
                 break;
             case "GET v2/mobile/tribun/notifications":
-                if ("true".equals(call.var("followings"))) answer.add("notifications", byFollowed(answer.getAsJsonArray("notifications"), memberId(call)));
+                if ("true".equals(call.var("followings"))) answer.add("notifications", byFollowed(answer.getAsJsonArray("notifications"), "actor", memberId(call)));
                 read(answer.getAsJsonArray("notifications"), memberId(call));
                 break;
             case "GET v2/mobile/tribun/notifications/poll":
                 answer.addProperty("myNotificationCount", unread(notifications("*", call), memberId(call)));
-                answer.addProperty("followingNotificationCount", unread(byFollowed(notifications("true", call), memberId(call)), memberId(call)));
+                answer.addProperty("followingNotificationCount", unread(byFollowed(notifications("true", call), "actor", memberId(call)), memberId(call)));
                 break;
             case "POST v2/mobile/tribun/complaints":
                 answer.addProperty("complaintItemContent", complained(call));
@@ -236,11 +240,11 @@ final class Tribune {
         return server.fill(server.choose(tabs.get(tab), call), call).getAsJsonObject().getAsJsonArray("notifications");
     }
 
-    /** The notifications whose actor the member follows. */
-    private JsonArray byFollowed(JsonArray notifications, String member) {
+    /** The items (notifications, feeds) whose user of that field (their actor, their user) the member follows. */
+    private JsonArray byFollowed(JsonArray items, String user, String member) {
         JsonArray some = new JsonArray();
-        for (JsonElement n : notifications) {
-            String actor = text(n.getAsJsonObject().getAsJsonObject("actor").get("userId"));
+        for (JsonElement n : items) {
+            String actor = text(n.getAsJsonObject().getAsJsonObject(user).get("userId"));
             for (JsonElement f : server.list("followedUsers")) if (follow(f, actor, member)) some.add(n);
         }
         return some;

@@ -4,9 +4,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.ixrora.app.R;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.main.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * J18: a guest reads the public feed; a member reads the shared coupons of the feed, comments on one, opens the
- * leaderboard, finds a user by search and follows another, and opens the own profile and its notifications.
+ * leaderboard, finds a user by search and follows another, whose posts join Takip Ettiklerim, and opens the own profile
+ * and its notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
@@ -113,6 +121,12 @@ public class TribuneJobTest {
         app.back();
         app.back();
         app.waitFor(1000);
+        app.tap("Takip Ettiklerim");        // the posts of those she follows, loaded again with the follow: once each, her new count
+        app.waitFor(2000);
+        ViewPager pager = (ViewPager) app.require("viewPagerTribune");
+        List<String> posts = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) texts(pager.getChildAt(i), posts);
+        assertTrue(posts.toString(), posts.equals(List.of("1840", "Derbide ev sahibi, akşama da Beşiktaş.", "921", "Sürpriz kuponum: beraberlik ve deplasman.")));
 
         app.tap("imageViewAvatar 1");   // my own profile: its header above my own coupon
         app.waitFor(2500);
@@ -128,5 +142,11 @@ public class TribuneJobTest {
         app.back();
         app.waitFor(1500);
         assertFalse(app.screen(), app.screen().contains("BadgeView"));   // read: no count left on the bell
+    }
+
+    // the follower counts and descriptions of the posts under that view
+    private static void texts(View v, List<String> out) {
+        if (v.getId() == R.id.buttonFollowerCountText || v.getId() == R.id.textViewDescriptionPreview) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -312,8 +312,9 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
         alertDialogFactory.showTribuneCommentFeedbackSuccessDialog()
     }
 
+    // a page's feeds, loaded again (after a follow, a refresh), take the place of those shown
     override fun showCommentList(list: ArrayList<TribuneFeedItem>) {
-        super.showCommentList(list)
+        feedsAdapter.replaceItems(list)
         if (list.isNotEmpty()) {
             if (feedType in arrayOf(TribuneFeedType.RATIO, TribuneFeedType.EARNING) && !presenter.isCommentsAllowed()) {
                 // Play the rocket animation once for the ratio and earning lists
