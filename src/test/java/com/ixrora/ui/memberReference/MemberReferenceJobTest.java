@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J21: a member opens "bring a friend" and sees the referred friends and the link to share. */
+/** J21: a member opens "bring a friend" and sees the referred friends and shares the link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // a phone tall enough to show all the drawer's rows
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is created once the stand-in runs, so that it is pointed at it
@@ -31,6 +31,11 @@ public class MemberReferenceJobTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("#rvMemberReference") && screen.contains("\"Can Öztürk\"")
                 && screen.contains("#tvReferenceLink") && screen.contains("#buttonShare"));
+        app.tap("buttonShare");                                    // Paylaş hands the link to the phone's share sheet
+        app.waitFor(500);
+        String shared = String.join("\n", app.handedOver);
+        assertTrue(shared, shared.contains("share sheet") && shared.contains("arkadasini-getir?referans-kod=700146"));
+        assertTrue(app.screen(), app.screen().contains("#rvMemberReference"));  // and the phone comes back to the page
         app.tap("QR Kod");                                         // the link's QR code in a sheet
         app.waitFor(1000);
         assertNotNull(((ImageView) app.require("ivQR")).getDrawable());
