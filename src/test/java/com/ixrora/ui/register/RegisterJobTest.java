@@ -39,6 +39,10 @@ public class RegisterJobTest {
         assertTrue(app.screen(), app.screen().contains("#floatingHintText \"Girdiğin e-posta adresi hatalı\""));
         app.type("editTextEmail", "zeynep.demir@example.com");
         app.type("editTextPassword", "Guvenli2024");
+        app.tap("Aydınlatma Metni");                               // the KVKK line's link: the KVKK text, closed with its X
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#titleTextView \"KVKK Aydınlatma Metni\""));
+        app.tap("dialogDismissButton");
         app.tap("switchConfirmUserAgreement");
         app.tap("switchConfirmKvkkAgreement");
         app.tap("buttonRegister");                                 // the e-mail is a member's already: the platform refuses it
