@@ -55,17 +55,18 @@ public class MatchCardJobTest {
         app.waitFor(2000);
         assertEquals("com.ixrora.ui.eventcard.league.LeagueActivity", app.current().getClass().getName());
         assertTrue(app.screen(), app.screen().contains("#buttonSelect \"Fikstür\""));            // its web-widget tabs
-        app.back();
+        app.tap("Navigate up");                                                           // its toolbar's up arrow returns
         app.waitFor(1000);
         app.tap("imageViewAwayTeamAvatar");                                               // a team's badge: its own page
         app.waitFor(2000);
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewTeamName \"Barcelona\"") && !screen.contains("Name 1"));
 
-        app.back();                                                                       // the derby's card, its odds pushed
-        app.back();
+        app.tap("Navigate up");                                                           // the up arrows leave the team's page and the card
+        app.tap("Navigate up");
         app.waitFor(1000);
-        app.tap("Galatasaray");
+        assertTrue(app.screen(), app.screen().contains("#toolbarBulletin") && !app.screen().contains("#textViewRootHomeName"));
+        app.tap("Galatasaray");                                                           // the derby's card, its odds pushed
         app.waitFor(3000);
         app.tap("imageViewOddChanges");                                                   // Maç Sonucu's odd history
         app.waitFor(1000);

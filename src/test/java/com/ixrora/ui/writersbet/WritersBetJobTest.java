@@ -49,7 +49,7 @@ public class WritersBetJobTest {
         String slip = app.screen();
         assertTrue(slip, slip.contains("\"1 Maç\"") && slip.contains("\"2,20\""));   // at its current odd, as last pushed
 
-        app.back();                                         // another writer: his own picks, each to the slip
+        app.tap("Navigate up");                             // another writer: his own picks, each to the slip
         app.waitFor(1000);
         app.tap("Rıdvan Dilmen");
         app.waitFor(1500);
@@ -59,5 +59,9 @@ public class WritersBetJobTest {
         app.waitFor(1000);
         // 2.10 x 3.50, or 2.20 x 3.50 once the socket has pushed the derby's home win up (two seconds after the last request)
         assertTrue(app.screen(), app.screen().contains("\"2 Maç\"") && app.screen().matches("(?s).*#textViewTotalOdds \"7,(35|70)\".*"));
+        app.tap("Navigate up");                             // the up arrows leave his picks and the writers: home again
+        app.tap("Navigate up");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#viewPagerBanner") && !app.screen().contains("#textViewWriterHeader"));
     }
 }
