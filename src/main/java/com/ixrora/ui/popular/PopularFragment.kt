@@ -41,7 +41,7 @@ class PopularFragment : BaseMainFragment<PopularContract.Presenter>(), PopularCo
         eventType = PopularEventType.values().firstOrNull { it.type == event }
 
         requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
-            mainCallback.showDrawer()
+            mainCallback.onNavigationReset()
         }
         updateBalance()
         requireView().findViewById<AppCompatTextView>(R.id.textViewHomeHeader).text =
