@@ -33,13 +33,19 @@ open class FragmentNavigationController() {
 
     fun openTabFragment(fragment: Fragment, addToBackStack: Boolean) = showFragment(fragment, addToBackStack)
 
-    /** Adds [fragment] over the current one, on the back stack; with [isReset] the stack is reset to its first page first. */
+    /**
+     * Adds [fragment] over the current one, on the back stack; with [isReset] the stack is reset to its first page first.
+     * The page it covers (the one on top once what is pending, as the reset's pop, is done) is hidden until it is popped.
+     */
     fun addFragment(fragment: Fragment, isReset: Boolean) {
         if (isReset && hasBackStack()) fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).id, 0)
-        fragmentManager.beginTransaction()
-            .add(containerId, fragment, fragment.javaClass.name)
-            .addToBackStack(fragment.javaClass.name)
-            .commit()
+        fragmentManager.beginTransaction().runOnCommit {
+            fragmentManager.beginTransaction()
+                .apply { currentFragment()?.let { hide(it) } }
+                .add(containerId, fragment, fragment.javaClass.name)
+                .addToBackStack(fragment.javaClass.name)
+                .commit()
+        }.commit()
     }
 
     fun currentFragment(): Fragment? = fragmentManager.findFragmentById(containerId)

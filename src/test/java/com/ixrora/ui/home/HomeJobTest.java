@@ -34,6 +34,13 @@ public class HomeJobTest {
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
         assertTrue(screen, screen.contains("#textViewTime \"" + today + " 17:00\""));           // the derby banner's kick-off, as the app's dates read
         assertTrue(screen, screen.contains("#textViewEventDate \"" + today + " 17:00\""));      // and the popular bet's
+        app.tap("imageViewBanner 3");                       // the derby banner: its match card over the home, the only page shown
+        app.waitFor(1500);
+        app.tap("buttonCloseLeagueEventOnboarding");
+        assertTrue(app.screen(), app.screen().contains("#textViewCompetitors \"Galatasaray - Fenerbahçe\"") && !app.screen().contains("Canlı Sonuçlar"));
+        app.back();                                         // and back, the home as it was
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewLiveScores \"Canlı Sonuçlar\"") && !app.screen().contains("#textViewCompetitors"));
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));

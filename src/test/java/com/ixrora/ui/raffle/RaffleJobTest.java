@@ -72,7 +72,7 @@ public class RaffleJobTest {
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#appCompatTextViewTitle \"" + LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\"")
                 && app.screen().contains("#appCompatTextViewDesc \"1 biletin var\"") && !app.screen().contains("Kazanamadı"));
-        app.tap("appCompatTextViewRaffleName 3");          // the detail's draw name (under the two Biletlerim rows) opens the draw, still on sale
+        app.tap("appCompatTextViewRaffleName");            // the detail's draw name opens the draw, still on sale
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#textViewRaffleDetailTitle \"Kış Çekilişi: Otomobil\"")
                 && app.screen().contains("#buttonRaffleDetailBuy \"Bilet Al\""));

@@ -64,7 +64,7 @@ public class TribuneJobTest {
         app.tap("buttonContainer");
         app.waitFor(2500);
         screen = app.screen();
-        assertTrue(screen, screen.contains("#textViewTitle \"Yorumlar\"")   // the comments page
+        assertTrue(screen, screen.contains("#textViewTitle \"Yorumlar\"") && !screen.contains("#buttonLeaderboardPage")   // the comments page, alone over the feed
                 && screen.contains("#textViewDescription \"Sürpriz kuponum: beraberlik ve deplasman.\"") && !screen.contains("Bu maç gollü geçer.")
                 && screen.contains("#textCommentsCount \"1\"") && screen.matches("(?s).*\"Beraberlik gelir bence.\".*#textViewUserName \"ayse34\".*")
                 && !screen.matches("(?s).*\\d{4}-\\d\\d-\\d\\dT\\d\\d:.*"));   // times as the app's other dates, not ISO
