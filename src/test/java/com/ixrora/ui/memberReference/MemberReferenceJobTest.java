@@ -38,5 +38,12 @@ public class MemberReferenceJobTest {
         app.tap("Navigate up");                                    // the toolbar's up arrow returns home
         app.waitFor(1000);
         assertTrue(app.screen(), !app.screen().contains("#rvMemberReference") && app.screen().contains("#tabLayoutFooter"));
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        app.tap("Arkadaşını Getir");
+        app.waitFor(2000);
+        app.tap("Kampanyalar");                                    // the link in the page's text: the campaign it names
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#toolbarTitle \"Derbi Kombine Bonusu\""));
     }
 }
