@@ -1,6 +1,7 @@
 package com.ixrora.ui.announcements;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,8 +46,10 @@ public class AnnouncementsJobTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), AnnouncementsActivity.class));
         app.waitFor(1000);
         assertEquals(app.screen(), 2, app.findAll("viewAnnouncementUnread").size());
+        assertTrue(app.screen(), app.screen().contains("#buttonReadAllAnnouncements \"Tümünü okundu yap\""));   // the list's read-all
         app.tap("Yeni sürüm yayında");
         app.waitFor(500);
+        assertFalse(app.screen(), app.screen().contains("#buttonReadAllAnnouncements"));                          // not an announcement's
         app.back();
         app.back();
         app.start(new Intent(RuntimeEnvironment.getApplication(), AnnouncementsActivity.class));   // the list loads again

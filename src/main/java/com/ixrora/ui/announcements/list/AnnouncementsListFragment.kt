@@ -23,12 +23,12 @@ class AnnouncementsListFragment : BaseMvpFragment<AnnouncementsListContract.Pres
 
     override fun onResume() {
         super.onResume()
-        (activity as? AnnouncementsCallback)?.showReadAllButton()
+        (activity as? AnnouncementsCallback)?.hideReadAllButton() // the activity's hideReadAllButton shows it
         adapter.notifyDataSetChanged()
     }
 
     override fun onPause() {
-        (activity as? AnnouncementsCallback)?.hideReadAllButton()
+        (activity as? AnnouncementsCallback)?.showReadAllButton() // and its showReadAllButton hides it
         super.onPause()
     }
 
