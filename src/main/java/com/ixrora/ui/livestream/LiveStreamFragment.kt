@@ -233,6 +233,7 @@ class LiveStreamFragment :
         findCachedView<AppCompatImageButton>(R.id.buttonFullScreen)!!.setOnClickListener(LiveStreamFragmentClickListener(this, 1)) // toggles full screen: the web player for perform, else the stream
         findCachedView<AppCompatImageView>(R.id.buttonCloseStream)!!.setOnClickListener {
             showEmptyTabs()
+            getCurrentTabId()?.let { presenter.selectEvent(it) } // ends the played row's mark, as a stop does
         }
 
         findCachedView<LiveStreamFilterBar>(R.id.liveStreamFilterBar)!!.closeSearch(false)

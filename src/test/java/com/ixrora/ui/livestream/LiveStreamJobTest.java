@@ -43,6 +43,11 @@ public class LiveStreamJobTest {
         String gate = app.screen();                        // she has not allowed calls from customer service yet
         assertTrue(gate, gate.contains("#textViewStreamEventHome \"Bayern München\"") && gate.contains("#contactPermissionCheckLayout"));
         assertFalse(app.require("buttonFullScreen").isEnabled());
+        app.tap("buttonCloseStream");                      // the player's X ends the stream: its row reads İzle again
+        assertTrue(app.screen(), app.screen().contains("#buttonLiveStream \"İzle\" [click] (1)") && !app.screen().contains("Durdur"));
+        app.tap("İzle");
+        app.tap("buttonPositive");
+        app.waitFor(1000);
 
         app.tap("switchCommunicationCampaignCR");
         app.tap("buttonUpdateSettings");
