@@ -76,7 +76,7 @@ public class RaffleJobTest {
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#textViewRaffleDetailTitle \"Kış Çekilişi: Otomobil\"")
                 && app.screen().contains("#buttonRaffleDetailBuy \"Bilet Al\""));
-        app.tap("Navigate up " + app.findAll("Navigate up").size());   // the draw's up arrow (the top page's, the last listed): Biletlerim again
+        app.tap("Navigate up");            // the draw's up arrow: Biletlerim again
         app.waitFor(1000);
         assertTrue(app.screen(), !app.screen().contains("#textViewRaffleDetailTitle")
                 && app.screen().contains("#appCompatTextViewRaffleName \"Kış Çekilişi: Otomobil\""));

@@ -76,7 +76,7 @@ public class TribuneJobTest {
                 && screen.contains("#textViewDescription \"Sürpriz kuponum: beraberlik ve deplasman.\"") && !screen.contains("Bu maç gollü geçer.")
                 && screen.contains("#textCommentsCount \"1\"") && screen.matches("(?s).*\"Beraberlik gelir bence.\".*#textViewUserName \"ayse34\".*")
                 && !screen.matches("(?s).*\\d{4}-\\d\\d-\\d\\dT\\d\\d:.*"));   // times as the app's other dates, not ISO
-        app.tap("Navigate up " + app.findAll("Navigate up").size());   // the top page's up arrow (the last listed) returns to the feed
+        app.tap("Navigate up");             // the comments page's up arrow returns to the feed
         app.waitFor(1000);
         app.tap("layoutExpandedContainer 2");   // her commented post opens again: its comment row goes out of view below kartal34's
         app.waitFor(1000);
@@ -96,7 +96,7 @@ public class TribuneJobTest {
                 && app.screen().contains("#appCompatTextViewRank \"3\""));   // the member's own row
         app.tap("Puanların nasıl hesaplandığını ? simgesinden öğrenebilirsin. Kapatmak için dokun.");   // the help walkthrough ends
         assertFalse(app.screen(), app.screen().contains("SpotlightView"));
-        app.tap("Navigate up " + app.findAll("Navigate up").size());
+        app.tap("Navigate up");
         app.waitFor(1000);
 
         app.tap("buttonSearchPage");        // the users tab: a user by name, his profile with his own coupons
