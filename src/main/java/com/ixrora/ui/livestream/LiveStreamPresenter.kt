@@ -275,6 +275,7 @@ class LiveStreamPresenter @Inject constructor(
       alertDialogFactory.showMobileDataUsageDialog(openLiveStream, cancelLiveStream) {
         analyticsManager.trackEvent(AnalyticEvents.MobileDataUsage("Kapat"))
         view?.setLoadingVisible(liveStreamManager.playing)
+        view?.getStreamId()?.let { liveStreamManager.stopStream(it) } // nothing plays: ends the row's mark, as the player's X does
       }
     } else {
       func?.invoke()

@@ -38,6 +38,9 @@ public class LiveStreamJobTest {
         assertTrue(list, list.contains("#textViewTabTitle \"Futbol\"") && list.contains("#textViewHomeTeamName \"Bayern München\""));
 
         app.tap("İzle");                                   // the started stream of Bayern München - Borussia Dortmund
+        app.tap("dialogDismissButton");                    // the mobile-data dialog's X: nothing plays, its row reads İzle
+        assertTrue(app.screen(), app.screen().contains("#buttonLiveStream \"İzle\" [click] (1)") && !app.screen().contains("Durdur"));
+        app.tap("İzle");                                   // and asks again
         app.tap("buttonPositive");                         // the phone is on mobile data: go on
         app.waitFor(1000);
         String gate = app.screen();                        // she has not allowed calls from customer service yet
