@@ -310,6 +310,8 @@ public final class BackendServer {
                 return newMember(call, spec);
             case "POST users/register/v2":
                 call.added.addProperty("externalCustomerId", customerNumber());
+                // the occupation picked in the form is kept by its name, as the profile keeps it
+                for (JsonElement o : list("occupations")) if (field(o, "occupationId").getAsString().equals(call.var("identityInfo.occupationId"))) call.added.add("occupationName", field(o, "occupationName"));
                 return json(200, fill(spec, call));
             case "POST users/forgot/password/check":
                 return forgotPasswordCheck(call, spec);
@@ -449,6 +451,13 @@ public final class BackendServer {
                 JsonObject wheel = fill(spec, call).getAsJsonObject();
                 wheel.addProperty("spin", list("wheelSpins").contains(new JsonPrimitive(call.session().user.get("username").getAsString() + " " + call.var("campaignId"))));
                 return json(200, wheel);
+            case "GET bingo/next-game/{gameType}":
+                // a game type's games start on the clock every period (the data's nextGameRemainingTime): the time left until the next
+                JsonObject next = fill(spec, call).getAsJsonObject(), game = next.getAsJsonObject("body");
+                long period = game.get("nextGameRemainingTime").getAsLong(), left = period - System.currentTimeMillis() % period;
+                game.addProperty("nextGameRemainingTime", left);
+                game.addProperty("nextGameRemainingTimeValue", String.format("%02d:%02d", left / 60000, left / 1000 % 60));
+                return json(200, next);
             default:
                 if (route.key.contains(" v2/mobile/tribun/")) return tribune.answer(route.key, call, spec);
                 return json(200, fill(spec, call));

@@ -44,6 +44,11 @@ public class HomeJobTest {
         app.tap("buttonPlayPopularBets");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\""));
+        app.tap("betFabButton");                            // the slip names each pick's market, as the bulletin's
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#recyclerViewBetSlip") && app.screen().contains("#textViewMarketName \"Maç Sonucu\" (1)"));
+        app.back();
+        app.waitFor(500);
 
         app.tap("textViewPopularAll");                      // "Tümü": the popular page, on its most popular tab
         app.waitFor(1000);

@@ -41,6 +41,13 @@ public class JaldaRixJobTest {
         throw new AssertionError("no row for " + game);
     }
 
+    /** Süper Tombala's countdown on the games list, in seconds. */
+    static int nextGame(String screen) {
+        java.util.regex.Matcher count = java.util.regex.Pattern.compile("#appCompatTextViewNextTime \"Sonraki oyun: (\\d\\d):(\\d\\d)\"").matcher(screen);
+        assertTrue(screen, count.find());
+        return Integer.parseInt(count.group(1)) * 60 + Integer.parseInt(count.group(2));
+    }
+
     @Test
     public void hubListsTheGamesAndADigitalGameOpensInItsWebShell() {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
@@ -48,6 +55,12 @@ public class JaldaRixJobTest {
         app.waitFor(1500);
         String hub = app.screen();
         assertTrue(hub, hub.contains("\"Şans Kartı\"") && hub.contains("\"Eşya Piyangosu\"") && hub.contains("\"Süper Tombala\""));
+        app.tap("Yardım");                                  // another tab and back: the hub loads again, its countdown read on
+        app.waitFor(2000);
+        app.tap("Şans Oyunları");
+        app.waitFor(1500);
+        int ran = (nextGame(hub) - nextGame(app.screen()) + 900) % 900;     // Süper Tombala starts every 15 minutes
+        assertTrue(app.screen(), ran >= 3 && ran < 60);
 
         app.tap("Nasıl Oynanır? 4");                          // Hızlı Tombala's how-to sheet: its own title and steps, two pages
         app.waitFor(500);

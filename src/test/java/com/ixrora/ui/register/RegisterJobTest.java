@@ -63,5 +63,11 @@ public class RegisterJobTest {
         app.tap("buttonNegative");                                 // to the main page
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#textViewToolbarUsername \"Zeynep Demir\""));
+        app.tap("imageButtonToolbarAvatar");                       // her personal info keeps the occupation she picked
+        app.waitFor(600);
+        app.tap("Kişisel Bilgilerim");
+        app.tap("Kişisel Bilgiler");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#editTextOccupation \"Mühendis\""));
     }
 }
