@@ -50,6 +50,11 @@ public class MatchCardJobTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewBetEventCount \"1 Maç\""));
         assertTrue(screen, screen.contains("#textViewTotalOdds \"2,45\""));
+        app.tap("betFabButton");                                                          // the slip names the pick's market, as the card does
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#textViewMarketName \"Maç Sonucu\""));
+        app.back();
+        app.waitFor(500);
 
         app.tap("textViewMatchInfoLeagueName");                                           // the league name: its league card
         app.waitFor(2000);

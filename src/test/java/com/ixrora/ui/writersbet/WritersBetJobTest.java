@@ -48,6 +48,11 @@ public class WritersBetJobTest {
         app.waitFor(1000);
         String slip = app.screen();
         assertTrue(slip, slip.contains("\"1 Maç\"") && slip.contains("\"2,20\""));   // at its current odd, as last pushed
+        app.tap("betFabButton");                            // the slip (the top window) names its market, as his page does
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("#textViewMarketName \"Maç Sonucu\" (1)"));
+        app.back();
+        app.waitFor(500);
 
         app.tap("Navigate up");                             // another writer: his own picks, each to the slip
         app.waitFor(1000);
