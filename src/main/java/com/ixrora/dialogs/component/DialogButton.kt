@@ -79,13 +79,12 @@ class DialogButton(
         fun createPositiveButtonWithMargins(
             @StringRes textRes: Int,
             action: (() -> Unit)?,
-            @DrawableRes buttonBackgroundRes: Int,
-            @FontRes buttonTextTypeFace: Int?,
+            @DimenRes buttonBackgroundRes: Int,
+            @DimenRes buttonTextTypeFace: Int?,
             buttonText: String?
-        ) = createPositiveButton(textRes, action, buttonBackgroundRes, buttonTextTypeFace).also {
-            it.buttonText = buttonText
-            it.marginStart = R.dimen.negative_button_margin_start
-            it.marginEnd = R.dimen.negative_button_margin_end
+        ) = button(textRes, action, buttonText).also {
+            it.marginStart = buttonBackgroundRes
+            it.marginEnd = buttonTextTypeFace
         }
 
         fun createNegativeButton(@StringRes textRes: Int, action: (() -> Unit)? = null) = button(textRes, action, positive = false)

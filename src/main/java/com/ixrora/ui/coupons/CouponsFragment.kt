@@ -24,6 +24,7 @@ import com.ixrora.ui.coupons.adapter.PoolsPagerAdapter
 import com.ixrora.ui.coupons.interfaces.CouponsActionListener
 import com.ixrora.ui.selvovex.coupon.SelvoVexCouponPagerAdapter
 import com.ixrora.ui.selvovex.coupon.list.SelvoVexCouponListFragment
+import com.ixrora.ui.main.MainActivity
 import com.ixrora.ui.main.base.BaseMainFragment
 import com.ixrora.ui.main.model.HomeTabType
 import com.ixrora.util.ResourceRepository
@@ -201,7 +202,7 @@ class CouponsFragment : BaseMainFragment<CouponsContract.Presenter>(),
                     subSelectedIndex,
                     object : CouponsActionListener {
                         override fun onAction() {
-                            mainCallback.selectHomeTab(HomeTabType.SANTRA.value)
+                            (activity as? MainActivity)?.selectTab(HomeTabType.SANTRA.value)
                         }
                     }
                 )

@@ -49,6 +49,12 @@ public class HomeJobTest {
         assertTrue(app.screen(), app.screen().contains("#recyclerViewBetSlip") && app.screen().contains("#textViewMarketName \"Maç Sonucu\" (1)"));
         app.back();
         app.waitFor(500);
+        app.tap("buttonPlayPopularBets");                   // again, over its own 3 picks: asked first, then the same 3
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewTitle \"Kayıtlı kuponu kuponuna eklemek ister misin?\""));
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("#textViewBetEventCount \"3 Maç\"") && !app.screen().contains("#buttonPositive"));
 
         app.tap("textViewPopularAll");                      // "Tümü": the popular page, on its most popular tab
         app.waitFor(1000);
