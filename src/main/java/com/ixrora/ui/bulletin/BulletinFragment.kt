@@ -228,7 +228,10 @@ class BulletinFragment : BaseMainFragment<BulletinContract.Presenter>(),
 
     override fun onSortClicked() {
         toolbarBulletin.setSearchVisible(false)
-        onSearchCancelled()
+        currentSportGroupFragment()?.let { fragment ->  // the list as the filters give it, without the search
+            fragment.presenter.state.sortLabel = null
+            if (fragment.isAdded) fragment.reloadEvents()
+        }
     }
 
     override fun onViewStateChanged(itemIndex: Int, sortIndex: Int) {

@@ -45,6 +45,13 @@ public class BulletinJobTest {
         app.waitFor(1500);
         screen = app.screen();
         assertTrue(screen, screen.contains("\"Real Madrid\"") && !screen.contains("\"Galatasaray\"") && !screen.contains("#buttonSubmit"));
+        app.tap("buttonSearch");                                                          // a search, closed: the league's events again
+        app.type("editTextSearch", "Galatasaray");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("\"Galatasaray\"") && !app.screen().contains("\"Real Madrid\""));
+        app.tap("Vazgeç");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("\"Real Madrid\"") && !app.screen().contains("\"Galatasaray\""));
         app.tap("buttonFilter");                                                          // cleared, all events again
         app.waitFor(1500);
         app.tap("buttonClearFilter");
