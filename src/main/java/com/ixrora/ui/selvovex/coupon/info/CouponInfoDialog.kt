@@ -109,6 +109,7 @@ class CouponInfoDialog : BaseDialogFragment() {
             buttonView.setMarginEndRes(marginEnd!!)
 
             buttonView.setOnClickListener {
+                dismiss()
                 onClick?.invoke()
             }
 
