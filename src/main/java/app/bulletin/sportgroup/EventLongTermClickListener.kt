@@ -62,7 +62,6 @@ class EventLongTermClickListener private constructor(
                 )
             }
             else -> {
-                val eventId = item.cyclicList.first().first().eventId
                 var oddGroups: List<List<OddBoxItem>> = item.cyclicList
                 if (oddGroups == null || oddGroups.isEmpty()) {
                     val fallbackOddBoxes = ArrayList<OddBoxItem>()
@@ -72,8 +71,9 @@ class EventLongTermClickListener private constructor(
                     }
                     oddGroups = listOf(fallbackOddBoxes)
                 }
+                val eventId = oddGroups.first().first().eventId
                 val oddKeys = ArrayList<String>()
-                val marketId = item.cyclicList.first().first().odd.marketId
+                val marketId = oddGroups.first().first().odd.marketId
                 for (oddBoxItems in oddGroups) {
                     for (oddBoxItem in oddBoxItems) {
                         oddKeys.add("${marketId}_${oddBoxItem.odd.outcomeNo}")
