@@ -268,7 +268,8 @@ class ActionClickListener(
                 )
                 val items = target.resourceRepository.getString(
                     R.string.throwback_coupon_share_coupon_social_media_message,
-                    data.sortOrder ?: "",
+                    data.marketCount,
+                    data.totalOdd.formatTwoDecimals(),
                     cod
                 )
                 val hashtag = target.getString(R.string.throwback_coupon_hashtag)
