@@ -19,7 +19,8 @@ public final class CalendarUtils {
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(endDate);
 
-        long daysBetween = TimeUnit.MILLISECONDS.toDays(endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis());
+        long daysBetween = TimeUnit.MILLISECONDS.toDays(endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis()
+                + endCalendar.get(Calendar.DST_OFFSET) - startCalendar.get(Calendar.DST_OFFSET));
 
         for (int index = 1; index < daysBetween; index++) {
             Calendar result = (Calendar) startCalendar.clone();
