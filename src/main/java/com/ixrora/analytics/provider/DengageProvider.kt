@@ -31,6 +31,7 @@ class DengageProvider @Inject constructor(
       event is AnalyticEvents.RaffleEvents.CompletePlaceBet ||
       event is AnalyticEvents.QuavoZo.CompletePlaceBetInScratchCard ||
       event is AnalyticEvents.CouponShareClick ||
+      event is AnalyticEvents.DeepLink ||
       event is AnalyticEvents.NotificationPermission
 
   override fun shouldTrackProperty(property: AnalyticProperties) = true
