@@ -42,7 +42,12 @@ class FirebaseProvider @Inject constructor(
   }
 
   override fun trackProperty(property: AnalyticProperties) {
-    setUserProperty(property.analyticsParams().values.singleOrNull(), property.analyticsName)
+    val params = property.analyticsParams()
+    if (params.size <= 1) {
+      setUserProperty(params.values.singleOrNull(), property.analyticsName)
+    } else {
+      params.forEach { (key, value) -> setUserProperty(value, key) }
+    }
   }
 
   override fun setUserProperty(value: Any?, key: String) {
