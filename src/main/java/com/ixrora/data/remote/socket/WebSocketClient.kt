@@ -111,6 +111,7 @@ class WebSocketClient(
     private val webSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             connected = true
+            attempts = INITIAL_ATTEMPTS
             this@WebSocketClient.webSocket = webSocket
             topics.forEach(::sendSubscription)
         }
