@@ -29,7 +29,7 @@ class RemoteConfigDataRepository @Inject constructor(private val firebaseRemoteC
                 fetch(1).addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         Log.w("RCDataRepository", "task=$task")
-                        callback?.onComplete()
+                        activate().addOnCompleteListener { callback?.onComplete() }
                     } else {
                         callback?.onComplete()
                     }
