@@ -9,6 +9,7 @@ import com.ixrora.domain.usecase.ApiError.ServerError
 import com.google.gson.GsonBuilder
 import java.io.IOException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -46,6 +47,7 @@ abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher) {
         }
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       onLoading?.invoke(false)
       Timber.e(e)
       if(e is HttpException) {
@@ -55,7 +57,7 @@ abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher) {
         } else {
           try {
             val ren = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").create().fromJson(x, ApiError.ResponseErrorNew::class.java)
-            onError?.invoke(ren)
+            onError?.invoke(ren ?: ServerError(e))
           } catch (e: Exception) {
             onError?.invoke(ServerError(e))
           }
