@@ -73,7 +73,9 @@ public final class Money implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        return obj.hashCode() == this.hashCode();
+        if (this == obj) return true;
+        if (!(obj instanceof Money)) return false;
+        return amount.equals(((Money) obj).amount);
     }
 
     @Override
