@@ -42,8 +42,10 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
             requireContext(),
             R.style.Ixrora_BottomSheetAlertDialog
         )
-        isCancelable = builder.closeOnTouchOutside
-        dialog.setCanceledOnTouchOutside(builder.closeOnTouchOutside)
+        if (this::builder.isInitialized) {
+            isCancelable = builder.closeOnTouchOutside
+            dialog.setCanceledOnTouchOutside(builder.closeOnTouchOutside)
+        }
         dialog.setOnShowListener { dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED }
         return dialog
     }
@@ -215,7 +217,7 @@ open class BottomSheetAlertDialogFragment : BottomSheetDialogFragment() {
 
             binding.inputText2.inputType = builder.textFieldSettings2?.inputType
                 ?: InputType.TYPE_CLASS_NUMBER
-            builder.textFieldSettings1?.apply {
+            builder.textFieldSettings2?.apply {
                 textSizeRes?.let { Utility.setMaxLength(binding.inputText2, it) }
             }
 
