@@ -32,7 +32,7 @@ class BottomSheetClickListener(private val fragment: BottomSheetAlertDialogFragm
                             fragment.binding.inputText2.text.toString())
                     else -> fragment.builder.positiveListener?.invoke()
                 }
-                if (fragment.isBackEnabled)
+                if (fragment.autoDismiss)
                     fragment.dismiss()
             }
             1 -> {
