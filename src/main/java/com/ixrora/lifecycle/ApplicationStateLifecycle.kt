@@ -20,6 +20,8 @@ class ApplicationStateLifecycle @Inject constructor(
 
     var startedCount = 0
 
+    private var stoppedForConfigurationChange = false
+
     init {
         appLifecycle.states.onNext(LifecycleState.Started)
         application.registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks())
@@ -34,10 +36,11 @@ class ApplicationStateLifecycle @Inject constructor(
                 Log.d(TAG, "started ignoring " + activity.javaClass.simpleName)
             } else {
                 Log.d(TAG, "started " + startedCount + " " + activity.javaClass.simpleName)
-                if (startedCount == 1) {
+                if (startedCount == 1 && !stoppedForConfigurationChange) {
                     sessionManager.updateLastLoginDateSubscriber()
                     appLifecycle.states.onNext(LifecycleState.Started)
                 }
+                stoppedForConfigurationChange = false
             }
         }
 
@@ -55,6 +58,7 @@ class ApplicationStateLifecycle @Inject constructor(
             Log.d(TAG, "Stopped " + --startedCount + " " + activity.javaClass.simpleName)
             if (activity.isChangingConfigurations) {
                 Log.d(TAG, "Stopped ignoring " + activity.javaClass.simpleName)
+                stoppedForConfigurationChange = true
             } else {
                 Log.d(TAG, "Stopped " + startedCount + " " + activity.javaClass.simpleName)
                 if (startedCount == 0) {
