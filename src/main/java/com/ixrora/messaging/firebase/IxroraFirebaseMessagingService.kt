@@ -93,7 +93,7 @@ class IxroraFirebaseMessagingService : FcmMessagingService() {
                     val actionTitle = notificationAction.title.uppercase(Locale("tr"))
                     // the unfollow action goes to NotificationService, which unfollows the event and cancels this notification
                     if (notificationAction.url.contains("/notification/unfollow/")) return@mapIndexed NotificationCompat.Action(0, actionTitle,
-                        PendingIntent.getService(this, index + 1, Intent(this, NotificationService::class.java).putExtra("notification_url", notificationAction.url).putExtra("notification_id", id), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+                        PendingIntent.getService(this, id + index + 1, Intent(this, NotificationService::class.java).putExtra("notification_url", notificationAction.url).putExtra("notification_id", id), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                     NotificationCompat.Action(0, actionTitle, if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                         PendingIntent.getActivity(this, index + 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
                     else
