@@ -42,7 +42,6 @@ class IxroraHuaweiMessagingService : HmsMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        super.onMessageReceived(remoteMessage)
         Log.w(TAG, "remoteMessage  = $remoteMessage")
 
         val dEngageMessageSourceKey = "messageSource"
@@ -126,7 +125,7 @@ class IxroraHuaweiMessagingService : HmsMessagingService() {
                     }
                     // the unfollow action goes to NotificationService, which unfollows the event and cancels this notification
                     if (a.url.contains("/notification/unfollow/")) { actions.add(NotificationCompat.Action(0, a.title.uppercase(Locale("tr")),
-                        PendingIntent.getService(this, i + 1, Intent(this, NotificationService::class.java).putExtra("notification_url", a.url).putExtra("notification_id", notificationId), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))); continue }
+                        PendingIntent.getService(this, notificationId + i, Intent(this, NotificationService::class.java).putExtra("notification_url", a.url).putExtra("notification_id", notificationId), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))); continue }
                     actions.add(NotificationCompat.Action(0, a.title.uppercase(Locale("tr")), pendingIntentAction))
                 }
             }
