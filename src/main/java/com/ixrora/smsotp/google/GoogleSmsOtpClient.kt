@@ -61,7 +61,7 @@ class GoogleSmsOtpClient : SmsOtpReadClient {
                     }
                 }
             }
-            activity.registerReceiver(receiver, intentFilter)
+            activity.registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
             Timber.d(e)
         }
