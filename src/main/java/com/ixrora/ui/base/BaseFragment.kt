@@ -32,7 +32,7 @@ abstract class BaseFragment : DaggerFragment() {
   override fun onDestroyView() {
     if (disposables.isInitialized()) {
       if (!disposables.value.isDisposed) {
-        disposables.value.dispose()
+        disposables.value.clear()
       }
     }
     super.onDestroyView()
