@@ -155,6 +155,7 @@ class BetEventAdapter(val betClickListener: BetEventItemClickListener) :
 
             val streamType = item.event.liveStream.orZero()
             val tintColor = null
+            tvIcon?.visible()
             if (streamType == LiveStreamType.IXRORA_TV.type || streamType == LiveStreamType.BOTH.type) {
                 tvIcon?.setImageResWithTint(
                     R.drawable.ic_betslip_watch,
@@ -179,6 +180,9 @@ class BetEventAdapter(val betClickListener: BetEventItemClickListener) :
                 textViewScoreTime?.text =
                     formatSportScore(SportType.fromType(item.event.sportType), it)
                 textViewScoreTime?.visible()
+            } ?: run {
+                findViewCached<TextView>(R.id.textViewScore)?.gone()
+                findViewCached<TextView>(R.id.textViewScoreTime)?.gone()
             }
 
             findViewCached<TextView>(R.id.textViewEventName)?.setOnClickListener {
