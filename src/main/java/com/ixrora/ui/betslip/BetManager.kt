@@ -475,7 +475,7 @@ class BetManager @Inject constructor(
                     data.events?.let { allEvents ->
                         for (event in allEvents) {
                             if (event != null) {
-                                val odd = event.odd ?: return
+                                val odd = event.odd ?: continue
                                 val sportType = SportType.fromType(event.sportType)
                                 cacheCuponEvents.find { it.eventId == event.eventId }?.let {
                                     val betOddItem = BetMapper.createBetOddItem(odd, it.eventId, sportType, it.isBanker)
@@ -728,8 +728,8 @@ class BetManager @Inject constructor(
                                         it.odd.marketStatus = MarketStatus.CLOSED.status
                                         publishCoupon()
                                     }
+                                    recalculateTotalOdd()
                                 }
-                                recalculateTotalOdd()
                             }
                         }
                         else -> {
