@@ -12,6 +12,7 @@ class BetSlipDialogFragmentInitUserInterfaceSwipeHandlerClosure(
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val adapterPosition = viewHolder.adapterPosition
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val betItem = fragment.betEventAdapter.items.elementAt(adapterPosition)
         fragment.presenter.removeEvent(betItem)
     }
