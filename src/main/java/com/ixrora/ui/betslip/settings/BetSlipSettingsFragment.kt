@@ -20,6 +20,8 @@ class BetSlipSettingsFragment constructor(
     private val callback: Callback
 ) : BaseMvpDialogFragment<BetSlipSettingsContract.Presenter>(), BetSlipSettingsContract.View {
 
+    constructor() : this(Callback { })
+
 
     @Inject
     lateinit var resourceRepository: ResourceRepository
