@@ -59,12 +59,13 @@ class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), B
     override fun onDestroyView() {
         requireView().findViewById<WebView>(R.id.webViewBroadageItem).loadUrl("about:blank")
         requireView().findViewById<WebView>(R.id.webViewBroadageItem).destroy()
+        url = null
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        // The widget url is requested only once, from the item passed in the arguments
+        // The widget url is requested once per view, from the item passed in the arguments
         if (url.isNullOrEmpty()){
             arguments?.getParcelable<BroadageItem>("widgetTabItem")?.let {
                 presenter.loadBroadageUrl(it)
