@@ -74,7 +74,10 @@ class BulletinFragment : BaseMainFragment<BulletinContract.Presenter>(),
         viewPagerSportGroups.adapter = pagerAdapter  // a view made anew (back from a match card) shows the kept pages
         tabLayoutSportGroups.setupWithViewPager(viewPagerSportGroups)
         buttonBulletinRetry.setOnClickListener { presenter.onBackPressed() }
-        arguments?.let { onRestoreInstanceState(it) }
+        arguments?.let {
+            onRestoreInstanceState(it)
+            it.remove("bulletinType")  // launch arguments apply once; later views keep the user's choice
+        }
     }
 
     override fun onRestoreInstanceState(bundle: Bundle) {
