@@ -61,15 +61,7 @@ class BulletinToolbar @JvmOverloads constructor(
     editTextSearch.setOnEditorActionListener(SearchEditorActionListener(this, editTextSearch, 0))
     editTextSearch.onFocusChangeListener = onFocusChange
     SearchObservable.fromView(editTextSearch)
-    disposables.add(SearchObservable.searchSubject
-      .debounce(300, TimeUnit.MILLISECONDS)
-      .filter { s -> !TextUtils.isEmpty(s) }
-      .distinctUntilChanged()
-      .subscribeOn(Schedulers.io())
-      .observeOn(AndroidSchedulers.mainThread())
-      .subscribe({ searchEvent ->
-        toolbarActionListener?.onSearchQueryChanged(searchEvent)
-      }, ErrorConsumer(15)))
+    subscribeSearch()
 
     viewSearchContainerBackground.setOnClickListener(
       BulletinToolbarClickListener(
@@ -96,6 +88,30 @@ class BulletinToolbar @JvmOverloads constructor(
     buttonForLeague.setOnClickListener(BulletinToolbarClickListener(this, 6))
     buttonForPersonal.setOnClickListener(BulletinToolbarClickListener(this, 7))
     }
+  }
+
+  private fun subscribeSearch() {
+    disposables.add(SearchObservable.searchSubject
+      .debounce(300, TimeUnit.MILLISECONDS)
+      .filter { s -> !TextUtils.isEmpty(s) }
+      .distinctUntilChanged()
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe({ searchEvent ->
+        toolbarActionListener?.onSearchQueryChanged(searchEvent)
+      }, ErrorConsumer(15)))
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!isInEditMode && disposables.size() == 0) {
+      subscribeSearch()
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    disposables.clear()
+    super.onDetachedFromWindow()
   }
 
 
@@ -248,9 +264,15 @@ class BulletinToolbar @JvmOverloads constructor(
         }
       }
       2 -> {
+        buttonForPersonal?.let {
+          ViewUtil.setVisibleOrGone(it, true)
+        }
         tvForPersonal.text = "Sana Özel"
       }
       1 -> {
+        buttonForPersonal?.let {
+          ViewUtil.setVisibleOrGone(it, true)
+        }
         if (sportGroupState.isDateSortEnabled) {
           tvForPersonal.text = "Sana Özel"
         } else {
