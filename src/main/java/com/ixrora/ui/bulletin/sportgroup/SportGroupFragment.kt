@@ -260,7 +260,7 @@ class SportGroupFragment : BaseMvpFragment<SportGroupContract.Presenter>(),
 
       override fun onPageScrollStateChanged(state: Int) {
         swipeRefreshLayout?.listener
-        swipeRefreshLayout.isEnabled = isPullToRefreshEnabled() && state != 0
+        swipeRefreshLayout.isEnabled = isPullToRefreshEnabled() && state == ViewPager.SCROLL_STATE_IDLE
         scrollState = state
       }
 
