@@ -722,7 +722,7 @@ class SportGroupPresenter @Inject constructor(
                   val changedEventIds = diffEvent.remainingTimeMap
                   if (presenter.bulletinType == BulletinType.LIVE) {
                     events.values.forEach { eventBoxItem ->
-                      val eventResponse = eventBoxItem.event ?: return
+                      val eventResponse = eventBoxItem.event ?: return@forEach
                       val eventId = eventResponse.eventId
                       changedEventIds?.let {
                         it[eventId.toString()]?.let { remainingTime ->
