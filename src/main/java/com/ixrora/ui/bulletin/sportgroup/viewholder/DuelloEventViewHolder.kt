@@ -99,6 +99,7 @@ class DuelloEventViewHolder(
         val imageViewIxroraTV = findViewById<ImageView>(R.id.imageViewIxroraTV)
 
         val liveStreamType = item.event?.liveStream.intOrZero()
+        imageViewIxroraTV.setVisibleOrGone(true)
         if (liveStreamType == LiveStreamType.IXRORA_TV.type || liveStreamType == LiveStreamType.BOTH.type) {
             imageViewIxroraTV.setImageResWithTint(R.drawable.ic_bulletin_pre_ixrora_tv, 0)
         } else if (liveStreamType == LiveStreamType.LIVE_TV.type) {
