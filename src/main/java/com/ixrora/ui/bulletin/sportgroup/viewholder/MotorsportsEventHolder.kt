@@ -69,9 +69,11 @@ class MotorsportsEventHolder(
             when (item.event?.liveStream.intOrZero()) {
                 LiveStreamType.IXRORA_TV.type,
                 LiveStreamType.BOTH.type -> {
+                    setVisibleOrGone(true)
                     setImageResWithTint(R.drawable.ic_bulletin_pre_ixrora_tv, 0)
                 }
                 LiveStreamType.LIVE_TV.type -> {
+                    setVisibleOrGone(true)
                     setImageResWithTint(R.drawable.ic_bulletin_pre_tv, 0)
                 }
                 else -> setGone()
