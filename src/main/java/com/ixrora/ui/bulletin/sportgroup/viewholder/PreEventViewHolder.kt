@@ -98,6 +98,7 @@ class PreEventViewHolder(
         )
         val imageView = itemView.findViewById<ImageView>(R.id.imageViewIxroraTV)
         val booleanOrFalse = Utility.intOrZero(event?.liveStream)
+        ViewUtil.setVisibleOrGone(imageView, true)
         if (booleanOrFalse == LiveStreamType.IXRORA_TV.type || booleanOrFalse == LiveStreamType.BOTH.type) {
             ViewUtil.setImageResWithTint(imageView, R.drawable.ic_bulletin_pre_ixrora_tv, 0)
         } else if (booleanOrFalse == LiveStreamType.LIVE_TV.type) {
