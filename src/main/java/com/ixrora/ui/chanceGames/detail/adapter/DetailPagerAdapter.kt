@@ -1,7 +1,9 @@
 package com.ixrora.ui.chanceGames.detail.adapter
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.quavoZo.model.ScratchCoupon
 import com.ixrora.util.extensions.Utility
@@ -70,6 +72,12 @@ class DetailPagerAdapter(val pointText: String? = null) : BaseRecyclerViewAdapte
                     }
                 }
 
+                listOf(
+                    R.id.firstBlyPrize, R.id.firstBlyPoint, R.id.secondBlyPrize, R.id.secondBlyPoint,
+                    R.id.thirdBlyPrize, R.id.thirdBlyPoint, R.id.fourthBlyPrize, R.id.fourthBlyPoint,
+                    R.id.fifthBlyPrize, R.id.fifthBlyPoint, R.id.sixthBlyPrize, R.id.sixthBlyPoint
+                ).forEach { resetTextColor(it) }
+
                 firstBlyPrizeColor?.run {
                     findChildView<AutoSizeTextView>(R.id.firstBlyPrize)!!.setTextColor(this)
                     findChildView<AppCompatTextView>(R.id.firstBlyPoint)!!.setTextColor(this)
@@ -99,6 +107,13 @@ class DetailPagerAdapter(val pointText: String? = null) : BaseRecyclerViewAdapte
         }
 
         val viewCache: MutableMap<Int, View> = mutableMapOf()
+
+        private val defaultTextColors: MutableMap<Int, ColorStateList> = mutableMapOf()
+
+        private fun resetTextColor(resId: Int) {
+            val view = findChildView<TextView>(resId) ?: return
+            view.setTextColor(defaultTextColors.getOrPut(resId) { view.textColors })
+        }
 
         fun <V : View> findChildView(resId: Int): V? {
             var view = viewCache[resId]
