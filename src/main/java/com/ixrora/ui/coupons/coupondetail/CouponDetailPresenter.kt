@@ -153,7 +153,7 @@ class CouponDetailPresenter @Inject constructor(
       val eventList = events.filter { it?.odd != null }
       when {
         eventList.isEmpty() -> alertDialogFactory.showCouponCantPlayedDialog()
-        (eventList.size < pendingEvents.size) ->
+        (eventList.size < footer.events.size) ->
           alertDialogFactory.showMiniTribuneCloseDialog {
             addEventsToBetslip(response, footer)
           }
@@ -187,8 +187,8 @@ class CouponDetailPresenter @Inject constructor(
       val events = HashMap<EventResponse, BetOddItem>()
       response.events?.forEach { selectionEvent ->
         if (selectionEvent == null) return@forEach
-        // A listed event without odds cancels the whole transfer
-        val oddResponse = selectionEvent.odd ?: return
+        // A listed event without odds is skipped
+        val oddResponse = selectionEvent.odd ?: return@forEach
         val sportType = SportType.fromType(selectionEvent.sportType)
         val selection = footer.events.firstOrNull { it.eventId == selectionEvent.eventId }
         if (selection != null) {
