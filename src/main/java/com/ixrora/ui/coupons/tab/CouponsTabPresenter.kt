@@ -217,8 +217,8 @@ class CouponsTabPresenter @Inject constructor(
                     type,
                     couponStatusType,
                     page = pageNumber.get() + 1,
-                    endDate = getFromDate(),
-                    startDate = getToDate()
+                    endDate = getToDate(),
+                    startDate = getFromDate()
                 )
             )
         }
