@@ -8,9 +8,11 @@ class LoginStateConsumer(private val presenter: PoolsTabPresenter, private val f
 
     override fun accept(obj: Any) {
         val sessionManager = obj as SessionManager
-        if (sessionManager.isLoggedIn && this.presenter.loggedIn != sessionManager.isLoggedIn) {
-            this.presenter.loggedIn = sessionManager.isLoggedIn
-            this.presenter.onStatusSelected(this.filterIndex)
+        if (sessionManager.isLoggedIn) {
+            if (this.presenter.loggedIn != sessionManager.isLoggedIn) {
+                this.presenter.loggedIn = sessionManager.isLoggedIn
+                this.presenter.onStatusSelected(this.filterIndex)
+            }
             return
         }
         val mView = this.presenter.view
