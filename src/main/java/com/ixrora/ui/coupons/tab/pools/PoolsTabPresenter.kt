@@ -91,6 +91,7 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         this.totalPages = 1
         this.pageIndex.set(0)
         this.reachedEnd.set(false)
+        this.onStatusSelected(this.filterType)
     }
 
     override fun confirmCancel(poolsCancelRequest: PoolsCancelRequest) {
@@ -137,6 +138,9 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
 
     override fun onStatusSelected(i: Int) {
         this.filterType = i
+        this.totalPages = 1
+        this.pageIndex.set(0)
+        this.reachedEnd.set(false)
         if (this.sessionManager.isLoggedIn) {
             val str: String
             when (i) {
