@@ -195,6 +195,7 @@ class CouponDetailViewHolder(view: View, val clickListener: CouponsTabRecyclerAd
             else -> ViewUtil.setVisibleOrGone(cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit), false)
         }
 
+        cachedView<ImageView>(R.id.imageViewEventResult).clearAnimation()
         if (selection.scoreResponse?.matchStatus == MatchStatusType.POSTPONED) {
             ViewUtil.setVisible(cachedView(R.id.textViewPostpone))
             ViewUtil.setGone(cachedView(R.id.imageViewEventResult))
