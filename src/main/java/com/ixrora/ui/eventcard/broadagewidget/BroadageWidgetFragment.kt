@@ -71,5 +71,6 @@ class BroadageWidgetFragment : EventPageFragment<BroadageWidgetContract.Presente
     override fun onDestroyView() {
         super.onDestroyView()
         clearCache()
+        itemsLoaded = false
     }
 }
