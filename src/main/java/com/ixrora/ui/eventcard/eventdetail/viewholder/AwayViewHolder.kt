@@ -87,7 +87,7 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                             (findViewCached(R.id.imageViewTimeLine) as AppCompatImageView).setImageResource(missedPenaltyIcon)
                             (findViewCached(R.id.constrainLayoutScoreBox) as ConstraintLayout).visibility = View.GONE
                             (findViewCached(R.id.viewBox) as TextView).visibility = View.GONE
-                            findViewById<AppCompatTextView>(R.id.textViewGoalInfo).visibility = View.GONE
+                            ViewUtil.setVisibleOrGone(findViewById<AppCompatTextView>(R.id.textViewGoalInfo), Utility.isNotEmpty(item.goalItem.playerLastName))
                         }
                     }
                 }
