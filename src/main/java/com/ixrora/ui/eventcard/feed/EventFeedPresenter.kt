@@ -399,8 +399,10 @@ class EventFeedPresenter @Inject constructor(
                         }?.let { tribuneFeed -> feed = tribuneFeed }
                     }
                 }
-                feedComments.execute(CommentsSubscriber(feed!!),
-                    GetFeedComments.Params.create(1, feedId, null))
+                feed?.let { tribuneFeed ->
+                    feedComments.execute(CommentsSubscriber(tribuneFeed),
+                        GetFeedComments.Params.create(1, feedId, null))
+                }
                 analyticsManager.trackEvent(AnalyticEvents.TribuneCoupon.TribuneCouponCommentDeleted(commentId))
             }
         }
@@ -587,10 +589,10 @@ class EventFeedPresenter @Inject constructor(
             var comment: TribuneFeedComment? = null
             when {
                 feed.commentCount == 1 -> {
-                    comment = result.comments[0]
+                    comment = result.comments.firstOrNull()
                 }
                 feed.commentCount > 1 -> {
-                    comment = result.comments[0]
+                    comment = result.comments.firstOrNull()
                     footerText = resourceRepository.getString(R.string.tribune_see_all_comments_text, feed.commentCount.toString())
                 }
             }
