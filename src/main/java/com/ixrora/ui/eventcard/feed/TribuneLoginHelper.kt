@@ -95,6 +95,8 @@ class TribuneLoginHelper @Inject constructor(
         override fun onError(e: ApiError) {
             if (e.code == 4013) {
                 checkTribuneSpecialErrors(e)
+            } else {
+                callback?.showError(resourceRepository.c(e))
             }
         }
 
