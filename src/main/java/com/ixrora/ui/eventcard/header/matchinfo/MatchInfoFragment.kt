@@ -944,6 +944,7 @@ class MatchInfoFragment :
 
     fun showLeagueEventsOnboarding() {
         val context = context ?: return
+        getCachedView(R.id.competitorsDropdownLayout) ?: return
         val root = FrameLayout(context)
 
         val onboardingLayout =
