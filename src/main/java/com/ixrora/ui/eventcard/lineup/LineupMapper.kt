@@ -58,7 +58,7 @@ class LineupMapper @Inject constructor(
         for (lineup in formation) {
             if (lineup.pitchCoordinate.isNotNullOrEmpty()) {
                 val position = lineup.pitchCoordinate.orEmpty()
-                playerChanges?.let { changes ->
+                (playerChanges ?: ArrayList()).let { changes ->
                     items.add(
                         FormationItem(
                             lineup.shirtNumber ?: 0,
