@@ -34,8 +34,8 @@ class LiveStatisticsViewHolder(parent: ViewGroup) :
                 (getCachedView(R.id.textViewAwayPercentage) as AppCompatTextView).visibility = View.GONE
                 (getCachedView(R.id.textViewHomePercentage) as AppCompatTextView).visibility = View.GONE
                 //  Max progress value is the sum of both team values
-                (getCachedView(R.id.lineChartHome) as LineChartView).max = statistics.awayTeamValue.toInt() + statistics.homeTeamValue.toInt()
-                (getCachedView(R.id.lineChartAway) as LineChartView).max = statistics.awayTeamValue.toInt() + statistics.homeTeamValue.toInt()
+                (getCachedView(R.id.lineChartHome) as LineChartView).max = toIntOrZero(statistics.awayTeamValue) + toIntOrZero(statistics.homeTeamValue)
+                (getCachedView(R.id.lineChartAway) as LineChartView).max = toIntOrZero(statistics.awayTeamValue) + toIntOrZero(statistics.homeTeamValue)
             }
             else -> {
             }
@@ -62,6 +62,11 @@ class LiveStatisticsViewHolder(parent: ViewGroup) :
         (getCachedView(R.id.textViewAwayPercentageValue) as AppCompatTextView).text =
             statistics.awayTeamValue
         itemView.setBackgroundDrawableRes(statsItem.backgroundResId)
+    }
+
+    private fun toIntOrZero(value: String): Int {
+        val parsed = value.toDoubleOrNull() ?: return 0
+        return if (parsed.isNaN()) 0 else parsed.roundToInt()
     }
 
     fun getCachedView(resId: Int): View? {
