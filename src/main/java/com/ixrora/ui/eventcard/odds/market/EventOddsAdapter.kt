@@ -66,6 +66,7 @@ class EventOddsAdapter(
                 }
             }
             val term = charSequence.toString()
+            val filtered: Collection<EventMarketItem>
             if (term.isNotEmpty() && term.length > 1) {
                 val markets = allItems.filter { market ->
                     mutableListOf<String>().apply {
@@ -77,14 +78,22 @@ class EventOddsAdapter(
                         tag.contains(term, ignoreCase = true)
                     }
                 }
-                visibleItems = markets.distinctBy {
+                filtered = markets.distinctBy {
                     it.name
                 }.toList()
             } else {
-                visibleItems = allItems
+                filtered = allItems
             }
             return FilterResults().apply {
-                values = visibleItems
+                values = filtered
+            }
+        }
+
+        override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+            @Suppress("UNCHECKED_CAST")
+            (filterResults?.values as? Collection<EventMarketItem>)?.let { visibleItems = it }
+            if (eventType == 1L) {
+                val term = charSequence.toString()
                 with(visibleItems) {
                     if (isEmpty() && term.isNotEmpty()) {
                         onSearchEmpty
@@ -93,9 +102,6 @@ class EventOddsAdapter(
                     }
                 }?.invoke()
             }
-        }
-
-        override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
             notifyDataSetChanged()
         }
     }
