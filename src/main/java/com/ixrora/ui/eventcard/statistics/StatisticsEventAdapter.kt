@@ -91,6 +91,9 @@ class StatisticsEventAdapter(private val expandedStandingsListener: ExpandedStan
     inner class FixtureViewHolder(parent: ViewGroup)
         : BaseViewHolder<StatisticsItem>(parent, R.layout.recycler_item_stats_fixture) {
 
+        private val defaultFirstHalfHomeWidth = itemView.textViewFirstHalfScoreHome.layoutParams.width
+        private val defaultFirstHalfAwayWidth = itemView.textViewFirstHalfScoreAway.layoutParams.width
+
         override fun bind(item: StatisticsItem) {
             item as StatisticsItem.Fixture
 
@@ -119,7 +122,9 @@ class StatisticsEventAdapter(private val expandedStandingsListener: ExpandedStan
                 textViewShortLeagueName.text = item.tournamentShortName
 
                 val layoutParams = constrainLayoutScoreBox.layoutParams
-                val defaultWidth = textViewFirstHalfScoreHome.layoutParams.width
+                val defaultWidth = defaultFirstHalfHomeWidth
+                textViewFirstHalfScoreHome.layoutParams.width = defaultFirstHalfHomeWidth
+                textViewFirstHalfScoreAway.layoutParams.width = defaultFirstHalfAwayWidth
                 layoutParams.width = when (item.sportType) {
                     SportType.FOOTBALL -> itemView.context.resources.getDimensionPixelSize(R.dimen.event_card_fixture_football_score_width)
                     else -> itemView.context.resources.getDimensionPixelSize(R.dimen.event_card_fixture_basketball_score_width)
