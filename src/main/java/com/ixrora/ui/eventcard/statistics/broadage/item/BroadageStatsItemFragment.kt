@@ -91,6 +91,8 @@ class BroadageStatsItemFragment : BaseMvpFragment<BroadageStatsItemContract.Pres
 
     override fun onDestroyView() {
         super.onDestroyView()
+        widgetUrl1 = null
+        widgetUrl2 = null
     }
 
     override fun onResume() {
