@@ -68,6 +68,8 @@ class WriterPresenter @Inject constructor(
                 } else {
                     view?.showMessage(integer = R.string.writers_empty_state_text)
                 }
+            } else {
+                view?.showMessage(integer = R.string.writers_empty_state_text)
             }
         }
 
