@@ -37,6 +37,8 @@ class LansaRaFragment :
 
     var prize: AvailablePrize? = null
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+
     override fun initViews(dialogView: View) {
         (surpriseButtonHome as Button).text = resourceRepository.getString("button_main_page")
         (surpriseButtonDetails as Button).text = resourceRepository.getString("button_details")
@@ -92,8 +94,8 @@ class LansaRaFragment :
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                        dismiss()
+                    dismissHandler.postDelayed(Runnable {
+                        surpriseGif.visibility = View.GONE
                     }, 2500)
                     return false
                 }
@@ -131,6 +133,7 @@ class LansaRaFragment :
     }
 
     override fun onDestroyView() {
+        dismissHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
