@@ -12,7 +12,7 @@ import timber.log.Timber
 
 open class BaseViewModel : ViewModel() {
     lateinit var disposables: CompositeDisposable
-    private val loadingChannel = Channel<Boolean>(Channel.RENDEZVOUS)
+    private val loadingChannel = Channel<Boolean>(Channel.CONFLATED)
     val loadingEvents = loadingChannel
     val eventChannel = Channel<Any>(Channel.RENDEZVOUS)
     val events = eventChannel
