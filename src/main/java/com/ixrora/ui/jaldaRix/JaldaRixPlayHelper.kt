@@ -177,7 +177,10 @@ class JaldaRixPlayHelper @Inject constructor(
             }
         }
 
-        override fun onError(e: ApiError) {}
+        override fun onError(e: ApiError) {
+            Timber.i("User settings refresh api error = $e")
+            checkStatusAfterShowDialog(preferenceKey, onConfirmed, onResult)
+        }
     }
 
     inner class JaldaRixUserAgreementSubscriber(
