@@ -25,6 +25,7 @@ class JaldaRixListFragment : BaseJaldaRixFragment<JaldaRixListFragmentContract.P
     private lateinit var gameAdapter: JaldaRixListAdapter
 
     private var countDownTimer : CountDownTimer? = null
+    private var fastCountDownTimer : CountDownTimer? = null
 
     companion object {
         private const val SECOND = 1000L
@@ -107,7 +108,7 @@ class JaldaRixListFragment : BaseJaldaRixFragment<JaldaRixListFragmentContract.P
     override fun showFastBingoNextGameInfo(info: BingoNextGameInfo) {
         info.nextGameTime?.toLong()?.let { timeLeft ->
             updateCountdown(timeLeft, DigitalGameType.FAST_TOMBALA)
-            object: CountDownTimer(timeLeft + SECOND, SECOND) {
+            fastCountDownTimer = object: CountDownTimer(timeLeft + SECOND, SECOND) {
 
                 override fun onFinish() { presenter.loadFastBingoNextGameInfo() }
 
@@ -157,10 +158,12 @@ class JaldaRixListFragment : BaseJaldaRixFragment<JaldaRixListFragmentContract.P
     override fun onPause() {
         super.onPause()
         countDownTimer?.cancel()
+        fastCountDownTimer?.cancel()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
+        fastCountDownTimer?.cancel()
     }
 }
