@@ -34,6 +34,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
         val digitalGame = this.selectedGame
         if (digitalGame == null || !digitalGame.isPlayButtonActive) {
             handleBackPress()
+            return
         }
         val digitalGame2 = this.selectedGame
         if (digitalGame2 == null || !digitalGame2.isPlayButtonActive) {
