@@ -550,9 +550,6 @@ class LiveStreamFragment :
         exoPlayerHelper.play(findCachedView<PlayerView>(R.id.playerView)!!, url, forUpdate)
         findCachedView<PlayerView>(R.id.playerView)?.player?.removeListener(playerListener)
         findCachedView<PlayerView>(R.id.playerView)?.player?.addListener(playerListener)
-        if (playerListener.retriedAfter403) {
-            playerListener.retriedAfter403=false
-        }
         if (findCachedView<ConstraintLayout>(R.id.liveStreamHighlightsLayout)!!.visibility == View.VISIBLE) {
             performPlayerHelper.release()
             findCachedView<ConstraintLayout>(R.id.liveStreamHighlightsLayout).gone()
@@ -567,6 +564,9 @@ class LiveStreamFragment :
         var retriedAfter403 = false
         override fun onPlaybackStateChanged(playbackState: Int) {
             ExoPlayerHelper.logPlayerState(playbackState)
+            if (playbackState == Player.STATE_READY) {
+                retriedAfter403 = false
+            }
         }
 
         override fun onPlayerErrorChanged(error: PlaybackException?) {}
