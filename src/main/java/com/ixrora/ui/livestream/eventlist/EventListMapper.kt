@@ -79,9 +79,9 @@ open class EventListMapper @Inject constructor(private val resourceRepository: R
                     } else if (state.selected && state.expanded) {
                         event.liveStreamType == LiveStreamType.BOTH
                     } else if (state.selected && state.loading) {
-                        event.liveStreamType == LiveStreamType.LIVE_TV && event.mobileStreamStatus == StreamStatus.STARTED
+                        listOf(LiveStreamType.LIVE_TV, LiveStreamType.BOTH).contains(event.liveStreamType) && event.mobileStreamStatus == StreamStatus.STARTED
                     } else if (state.expanded && state.loading) {
-                        event.liveStreamType == LiveStreamType.IXRORA_TV && event.mobileStreamStatus == StreamStatus.STARTED
+                        listOf(LiveStreamType.IXRORA_TV, LiveStreamType.BOTH).contains(event.liveStreamType) && event.mobileStreamStatus == StreamStatus.STARTED
                     } else if (state.selected) {
                         listOf(LiveStreamType.LIVE_TV, LiveStreamType.BOTH).contains(event.liveStreamType)
                     } else if (state.expanded) {
