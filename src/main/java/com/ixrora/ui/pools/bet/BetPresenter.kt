@@ -47,6 +47,7 @@ class BetPresenter(private val betMapper: BetMapper, private val poolsManager: P
                     view?.showBetItems(BetMapper.mapPlayedBetItems(playItems!!))
                 } else {
                     view?.showBetItems(BetMapper.mapPlayedBetItems(poolsManager.playItems))
+                    this.playItems = poolsManager.playItems
                 }
             }
             BetType.COUPON -> view?.showBetItems(BetMapper.mapBetItemsWithResults(playItems!!, notes, status, eventStartDates, propBanners))
