@@ -76,6 +76,7 @@ class PopularCategoryAdapter(
 
                 val eventState = Utility.intOrZero(event?.liveStream)
                 with(imageViewIxroraTV) {
+                    ViewUtil.setVisible(this)
                     if (eventState == LiveStreamType.IXRORA_TV.type || eventState == LiveStreamType.BOTH.type) {
                         ViewUtil.setImageResWithTint(
                             this,
