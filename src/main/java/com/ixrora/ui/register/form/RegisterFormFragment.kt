@@ -45,8 +45,8 @@ class RegisterFormFragment : BaseMvpFragment<RegisterFormContract.Presenter>(),
 
     private var occupationEnabled = false
 
-    private val formFields: Array<IxroraInputEditText> by lazy {
-        arrayOf(
+    private val formFields: Array<IxroraInputEditText>
+        get() { return arrayOf(
             editTextName,
             editTextSurname,
             editTextTckn,
