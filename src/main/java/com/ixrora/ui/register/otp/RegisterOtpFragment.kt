@@ -165,8 +165,7 @@ class RegisterOtpFragment : BaseMvpFragment<RegisterOtpContract.Presenter>(), Re
     }
 
     override fun setTaggedText(tag: String, text: String): Unit? {
-        rootRegisterOtp.findViewWithTag<AppCompatTextView>(tag)?.text = text
-        return Unit
+        return rootRegisterOtp.findViewWithTag<AppCompatTextView>(tag)?.let { it.text = text }
     }
 
     companion object {
