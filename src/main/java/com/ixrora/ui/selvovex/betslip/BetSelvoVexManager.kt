@@ -254,7 +254,11 @@ class BetSelvoVexManager @Inject constructor(
                 couponItem.couponAmount = column
             }
 
-            ((result["notRunners"] as? List<*>) ?: emptyList<NotRunnerErrorModel>()).forEach {
+            val notRunnersType = object : TypeToken<List<NotRunnerErrorModel>>() {}.type
+            val notRunners: List<NotRunnerErrorModel>? = result["notRunners"]?.let { notRunnersJson ->
+                gsonProvider.gson.fromJson(gsonProvider.gson.toJson(notRunnersJson), notRunnersType)
+            }
+            (notRunners ?: emptyList<NotRunnerErrorModel>()).forEach {
                 if (it is NotRunnerErrorModel) {
                     couponItem.races.values.forEach { raceItem ->
                         if (raceItem.raceBet.raceNo == it.raceNumber) {
