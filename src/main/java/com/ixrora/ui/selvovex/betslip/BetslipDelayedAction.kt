@@ -11,10 +11,10 @@ class BetslipDelayedAction(private val fragment: BetslipSelvoVexFragment, privat
     override fun run() {
         when (actionId) {
             0 -> {
-                (fragment.view?.findViewById<View>(R.id.buttonSave) as AppCompatImageButton).isClickable = true
+                (fragment.view?.findViewById<View>(R.id.buttonSave) as? AppCompatImageButton)?.isClickable = true
             }
             1 -> {
-                (fragment.view?.findViewById<View>(R.id.buttonPlay) as AppCompatButton).isClickable = true
+                (fragment.view?.findViewById<View>(R.id.buttonPlay) as? AppCompatButton)?.isClickable = true
             }
             2 -> {
                 fragment.dismiss()
