@@ -471,7 +471,7 @@ class SelvoVexCouponDetailAdapter(
                 R.id.expandButton,
                 R.id.raceResultSummary,
                 R.id.expandButtonParent -> {
-                    with(itemView) {
+                    with(this@ExpandViewHolder.itemView) {
                         // rotate the icon
                         expandButton.startRotationAnimation(object : AnimationListener {
                             override fun onStart() {}
