@@ -71,7 +71,7 @@ class SelvoVexCouponListPresenter @Inject constructor(
     }
 
     override fun refresh() {
-        if (!loadingMore && nextPage != currentPage + 1) {
+        if (!loadingMore && nextPage == currentPage + 1) {
             getCoupons.listener = loadMoreCouponsListener
             getCoupons.execute(HorseCouponSubscriber(true), GetSelvoVexCoupons.Params(
                 CouponsRequest(
