@@ -42,7 +42,7 @@ class PredictionsAgfFragment : BaseSelvoVexFragment<PredictionsAgfContract.Prese
         super.onCreate(savedInstanceState)
         date = arguments?.getLong("date")
         cardId = arguments?.getLong("cardId")
-        legRedirection = arguments?.getInt("legRedirection")?: 999
+        legRedirection = arguments?.getInt("legRedirection", 999) ?: 999
 
     }
 
