@@ -28,6 +28,8 @@ class AgfInfoDescriptionViewHolder(parent: ViewGroup) : BaseViewHolder<Any?>(par
         (getCachedView(R.id.appCompatTextViewIsNotRunning) as AppCompatTextView).setVisibleOrGone(!infoDescription.agfHorse.isRunning)
         if (!infoDescription.agfHorse.isRunning) {
             (getCachedView(R.id.constraintLayoutItemContainer) as ConstraintLayout).alpha = 0.5f
+        } else {
+            (getCachedView(R.id.constraintLayoutItemContainer) as ConstraintLayout).alpha = 1f
         }
 
         val group = infoDescription.agfHorse.stableMateGroup
