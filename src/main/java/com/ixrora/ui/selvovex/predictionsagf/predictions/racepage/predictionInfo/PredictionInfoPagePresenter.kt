@@ -44,8 +44,8 @@ class PredictionInfoPagePresenter @Inject constructor(resourceRepository: Resour
                                                 if (eventRace.raceNo == presenter.predictionLeg.raceNo) {
                                                     eventRace.eventHorseList?.let {
                                                         for (eventHorse in eventRace.eventHorseList!!) {
-                                                            // A horse without a number ends the handling of this card event
-                                                            val horseNo = eventHorse.horseNo ?: return@cardLoop
+                                                            // A horse without a number is skipped
+                                                            val horseNo = eventHorse.horseNo ?: continue
                                                             val rd = presenter.predictionLeg.winnerData.find { p -> p.horseNo?.toLongOrNull() == horseNo.toLong() }
                                                             if (rd != null) {
                                                                 rd.isRunning = eventHorse.isRunning ?: rd.isRunning;
