@@ -45,6 +45,8 @@ class PredictionJokeyDescriptionViewHolder(parent: ViewGroup) : BaseViewHolder<P
 
                 itemView.findViewById<TextView>(R.id.fourth).text =
                         data.agf ?: "-"
+            } else {
+                itemView.findViewById<TextView>(R.id.fourth).text = "-"
             }
 
             ViewUtil.setVisibleOrGone(itemView.findViewById(R.id.dividerBottomResult),
