@@ -139,6 +139,7 @@ class HippodromePresenter @Inject constructor(
                 val programmeState = selvoVexManager.programmeState
 
                 if (programmeState.hippodromeId == 0L || hippodromes.none { it.cardId == programmeState.hippodromeId }) {
+                    programmeState.hippodromeId = 0L
                     for (hippodrome in hippodromes) {
                         if (hippodrome.isSelected) {
                             programmeState.hippodromeId = hippodrome.cardId
