@@ -37,7 +37,7 @@ class HippodromePagePresenter @Inject constructor(
                                 if (race.raceNo == presenter.leg.legNo && presenter.raceId == race.sixPickOrder) {
                                     if (race.eventChangeStatusEnum == EventChangeStatus.UPDATED.name) {
                                         race.eventHorseList?.forEach { horse ->
-                                            presenter.leg.horses.first { it.horseNo == horse.horseNo }.run {
+                                            presenter.leg.horses.firstOrNull { it.horseNo == horse.horseNo }?.run {
                                                 agf =
                                                     horse.agf ?: this.agf
                                                 isRunning = horse.isRunning ?: this.isRunning
@@ -55,7 +55,7 @@ class HippodromePagePresenter @Inject constructor(
                                 if (race.raceNo == presenter.leg.legNo) {
                                     if (race.eventChangeStatusEnum == EventChangeStatus.UPDATED.name) {
                                         race.eventHorseList?.forEach { horse ->
-                                            presenter.leg.horses.first { it.horseNo == horse.horseNo }.run {
+                                            presenter.leg.horses.firstOrNull { it.horseNo == horse.horseNo }?.run {
                                                 isRunning = horse.isRunning ?: this.isRunning
                                                 agfOrderNo =
                                                     horse.agfRank ?: this.agfOrderNo
