@@ -20,9 +20,10 @@ class SelvoVexResultPresenter @Inject constructor(
 ) : BaseAbstractPresenter<SelvoVexResultContract.View>(), SelvoVexResultContract.Presenter {
 
     var response: SelvoVexResultResponse? = null
+    private var responseDate: String? = null
 
     override fun loadResults(dateValue: String, forceRefresh: Boolean) {
-        if (forceRefresh || response == null) {
+        if (forceRefresh || response == null || responseDate != dateValue) {
             getSelvoVexResult.execute(SelvoVexResultCallback(dateValue), GetSelvoVexResult.Params(dateValue))
         } else {
             // Reuse the last loaded response instead of fetching again
@@ -36,6 +37,7 @@ class SelvoVexResultPresenter @Inject constructor(
     inner class SelvoVexResultCallback(val dateValue: String) : ApiCallback<SelvoVexResultResponse> {
         override fun onSuccess(response: SelvoVexResultResponse) {
             this@SelvoVexResultPresenter.response = response
+            responseDate = dateValue
             view?.showResults(
                 dateValue,
                 selvoVexResultMapper.mapToItems(response.body,)
