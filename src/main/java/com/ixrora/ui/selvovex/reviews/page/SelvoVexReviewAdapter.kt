@@ -62,11 +62,12 @@ class SelvoVexReviewAdapter(
         override fun bind(o: SelvoVexReviewItem.GanyanCoupon) {
 
             viewPagerGanyanCoupon.offscreenPageLimit = o.coupons.size
+            tabLayout.clearOnTabSelectedListeners()
             tabLayout.setupWithViewPager(viewPagerGanyanCoupon)
-            viewPagerGanyanCoupon.currentItem = o.selectedItem
             viewPagerGanyanCoupon.adapter = GanyanCouponPagerAdapter(
                 itemView.context, o.coupons, o.isPlayable
             )
+            viewPagerGanyanCoupon.currentItem = o.selectedItem
             viewPagerGanyanCoupon.post { viewPagerGanyanCoupon.requestLayout() }
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
