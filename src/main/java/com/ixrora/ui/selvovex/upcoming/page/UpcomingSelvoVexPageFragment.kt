@@ -51,7 +51,7 @@ class UpcomingSelvoVexPageFragment : BaseMvpDialogFragment<UpcomingSelvoVexPageC
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.loadRaces(upcomingRace.upcomingRaceDetailList)
+        if (this::upcomingRace.isInitialized) presenter.loadRaces(upcomingRace.upcomingRaceDetailList)
 
     }
 
