@@ -87,6 +87,7 @@ class SelvoVexBetTypeView @JvmOverloads constructor(
 
   fun setData(bets: List<BetType>) {
     this.bets = bets
+    previewItemChangedTo = -1
 
     val first = findCachedViewById(R.id.first) as AppCompatTextView
     first.text = bets.getOrNull(0)?.descriptionAbbr
@@ -95,9 +96,9 @@ class SelvoVexBetTypeView @JvmOverloads constructor(
     val third = findCachedViewById(R.id.third) as AppCompatTextView
     third.text = bets.getOrNull(2)?.descriptionAbbr
 
-    first.setOnClickListener { selectionListener?.onBetTypeSelected(bets[0]) }
-    second.setOnClickListener { selectionListener?.onBetTypeSelected(bets[1]) }
-    third.setOnClickListener { selectionListener?.onBetTypeSelected(bets[2]) }
+    first.setOnClickListener { bets.getOrNull(0)?.let { selectionListener?.onBetTypeSelected(it) } }
+    second.setOnClickListener { bets.getOrNull(1)?.let { selectionListener?.onBetTypeSelected(it) } }
+    third.setOnClickListener { bets.getOrNull(if (previewItemChangedTo > 2) previewItemChangedTo else 2)?.let { selectionListener?.onBetTypeSelected(it) } }
     (findCachedViewById(R.id.more) as AppCompatTextView).text = (findCachedViewById(R.id.more) as AppCompatTextView).context.getString(R.string.horse_racing_bet_type_selection_title, (bets.size - 3).toString())
   }
 
