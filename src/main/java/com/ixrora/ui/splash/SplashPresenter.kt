@@ -227,18 +227,22 @@ public class SplashPresenter @Inject constructor(
             }
             fetchRemoteConfigAsyncUseCase.repository.fetch(onComplete)
         } else {
-            val onRetry: () -> Unit = { checkConnection() }
-            val builder = AlertDialogBuilder()
-            builder.setMessage(resourceRepository.getString(R.string.connection_error_dialog_message))
-            builder.setIcon(DialogIcon(R.drawable.ic_warning, iconTintRes = R.color.theme_red))
-            builder.setTitle(DialogTitle(null, R.string.connection_error_dialog_title, R.color.theme_red))
-            builder.setPositiveButton(DialogButton.createPositive(R.string.button_try_again, onRetry))
-            builder.bundle.putBoolean("closeButtonVisible", false)
-            builder.setDismissEnable(false)
-            val dialog: AlertDialog = builder.build()
-            dialog.isCancelable = false
-            alertDialogFactory.addDialog(dialog)
+            showConnectionError()
         }
+    }
+
+    private fun showConnectionError() {
+        val onRetry: () -> Unit = { checkConnection() }
+        val builder = AlertDialogBuilder()
+        builder.setMessage(resourceRepository.getString(R.string.connection_error_dialog_message))
+        builder.setIcon(DialogIcon(R.drawable.ic_warning, iconTintRes = R.color.theme_red))
+        builder.setTitle(DialogTitle(null, R.string.connection_error_dialog_title, R.color.theme_red))
+        builder.setPositiveButton(DialogButton.createPositive(R.string.button_try_again, onRetry))
+        builder.bundle.putBoolean("closeButtonVisible", false)
+        builder.setDismissEnable(false)
+        val dialog: AlertDialog = builder.build()
+        dialog.isCancelable = false
+        alertDialogFactory.addDialog(dialog)
     }
 
     public override fun unsubscribeEvent(eventId: Long) {
@@ -315,7 +319,9 @@ public class SplashPresenter @Inject constructor(
             checkUpdate(isFirstCall = true)
         }
 
-        override fun onError(error: ApiError) {}
+        override fun onError(error: ApiError) {
+            showConnectionError()
+        }
     }
 
     inner class UserDetailApiCallback : ApiCallback<Any> {
