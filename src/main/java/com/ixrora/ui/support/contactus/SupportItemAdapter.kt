@@ -34,6 +34,7 @@ class SupportItemAdapter(val callback: SupportItemCallback) : BaseRecyclerViewAd
     }
 
     override fun replaceItems(list: List<SupportItem>) {
+        allItems.clear()
         allItems.addAll(list)
         super.replaceItems(list)
     }
