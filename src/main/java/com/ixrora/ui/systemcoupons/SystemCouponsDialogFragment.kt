@@ -54,6 +54,7 @@ class SystemCouponsDialogFragment : BaseMvpDialogFragment<SystemCouponsContract.
                 }
             }
         }
+        systemCouponsAdapter.notifyDataSetChanged()
     }
 
     override fun onViewReady() {
@@ -114,6 +115,7 @@ class SystemCouponsDialogFragment : BaseMvpDialogFragment<SystemCouponsContract.
                     val scoreResponse: ScoreResponse? = couponEvent.scoreResponse
                     if (scoreResponse != null) {
                         scoreResponse.currentScore = score
+                    } else {
                         couponEvent.scoreResponse =
                             ScoreResponse(
                                 null,
