@@ -213,7 +213,7 @@ class SystemCouponsPresenter @Inject constructor(
           for (response in list) {
             response?.marketId?.let {marketId->
               response.outcomeNo?.let { outcomeNo->
-                ("$marketId"+"-"+"$outcomeNo").let { key ->
+                ("${response.eventId}"+"-"+"$marketId"+"-"+"$outcomeNo").let { key ->
                     response.status?.run {
                       winningLosingMap[key]=response
                     }
@@ -224,7 +224,7 @@ class SystemCouponsPresenter @Inject constructor(
         }
         view.coupons.forEach { coupon->
           if (coupon is SystemCoupon.CouponEvent){
-            val event = winningLosingMap["${coupon.bet.marketId}"+"-"+"${coupon.bet.marketOutcomeNo}"]
+            val event = winningLosingMap["${coupon.bet.eventId}"+"-"+"${coupon.bet.marketId}"+"-"+"${coupon.bet.marketOutcomeNo}"]
             event?.run {
               coupon.bet.winningStatus = event.status
               view.notifyAdapterChanged()
