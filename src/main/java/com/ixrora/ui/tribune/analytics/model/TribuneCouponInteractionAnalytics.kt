@@ -33,7 +33,7 @@ data class TribuneCouponInteractionAnalytics(
 
     fun getPossibleWinAmount(): Double = tribuneFeed.coupon.maxEarning.parseAmount()
     fun getTotalAmount(): Double = tribuneFeed.coupon.couponCost.parseAmount()
-    fun getTotalOddsValue(): Double = tribuneFeed.coupon.couponCost.parseAmount() / tribuneFeed.coupon.totalOdd.parseAmount()
+    fun getTotalOddsValue(): Double = tribuneFeed.coupon.totalOdd.parseAmount()
 
     fun getCouponStatusLabel(): String {
         return when (tribuneFeed.coupon.status.name) {
