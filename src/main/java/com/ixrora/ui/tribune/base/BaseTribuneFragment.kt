@@ -164,7 +164,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         val index = allItems.indexOf(item)
         allItems.removeAt(index)
         // Remove the following rows until the second parent row is reached
-        var parentCount = 0
+        var parentCount = 1
         while (index < allItems.size) {
             if (BaseExpandableRecyclerViewAdapter.isParentItem(allItems[index])) {
                 parentCount++
