@@ -443,6 +443,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
 
     private val screenshotDetectionListener = object : ScreenshotDetectionManager.ScreenshotDetectionListener {
         override fun onScreenshotDetected(uri: Uri) {
+            if (!this@TribuneCouponFragment::tribuneFeed.isInitialized) return
             val feed = tribuneFeed
             val messageArguments = arrayOf(
                     feed.coupon.selections?.size.toString(),
