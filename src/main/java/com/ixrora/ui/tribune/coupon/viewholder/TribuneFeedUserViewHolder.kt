@@ -320,6 +320,10 @@ class TribuneFeedUserViewHolder(
                         findCachedView(R.id.imageViewSortUser) as AppCompatImageView,
                         false
                     )
+                    ViewUtil.setVisibleOrGone(
+                        findCachedView(R.id.textViewSortValue) as AppCompatTextView,
+                        false
+                    )
                     ( findCachedView(R.id.imageViewLocket) as AppCompatImageView).setImageResource(
                         when (tribuneFeed.position) {
                             0 -> R.drawable.first_locket_icon
