@@ -206,8 +206,8 @@ class TribuneFollowerPresenter @Inject constructor(
 
     override fun attachView(view: BaseView) {
         super.attachView(view)
-        tribuneManager.userBlockSubject
-            .subscribe(MultiEventConsumer(this, 12), ErrorLoggingConsumer(10))
+        compositeDisposable.add(tribuneManager.userBlockSubject
+            .subscribe(MultiEventConsumer(this, 12), ErrorLoggingConsumer(10)))
         reloadList()
     }
 
@@ -231,7 +231,7 @@ class TribuneFollowerPresenter @Inject constructor(
             if (users.isNullOrEmpty()) {
                 view?.setRefreshing7(true)
             } else {
-                val lastFollower = users.firstOrNull()
+                val lastFollower = users.lastOrNull()
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
@@ -256,7 +256,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.setRefreshing7(false)
 
             val users = response.users
-            val lastFollower = users.firstOrNull()
+            val lastFollower = users.lastOrNull()
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
@@ -287,7 +287,7 @@ class TribuneFollowerPresenter @Inject constructor(
             if (users.isNullOrEmpty()) {
                 view?.setRefreshing7(true)
             } else {
-                val lastFollower = users.firstOrNull()
+                val lastFollower = users.lastOrNull()
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
@@ -316,7 +316,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.setRefreshing7(false)
 
             val users = response.users
-            val lastFollower = users.firstOrNull()
+            val lastFollower = users.lastOrNull()
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
@@ -346,7 +346,7 @@ class TribuneFollowerPresenter @Inject constructor(
             if (users.isNullOrEmpty()) {
                 view?.setRefreshing7(true)
             } else {
-                val lastFollower = users.firstOrNull()
+                val lastFollower = users.lastOrNull()
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
@@ -371,7 +371,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.setRefreshing7(false)
 
             val users = response.users
-            val lastFollower = users.firstOrNull()
+            val lastFollower = users.lastOrNull()
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
@@ -397,7 +397,7 @@ class TribuneFollowerPresenter @Inject constructor(
             if (users.isNullOrEmpty()) {
                 view?.setRefreshing7(true)
             } else {
-                val lastFollower = users.firstOrNull()
+                val lastFollower = users.lastOrNull()
                 lastUserId.set(lastFollower?.userId?.toString())
                 isLastPage.set(users.size < 1)
                 val following = users.map {
@@ -422,7 +422,7 @@ class TribuneFollowerPresenter @Inject constructor(
             view?.setRefreshing7(false)
 
             val users = response.users
-            val lastFollower = users.firstOrNull()
+            val lastFollower = users.lastOrNull()
             lastUserId.set(lastFollower?.userId?.toString())
             isLastPage.set(users.size < 1)
             val following = users.map {
