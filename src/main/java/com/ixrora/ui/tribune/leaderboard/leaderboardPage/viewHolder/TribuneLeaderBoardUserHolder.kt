@@ -67,7 +67,7 @@ class TribuneLeaderBoardUserHolder(
             appCompatImageViewTotalScore.text = scoreText
             appCompatImageViewTotalScoreLabel.text = scoreTypeText
             imageViewChange.setImageResource(
-                when (tribuneScore.score!!.change) {
+                when (tribuneScore.score?.change) {
                     LeaderBoardRank.UP -> R.drawable.ic_leaderboard_change_up
                     LeaderBoardRank.DOWN -> R.drawable.ic_leaderboard_change_down
                     else -> DEFAULT_POSITION
