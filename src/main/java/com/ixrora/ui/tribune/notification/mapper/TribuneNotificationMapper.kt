@@ -21,7 +21,7 @@ class TribuneNotificationMapper @Inject constructor() {
                 notifications.last()!!.index =
                     if (isMoreLoading) R.drawable.box_white_bottom_radius6 else R.drawable.box_white_radius6
                 notifications.last()!!.read = true
-            } else {
+            } else if (count > 1) {
                 for (notification in notifications) {
                     notification!!.index = R.drawable.rectangle_white
                 }
