@@ -492,7 +492,7 @@ class TribuneFeedPresenter @Inject constructor(
     private inner class LoadMoreSubscriber(val feedType: TribuneFeedType) : ApiCallback<Any> {
         override fun onSuccess(data: Any) {
             val response = data as TribuneFeedsResponse
-            lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
+            lastFeedId.set(response.feeds?.lastOrNull()?.feedId)
             hasMore.set(response.isLastPage)
             if (Utility.hasItems(response.feeds)) {
                 if (view != null) {
@@ -589,7 +589,7 @@ class TribuneFeedPresenter @Inject constructor(
                         response.feeds == null || response.feeds!!.isEmpty()
                     )
                 }
-                lastFeedId.set(response.feeds!!.lastOrNull()?.feedId)
+                lastFeedId.set(response.feeds?.lastOrNull()?.feedId)
                 hasMore.set(response.isLastPage)
                 tribuneManager.markFeedGroupLoaded(feedType)
                 System.currentTimeMillis()
@@ -642,13 +642,13 @@ class TribuneFeedPresenter @Inject constructor(
             if (commentCount == 0) {
                 lastComment = null //comment not found
             } else if (commentCount == 1) {
-                lastComment = response.comments!![0]
+                lastComment = response.comments.firstOrNull()
             } else if (commentCount > 1) {
                 key = resourceRepository.getString(
                     R.string.tribune_see_all_comments_text,
                     feed.commentCount.toString()
                 )
-                lastComment = response.comments!![0]
+                lastComment = response.comments.firstOrNull()
             } else {
                 lastComment = null
             }
@@ -714,9 +714,10 @@ class TribuneFeedPresenter @Inject constructor(
                     resourceRepository.getString(R.string.tribune_dialog_close),
                     {}
                 )
-                if (tribuneManager.isSessionValid) {
+                val feed = findFeedById(feedId)
+                if (tribuneManager.isSessionValid && feed != null) {
                     feedComments.execute(
-                        CommentsSubscriber(findFeedById(feedId)),
+                        CommentsSubscriber(feed),
                         GetFeedComments.Params.create(1, feedId, null)
                     )
                 }
@@ -807,7 +808,7 @@ class TribuneFeedPresenter @Inject constructor(
                     }
                 }
                 if (tribuneManager.isSessionValid) {
-                    val feed: TribuneFeed = findFeedById(response.feeds!![0].feedId)
+                    val feed: TribuneFeed = findFeedById(response.feeds!![0].feedId) ?: return
                     feedComments.execute(
                         CommentsSubscriber(feed),
                         GetFeedComments.Params.create(
@@ -889,7 +890,7 @@ class TribuneFeedPresenter @Inject constructor(
 
     }
 
-    fun findFeedById(id: String): TribuneFeed {
+    fun findFeedById(id: String): TribuneFeed? {
         var _feed: TribuneFeed? = null
         view?.getFeedList()?.forEach { item ->
             if (item.rowType === RowType.FEED_MAKE_COMMENT &&
@@ -903,7 +904,7 @@ class TribuneFeedPresenter @Inject constructor(
                 _feed = item.tribuneFeed
             }
         }
-        return _feed!!
+        return _feed
     }
 
     class FeedLiveHandler(private val presenterRef: WeakReference<TribuneFeedPresenter>) :
