@@ -541,8 +541,10 @@ class AnotherProfilePresenter @Inject constructor(
         }?.lastOrNull { feed ->
           feed.feedId == feedId
         }
-          feedCommentsUseCase.execute(CommentsSubscriber(newComment!!),
-                                GetFeedComments.Params.create(1, feedId, null))
+          newComment?.let { comment ->
+            feedCommentsUseCase.execute(CommentsSubscriber(comment),
+                                  GetFeedComments.Params.create(1, feedId, null))
+          }
         }
         analyticsManager.logEvent(AnalyticEvents.TribuneCoupon.TribuneCouponCommentDeleted(commentId))
       }
