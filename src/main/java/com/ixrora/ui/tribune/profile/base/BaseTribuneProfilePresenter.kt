@@ -378,10 +378,10 @@ abstract class BaseTribuneProfilePresenter<V : BaseTribuneProfileContract.View>(
             pinnedComment = null
           }
           tribuneFeed.commentCount == 1 -> {
-            pinnedComment = response.comments[0]
+            pinnedComment = response.comments.firstOrNull()
           }
           tribuneFeed.commentCount > 1 -> {
-            pinnedComment = response.comments[0]
+            pinnedComment = response.comments.firstOrNull()
 
             message = resourceRepository.getString(R.string.tribune_see_all_comments_text,
                 tribuneFeed.commentCount.toString())
