@@ -196,7 +196,7 @@ class UserProfilePresenter @Inject constructor(
                     }
                 }
                 val feedCommentsRequest = GetFeedComments.Params.create(2, feedId, null)
-                feedComments.execute(CommentsSubscriber(feed!!), feedCommentsRequest)
+                feed?.let { feedComments.execute(CommentsSubscriber(it), feedCommentsRequest) }
                 analyticsManager.trackEvent(AnalyticEvents.TribuneCoupon.TribuneCouponCommentDeleted(commentId))
             }
         }
