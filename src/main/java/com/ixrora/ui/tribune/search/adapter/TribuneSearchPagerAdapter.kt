@@ -17,9 +17,7 @@ class TribuneSearchPagerAdapter(
     val actionListener: SearchActionListener
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-  companion object {
-    private val fragments = ArrayList<BaseMvpFragment<*>>()
-  }
+  private val fragments = ArrayList<BaseMvpFragment<*>>()
 
   override fun getCount(): Int {
     return searchTypes.size
