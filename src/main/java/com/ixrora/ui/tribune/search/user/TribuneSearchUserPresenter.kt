@@ -123,6 +123,8 @@ class TribuneSearchUserPresenter @Inject constructor(
 
     override fun searchUsers(text: String) {
         searchText = text
+        pageOffset.set("0")
+        endReached.set(false)
         analyticsManager.trackEvent(
             AnalyticEvents.Search(
                 text,
