@@ -51,7 +51,7 @@ class TribuneItemViewHolder(
         itemView.setBackgroundColor(
             ContextCompat.getColor(
                 itemView.context,
-                if (selected) R.color.jungle_dark_green_filter_text else R.color.jungle_dark_green_filter_with_opacity_text
+                if (selected) android.R.color.transparent else R.color.jungle_dark_green_filter_with_opacity_text
             )
         )
         itemView.textViewItem.typeface = if (selected) ResourcesCompat.getFont(itemView.context, R.font.ubuntu_regular) else ResourcesCompat.getFont(itemView.context, R.font.ubuntu_light)
