@@ -130,7 +130,15 @@ class AddAccountPresenter @Inject constructor(
             }
         }
 
-        override fun onError(e: ApiError) {}
+        override fun onError(e: ApiError) {
+            getView()?.setDefaultAccountEnabled(enabled = true)
+            alertDialogFactory.addDialog(
+                AlertDialogBuilder().apply {
+                    setMessage(resourceRepository.getErrorMessage(e))
+                    setPositiveButton(DialogButton.createPositiveButton(textRes = R.string.ok, action = {}))
+                }.build()
+            )
+        }
     }
 
     inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback<UserNationalIdResponse> {
@@ -141,6 +149,7 @@ class AddAccountPresenter @Inject constructor(
         }
 
         override fun onError(e: ApiError) {
+            getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, null))
         }
     }
 
