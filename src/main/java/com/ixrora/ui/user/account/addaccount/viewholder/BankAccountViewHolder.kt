@@ -18,6 +18,8 @@ class BankAccountViewHolder(
     val callback: AddAccountAdapter.AddAccountItemCallback?
 ) : BaseViewHolder<AddAccountItem>(parent, LAYOUT_ID) {
 
+    private var ibanWatcher: SimpleTextWatcher? = null
+
     override fun bind(item: AddAccountItem) {
         val bankAccount = item as AddAccountItem.BankAccount
         itemView.textViewAccountTitle.text = bankAccount.title
@@ -26,12 +28,13 @@ class BankAccountViewHolder(
         if (bankAccount.bankAvatarVisible && bankAccount.logoUrl.isNotEmpty()) {
             Glide.with(itemView).load(bankAccount.logoUrl).into(itemView.imageViewBankAvatar)
         }
+        ibanWatcher?.let { itemView.editTextIban.removeTextChangedListener(it) }
         itemView.editTextIban.filters = arrayOf<InputFilter>(TurkishInputFilter(0))
         itemView.editTextIban.prefix = "TR"
         if (itemView.editTextIban.prefix + itemView.editTextIban.text.toString() != bankAccount.iban) {
             itemView.editTextIban.setText(bankAccount.iban)
         }
-        itemView.editTextIban.addTextChangedListener(object : SimpleTextWatcher {
+        val watcher = object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // grouped as EditAccountFragment's IbanFormatter does ("TR" + 30 characters): two digits, then fours
                 val plain = s.toString().replace(" ", "").take(24)
@@ -43,7 +46,9 @@ class BankAccountViewHolder(
                 bankAccount.iban = itemView.editTextIban.prefix + s
                 callback?.onIbanEntered(bankAccount.iban)
             }
-        })
+        }
+        ibanWatcher = watcher
+        itemView.editTextIban.addTextChangedListener(watcher)
         itemView.setOnClickListener { callback?.onItemSelected(bankAccount) }
     }
 
