@@ -67,6 +67,7 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                         val layoutManager = this@apply.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
                         val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
                         if (lastCompletelyVisibleItemPosition == this@WalletFragment.adapter.itemCount - 1) {
+                            hasNextPage = false
                             fetchHistory(this@WalletFragment, true)
                         }
                     }
