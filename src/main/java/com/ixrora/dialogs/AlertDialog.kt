@@ -146,6 +146,7 @@ class AlertDialog : BaseDialogFragment() {
                 boldText?.let {
                     val spannableStringBuilder = SpannableStringBuilder(text)
                     var startIndexOfLink = spannableStringBuilder.indexOf(it, 0, false)
+                    if (startIndexOfLink < 0) return@let
                     var endIndexOfLink = startIndexOfLink + it.length
                     spannableStringBuilder.setSpan(
                         StyleSpan(BOLD),
