@@ -33,7 +33,8 @@ class MixpanelProvider @Inject constructor() : AnalyticsProvider {
   }
 
   override fun trackProperty(property: AnalyticProperties) {
-    mixpanel.people.set(toJson(mapOf(property.analyticsName to property.analyticsParams().values.singleOrNull())))
+    val params = property.analyticsParams()
+    mixpanel.people.set(toJson(if (params.size <= 1) mapOf(property.analyticsName to params.values.singleOrNull()) else params))
   }
 
   override fun setUserProperty(value: Any?, key: String) {
