@@ -60,6 +60,7 @@ class EventOnComingViewHolder(
         (findView(R.id.imageViewIxroraTV) as AppCompatImageButton)
             .apply {
                 val liveStream = Utility.intOrZero(item.event?.liveStream)
+                ViewUtil.setVisibleOrGone(this, true)
                 if (liveStream == LiveStreamType.IXRORA_TV.type || liveStream == LiveStreamType.BOTH.type) {
                     ViewUtil.setImageResWithTint(
                         this,
