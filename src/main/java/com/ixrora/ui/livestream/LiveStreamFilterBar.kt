@@ -64,22 +64,6 @@ class LiveStreamFilterBar @JvmOverloads constructor(
             editTextSearch.onFocusChangeListener = BulletinToolbarFocusChangeListener(editTextSearch, 1)
             editTextSearch.addTextChangedListener(SearchObservableFromViewClosure())
 
-            disposables.add(
-                SearchObservable.searchSubject
-                    .debounce(
-                        300L,
-                        TimeUnit.MILLISECONDS
-                    )
-                    .filter { s -> !TextUtils.isEmpty(s) }
-                    .distinctUntilChanged()
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        MultiEventConsumer(this, 0),
-                        ErrorConsumer(29)
-                    )
-            )
-
             viewSearchLayoutBackground.setOnClickListener(LiveStreamFilterBarClickListener(this, 4))
             buttonSearch.setOnClickListener(LiveStreamFilterBarClickListener(this, 5))
             buttonLiveEvent.setOnClickListener(LiveStreamFilterBarClickListener(this, 6))
@@ -90,6 +74,31 @@ class LiveStreamFilterBar @JvmOverloads constructor(
             textViewSearchCancel.setOnClickListener(LiveStreamFilterBarClickListener(this, 2))
             buttonLiveStreamIxroraTv.setOnClickListener(LiveStreamFilterBarClickListener(this, 3))
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isInEditMode) return
+        disposables.add(
+            SearchObservable.searchSubject
+                .debounce(
+                    300L,
+                    TimeUnit.MILLISECONDS
+                )
+                .filter { s -> !TextUtils.isEmpty(s) }
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    MultiEventConsumer(this, 0),
+                    ErrorConsumer(29)
+                )
+        )
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
     }
 
     private fun setSearchBar(searchText: String) {
