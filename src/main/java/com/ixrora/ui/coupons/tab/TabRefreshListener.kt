@@ -13,7 +13,7 @@ class TabRefreshListener(private val target: Any, private val type: Int) : Swipe
                 loadCoupons()
             }
             1 -> with(target as PoolsTabFragment) {
-                presenter.loadCouponsForTab(requireArguments().getInt("index"))
+                presenter.onRefresh()
             }
         }
     }
