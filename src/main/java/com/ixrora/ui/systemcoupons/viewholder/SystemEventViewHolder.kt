@@ -92,6 +92,7 @@ class SystemEventViewHolder(parent: ViewGroup) :
       ViewUtil.setVisibleOrGone(betSelectionButtonHandicapOrLimit, false)
     }
 
+    imageViewEventResult.clearAnimation()
     when (item.bet.winningStatus) {
       WinningStatus.LOSING -> {
         ViewUtil.setVisibleOrGone(imageViewEventResult, true)
