@@ -230,6 +230,7 @@ class TribuneFeedEventViewHolder(
             clickListener?.onAddToCartClick(model.selection, model.referer, model.tribuneUIAnalytics)
         }
 
+        findCachedView<ImageView>(R.id.imageViewEventResult).clearAnimation()
         if (selection.scoreResponse?.matchStatus == MatchStatusType.POSTPONED) {
             ViewUtil.setVisible(findCachedView<TextView>(R.id.textViewPostpone))
             ViewUtil.setGone(findCachedView<ImageView>(R.id.imageViewEventResult))
