@@ -196,6 +196,7 @@ class WriterBetEventAdapter(
             textViewPostpone.setOnClickListener {
                 itemCallback.onCallbackAction()
             }
+            imageViewEventResult.clearAnimation()
             if (data.betSelection.scoreResponse?.matchStatus == MatchStatusType.POSTPONED) {
                 textViewPostpone.setVisible()
                 imageViewEventResult.setGone()
