@@ -83,7 +83,7 @@ class FendaDexResultFragment :
                     isFirstResource: Boolean
                 ): Boolean {
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                        dismiss()
+                        resultGif?.visibility = View.GONE
                     }, 2500)
                     return false
                 }
