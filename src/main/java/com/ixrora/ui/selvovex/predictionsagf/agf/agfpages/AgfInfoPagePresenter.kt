@@ -42,9 +42,9 @@ class AgfInfoPagePresenter @Inject constructor(
                                     && eventRace.eventChangeStatusEnum.equals(EventChangeStatus.UPDATED.name)
                             ) {
                                 eventRace.eventHorseList?.forEach { eventHorse: EventHorse ->
-                                    val agfHorse = presenter.agfLeg!!.agfHorses.first {
+                                    val agfHorse = presenter.agfLeg!!.agfHorses.firstOrNull {
                                         eventHorse.horseNo == it.horseNo
-                                    }
+                                    } ?: return@forEach
                                     agfHorse.isRunning = eventHorse.isRunning ?: agfHorse.isRunning
                                 }
                             }
@@ -58,9 +58,9 @@ class AgfInfoPagePresenter @Inject constructor(
                                     if (eventRace.eventChangeStatusEnum.equals(EventChangeStatus.UPDATED.name)) {
                                         eventRace.eventHorseList?.forEach { eventHorse: EventHorse ->
                                             val calculatedAgf = eventHorse.agf
-                                            val agfHorse = presenter.agfLeg!!.agfHorses.first {
+                                            val agfHorse = presenter.agfLeg!!.agfHorses.firstOrNull {
                                                 eventHorse.horseNo == it.horseNo
-                                            }
+                                            } ?: return@forEach
                                             agfHorse.agf = calculatedAgf ?: agfHorse.agf
                                             agfHorse.order = eventHorse.agfRank ?: agfHorse.order
                                         }
