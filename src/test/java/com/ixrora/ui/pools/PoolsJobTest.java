@@ -60,6 +60,11 @@ public class PoolsJobTest {
         app.tap("appCompatTextViewCopyToNext");
         assertEquals("4", ((TextView) app.require("textViewColumnCountValue")).getText().toString());
 
+        ((ViewGroup) app.require("expandableButtonPlay")).getChildAt(0).performClick();   // its arrow opens the slip of the picks
+        app.waitFor(500);
+        app.tap("buttonClear");                               // the slip's clear button asks which column to delete
+        assertTrue(app.screen(), app.screen().contains("Silmek istediğiniz kolonu seçin"));
+        app.back();
         ((ViewGroup) app.require("expandableButtonPlay")).getChildAt(1).performClick();   // the button's "Oyna" label
         app.waitFor(500);
         assertTrue(app.current() instanceof LoginActivity);
