@@ -118,6 +118,7 @@ public class MatchCardJobTest {
         app.tap("Kadrolar");                                                              // another tab of the card, with data
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewPlayerName \"Fernando Molina\""));
+        assertTrue(app.screen(), app.screen().contains("#textViewFormations \"4-3-3\""));    // not started: its pitch still shows the formation
         app.tap("Önemli Anlar");                                                          // not started: no highlights
         app.waitFor(2000);
         assertTrue(app.screen(), !app.screen().contains("#textViewHighlightName"));
