@@ -9,10 +9,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ixrora.analytics.AnalyticsManager;
 import com.ixrora.app.R;
+import com.ixrora.data.repository.cmsconfig.CmsConfigDataRepository;
 import com.ixrora.dialogs.component.DialogButton;
 import com.ixrora.dialogs.component.DialogIcon;
 import com.ixrora.dialogs.component.DialogTitle;
+import com.ixrora.dialogs.factory.AlertDialogFactory;
+import com.ixrora.injection.module.CacheModule;
+import com.ixrora.util.CopyBoardManager;
+import com.ixrora.util.ResourceRepository;
+
+import java.util.HashSet;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +63,22 @@ public class AlertDialogTest {
         ShadowLooper.idleMainLooper();
         assertTrue(clicked[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void postponedMatchInfoShowsItsMessage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ResourceRepository resources = new ResourceRepository(activity,
+                new CmsConfigDataRepository(CacheModule.Companion.provideAppDatabase(activity)),
+                new AnalyticsManager(activity, Map.of(), new HashSet<>()));
+        AlertDialogFactory factory = new AlertDialogFactory(activity.getSupportFragmentManager(), resources, new CopyBoardManager(activity), activity);
+        // as My coupons and a writer's pick open it: its clickable words aren't in the message
+        factory.showMarketInfoDialog(activity.getString(R.string.coupon_detail_postpone_title),
+                activity.getString(R.string.coupons_match_postponed_status), activity.getString(R.string.coupon_detail_postpone_click), null);
+        ShadowLooper.idleMainLooper();
+
+        View view = ((AlertDialog) activity.getSupportFragmentManager().findFragmentByTag(factory.getDialogTag())).requireView();
+        assertEquals("Ertelenen Maç", ((TextView) view.findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals("Bu maç ertelendi.", ((TextView) view.findViewById(R.id.textViewMessage)).getText().toString());
     }
 }
