@@ -15,6 +15,7 @@ import com.ixrora.messaging.huawei.IxroraHuaweiMessagingService;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,28 +57,35 @@ public class PushJobTest {
     }
 
     @Test
-    public void aMatchPushsUnfollowButtonUnfollowsTheEventAndCancelsItsNotification() throws Exception {
+    public void aMatchPushsUnfollowButtonUnfollowsItsOwnEventAndCancelsOnlyItsNotification() throws Exception {
         AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");   // she follows event 1003
-        Bundle push = new Bundle();
-        push.putString("title", "Gol!");
-        push.putString("body", "Galatasaray 1-0 Fenerbahçe");
-        push.putString("sound", "g");
-        push.putString("actions", "[{\"title\":\"Takibi bırak\",\"identifier\":\"unfollow\",\"url\":\"https://www.sportsbook.example/notification/unfollow/1003\"}]");
-        // on a Huawei phone: HMS delivers the push to the app's Huawei service
-        Robolectric.buildService(IxroraHuaweiMessagingService.class).create().get().onMessageReceived(new com.huawei.hms.push.RemoteMessage(push));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("TAKİBİ BIRAK", String.valueOf(notification.actions[0].title));
+        // on a Huawei phone HMS delivers the pushes to the app's Huawei service, on the others FCM to its Firebase service
+        IxroraHuaweiMessagingService huawei = Robolectric.buildService(IxroraHuaweiMessagingService.class).create().get();
+        IxroraFirebaseMessagingService firebase = Robolectric.buildService(IxroraFirebaseMessagingService.class).create().get();
+        List<Consumer<Bundle>> phones = List.of(push -> huawei.onMessageReceived(new com.huawei.hms.push.RemoteMessage(push)),
+                push -> firebase.onMessageReceived(new RemoteMessage(push)));
+        for (Consumer<Bundle> deliver : phones) {
+            deliver.accept(goal("Real Madrid 1-0 Barcelona", 1003));
+            deliver.accept(goal("Galatasaray 1-0 Fenerbahçe", 1001));   // a later push, of another match
+            Notification first = shown(manager, "Real Madrid 1-0 Barcelona");
+            assertEquals("TAKİBİ BIRAK", String.valueOf(first.actions[0].title));
 
-        notification.actions[0].actionIntent.send(); // the person taps the button; Android starts the service it names
-        List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
-        Intent delivered = started.get(started.size() - 1);
-        assertEquals(NotificationService.class.getName(), delivered.getComponent().getClassName());
-        Robolectric.buildService(NotificationService.class, delivered).create().startCommand(0, 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
-        app.waitFor(1000);                          // FollowEvent unfollows through the bulletin's endpoint
-        assertTrue(backend.server.requests().toString(), backend.server.requests().contains("DELETE v3/mobile/aggregator/subscriptions/1003"));
+            int sent = backend.server.requests().size();
+            first.actions[0].actionIntent.send(); // the person taps the first one's button; Android starts the service it names
+            List<Intent> started = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
+            Intent delivered = started.get(started.size() - 1);
+            assertEquals(NotificationService.class.getName(), delivered.getComponent().getClassName());
+            Robolectric.buildService(NotificationService.class, delivered).create().startCommand(0, 1);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue("the tapped one goes, the later one stays", shown(manager, "Real Madrid 1-0 Barcelona") == null
+                    && shown(manager, "Galatasaray 1-0 Fenerbahçe") != null);
+            app.waitFor(1000);                          // FollowEvent unfollows through the bulletin's endpoint
+            List<String> requests = backend.server.requests().subList(sent, backend.server.requests().size());
+            assertTrue(requests.toString(), requests.contains("DELETE v3/mobile/aggregator/subscriptions/1003")
+                    && !requests.contains("DELETE v3/mobile/aggregator/subscriptions/1001"));
+            manager.cancelAll();                        // the person clears the other one
+        }
     }
 
     @Test
@@ -89,5 +97,23 @@ public class PushJobTest {
         app.tap("Çıkış Yap");
         app.waitFor(1600);
         assertTrue(backend.server.requests().toString(), backend.server.requests().contains("POST user-settings/notifications/invalidate"));
+    }
+
+    // a goal push of a match, with the button that stops following it
+    private static Bundle goal(String body, long eventId) {
+        Bundle push = new Bundle();
+        push.putString("title", "Gol!");
+        push.putString("body", body);
+        push.putString("sound", "g");
+        push.putString("actions", "[{\"title\":\"Takibi bırak\",\"identifier\":\"unfollow\",\"url\":\"https://www.sportsbook.example/notification/unfollow/" + eventId + "\"}]");
+        return push;
+    }
+
+    // the shown notification with that text, or null
+    private static Notification shown(NotificationManager manager, String body) {
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (body.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)))) return n;
+        }
+        return null;
     }
 }
