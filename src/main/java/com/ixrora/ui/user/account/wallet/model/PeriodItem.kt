@@ -14,7 +14,7 @@ enum class PeriodItem(val period: String) {
         var calendar = Calendar.getInstance().apply { time = date }
         when(this) {
             // Start of the previous calendar week
-            LAST_WEEK -> calendar.add(Calendar.DATE, -(calendar.get(Calendar.DAY_OF_WEEK) - calendar.firstDayOfWeek) - 7)
+            LAST_WEEK -> calendar.add(Calendar.DATE, -((calendar.get(Calendar.DAY_OF_WEEK) - calendar.firstDayOfWeek + 7) % 7) - 7)
             LAST_MONTH -> calendar.add(Calendar.MONTH, -1)
             LAST_SIX_MONTH -> calendar.add(Calendar.MONTH, -6)
             LAST_YEAR -> calendar.add(Calendar.YEAR, -1)
