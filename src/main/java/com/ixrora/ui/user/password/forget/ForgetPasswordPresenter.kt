@@ -219,7 +219,9 @@ class ForgetPasswordPresenter @Inject constructor(private val alerterHelper: Ale
             })
         }
 
-        override fun onError(error: ApiError) {}
+        override fun onError(error: ApiError) {
+            showErrorMessage(resourceRepository.getErrorMessage(error))
+        }
     }
 
     private inner class ForgetPasswordSubscriber constructor(private val email: String) : ApiCallback<ForgetPasswordResponse> {
