@@ -53,6 +53,9 @@ class ExoPlayerHelper @Inject constructor(
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             Timber.d("isPlaying: $isPlaying")
+            if (isPlaying && startTimeInMillis == 0L && streamParam?.trackEvents == true) {
+                startTimeInMillis = System.currentTimeMillis()
+            }
             if (!isPlaying && player?.playbackState == Player.STATE_READY) {
                 streamParam?.also { streamParam ->
                     if (streamParam.trackEvents && startTimeInMillis > 0L) {
@@ -61,6 +64,7 @@ class ExoPlayerHelper @Inject constructor(
                             "ExoPlayerHelper-Pause",
                             "startTimeInMillis = $startTimeInMillis, totalTimeInMillis = $totalTimeInMillis "
                         )
+                        startTimeInMillis = 0L
                     }
                 }
                 Timber.tag("ExoPlayerHelper-pause")
