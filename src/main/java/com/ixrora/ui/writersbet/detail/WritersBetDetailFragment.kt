@@ -268,7 +268,7 @@ class WritersBetDetailFragment : BaseMainFragment<WritersBetDetailContract.Prese
                 when (item) {
                     "WON" -> setImageResource(R.drawable.ic_writers_last_won)
                     "LOST" -> setImageResource(R.drawable.ic_writers_last_lost)
-                    else -> return
+                    else -> return@apply
                 }
                 linearLayoutLastStats.addView(this)
             }
