@@ -34,6 +34,9 @@ class ConnectionManager @Inject constructor(@ApplicationContext context: Context
             super.onLost(network)
             networks.remove(network)
             val hasNetwork: Boolean = networks.isNotEmpty()
+            if (!hasNetwork) {
+                liveData.postValue(false)
+            }
             Timber.d("Has network --->", hasNetwork)
         }
     }
