@@ -58,7 +58,7 @@ class NumberPickerDialogFragment : DaggerBottomSheetDialogFragment() {
     val numberPicker = this.findCachedView<NumberPicker>(R.id.numberPicker)
     numberPicker?.apply {
       minValue = 0
-      maxValue = -1
+      maxValue = maxOf(this@NumberPickerDialogFragment.displayedValues.size - 1, 0)
       wrapSelectorWheel = true
 
       // Reflection on NumberPicker internals may fail; such failures are ignored
@@ -101,7 +101,7 @@ class NumberPickerDialogFragment : DaggerBottomSheetDialogFragment() {
       } catch (e: Exception) {
       }
 
-      this.displayedValues = this@NumberPickerDialogFragment.displayedValues.toTypedArray()
+      this.displayedValues = this@NumberPickerDialogFragment.displayedValues.toTypedArray().takeIf { it.isNotEmpty() }
       value = 0
     }
   }
