@@ -24,7 +24,7 @@ abstract class SwipeToDeleteCancelWithdrawCallBack(private val context: Context)
         return when (viewHolder) {
             is TransactionViewHolder  -> {
                 if (viewHolder.isWithdrawable){
-                    ItemTouchHelper.LEFT
+                    ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT)
                 }else{
                     0
                 }
