@@ -1,5 +1,7 @@
 package com.ixrora.widget.button;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -30,6 +32,10 @@ public final class CheckedButton extends AppCompatButton implements Checkable {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener l) {
         onClickListener = l;
+        super.setOnClickListener(l == null ? null : v -> {
+            toggle();
+            l.onClick(v);
+        });
     }
 
     @Override
@@ -43,6 +49,10 @@ public final class CheckedButton extends AppCompatButton implements Checkable {
 
     protected CheckedButton() {
         super(null, null);
+    }
+
+    public CheckedButton(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public interface OnCheckedChangeListener {
