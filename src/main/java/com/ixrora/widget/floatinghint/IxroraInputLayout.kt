@@ -234,7 +234,7 @@ class IxroraInputLayout @JvmOverloads constructor(
                 compat.setDuration(100L)
             }
             if (editText?.hasFocus() == true) {
-                showKeyboard()
+                inputMethodManager?.hideSoftInputFromWindow(editText?.windowToken, 0)
                 editText?.clearFocus()
             }
         }
@@ -286,6 +286,7 @@ class IxroraInputLayout @JvmOverloads constructor(
     fun setErrorText(text: String?, requestFocus: Boolean) {
         if (text == null || text.isEmpty()) {
             findViewById<AutoSizeTextView>(R.id.floatingHintText).setText(hintText)
+            return
         }
         if (!isEnabled) {
             return
