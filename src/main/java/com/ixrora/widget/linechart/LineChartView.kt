@@ -12,7 +12,7 @@ class LineChartView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) :
-    ProgressBar(context, attrs, R.style.LineChartViewHorizontal) {
+    ProgressBar(context, attrs, 0, R.style.LineChartViewHorizontal) {
 
     @ColorInt
     private var progressColor = ContextCompat.getColor(context, R.color.pink_red)
