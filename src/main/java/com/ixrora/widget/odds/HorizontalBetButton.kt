@@ -138,7 +138,7 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
         playRatioTextSize = attributes.getDimension(17, 13f)
         playRatioColor = attributes.getColor(16, ContextCompat.getColor(context, R.color.warm_grey))
         alignmentMode = attributes.getInt(9, 1)
-        minValueWidth = attributes.getDimension(26, (defaultWidth - marginEnd) / 2).toInt()
+        val minValueWidthAttr: Float? = if (attributes.hasValue(26)) attributes.getDimension(26, 0f) else null
         iconOffset = attributes.getDimension(0, ZERO.toFloat()).toInt()
 
         if (!isInEditMode) {
@@ -202,6 +202,8 @@ class HorizontalBetButton @JvmOverloads constructor(context: Context, attrs: Att
             typeface = playRatioTypeface
             playRatioBaseline = -(descent() + ascent()) * .5f
         }
+
+        minValueWidth = (minValueWidthAttr ?: (defaultWidth - marginEnd) / 2).toInt()
 
         lockIconPaint = Paint()
         strokePaint.color = Color.WHITE
