@@ -50,7 +50,14 @@ public class PickerView extends LinearLayout {
         wheels.add(dayOfMonthWheel);
         wheels.add(monthWheel);
         wheels.add(yearWheel);
+        NumberPicker.OnValueChangeListener boundsListener = new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                holdInBounds();
+            }
+        };
         for (Wheel wheel : wheels) {
+            wheel.picker.setOnValueChangedListener(boundsListener);
             addView(wheel.picker, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         setDefaultDate(DateUtils.INSTANCE.now());
@@ -58,6 +65,15 @@ public class PickerView extends LinearLayout {
 
     public List<Wheel> getWheels() {
         return wheels;
+    }
+
+    private void holdInBounds() {
+        Date date = getDate();
+        if (minDate != null && date.before(minDate)) {
+            setDefaultDate(minDate);
+        } else if (maxDate != null && date.after(maxDate)) {
+            setDefaultDate(maxDate);
+        }
     }
 
     /** The date the wheels show, with the day held inside the picked month. */
