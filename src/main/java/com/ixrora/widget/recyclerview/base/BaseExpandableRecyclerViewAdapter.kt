@@ -121,7 +121,9 @@ abstract class BaseExpandableRecyclerViewAdapter<T: Any, P: ParentItem>()
     fun hasExpandedParent(positions: ArrayList<Int>): Boolean {
         for (position in positions) {
             val item = findParentItem(position) ?: continue
-            return item is ParentItem && item.isExpanded()
+            if (item is ParentItem && item.isExpanded()) {
+                return true
+            }
         }
 
         return false
