@@ -52,7 +52,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     }
 
     public void addItems(List<T> items) {
-        int startIndex = getItemCount();
+        int startIndex = this.items.size();
         this.items.addAll(items);
 
         notifyItemRangeInserted(startIndex, items.size());
