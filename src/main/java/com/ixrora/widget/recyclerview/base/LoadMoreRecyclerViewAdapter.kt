@@ -16,7 +16,7 @@ abstract class LoadMoreRecyclerViewAdapter<T: Any> : BaseRecyclerViewAdapter<T>(
             field = visible
 
             if (visible) {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             } else {
                 notifyItemRemoved(itemCount)
             }
