@@ -32,6 +32,8 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private val measurePaint = Paint()
 
+    private var measuredAvailableWidth: Int = Int.MAX_VALUE
+
     init {
         context.obtainStyledAttributes(attrs, R.styleable.AutoSizeTextView).let {
             val minTextSizeFromAttr = it.getDimension(2, 1f)
@@ -47,7 +49,7 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun shrinkTextToFit(text: String?) {
         if (!autoSize || text == null || text.isEmpty())
             return
-        val availableWidth = maxWidth - paddingLeft - paddingRight
+        val availableWidth = minOf(maxWidth, measuredAvailableWidth) - paddingLeft - paddingRight
 
         val usePaint = measurePaint
         usePaint.set(paint)
@@ -55,8 +57,8 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         var size = preferredTextSize
         usePaint.textSize = size
 
-        while (usePaint.measureText(text) > availableWidth && availableWidth != 0) {
-            size -= 1
+        while (usePaint.measureText(text) > availableWidth && availableWidth != 0 && size > minTextSize) {
+            size = maxOf(size - 1, minTextSize)
             usePaint.textSize = size
         }
 
@@ -70,7 +72,9 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        maxWidth = MeasureSpec.getSize(widthMeasureSpec)
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            measuredAvailableWidth = MeasureSpec.getSize(widthMeasureSpec)
+        }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -94,8 +98,8 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun setTextSize(size: Float) {
         super.setTextSize(size)
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
-        preferredTextSize = size
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+        preferredTextSize = this.textSize
     }
 
     override fun setTextAppearance(context: Context?, resId: Int) {
