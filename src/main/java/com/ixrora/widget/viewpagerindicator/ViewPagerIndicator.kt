@@ -259,7 +259,7 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
                 pagerIndicator.pageChangeListener?.onPageSelected(pendingPosition - 1)
               }
             }
-            afterPageSelected.invoke(pagerIndicator.reportedIndex, pagerIndicator.reportedPageCount)
+            if (pendingPosition != -1) afterPageSelected.invoke(pagerIndicator.reportedIndex, pagerIndicator.reportedPageCount)
             pendingPosition = -1
             pagerIndicator.pageChangeListener?.onPageScrolled(position, positionOffset, positionOffsetPixels)
           }
