@@ -44,7 +44,9 @@ class PerformPlayerControlView(
   fun initPlayer() {
     releasePlayer()
 
-    LayoutInflater.from(context).inflate(layoutId, this, true)
+    if (findCachedView(R.id.performOverlay) == null) {
+      LayoutInflater.from(context).inflate(layoutId, this, true)
+    }
     val player = WebViewPerform(context)
     playerRef = WeakReference(player)
     playerRef?.run {
