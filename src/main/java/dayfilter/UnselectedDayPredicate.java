@@ -17,4 +17,8 @@ public final class UnselectedDayPredicate implements Consumer, Predicate {
     public final boolean test(Object arg) {
         return !listener.properties.excludedDays.contains((Calendar) arg);
     }
+
+    @Override
+    public final void accept(Object arg) {
+    }
 }
