@@ -80,6 +80,7 @@ class BadgeResponseListener implements Response.Listener<JSONArray> {
                                     tfj = null;
                                     boj = null;
                                     e.printStackTrace();
+                                    continue;
                                 }
                                 JSONArray jsonMainArr = new JSONArray((String) params.get("wislid"));
                                 String variable;
