@@ -208,7 +208,7 @@ public class Mivetra {
 
     // A "ui_sb" answer: the banner shows after the delay it names
     public static void handleUiRequest(Activity activity, JSONObject params) {
-        long delay = isNumeric(getJsonString("delay", "0", params)) ? Long.parseLong(getJsonString("delay", "0", params)) * 1000L : 0L;
+        long delay = isNumeric(getJsonString("delay", "0", params)) ? (long) (Double.parseDouble(getJsonString("delay", "0", params)) * 1000L) : 0L;
         new Timer().schedule(new ImpressionTrackTask(activity, getJsonString("action", "", params), params, null), delay);
     }
 
