@@ -90,7 +90,7 @@ public class WisInboxHelper {
             map = new HashMap();
             if (messageParamsMap.get("zbid") != null) {
                 map.put("zbid", messageParamsMap.get("zbid"));
-                if (messageParamsMap.get("wisibxchannel").equals("push_api")) {
+                if ("push_api".equals(messageParamsMap.get("wisibxchannel"))) {
                     Random rand = new Random();
                     rand.nextInt(1000000);
                     map.put("zbid", messageParamsMap.get("zbid") + String.valueOf(Mivetra.currentTimestamp) + String.valueOf(rand.nextInt(1000000)));
