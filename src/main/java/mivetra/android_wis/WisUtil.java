@@ -75,7 +75,7 @@ public class WisUtil {
         SharedPreferences lPrefs = WisUtil.appContext.getSharedPreferences("wis_defaults",
                 Context.MODE_PRIVATE);
         logPrefs(lPrefs, "inc cookie called. ");
-        String cookie_value = "";
+        String cookie_value = "0";
         SharedPreferences.Editor lPrefsEdit = lPrefs.edit();
         try {
             String cookie_name = obj.getString("cookie_name");
