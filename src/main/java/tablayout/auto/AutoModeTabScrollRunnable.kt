@@ -40,6 +40,7 @@ class AutoModeTabScrollRunnable(
                     layout.setTabGravity(0)
                     layout.setTabMode(1)
                 } else {
+                    layout.setTabMode(0)
                     (layout.getChildAt(0) as LinearLayout).gravity = Gravity.CENTER_HORIZONTAL
                     if (prevMode == 0) {
                         layout.scrollTo(layout.scrollX, 0)
