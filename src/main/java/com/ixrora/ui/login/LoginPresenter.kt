@@ -346,6 +346,7 @@ class LoginPresenter @Inject constructor(
         }
 
         override fun onError(error: ApiError) {
+            alertDialogFactory.showWarningDialog(resourceRepository.getErrorMessage(error), {})
         }
     }
 
