@@ -241,7 +241,7 @@ class ImpressionTrackTask extends TimerTask {
 
                     Mivetra.showBanner(activity, action, params, bitmap);
                     if (Mivetra.isNumeric(clsde)) {
-                        clsde = String.valueOf(Long.parseLong(clsde) * 1000L);
+                        clsde = String.valueOf((long) (Double.parseDouble(clsde) * 1000L));
                     }
                     Mivetra.handleCookie("wis_impression_" + zbid);
                     if (!clsde.equals("0")) {
