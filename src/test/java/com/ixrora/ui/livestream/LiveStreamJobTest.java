@@ -2,13 +2,19 @@ package com.ixrora.ui.livestream;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.Network;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.user.LoggedIn;
 import com.ixrora.ui.video.VideoPlayerActivity;
+import com.ixrora.util.ConnectionManager;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * J12: a member opens the live streams from Home, picks a streamed match, passes the contact-permission gate by
@@ -66,5 +73,37 @@ public class LiveStreamJobTest {
         assertTrue(player.getPlayWhenReady());
         // the player got ready (then played the short tone through) and the app reported the stream's start
         assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.contains("StartStream"));
+    }
+
+    @Test
+    public void theStreamStopsWhenThePhoneLosesItsConnection() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        app.launch();
+        app.waitFor(2000);
+        app.tap("textViewLiveStreams");
+        app.waitFor(1000);
+        app.tap("İzle");
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        app.tap("switchCommunicationCampaignCR");
+        app.tap("buttonUpdateSettings");
+        app.waitFor(3500);
+        app.tap("buttonCloseStream");                      // with every permission given, the stream plays at once
+        app.tap("İzle");
+        app.tap("buttonPositive");
+        app.waitFor(1000);
+        Player player = ((PlayerView) app.require("playerView")).getPlayer();
+        assertTrue(player.getPlayWhenReady());
+
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network wifi = ShadowNetwork.newInstance(1);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (callback instanceof ConnectionManager.NetworkCallback) {
+                callback.onAvailable(wifi);                // the phone's only network comes and goes
+                callback.onLost(wifi);
+            }
+        }
+        app.waitFor(500);
+        assertFalse(player.getPlayWhenReady());            // the stream stops
     }
 }
