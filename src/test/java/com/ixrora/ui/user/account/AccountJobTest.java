@@ -3,6 +3,11 @@ package com.ixrora.ui.user.account;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
@@ -84,6 +89,25 @@ public class AccountJobTest {
         app.waitFor(1000);
         screen = app.screen();                              // the edited account at once, at the bank its IBAN names
         assertTrue(screen, screen.contains("#textViewIban \"TR940006700000055556666777\"") && screen.contains("#textViewBankName \"Yapı Kredi\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void swipingThePendingWithdrawalLeftAsksToCancelIt() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("page", "banka-islemlerim"));
+        app.waitFor(1500);
+        RecyclerView list = (RecyclerView) app.require("recyclerViewTransactions");
+        View row = list.findContainingItemView(app.require("withdrawMoney"));   // the pending withdrawal's row
+        float x = list.getWidth() * 0.9f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {                     // a finger drawn leftwards across most of the row
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * list.getWidth() * 0.08f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - list.getWidth() * 0.8f, y, 0));
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Para çekme talebiniz iptal edilecek. Onaylıyor musunuz?"));
     }
 
     @Test
