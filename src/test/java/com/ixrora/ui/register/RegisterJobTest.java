@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.ixrora.data.remote.auth.Token;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +72,22 @@ public class RegisterJobTest {
         app.tap("Kişisel Bilgiler");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("#editTextOccupation \"Mühendis\""));
+    }
+
+    @Test
+    public void theBirthDateWheelsStopAtEighteenYearsAgo() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarSignUp");
+        Calendar latest = Calendar.getInstance();                   // the latest birth date the form takes: 18 years and a day ago
+        latest.add(Calendar.YEAR, -18);
+        latest.add(Calendar.DATE, -1);
+        app.tap("editTextBirthDate");
+        app.type("numberpicker_input 3", String.valueOf(latest.get(Calendar.YEAR)));
+        app.type("numberpicker_input 2", "11");                     // December of that year: not 18 yet
+        app.type("numberpicker_input", "31");
+        app.tap("textViewOkay");
+        assertTrue(app.screen(), app.screen().contains("#editTextBirthDate \"" + new SimpleDateFormat("dd / MM / yyyy", Locale.US).format(latest.getTime()) + "\""));
     }
 }
