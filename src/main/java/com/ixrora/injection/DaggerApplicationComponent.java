@@ -1853,7 +1853,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     map.put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider);
     map.put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider);
-    // part I
+    // campaigns and announcements
     map.put(CampaignsActivity.class, (Provider) (Provider<CampaignsActivitySubcomponentFactory>) () -> new CampaignsActivitySubcomponentFactory(this));
     map.put(AnnouncementsActivity.class, (Provider) (Provider<AnnouncementsActivitySubcomponentFactory>) () -> new AnnouncementsActivitySubcomponentFactory(this));
     // the other activities, each with its fragments
@@ -2889,10 +2889,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
-  // part I: the campaigns and announcements activities with their fragments
+  // the campaigns and announcements activities with their fragments
 
-  /** What an activity of part I and its fragments share: the activity's fragment manager, navigator and dialogs. */
-  static class PartIActivityBindings {
+  /** What the campaigns or announcements activity and its fragments share: the activity's fragment manager, navigator and dialogs. */
+  static class ContentActivityBindings {
     final DaggerApplicationComponent applicationComponent;
 
     final Provider<FragmentManager> fragmentManagerProvider;
@@ -2901,7 +2901,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     final Provider<AlertDialogFactory> alertDialogFactoryProvider;
 
-    PartIActivityBindings(DaggerApplicationComponent c, androidx.fragment.app.FragmentActivity activity) {
+    ContentActivityBindings(DaggerApplicationComponent c, androidx.fragment.app.FragmentActivity activity) {
       this.applicationComponent = c;
       fragmentManagerProvider = new ActivityModule_Companion_ProvideFragmentManagerFactory((Provider) InstanceFactory.create(activity));
       navigatorProvider = DoubleCheck.provider(() -> {
@@ -2950,13 +2950,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   static final class CampaignsActivitySubcomponentImpl implements ActivityBindingModule_ContributesCampaignsActivity.CampaignsActivitySubcomponent {
     final DaggerApplicationComponent applicationComponent;
 
-    final PartIActivityBindings bindings;
+    final ContentActivityBindings bindings;
 
     final Provider<CampaignsNavigationController> navigationControllerProvider;
 
     CampaignsActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, CampaignsActivity activity) {
       this.applicationComponent = applicationComponent;
-      bindings = new PartIActivityBindings(applicationComponent, activity);
+      bindings = new ContentActivityBindings(applicationComponent, activity);
       navigationControllerProvider = DoubleCheck.provider(new CampaignsNavigationController_Factory(bindings.fragmentManagerProvider));
     }
 
@@ -3004,13 +3004,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   static final class AnnouncementsActivitySubcomponentImpl implements ActivityBindingModule_ContributesAnnouncementsActivity.AnnouncementsActivitySubcomponent {
     final DaggerApplicationComponent applicationComponent;
 
-    final PartIActivityBindings bindings;
+    final ContentActivityBindings bindings;
 
     final Provider<AnnouncementsNavigationController> navigationControllerProvider;
 
     AnnouncementsActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent, AnnouncementsActivity activity) {
       this.applicationComponent = applicationComponent;
-      bindings = new PartIActivityBindings(applicationComponent, activity);
+      bindings = new ContentActivityBindings(applicationComponent, activity);
       navigationControllerProvider = DoubleCheck.provider(() -> new AnnouncementsNavigationController(bindings.fragmentManagerProvider.get()));
     }
 
