@@ -132,7 +132,7 @@ public class PickerBottomSheetDialog extends AppCompatDialog {
             }
         });
 
-        ViewCompat.setAccessibilityDelegate(bottomSheet, new PickerBottomSheetDialog$1(this));
+        ViewCompat.setAccessibilityDelegate(bottomSheet, new PickerBottomSheetDialogAccessibilityDelegate(this));
         bottomSheet.setOnTouchListener(new ConsumeTouchListener(0));
         return rootLayout;
     }

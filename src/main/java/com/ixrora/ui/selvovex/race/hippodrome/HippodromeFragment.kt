@@ -340,13 +340,13 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
             HippodromeFragmentShowHippodromeInfoClosure(this)
         )
         requireView().findViewById<AppCompatButton>(R.id.appCompatButtonAGF).setOnClickListener(
-            HippodromeClickListener2(this, hippodromeResponse)
+            HippodromeInfoClickListener(this, hippodromeResponse)
         )
         ViewUtil.setVisibleOrGone(requireView().findViewById<AppBarLayout>(R.id.appBarLayout), true)
         ViewUtil.setVisibleOrGone(requireView().findViewById<LinearLayoutCompat>(R.id.linearLayoutEmptyHippodromeContainer), false)
         selectedHippodromeIndex = selectedIndex
         updateHippodromeInfo()
-        requireView().findViewById<ConstraintLayout>(R.id.constrainLayoutHippodromeInfoContainer).setOnClickListener(HippodromeClickListener2(hippodromeResponse, this))
+        requireView().findViewById<ConstraintLayout>(R.id.constrainLayoutHippodromeInfoContainer).setOnClickListener(HippodromeInfoClickListener(hippodromeResponse, this))
     }
 
     override fun getLayoutId(): Int {return R.layout.fragment_horse_race_hippodrome}

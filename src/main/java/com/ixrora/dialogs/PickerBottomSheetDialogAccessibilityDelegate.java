@@ -7,10 +7,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-class PickerBottomSheetDialog$1 extends AccessibilityDelegateCompat {
+class PickerBottomSheetDialogAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final PickerBottomSheetDialog dialog;
 
-    public PickerBottomSheetDialog$1(PickerBottomSheetDialog dialog) {
+    public PickerBottomSheetDialogAccessibilityDelegate(PickerBottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

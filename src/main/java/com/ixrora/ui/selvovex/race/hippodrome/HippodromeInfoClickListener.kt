@@ -9,7 +9,7 @@ import com.ixrora.ui.selvovex.popups.SelvoVexWeatherFragmentBuilder
 import com.ixrora.ui.selvovex.predictionsagf.PredictionsAgfFragment
 
 // mode 0 opens the predictions page, mode 1 shows the weather dialog of the selected hippodrome
-class HippodromeClickListener2 private constructor(
+class HippodromeInfoClickListener private constructor(
         val mode: Int,
         val fragment: HippodromeFragment,
         val hippodromes: List<Hippodrome>
