@@ -115,7 +115,7 @@ class AlertDialog : BaseDialogFragment() {
                     }
                 }
 
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
             }
         }
 
@@ -129,13 +129,13 @@ class AlertDialog : BaseDialogFragment() {
                 }
 
                 ViewUtil.setTextColorRes(this, title.textColor)
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
             }
         }
 
         if (!message.isNullOrEmpty()) {
             with(requireView().findViewById<AppCompatTextView>(R.id.textViewMessage)) {
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
                 text = HtmlUtil.fromHtml(
                     message,
                     getBoldTagHandler(context)
@@ -190,7 +190,7 @@ class AlertDialog : BaseDialogFragment() {
                         buttonAction = 0
                     )
                 )
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 if (positiveButton.allCaps) {
                     transformationMethod = DialogButton.allCapsTransformation(context)
@@ -216,7 +216,7 @@ class AlertDialog : BaseDialogFragment() {
                         buttonAction = 1
                     )
                 )
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 if (negativeButton.allCaps) {
                     transformationMethod = DialogButton.allCapsTransformation(context)
@@ -240,7 +240,7 @@ class AlertDialog : BaseDialogFragment() {
                         buttonAction = 2
                     )
                 )
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 if (secondaryButton.allCaps) {
                     transformationMethod = DialogButton.allCapsTransformation(context)
@@ -252,7 +252,7 @@ class AlertDialog : BaseDialogFragment() {
             with(requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxEmail)) {
                 isChecked = emailCheckBox.checked
                 isEnabled = Utility.isNotEmpty(emailCheckBox.enabled)
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 setTextColor(context.getResources().getColor(emailCheckBox.textColor))
                 text = HtmlUtil.fromHtml(
@@ -282,7 +282,7 @@ class AlertDialog : BaseDialogFragment() {
                     smsCheckBox.text,
                     getBoldTagHandler(context)
                 )
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 setOnCheckedChangeListener(
                     AlertDialogCheckedChangeListener(
@@ -347,7 +347,7 @@ class AlertDialog : BaseDialogFragment() {
                 }
             }
             inputLayoutMultiCoupon.setHintText(inputLayout.hint)
-            inputLayoutMultiCoupon.setVisibility(0)
+            inputLayoutMultiCoupon.setVisibility(View.VISIBLE)
         }
     }
 

@@ -92,7 +92,7 @@ class QuavoZoErrorDialog : BaseDialogFragment() {
                         buttonAction = 0,
                     )
                 )
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 if (positiveButton.allCaps) {
                     transformationMethod = DialogButton.allCapsTransformation(context)
@@ -121,7 +121,7 @@ class QuavoZoErrorDialog : BaseDialogFragment() {
                         buttonAction = 1,
                     )
                 )
-                setVisibility(0)
+                setVisibility(View.VISIBLE)
 
                 if (negativeButton.allCaps) {
                     transformationMethod = DialogButton.allCapsTransformation(context)

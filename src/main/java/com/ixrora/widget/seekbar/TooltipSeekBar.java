@@ -112,7 +112,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
             tooltipView.setPadding((int) tooltipPaddingX, (int) tooltipPaddingTop, (int) tooltipPaddingX, (int) tooltipPaddingBottom);
             tooltipView.setTextColor(getResources().getColor(com.ixrora.app.R.color.white_four));
             tooltipView.setBackground(new TooltipDrawable(tooltipColor, (int) arrowHeightPx));
-            tooltipView.setVisibility(4);
+            tooltipView.setVisibility(View.INVISIBLE);
             tooltipView.setGravity(Gravity.CENTER_HORIZONTAL);
             layoutToRender.addView(tooltipView, new FrameLayout.LayoutParams(-2, -2));
             layoutToRender.requestLayout();
@@ -156,7 +156,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         if (tooltipView == null) {
             return;
         }
-        tooltipView.setVisibility(0);
+        tooltipView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         if (tooltipView == null) {
             return;
         }
-        tooltipView.setVisibility(4);
+        tooltipView.setVisibility(View.INVISIBLE);
     }
 
 

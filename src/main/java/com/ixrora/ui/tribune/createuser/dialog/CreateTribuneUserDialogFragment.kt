@@ -42,7 +42,7 @@ class CreateTribuneUserDialogFragment :
     }
 
     override fun showUsernameError(message: String) {
-        requireView().findViewById<AppCompatTextView>(R.id.textviewErrorUsername).visibility = 0
+        requireView().findViewById<AppCompatTextView>(R.id.textviewErrorUsername).visibility = View.VISIBLE
         requireView().findViewById<AppCompatTextView>(R.id.textviewErrorUsername).text = message
     }
 

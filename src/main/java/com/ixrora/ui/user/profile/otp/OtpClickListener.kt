@@ -27,9 +27,9 @@ class OtpClickListener(
                 fragment.presenter.verifyOtp(fragment.otpEditTextFactory.getOtpText().toString(), fragment.otpResponse)
             }
             else -> {
-                fragment.requireView().findViewById<AppCompatTextView>(R.id.textViewOtpError).setVisibility(4)
-                view.setVisibility(8)
-                fragment.requireView().findViewById<ConstraintLayout>(R.id.layoutOtpTimer).setVisibility(0)
+                fragment.requireView().findViewById<AppCompatTextView>(R.id.textViewOtpError).setVisibility(View.INVISIBLE)
+                view.setVisibility(View.GONE)
+                fragment.requireView().findViewById<ConstraintLayout>(R.id.layoutOtpTimer).setVisibility(View.VISIBLE)
                 fragment.presenter.resendOtp()
             }
         }
