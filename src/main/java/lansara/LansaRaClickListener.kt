@@ -1,5 +1,6 @@
 package lansara
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class LansaRaClickListener(val fragment: LansaRaFragment, val index: Int) : View
                 val toast = Toast(fragment.requireContext())
                 toast.setView(inflate)
                 toast.setDuration(0)
-                toast.setGravity(17, 0, 0)
+                toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
             }
         }

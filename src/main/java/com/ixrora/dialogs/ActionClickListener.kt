@@ -1,5 +1,6 @@
 package com.ixrora.dialogs
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -241,7 +242,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val toast = Toast(holder.itemView.context)
                 toast.view = toastView
                 toast.duration = 0
-                toast.setGravity(17, 0, 0)
+                toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
                 adapter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CopyCouponId(contentView.findViewById<TextView>(R.id.textViewNumber).text.toString()))
             }
@@ -286,7 +287,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val popupWindow = PopupWindow(popupView, holder.itemView.width - dimensionPixelSize * 2, -2, true)
                 popupView.findViewById<ImageView>(R.id.imageViewCopy).setOnClickListener(app.clicks.ActionClickListener(11, holder, popupView))
                 popupWindow.isOutsideTouchable = true
-                popupWindow.showAsDropDown(cardTitle, dimensionPixelSize, 0, 1)
+                popupWindow.showAsDropDown(cardTitle, dimensionPixelSize, 0, Gravity.CENTER_HORIZONTAL)
             }
             17 -> {
                 val adapter = firstArg as PopularCategoryAdapter

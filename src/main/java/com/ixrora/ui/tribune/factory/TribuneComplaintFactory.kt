@@ -1,5 +1,6 @@
 package com.ixrora.ui.tribune.factory
 
+import android.view.Gravity
 import com.ixrora.app.R
 import com.ixrora.dialogs.bottomsheet.selection.Item
 import com.ixrora.util.ResourceRepository
@@ -24,16 +25,16 @@ class TribuneComplaintFactory @Inject constructor(private val resourceRepository
         val list:ArrayList<Item> = arrayListOf()
 
         if(isOwner)
-            ComplaintComment.COMPLAINT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), highlighted = false, selected = false, textPadding = R.color.watermelon, gravity = 17)) }
+            ComplaintComment.COMPLAINT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), highlighted = false, selected = false, textPadding = R.color.watermelon, gravity = Gravity.CENTER)) }
 
         if(isComplaintable||!isOwner)
-            ComplaintComment.DELETE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, gravity = 17)) }
+            ComplaintComment.DELETE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, gravity = Gravity.CENTER)) }
 
         if(isOwner&&isComplaintable){
             if(isUserBlocked)
-                ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
+                ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = Gravity.CENTER)) }
             else
-                ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = 17)) }
+                ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = Gravity.CENTER)) }
         }
 
         return list
@@ -42,18 +43,18 @@ class TribuneComplaintFactory @Inject constructor(private val resourceRepository
     fun buildUserItems(isCommentVisible: Boolean, isUserBlocked:Boolean, isUserFollowable: Boolean):ArrayList<Item>{
         val list:ArrayList<Item> = arrayListOf()
 
-        ComplaintUser.SHARE_PROFILE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
+        ComplaintUser.SHARE_PROFILE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = Gravity.CENTER)) }
 
         if(isUserFollowable)
-            ComplaintUser.UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
+            ComplaintUser.UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = Gravity.CENTER)) }
 
         if(isCommentVisible)
-            ComplaintUser.AVATAR.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = 17)) }
+            ComplaintUser.AVATAR.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = Gravity.CENTER)) }
 
         if(isUserBlocked)
-            ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = 17)) }
+            ComplaintComment.UNBLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.theme_text_color, gravity = Gravity.CENTER)) }
         else
-            ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = 17)) }
+            ComplaintComment.BLOCK.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false, textPadding = R.color.watermelon, gravity = Gravity.CENTER)) }
 
         return list
     }

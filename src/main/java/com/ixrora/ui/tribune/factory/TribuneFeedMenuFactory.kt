@@ -1,5 +1,6 @@
 package com.ixrora.ui.tribune.factory
 
+import android.view.Gravity
 import com.ixrora.app.R
 import com.ixrora.dialogs.bottomsheet.selection.Item
 import com.ixrora.domain.usecase.tribune.model.CouponStatus
@@ -40,34 +41,34 @@ class TribuneFeedMenuFactory @Inject constructor(private val resourceRepository:
                 if(isMine) {
                     val isFollowing = feed.user.isFollowing
                     if(!isFollowing)
-                        FeedMenu.COUPON_FOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_FOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                     else if (isFollowing)
-                        FeedMenu.COUPON_UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                 }
                 else{
 
                     if(feed.coupon.status == CouponStatus.CREATED)
-                        FeedMenu.COUPON_CHANGE_TITLE.let { list.add(Item(it.name, resourceRepository.getStringByKey("tribun_coupon_header_edit"), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_CHANGE_TITLE.let { list.add(Item(it.name, resourceRepository.getStringByKey("tribun_coupon_header_edit"), false, false,R.color.blue,Gravity.CENTER)) }
 
                     val isPinned = feed.isPinned
                     if(isPinned)
-                        FeedMenu.COUPON_UNPIN.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_UNPIN.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                     else if(!isPinned)
-                        FeedMenu.COUPON_PIN.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_PIN.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
 
                     val isHidden = feed.isHidden
                     if (isHidden)
-                        FeedMenu.COUPON_SHOW.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_SHOW.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                     else if (!isHidden&&feed.coupon.status == CouponStatus.LOST)
-                        FeedMenu.COUPON_HIDE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_HIDE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
 
                     val isCommentForbidden = feed.isCommentForbidden
                     if (isCommentForbidden)
-                        FeedMenu.COUPON_OPEN_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_OPEN_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                     else if (!isCommentForbidden)
-                        FeedMenu.COUPON_CLOSE_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                        FeedMenu.COUPON_CLOSE_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                 }
-                FeedMenu.COUPON_SHARE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_SHARE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
                list
             }
 
@@ -82,26 +83,26 @@ class TribuneFeedMenuFactory @Inject constructor(private val resourceRepository:
         if(isMine) {
             val isFollowing = feedUser.tribuneFeed.user.isFollowing
             if(!isFollowing)
-                FeedMenu.COUPON_FOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_FOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
             else if (isFollowing)
-                FeedMenu.COUPON_UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_UNFOLLOW_USER.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
         }
         else{
             val isHidden = feedUser.tribuneFeed.isHidden
             val feed = feedUser.tribuneFeed
             if (isHidden)
-                FeedMenu.COUPON_SHOW.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_SHOW.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
             else if (!isHidden&&feed.coupon.status == CouponStatus.LOST)
-                FeedMenu.COUPON_HIDE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_HIDE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
 
             val isCommentForbidden = feed.isCommentForbidden
             if (isCommentForbidden)
-                FeedMenu.COUPON_OPEN_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_OPEN_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
             else if (!isCommentForbidden)
-                FeedMenu.COUPON_CLOSE_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+                FeedMenu.COUPON_CLOSE_COMMENT.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
 
         }
-        FeedMenu.COUPON_SHARE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,17)) }
+        FeedMenu.COUPON_SHARE.let { list.add(Item(it.name, resourceRepository.getString(it.resId), false, false,R.color.blue,Gravity.CENTER)) }
         return list
     }
 }

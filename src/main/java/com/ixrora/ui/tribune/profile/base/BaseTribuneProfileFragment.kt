@@ -2,6 +2,7 @@ package com.ixrora.ui.tribune.profile.base
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -154,10 +155,10 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
 
     if (position % 2 == 0) {
       popupWindow.contentView.findViewById<AppCompatImageView>(R.id.arrowRight).visibility = View.GONE
-      popupWindow.showAtLocation(anchor, 0, x + anchor.width / 2, y - (anchor.height * 4f).toInt())
+      popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x + anchor.width / 2, y - (anchor.height * 4f).toInt())
     } else {
       popupWindow.contentView.findViewById<AppCompatImageView>(R.id.arrowLeft).visibility = View.GONE
-      popupWindow.showAtLocation(anchor, 0, x - (anchor.width * 16.5).toInt(), y - (anchor.height * 3.5f).toInt())
+      popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x - (anchor.width * 16.5).toInt(), y - (anchor.height * 3.5f).toInt())
     }
   }
 
