@@ -32,7 +32,7 @@ class LansaRaClickListener(val fragment: LansaRaFragment, val index: Int) : View
                 (inflate.findViewById(R.id.textViewCopyMemberNo) as AppCompatTextView).setText(fragment.getString(R.string.copied_wheel_surprise_code))
                 val toast = Toast(fragment.requireContext())
                 toast.setView(inflate)
-                toast.setDuration(0)
+                toast.setDuration(Toast.LENGTH_SHORT)
                 toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
             }

@@ -241,7 +241,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 toastView.findViewById<AppCompatTextView>(R.id.textViewCopyMemberNo).text = holder.itemView.context.getString(R.string.copied_coupon_number)
                 val toast = Toast(holder.itemView.context)
                 toast.view = toastView
-                toast.duration = 0
+                toast.duration = Toast.LENGTH_SHORT
                 toast.setGravity(Gravity.CENTER, 0, 0)
                 toast.show()
                 adapter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CopyCouponId(contentView.findViewById<TextView>(R.id.textViewNumber).text.toString()))
