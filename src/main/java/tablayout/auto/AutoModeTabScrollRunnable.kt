@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.ixrora.widget.tablayout.AutoModeTabLayout
+import com.google.android.material.tabs.TabLayout
 
 class AutoModeTabScrollRunnable(
     val layout: AutoModeTabLayout,
@@ -37,12 +38,12 @@ class AutoModeTabScrollRunnable(
                     morePaddingNeeded = width < viewport && widestTab < viewport / group.childCount
                 }
                 if (morePaddingNeeded) {
-                    layout.setTabGravity(0)
-                    layout.setTabMode(1)
+                    layout.setTabGravity(TabLayout.GRAVITY_FILL)
+                    layout.setTabMode(TabLayout.MODE_FIXED)
                 } else {
-                    layout.setTabMode(0)
+                    layout.setTabMode(TabLayout.MODE_SCROLLABLE)
                     (layout.getChildAt(0) as LinearLayout).gravity = Gravity.CENTER_HORIZONTAL
-                    if (prevMode == 0) {
+                    if (prevMode == TabLayout.MODE_SCROLLABLE) {
                         layout.scrollTo(layout.scrollX, 0)
                     } else {
                         // Re-apply the selected tab's scroll position once laid out
