@@ -47,7 +47,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
     }
 
     public final float toPixels(float dp) {
-        return TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public TooltipSeekBar(Context context, AttributeSet attrs) {
@@ -108,7 +108,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
             tooltipView = new AppCompatTextView(getContext());
             tooltipView.setSingleLine();
             tooltipView.setTypeface(ResourcesCompat.getFont(getContext(), com.ixrora.app.R.font.ubuntu_medium));
-            tooltipView.setTextSize(0, getResources().getDimensionPixelSize(com.ixrora.app.R.dimen.tooltipseekbar_text_size));
+            tooltipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(com.ixrora.app.R.dimen.tooltipseekbar_text_size));
             tooltipView.setPadding((int) tooltipPaddingX, (int) tooltipPaddingTop, (int) tooltipPaddingX, (int) tooltipPaddingBottom);
             tooltipView.setTextColor(getResources().getColor(com.ixrora.app.R.color.white_four));
             tooltipView.setBackground(new TooltipDrawable(tooltipColor, (int) arrowHeightPx));

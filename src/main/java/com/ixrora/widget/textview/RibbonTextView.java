@@ -35,8 +35,8 @@ public final class RibbonTextView extends AppCompatTextView {
         super(context, attrs);
         this.startColor = -7829368;
         this.endColor = -3355444;
-        float paddingStart = TypedValue.applyDimension(1, 12f, getResources().getDisplayMetrics());
-        float paddingBottom = TypedValue.applyDimension(1, 4f, getResources().getDisplayMetrics());
+        float paddingStart = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, getResources().getDisplayMetrics());
+        float paddingBottom = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, getResources().getDisplayMetrics());
 
         TypedArray attr = context.obtainStyledAttributes(attrs, R.styleable.RibbonTextView);
 
