@@ -3,6 +3,7 @@ package com.ixrora.widget.seekbar;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
@@ -59,7 +60,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         arrowHeightPx = toPixels(4f);
 
         parentLayoutId = -1;
-        tooltipColor = -7829368;
+        tooltipColor = Color.GRAY;
         tooltipView = null;
         seekBarWidth = 0;
 
@@ -70,7 +71,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         final int PARENT_LAYOUT_ID_ATTR_INDEX = 1;
         final int TOOLTIP_COLOR_ATTR_INDEX = 0;
         parentLayoutId = attr.getResourceId(PARENT_LAYOUT_ID_ATTR_INDEX, -1);
-        tooltipColor = attr.getColor(TOOLTIP_COLOR_ATTR_INDEX, -7829368);
+        tooltipColor = attr.getColor(TOOLTIP_COLOR_ATTR_INDEX, Color.GRAY);
         attr.recycle();
         super.setOnSeekBarChangeListener(this);
     }

@@ -3,6 +3,7 @@ package com.ixrora.widget.textview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.CornerPathEffect;
 import android.graphics.LinearGradient;
@@ -33,8 +34,8 @@ public final class RibbonTextView extends AppCompatTextView {
 
     public RibbonTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.startColor = -7829368;
-        this.endColor = -3355444;
+        this.startColor = Color.GRAY;
+        this.endColor = Color.LTGRAY;
         float paddingStart = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, getResources().getDisplayMetrics());
         float paddingBottom = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, getResources().getDisplayMetrics());
 
@@ -42,8 +43,8 @@ public final class RibbonTextView extends AppCompatTextView {
 
         final int END_COLOR_ATTR_INDEX = 0;
         final int START_COLOR_ATTR_INDEX = 1;
-        this.startColor = attr.getColor(START_COLOR_ATTR_INDEX, -7829368);
-        this.endColor = attr.getColor(END_COLOR_ATTR_INDEX, -3355444);
+        this.startColor = attr.getColor(START_COLOR_ATTR_INDEX, Color.GRAY);
+        this.endColor = attr.getColor(END_COLOR_ATTR_INDEX, Color.LTGRAY);
         attr.recycle();
 
         setBackground(new RibbonDrawable(this.startColor, this.endColor));

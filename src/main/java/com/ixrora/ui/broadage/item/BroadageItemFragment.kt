@@ -2,6 +2,7 @@ package com.ixrora.ui.broadage.item
 
 import javax.inject.Inject
 import com.ixrora.util.ResourceRepository
+import android.graphics.Color
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -35,7 +36,7 @@ class BroadageItemFragment: BaseMvpFragment<BroadageItemContract.Presenter>(), B
             useWideViewPort = true
         }
 
-        requireView().findViewById<WebView>(R.id.webViewBroadageItem).setBackgroundColor(0)
+        requireView().findViewById<WebView>(R.id.webViewBroadageItem).setBackgroundColor(Color.TRANSPARENT)
         ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)?.let {
             val infoMessage =
                 resourceRepository.getString(R.string.event_stats_info_message)

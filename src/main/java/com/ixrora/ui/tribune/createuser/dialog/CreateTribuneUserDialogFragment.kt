@@ -1,5 +1,6 @@
 package com.ixrora.ui.tribune.createuser.dialog
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -110,7 +111,7 @@ class CreateTribuneUserDialogFragment :
         requireView().findViewById<AppCompatTextView>(R.id.textViewInfoMessage).movementMethod =
             LinkMovementMethod.getInstance()
         requireView().findViewById<AppCompatTextView>(R.id.textViewInfoMessage).highlightColor =
-            0
+            Color.TRANSPARENT
         val k = resourceRepository.getStringByKey("tribun_TermsOfUse")
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
