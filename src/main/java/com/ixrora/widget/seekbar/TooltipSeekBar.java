@@ -195,12 +195,12 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
             this.bodyPath = new Path();
             this.arrowPath = new Path();
 
-            this.bodyPaint = new Paint(1);
+            this.bodyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             bodyPaint.setStyle(Paint.Style.FILL);
             bodyPaint.setColor(backgroundColor);
             bodyPaint.setPathEffect(cornerEffect);
 
-            this.arrowPaint = new Paint(1);
+            this.arrowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             arrowPaint.setStyle(Paint.Style.FILL);
             arrowPaint.setColor(backgroundColor);
             this.tipHeight = arrowHeight;

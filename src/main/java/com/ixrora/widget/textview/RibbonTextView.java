@@ -83,7 +83,7 @@ public final class RibbonTextView extends AppCompatTextView {
 
         public RibbonDrawable(int startColor, int endColor) {
             this.path = new Path();
-            this.paint = new Paint(1);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.paint.setPathEffect(cornerEffect);
 
             this.startColor = startColor;

@@ -1,6 +1,7 @@
 package com.ixrora.ui.tribune.createuser.dialog
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.text.Editable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -115,7 +116,7 @@ class CreateTribuneUserDialogFragment :
         val k = resourceRepository.getStringByKey("tribun_TermsOfUse")
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
-            .setPaintFlags(8)
+            .setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
             .text = k
