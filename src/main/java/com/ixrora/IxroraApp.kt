@@ -56,7 +56,7 @@ class IxroraApp : DaggerApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             (getSystemService("uimode") as UiModeManager).setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
         } else if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO) {
             // Set the default night mode and re-apply it to every live delegate

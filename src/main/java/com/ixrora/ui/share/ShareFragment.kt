@@ -178,7 +178,7 @@ class ShareFragment : BaseMvpDialogFragment<ShareContract.Presenter>(),
             mediaUri = shareMedia?.mediaUri
             bitmap = mediaUri?.let { uri ->
                 try {
-                    if (Build.VERSION.SDK_INT > 27) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
                         ImageDecoder.decodeBitmap(
                             ImageDecoder.createSource(
                                 requireActivity().contentResolver,

@@ -291,7 +291,7 @@ class IxroraInputLayout @JvmOverloads constructor(
         if (!isEnabled) {
             return
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             editText?.setTextAppearance(errorAppearance)
         } else {
             editText?.setTextAppearance(context, errorAppearance)

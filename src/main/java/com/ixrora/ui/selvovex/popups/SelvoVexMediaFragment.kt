@@ -88,7 +88,7 @@ class SelvoVexMediaFragment : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView?.player != null) {
                 return
             }
@@ -98,7 +98,7 @@ class SelvoVexMediaFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // Release is done in onStop for API 24+.
             if (playerView?.player != null) {
                 return
@@ -108,7 +108,7 @@ class SelvoVexMediaFragment : BaseDialogFragment() {
     }
 
     override fun onPause() {
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             player?.playWhenReady = false
             player?.release()
         }
@@ -117,7 +117,7 @@ class SelvoVexMediaFragment : BaseDialogFragment() {
 
     override fun onStop() {
         super.onStop()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             player?.playWhenReady = false
             player?.release()
         }

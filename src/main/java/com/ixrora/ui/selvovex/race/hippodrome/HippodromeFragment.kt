@@ -484,13 +484,13 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
     }
 
     override fun onPause() {
-        exoPlayerHelper.run { if (Build.VERSION.SDK_INT <= 23) releasePlayer() }
+        exoPlayerHelper.run { if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) releasePlayer() }
         super.onPause()
     }
 
     override fun onStop() {
         requireView().findViewById<AppCompatToggleButton>(R.id.appCompatToggleButtonTV).isChecked = false
-        exoPlayerHelper.run { if (Build.VERSION.SDK_INT > 23) releasePlayer() }
+        exoPlayerHelper.run { if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) releasePlayer() }
         super.onStop()
     }
 
