@@ -15,7 +15,7 @@ class SheetBackKeyListener(private val fragment: BaseMvpDialogFragment<*>, priva
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         return when(type) {
             0 -> {
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     (fragment as BetSlipDialogFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     true
                 } else {
@@ -23,7 +23,7 @@ class SheetBackKeyListener(private val fragment: BaseMvpDialogFragment<*>, priva
                 }
             }
             1 -> {
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     (fragment as BetSlipSettingsFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     true
                 } else {
@@ -32,7 +32,7 @@ class SheetBackKeyListener(private val fragment: BaseMvpDialogFragment<*>, priva
 
             }
             2 -> {
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     (fragment as SelbeToDialogFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     fragment.view?.postDelayed(SelbeToRefreshTask(fragment, 0), 150L)
                     true
@@ -41,7 +41,7 @@ class SheetBackKeyListener(private val fragment: BaseMvpDialogFragment<*>, priva
                 }
             }
             else -> {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     (fragment as InAppBottomSheetDialogFragment).bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                     fragment.view?.postDelayed(FragmentDismissRunnable(fragment, 0), 150L)
                     true

@@ -8,6 +8,6 @@ public final class TribuneCouponEditorActionListener implements TextView.OnEdito
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Handled on a key-down event or when the id equals 66 (KEYCODE_ENTER)
-        return (keyEvent != null && keyEvent.getAction() == 0) || actionId == 66;
+        return (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) || actionId == 66;
     }
 }
