@@ -284,7 +284,7 @@ class ActionClickListener(public val actionId: Int, public val firstArg: Any?, p
                 val popupView = LayoutInflater.from(holder.itemView.context).inflate(R.layout.layout_draws_coupon_info, null as ViewGroup?)
                 popupView.findViewById<TextView>(R.id.textViewNumber).text = trimmedId
                 val dimensionPixelSize = holder.itemView.context.resources.getDimensionPixelSize(R.dimen.common_horizontal_margin)
-                val popupWindow = PopupWindow(popupView, holder.itemView.width - dimensionPixelSize * 2, -2, true)
+                val popupWindow = PopupWindow(popupView, holder.itemView.width - dimensionPixelSize * 2, ViewGroup.LayoutParams.WRAP_CONTENT, true)
                 popupView.findViewById<ImageView>(R.id.imageViewCopy).setOnClickListener(app.clicks.ActionClickListener(11, holder, popupView))
                 popupWindow.isOutsideTouchable = true
                 popupWindow.showAsDropDown(cardTitle, dimensionPixelSize, 0, Gravity.CENTER_HORIZONTAL)

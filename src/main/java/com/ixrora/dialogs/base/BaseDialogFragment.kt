@@ -56,7 +56,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
     }
 
     open fun configureWindow(window: Window) {
-        window.setLayout(-1, -1)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window.addFlags(FLAG_DIM_BEHIND)
         window.attributes.dimAmount = 0.9f
     }

@@ -115,7 +115,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
             tooltipView.setBackground(new TooltipDrawable(tooltipColor, (int) arrowHeightPx));
             tooltipView.setVisibility(View.INVISIBLE);
             tooltipView.setGravity(Gravity.CENTER_HORIZONTAL);
-            layoutToRender.addView(tooltipView, new FrameLayout.LayoutParams(-2, -2));
+            layoutToRender.addView(tooltipView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             layoutToRender.requestLayout();
         }
     }

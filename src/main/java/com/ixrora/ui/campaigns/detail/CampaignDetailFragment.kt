@@ -3,6 +3,7 @@ package com.ixrora.ui.campaigns.detail
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.widget.FrameLayout
@@ -157,7 +158,7 @@ class CampaignDetailFragment : BaseMvpFragment<CampaignDetailContract.Presenter>
                     originalOrientation = requestedOrientation
                     originalSystemUiVisibility = it.decorView.systemUiVisibility
                     customViewCallback = callback
-                    (it.decorView as? FrameLayout?).run { this?.addView(customView, FrameLayout.LayoutParams(-1, -1)) }
+                    (it.decorView as? FrameLayout?).run { this?.addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
                     it.decorView.systemUiVisibility = 3846
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
@@ -144,7 +145,7 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
 
   override fun onProfileItemClick(position: Int, anchor: View, userName: String?) {
     val layoutInflater = LayoutInflater.from(context)
-    val popupWindow = PopupWindow(layoutInflater.inflate(R.layout.layout_user_profile_info_popup, null), -2, -2, true)
+    val popupWindow = PopupWindow(layoutInflater.inflate(R.layout.layout_user_profile_info_popup, null), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
     popupWindow.contentView.findViewById<AppCompatTextView>(R.id.textViewInfo).text = userName
     popupWindow.isOutsideTouchable = true
 
