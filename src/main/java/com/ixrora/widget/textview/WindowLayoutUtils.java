@@ -10,6 +10,6 @@ public final class WindowLayoutUtils {
     }
 
     public static void setShortEdgesCutout(WindowManager.LayoutParams params) {
-        params.layoutInDisplayCutoutMode = 1;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

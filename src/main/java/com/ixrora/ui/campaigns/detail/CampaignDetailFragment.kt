@@ -159,7 +159,7 @@ class CampaignDetailFragment : BaseMvpFragment<CampaignDetailContract.Presenter>
                     originalSystemUiVisibility = it.decorView.systemUiVisibility
                     customViewCallback = callback
                     (it.decorView as? FrameLayout?).run { this?.addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
-                    it.decorView.systemUiVisibility = 3846
+                    it.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.ixrora.ui.home.category.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageButton
@@ -112,10 +113,10 @@ abstract class BaseSportCategoriesFragment<P : BaseSportCategoriesContract.Prese
         super.onViewCreated(view, bundle)
         dialog?.window?.apply {
             setBackgroundDrawableResource(R.color.white_four)
-            addFlags(512)
+            addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         }
         dialog?.apply {
-            window?.decorView?.setSystemUiVisibility(256)
+            window?.decorView?.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
         }
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets -> v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top); insets }
     }
