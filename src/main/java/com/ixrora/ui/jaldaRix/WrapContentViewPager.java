@@ -10,14 +10,14 @@ public class WrapContentViewPager extends ViewPager {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         boolean wrapHeight = false;
         try {
-            if (MeasureSpec.getMode(heightMeasureSpec) == Integer.MIN_VALUE) {
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
                 wrapHeight = true;
             }
             if (wrapHeight) {
                 View childAt = getChildAt(0);
                 if (childAt != null) {
-                    childAt.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
-                    heightMeasureSpec = MeasureSpec.makeMeasureSpec(childAt.getMeasuredHeight(), 1073741824);
+                    childAt.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    heightMeasureSpec = MeasureSpec.makeMeasureSpec(childAt.getMeasuredHeight(), MeasureSpec.EXACTLY);
                 }
             }
         } catch (Exception e) {
