@@ -17,6 +17,7 @@ import com.ixrora.ui.jaldaRix.help.helpDetail.JaldaRixHelpFragment
 import com.ixrora.util.ResourceRepository
 import com.ixrora.widget.DaggerBottomSheetDialogFragment
 import com.ixrora.widget.viewpagerindicator.ViewPagerIndicator
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 
@@ -59,7 +60,7 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
 
     override fun onStart() {
         super.onStart()
-        (this.dialog as BottomSheetDialog?)!!.behavior.state = 3
+        (this.dialog as BottomSheetDialog?)!!.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         (this.dialog as BottomSheetDialog?)!!.behavior.skipCollapsed = true
     }
 
