@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Handler
+import android.text.InputType
 import android.view.View
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -452,7 +453,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         settings.helperText = description ?: " "
         settings.textSizeRes = 100
         settings.maxLines = 3
-        settings.inputType = 524288
+        settings.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         val activity = requireActivity()
         val builder = BottomSheetAlertDialogFragment.Builder(activity)
         builder.type = AlertType.INPUT
