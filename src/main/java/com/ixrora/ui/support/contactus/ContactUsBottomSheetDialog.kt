@@ -102,7 +102,7 @@ class ContactUsBottomSheetDialog @JvmOverloads constructor(
         }
 
         override fun onSuccess(response: CaptchaResponse) {
-            val imageBytes: ByteArray = Base64.decode(response.base64Captcha, 0)
+            val imageBytes: ByteArray = Base64.decode(response.base64Captcha, Base64.DEFAULT)
             val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
             imageViewCaptcha.setImageBitmap(decodedImage)
             imageViewCaptcha.tag = response.hash

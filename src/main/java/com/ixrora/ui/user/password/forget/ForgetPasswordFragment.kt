@@ -93,7 +93,7 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
     }
 
     override fun showCaptcha(captchaResponse: CaptchaResponse) {
-        val decodedBytes = Base64.decode(captchaResponse.base64Captcha, 0)
+        val decodedBytes = Base64.decode(captchaResponse.base64Captcha, Base64.DEFAULT)
         val decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         imageViewCaptcha.setImageBitmap(decodedBitmap)
         imageViewCaptcha.tag = captchaResponse.hash
