@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.text.Editable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -104,7 +105,7 @@ class CreateTribuneUserDialogFragment :
             },
             indexOf,
             indexOf + 16,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewInfoMessage)
