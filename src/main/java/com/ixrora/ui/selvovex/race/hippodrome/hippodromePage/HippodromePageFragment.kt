@@ -238,7 +238,7 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
                             try {
                                 requireView().findViewById<ViewPager>(R.id.masterPager).onTouchEvent(value)
                                 val scrollState = masterPageChangeListener.scrollState
-                                result = if (scrollState != 0) (scrollState == 1 || scrollState == 2) else false
+                                result = if (scrollState != ViewPager.SCROLL_STATE_IDLE) (scrollState == ViewPager.SCROLL_STATE_DRAGGING || scrollState == ViewPager.SCROLL_STATE_SETTLING) else false
                             } catch (e: Exception) {
                             }
                         }
