@@ -649,7 +649,7 @@ class LiveStreamFragment :
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             // Moves to the default position when the user requests playback while the player is playing
             val currentPlayer = findCachedView<PlayerView>(R.id.playerView)!!.player
-            if (currentPlayer?.isPlaying == true && playWhenReady && reason == 1) {
+            if (currentPlayer?.isPlaying == true && playWhenReady && reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST) {
                 exoPlayerHelper.seekToDefaultPosition()
             }
         }

@@ -226,7 +226,7 @@ class VideoPlayerActivity : BaseMvpActivity<VideoPlayerContract.Presenter>(),
         @OptIn(UnstableApi::class)
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             if (playerView.player?.playWhenReady == true &&
-                playWhenReady && playbackState == 1
+                playWhenReady && playbackState == Player.STATE_IDLE
             ) {
                 if (streamParam?.isLive != false) {
                     exoPlayerHelper.seekToDefaultPosition()

@@ -636,7 +636,7 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
             val player = requireView().findViewById<PlayerView>(R.id.playerView).player
-            if (player?.playWhenReady == true && playWhenReady && reason == 1)  {
+            if (player?.playWhenReady == true && playWhenReady && reason == Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST)  {
                 exoPlayerHelper.seekToDefaultPosition()
             }
         }
