@@ -19,10 +19,10 @@ class PeekingLinearLayoutManager(
     fun applyPeekSize(layoutParams: RecyclerView.LayoutParams) {
         val currentOrientation = orientation
         val f = peekRatio
-        if (currentOrientation == 0) {
+        if (currentOrientation == RecyclerView.HORIZONTAL) {
             layoutParams.width = ((width - paddingStart - paddingEnd) * f).toInt()
         } else {
-            if (currentOrientation != 1) {
+            if (currentOrientation != RecyclerView.VERTICAL) {
                 return
             }
             layoutParams.height = ((height - paddingTop - paddingBottom) * f).toInt()
