@@ -125,7 +125,7 @@ class IxroraFirebaseMessagingService : FcmMessagingService() {
             val notification = notificationBuilder.build()
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val notificationChannel = NotificationChannel(notification.channelId, category, 3)
+                val notificationChannel = NotificationChannel(notification.channelId, category, NotificationManager.IMPORTANCE_DEFAULT)
                 notificationChannel.setSound(soundUri, AudioAttributes.Builder().setUsage(5).build())
                 notificationChannel.setDescription(category)
                 notification.category = category

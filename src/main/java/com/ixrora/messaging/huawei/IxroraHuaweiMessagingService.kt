@@ -184,7 +184,7 @@ class IxroraHuaweiMessagingService : HmsMessagingService() {
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel: NotificationChannel =
-                NotificationChannel(notification?.channelId, categoryChannel, 3)
+                NotificationChannel(notification?.channelId, categoryChannel, NotificationManager.IMPORTANCE_DEFAULT)
             val audioAttributes: AudioAttributes =
                 AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
             channel.setDescription(categoryChannel)
