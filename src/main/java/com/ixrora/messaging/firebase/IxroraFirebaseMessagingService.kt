@@ -126,7 +126,7 @@ class IxroraFirebaseMessagingService : FcmMessagingService() {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val notificationChannel = NotificationChannel(notification.channelId, category, NotificationManager.IMPORTANCE_DEFAULT)
-                notificationChannel.setSound(soundUri, AudioAttributes.Builder().setUsage(5).build())
+                notificationChannel.setSound(soundUri, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
                 notificationChannel.setDescription(category)
                 notification.category = category
                 notificationChannel.enableLights(true)
