@@ -242,7 +242,7 @@ public class Mivetra {
         if (WisInbox.getAllMessages(activity).size() >= WisInbox.maxMessageCount) {
             WisInbox.deleteFirstMessage(activity);
         }
-        activity.getSharedPreferences("wis_messages", 0).edit().putString(message.id, messageJson).apply();
+        activity.getSharedPreferences("wis_messages", Context.MODE_PRIVATE).edit().putString(message.id, messageJson).apply();
     }
 
     public static void setCookie(String prefix, String key, String value, long endTime, SharedPreferences store) {

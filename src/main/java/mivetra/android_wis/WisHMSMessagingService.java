@@ -1,5 +1,6 @@
 package mivetra.android_wis;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -34,7 +35,7 @@ public class WisHMSMessagingService extends HmsMessageService {
         super.onNewToken(token);
 
         try {
-            SharedPreferences prefs = this.getSharedPreferences("wis_defaults", 0);
+            SharedPreferences prefs = this.getSharedPreferences("wis_defaults", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("wis_token", token);
             editor.putString("wissubstype", "13");

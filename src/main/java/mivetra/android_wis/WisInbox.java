@@ -26,7 +26,7 @@ public class WisInbox {
         WisUtil.logIfTestMode(cts, "WisInbox deleteMessage called." + "with id : " + id);
         boolean flag = false;
         try {
-            WisInbox.prefs = cts.getSharedPreferences("wis_messages", 0);
+            WisInbox.prefs = cts.getSharedPreferences("wis_messages", Context.MODE_PRIVATE);
             String messageJson = WisInbox.prefs.getString(id, null);
             if (messageJson != null) {
                 WisInbox.prefs.edit().remove(id).apply();
@@ -43,7 +43,7 @@ public class WisInbox {
         ArrayList messageArrayList = new ArrayList();
         WisUtil.logIfTestMode(cts, "WisInbox getAllMessages called.");
         try {
-            WisInbox.prefs = cts.getSharedPreferences("wis_messages", 0);
+            WisInbox.prefs = cts.getSharedPreferences("wis_messages", Context.MODE_PRIVATE);
             Iterator<? extends Map.Entry<String, ?>> messageIterator = WisInbox.prefs.getAll().entrySet().iterator();
             while (messageIterator.hasNext()) {
                 WisInboxMessage msgObject = WisInboxHelper.parseMessage(((Map.Entry) messageIterator.next()).getValue().toString());
@@ -64,7 +64,7 @@ public class WisInbox {
                 if (Mivetra.currentTimestamp > Long.parseLong(m1.timeout)) {
                     boolean store_expired_messages = false;
                     try {
-                        WisInbox.prefs = act.getSharedPreferences("wis_messages", 0);
+                        WisInbox.prefs = act.getSharedPreferences("wis_messages", Context.MODE_PRIVATE);
                         if (WisInbox.prefs.getString("store_expired_messages", "").equals("1")) {
                             store_expired_messages = true;
                         }
