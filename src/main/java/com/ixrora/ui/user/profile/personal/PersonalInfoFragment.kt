@@ -41,7 +41,7 @@ class PersonalInfoFragment :
             findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener(
                 PersonalInfoClickListener(
                     this@PersonalInfoFragment,
-                    0
+                    PersonalInfoClickListener.HEADER_LEFT_ICON_CLICK
                 )
             )
         }
@@ -129,10 +129,10 @@ class PersonalInfoFragment :
         layoutAgreement.findViewById<TextView>(R.id.textViewExplicitConsent)
             .text = getString(R.string.explicit_consent)
         layoutAgreement.findViewById<LinearLayout>(R.id.linearLayoutClarification).setOnClickListener(
-            PersonalInfoClickListener(this, 1)
+            PersonalInfoClickListener(this, PersonalInfoClickListener.CLARIFICATION_TEXT_CLICK)
         )
 
-        buttonSubmit.setOnClickListener(PersonalInfoClickListener(this, 2))
+        buttonSubmit.setOnClickListener(PersonalInfoClickListener(this, PersonalInfoClickListener.SAVE_BUTTON_CLICK))
         buttonCopy.setOnClickListener(PersonalInfoClickListener(this, 3))
     }
 
