@@ -141,13 +141,13 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
         (getCachedView(R.id.textViewLost) as TextView).text = resourceRepository.getCmsString("title_scratch_tab_cards_tab_losing")
 
         (getCachedView(R.id.textViewPlayed) as TextView).setOnClickListener {
-            this@QuavoZoCardsFragment.selectTab(0)
+            this@QuavoZoCardsFragment.selectTab(QuavoZoCardsPresenter.PLAYED)
         }
         (getCachedView(R.id.textViewWon) as TextView).setOnClickListener {
-            this@QuavoZoCardsFragment.selectTab(1)
+            this@QuavoZoCardsFragment.selectTab(QuavoZoCardsPresenter.WON)
         }
         (getCachedView(R.id.textViewLost) as TextView).setOnClickListener {
-            this@QuavoZoCardsFragment.selectTab(2)
+            this@QuavoZoCardsFragment.selectTab(QuavoZoCardsPresenter.LOST)
         }
     }
 
@@ -238,9 +238,9 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
         ViewUtil.setVisibleOrGone(getCachedView(R.id.linearLayoutError), true)
 
         val textToSet = when (selectedTab) {
-            0 -> "description_scratch_tab_scraping_empty_state"
-            1 -> "description_scratch_tab_winning_empty_state"
-            2 -> "description_scratch_tab_losing_empty_state"
+            QuavoZoCardsPresenter.PLAYED -> "description_scratch_tab_scraping_empty_state"
+            QuavoZoCardsPresenter.WON -> "description_scratch_tab_winning_empty_state"
+            QuavoZoCardsPresenter.LOST -> "description_scratch_tab_losing_empty_state"
             else -> "description_scratch_tab_scraping_empty_state"
         }
 
@@ -332,22 +332,22 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
      */
     fun selectTab(int: Int?) {
         when (int) {
-            0 -> {
+            QuavoZoCardsPresenter.PLAYED -> {
                 getCachedView(R.id.textViewPlayed)?.post {
-                    selectedTab = 0
+                    selectedTab = QuavoZoCardsPresenter.PLAYED
                     loadCards()
                 }
             }
-            1 -> {
+            QuavoZoCardsPresenter.WON -> {
                 getCachedView(R.id.textViewWon)?.post {
-                    selectedTab = 1
+                    selectedTab = QuavoZoCardsPresenter.WON
 
                     loadCards()
                 }
             }
-            2 -> {
+            QuavoZoCardsPresenter.LOST -> {
                 getCachedView(R.id.textViewLost)?.post {
-                    selectedTab = 2
+                    selectedTab = QuavoZoCardsPresenter.LOST
                     loadCards()
                 }
             }
@@ -543,8 +543,8 @@ class QuavoZoCardsFragment : BaseJaldaRixFragment<QuavoZoCardsContract.Presenter
         jaldaRixNavigationController.openQuavoZoDetail(
             id,
             when (selectedTab) {
-                1 -> QuavoZoStatus.WON
-                2 -> QuavoZoStatus.LOST
+                QuavoZoCardsPresenter.WON -> QuavoZoStatus.WON
+                QuavoZoCardsPresenter.LOST -> QuavoZoStatus.LOST
                 else -> null
             },
             selectedTab
