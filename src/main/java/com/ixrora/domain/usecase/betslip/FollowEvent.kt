@@ -11,7 +11,6 @@ class FollowEvent
     postExecutionThread: PostExecutionThread
 ) : ApiUseCase<Any?, FollowEvent.Params>(postExecutionThread, true) {
     override fun run(input: Params): Any? {
-        input as Params
         // follows or unfollows the event as the bulletin does
         return bulletinRepository.setFavourite(input.eventId!!, input.follow)
     }

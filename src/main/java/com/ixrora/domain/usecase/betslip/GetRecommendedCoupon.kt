@@ -11,7 +11,7 @@ class GetRecommendedCoupon
     ApiUseCase<RecommendedResponse, GetRecommendedCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): RecommendedResponse {
-        val params = input as Params
+        val params = input
         return repository.getRecommendedCoupon(params.couponId)
     }
 

@@ -12,7 +12,7 @@ class GetSystemCombinations
     ApiUseCase<BetCombinationResponse, GetSystemCombinations.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): BetCombinationResponse {
-        val params = input as Params
+        val params = input
         return repository.getSystemCombinations(params.verifyRequest)
     }
 

@@ -11,7 +11,7 @@ class GetTimeoutCoupon
     ApiUseCase<BetCouponResponse, GetTimeoutCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): BetCouponResponse {
-        val params = input as Params
+        val params = input
         return repository.getTimeoutCoupon(params.couponId)
     }
 

@@ -12,7 +12,7 @@ class Play
     ApiUseCase<PlayResponse, Play.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): PlayResponse {
-        val params = input as Params
+        val params = input
         return repository.play(params.playRequest)
     }
 

@@ -12,7 +12,7 @@ class PredictionBetslip
     ApiUseCase<PredictionResponse, PredictionBetslip.Params>(postExecutionThread, false) {
 
     override fun run(input: Params): PredictionResponse {
-        val params = input as Params
+        val params = input
         return repository.fetchPrediction(params.request)
     }
 

@@ -13,7 +13,7 @@ class SaveBetSlipSettings
     ApiUseCase<BaseResponse, BetSettingsRequest>(postExecutionThread, true) {
 
     override fun run(input: BetSettingsRequest): BaseResponse {
-        val request = input as BetSettingsRequest
+        val request = input
         return loginRepository.updateBetSettings(request)
     }
 }

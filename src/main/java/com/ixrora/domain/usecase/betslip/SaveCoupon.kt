@@ -12,7 +12,7 @@ class SaveCoupon
     ApiUseCase<SaveCouponResponse, SaveCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): SaveCouponResponse {
-        val params = input as Params
+        val params = input
         return repository.saveCoupon(params.playRequest)
     }
 

@@ -12,7 +12,7 @@ class VerifyBetslip
     ApiUseCase<BetSlipVerifyResponse, VerifyBetslip.Params>(postExecutionThread, false) {
 
     override fun run(input: Params): BetSlipVerifyResponse {
-        val params = input as Params
+        val params = input
         return repository.verifyBetslip(params.verifyRequest)
     }
 

@@ -12,7 +12,7 @@ class VerifyTribuneCoupon
     ApiUseCase<BetSlipVerifyResponse, VerifyTribuneCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): BetSlipVerifyResponse {
-        val params = input as Params
+        val params = input
         return repository.verifyTribuneCoupon(params.verifyRequest)
     }
 

@@ -7,7 +7,6 @@ import com.ixrora.domain.remote.BaseResponse
 
 class DeleteSavedCoupon @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase<BaseResponse, String>(postExecutionThread, true) {
     override fun run(param: String): BaseResponse {
-        param as String
         return repository.deleteSavedCoupon(param)
     }
 }

@@ -13,7 +13,6 @@ class GenerateCouponExternalId @Inject constructor(private val repository: Coupo
                       val type: String)
 
     override fun run(param: Params): CouponExternalIdResponse {
-        param as Params
         val request = CouponExternalIdRequest(param.couponId, param.type)
         return repository.generateCouponExternalId(request)
     }

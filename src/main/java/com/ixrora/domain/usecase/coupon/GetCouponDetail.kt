@@ -11,7 +11,6 @@ class GetCouponDetail @Inject constructor(private val repository: CouponReposito
                       val couponId: String)
 
     override fun run(param: Params): CouponDetailResponse {
-        param as Params
         return repository.getCouponDetail(param.couponId)
     }
 }

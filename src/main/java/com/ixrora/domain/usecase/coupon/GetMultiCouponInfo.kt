@@ -12,7 +12,6 @@ class GetMultiCouponInfo @Inject constructor(private val repository: CouponRepos
                       val couponId: String)
 
     override fun run(param: Params): MultiCouponInfoResponse {
-        param as Params
         return repository.getMultiCouponInfo(param.couponId)
     }
 }

@@ -11,7 +11,6 @@ class GetPublicCouponDetail @Inject constructor(private val repository: CouponRe
                       val couponId: String)
 
     override fun run(param: Params): CouponDetailResponse {
-        param as Params
         return repository.getPublicCouponDetail(param.couponId)
     }
 }

@@ -11,7 +11,6 @@ class GetSportotoCouponDetail @Inject constructor(private val repository: Coupon
                       val couponId:String )
 
     override fun run(param: Params): SelbeToDetailResponseWrapped {
-        param as Params
         return repository.getSportotoCouponDetail(param.couponId)
     }
 }

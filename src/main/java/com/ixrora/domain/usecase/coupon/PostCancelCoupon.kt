@@ -8,7 +8,6 @@ import com.ixrora.domain.usecase.coupon.model.response.CancelCouponResponse
 
 class PostCancelCoupon @Inject constructor(private val repository: CouponRepository, postExecutionThread: PostExecutionThread): ApiUseCase<CancelCouponResponse, CancelCouponRequest>(postExecutionThread, true) {
     override fun run(param: CancelCouponRequest): CancelCouponResponse {
-        param as CancelCouponRequest
         return repository.cancelCoupon(param)
     }
 }

@@ -15,6 +15,6 @@ class CancelStatusChange @Inject constructor(
 ) : ApiUseCase<CancelStatusChangeResponse, CancelStatusChangeRequest>(postExecutionThread, true) {
 
     override fun run(params: CancelStatusChangeRequest): CancelStatusChangeResponse {
-        return loginRepository.cancelStatusChange(params as CancelStatusChangeRequest)
+        return loginRepository.cancelStatusChange(params)
     }
 }

@@ -15,6 +15,6 @@ class CancelStatusChangeWithLogin @Inject constructor(
 ) : ApiUseCase<BaseResponse, CancelStatusChangeWithLoginRequest>(postExecutionThread, true) {
 
     override fun run(params: CancelStatusChangeWithLoginRequest): BaseResponse {
-        return loginRepository.cancelStatusChangeWithLogin(params as CancelStatusChangeWithLoginRequest)
+        return loginRepository.cancelStatusChangeWithLogin(params)
     }
 }

@@ -13,6 +13,6 @@ class CheckUserEmailVerifiedUseCase @Inject constructor(
 ) : ApiUseCase<CheckUserEmailVerifiedResponse, String>(postExecutionThread, true) {
 
     override fun run(params: String): CheckUserEmailVerifiedResponse {
-        return loginRepository.checkUserEmailVerified(params as String)
+        return loginRepository.checkUserEmailVerified(params)
     }
 }

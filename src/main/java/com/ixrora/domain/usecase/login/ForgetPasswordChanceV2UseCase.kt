@@ -13,6 +13,6 @@ class ForgetPasswordChanceV2UseCase @Inject constructor(
 ) : ApiUseCase<ForgetPasswordChanceV2Response, ForgetPasswordChanceV2Request>(postExecutionThread, true) {
 
     override fun run(params: ForgetPasswordChanceV2Request): ForgetPasswordChanceV2Response {
-        return loginRepository.changeForgetPasswordChanceV2(params as ForgetPasswordChanceV2Request)
+        return loginRepository.changeForgetPasswordChanceV2(params)
     }
 }

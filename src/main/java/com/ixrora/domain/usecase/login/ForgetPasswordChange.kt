@@ -14,7 +14,6 @@ class ForgetPasswordChange @Inject constructor() : ApiUseCase<Any, ForgetPasswor
     }
 
     override fun run(params: ForgetPasswordChangeRequest): Any {
-        params as ForgetPasswordChangeRequest
         throw NullPointerException()
     }
 

@@ -15,7 +15,7 @@ class ForgetPasswordChangeViaEmail @Inject constructor(
 ) : ApiUseCase<ForgetPasswordChangeResponse, ForgetPasswordChangeViaEmailRequest>(postExecutionThread, true) {
 
     override fun run(params: ForgetPasswordChangeViaEmailRequest): ForgetPasswordChangeResponse {
-        return loginRepository.changeForgetPasswordViaEmail(params as ForgetPasswordChangeViaEmailRequest)
+        return loginRepository.changeForgetPasswordViaEmail(params)
     }
 
     companion object

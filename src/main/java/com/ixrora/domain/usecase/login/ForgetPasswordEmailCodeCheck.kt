@@ -14,6 +14,6 @@ class ForgetPasswordEmailCodeCheck @Inject constructor(
 ) : ApiUseCase<BaseResponse, String>(postExecutionThread, true) {
 
     override fun run(params: String): BaseResponse {
-        return loginRepository.verifyForgetPasswordEmailCode(params as String)
+        return loginRepository.verifyForgetPasswordEmailCode(params)
     }
 }

@@ -15,6 +15,6 @@ class ForgetPasswordVerifyOtpUseCase @Inject constructor(
 ) : ApiUseCase<BaseResponse, ForgetPasswordVerifyOtpRequest>(postExecutionThread, true) {
 
     override fun run(params: ForgetPasswordVerifyOtpRequest): BaseResponse {
-        return loginRepository.verifyForgetPasswordOtp(params as ForgetPasswordVerifyOtpRequest)
+        return loginRepository.verifyForgetPasswordOtp(params)
     }
 }

@@ -12,6 +12,6 @@ class ForgotPassCheck @Inject constructor(
 ) : ApiUseCase<ForgotPassCheckResponse, ForgotPassCheckRequest>(postExecutionThread, true) {
 
     override fun run(params: ForgotPassCheckRequest): ForgotPassCheckResponse {
-        return loginRepository.forgotPassCheck(params as ForgotPassCheckRequest)
+        return loginRepository.forgotPassCheck(params)
     }
 }

@@ -11,6 +11,6 @@ class GetAutoLogin @Inject constructor(
 ) : ApiUseCase<UserDetail, Boolean>(postExecutionThread, true) {
 
     override fun run(params: Boolean): UserDetail {
-        return loginRepository.getAutoLogin(params as Boolean)
+        return loginRepository.getAutoLogin(params)
     }
 }

@@ -14,7 +14,6 @@ class GetForgetPassword @Inject constructor() : ApiUseCase<Any, ForgetPasswordRe
     }
 
     override fun run(params: ForgetPasswordRequest): Any {
-        params as ForgetPasswordRequest
         throw NullPointerException()
     }
 }

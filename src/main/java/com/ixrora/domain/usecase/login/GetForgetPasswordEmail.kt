@@ -15,6 +15,6 @@ class GetForgetPasswordEmail @Inject constructor(
 ) : ApiUseCase<ForgetPasswordResponse, ForgetPasswordRequest>(postExecutionThread, true) {
 
     override fun run(params: ForgetPasswordRequest): ForgetPasswordResponse {
-        return loginRepository.getForgetPasswordEmail(params as ForgetPasswordRequest)
+        return loginRepository.getForgetPasswordEmail(params)
     }
 }

@@ -15,6 +15,6 @@ class GetForgetPasswordSms @Inject constructor(
 ) : ApiUseCase<ForgetPasswordResponse, ForgetPasswordRequest>(postExecutionThread, true) {
 
     override fun run(params: ForgetPasswordRequest): ForgetPasswordResponse {
-        return loginRepository.getForgetPasswordSms(params as ForgetPasswordRequest)
+        return loginRepository.getForgetPasswordSms(params)
     }
 }

@@ -12,6 +12,6 @@ class GetLogin @Inject constructor(
 ) : ApiUseCase<LoginResponse, LoginRequest>(postExecutionThread, true) {
 
     override fun run(params: LoginRequest): LoginResponse {
-        return loginRepository.login(params as LoginRequest)
+        return loginRepository.login(params)
     }
 }

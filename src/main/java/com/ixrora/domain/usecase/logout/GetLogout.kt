@@ -12,5 +12,5 @@ class GetLogout @Inject constructor(
     postExecutionThread: PostExecutionThread,
 ) : ApiUseCase<Any, LogoutRequest>(postExecutionThread, true) {
 
-    override fun run(params: LogoutRequest): Any = loginRepository.logout(params as LogoutRequest)
+    override fun run(params: LogoutRequest): Any = loginRepository.logout(params)
 }

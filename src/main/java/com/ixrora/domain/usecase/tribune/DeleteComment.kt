@@ -10,7 +10,7 @@ class DeleteComment @Inject constructor(private val repository: TribuneRepositor
     : ApiUseCase<TribuneDeleteCommentResponse, DeleteComment.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneDeleteCommentResponse =
-            repository.deleteComment((`object` as Params).commentId)
+            repository.deleteComment(`object`.commentId)
 
     data class Params(val commentId: String) {
         companion object {

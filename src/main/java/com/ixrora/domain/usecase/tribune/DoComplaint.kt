@@ -10,7 +10,7 @@ class DoComplaint @Inject constructor(private val repository: TribuneRepository,
     : ApiUseCase<TribuneComplaintResponse, DoComplaint.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneComplaintResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.reportComplaint(complaintItemId, type)
             }
 

@@ -12,7 +12,7 @@ class DoTribuneComment @Inject constructor(
     : ApiUseCase<TribuneDoCommentResponse, DoTribuneComment.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneDoCommentResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.addComment(feedId, comment, mentions)
             }
 

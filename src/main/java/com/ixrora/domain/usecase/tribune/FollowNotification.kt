@@ -10,7 +10,7 @@ class FollowNotification @Inject constructor(private val repository: TribuneRepo
     : ApiUseCase<TribuneWatchUnwatchUserResponse, FollowNotification.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneWatchUnwatchUserResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.unfollowUserById(userId)
             }
 

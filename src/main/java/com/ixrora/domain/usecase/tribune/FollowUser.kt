@@ -10,7 +10,7 @@ class FollowUser @Inject constructor(private val repository: TribuneRepository,
     : ApiUseCase<TribuneFollowUserResponse, FollowUser.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneFollowUserResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.followUser(userId, follow)
             }
 

@@ -10,7 +10,7 @@ class ForbidAllowComment @Inject constructor(private val repository: TribuneRepo
     : ApiUseCase<TribuneForbidAllowCommentResponse, ForbidAllowComment.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneForbidAllowCommentResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.setCommentsAllowed(feedId, forbid)
             }
 

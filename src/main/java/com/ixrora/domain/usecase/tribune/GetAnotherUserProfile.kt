@@ -11,7 +11,7 @@ class GetAnotherUserProfile @Inject constructor(private val repository: TribuneR
         ApiUseCase<TribuneAnotherUserResponse, GetAnotherUserProfile.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneAnotherUserResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 val tribuneFeedsRequest = request ?: TribuneFeedsRequest.createDefault()
                 repository.getAnotherUser(userId, tribuneFeedsRequest)
             }

@@ -12,5 +12,5 @@ class GetAnotherUserProfileFeeds @Inject constructor(
         ApiUseCase<TribuneProfileFeedsResponse, TribuneFeedsRequest?>(postExecutionThread, true) {
 
     override fun run(`object`: TribuneFeedsRequest?): TribuneProfileFeedsResponse =
-            repository.getMyProfileFeeds(`object` as TribuneFeedsRequest? ?: TribuneFeedsRequest())
+            repository.getMyProfileFeeds(`object` ?: TribuneFeedsRequest())
 }

@@ -10,7 +10,7 @@ class GetBlockedUsers @Inject constructor(private val repository: TribuneReposit
         ApiUseCase<TribuneFollowingResponse, GetBlockedUsers.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneFollowingResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.fetchFollowingList(offset ?: "", count, uid)
             }
 

@@ -11,7 +11,7 @@ class GetFeedAll @Inject constructor() : ApiUseCase<Nothing, TribuneFeedsRequest
     }
 
     override fun run(`object`: TribuneFeedsRequest?): Nothing {
-        if (`object` as TribuneFeedsRequest? == null) {
+        if (`object` == null) {
             TribuneFeedsRequest.createDefault()
         }
         throw NullPointerException()

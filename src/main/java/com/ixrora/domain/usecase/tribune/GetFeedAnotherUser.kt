@@ -14,7 +14,7 @@ class GetFeedAnotherUser @Inject constructor(private val repository: TribuneRepo
         ApiUseCase<TribuneFeedsResponse, GetFeedAnotherUser.Params>(postExecutionThread, true) {
 
     override fun run(`object`: Params): TribuneFeedsResponse =
-            with(`object` as Params) {
+            with(`object`) {
                 repository.getUserFeeds(userId, request ?: TribuneFeedsRequest.createDefault())
             }
 

@@ -12,6 +12,6 @@ class SetReadAnnouncement @Inject constructor(val userRepository: UserRepository
     }
 
     override fun run(`object`: Params): AnnouncementDetailResponse {
-        return (`object` as Params).let { userRepository.getAnnouncementDetail(announcementId = it.announcementId) }
+        return `object`.let { userRepository.getAnnouncementDetail(announcementId = it.announcementId) }
     }
 }

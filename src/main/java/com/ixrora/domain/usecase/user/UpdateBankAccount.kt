@@ -13,6 +13,6 @@ class UpdateBankAccount @Inject constructor(val userRepository: UserRepository, 
     }
 
     override fun run(`object`: Params): AddBankAccountResponse {
-        return (`object` as Params).let { userRepository.updateBankAccount(bankAccount = it.bankAccount) }
+        return `object`.let { userRepository.updateBankAccount(bankAccount = it.bankAccount) }
     }
 }

@@ -8,6 +8,6 @@ import com.ixrora.domain.remote.BaseResponse
 class UpdateContract @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<BaseResponse, Void?>(postExecutionThread, true) {
 
     override fun run(`object`: Void?): BaseResponse {
-        return (`object` as Void?).let { userRepository.updateContract() }
+        return `object`.let { userRepository.updateContract() }
     }
 }

@@ -9,6 +9,6 @@ import com.ixrora.domain.remote.BaseResponse
 class UpdateEmail @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<BaseResponse, UpdateEmailRequest>(postExecutionThread, true) {
 
     override fun run(`object`: UpdateEmailRequest): BaseResponse {
-        return (`object` as UpdateEmailRequest).let { userRepository.updateEmail(it) }
+        return `object`.let { userRepository.updateEmail(it) }
     }
 }

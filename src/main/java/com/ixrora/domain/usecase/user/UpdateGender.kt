@@ -12,7 +12,6 @@ class UpdateGender @Inject constructor() : ApiUseCase<Any?, UpdateGenderRequest>
     }
 
     override fun run(`object`: UpdateGenderRequest): Any? {
-        `object` as UpdateGenderRequest
         throw NullPointerException()
     }
 }

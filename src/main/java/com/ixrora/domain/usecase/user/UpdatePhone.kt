@@ -9,6 +9,6 @@ import com.ixrora.domain.remote.BaseResponse
 class UpdatePhone @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<BaseResponse, UpdatePhoneRequest>(postExecutionThread, true) {
 
     override fun run(`object`: UpdatePhoneRequest): BaseResponse {
-        return (`object` as UpdatePhoneRequest).let { userRepository.updatePhone(it) }
+        return `object`.let { userRepository.updatePhone(it) }
     }
 }

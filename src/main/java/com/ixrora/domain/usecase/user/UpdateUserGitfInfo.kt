@@ -9,6 +9,6 @@ import com.ixrora.domain.remote.BaseResponse
 class UpdateUserGitfInfo @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<BaseResponse, UpdateUserGiftInfoRequest>(postExecutionThread, true) {
 
     override fun run(`object`: UpdateUserGiftInfoRequest): BaseResponse {
-        return (`object` as UpdateUserGiftInfoRequest).let { userRepository.updateUserGiftInfo(it) }
+        return `object`.let { userRepository.updateUserGiftInfo(it) }
     }
 }

@@ -8,6 +8,6 @@ import javax.inject.Inject
 class UpdateUserMemberInfo @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<Any?, UpdateMemberInfoRequest>(postExecutionThread, true) {
 
     override fun run(`object`: UpdateMemberInfoRequest): Any? {
-        return (`object` as UpdateMemberInfoRequest).let { userRepository.updateMemberInfo(it) }
+        return `object`.let { userRepository.updateMemberInfo(it) }
     }
 }

@@ -9,6 +9,6 @@ import com.ixrora.domain.remote.BaseResponse
 class VerifyEmailCode @Inject constructor(val userRepository: UserRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<BaseResponse, EmailVerifyRequest>(postExecutionThread, true) {
 
     override fun run(`object`: EmailVerifyRequest): BaseResponse {
-        return userRepository.verifyEmail((`object` as EmailVerifyRequest))
+        return userRepository.verifyEmail(`object`)
     }
 }

@@ -13,6 +13,6 @@ class VerifyOtpForExCusIdUseCase @Inject constructor(val userRepository: UserRep
     }
 
     override fun run(`object`: Params): BaseResponse {
-        return (`object` as Params).let { userRepository.verifyOtpForExCusId(it.otpVerifyForExCusIdRequest) }
+        return `object`.let { userRepository.verifyOtpForExCusId(it.otpVerifyForExCusIdRequest) }
     }
 }

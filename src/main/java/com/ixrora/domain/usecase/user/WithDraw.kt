@@ -12,6 +12,6 @@ class WithDraw @Inject constructor(val userRepository: UserRepository, postExecu
     }
 
     override fun run(`object`: Params): WithDrawResponse {
-        return (`object` as Params).let { userRepository.withDraw(it.amount, it.iban, it.accountType) }
+        return `object`.let { userRepository.withDraw(it.amount, it.iban, it.accountType) }
     }
 }

@@ -13,7 +13,7 @@ class GetLiveStatistics @Inject constructor(
 ) : ApiUseCase<LiveStatisticsResponse, LiveStatisticsRequest>(postExecutionThread, true) {
 
     override fun run(params: LiveStatisticsRequest): LiveStatisticsResponse {
-        return eventCardRepository.getLiveStatistics(params as LiveStatisticsRequest)
+        return eventCardRepository.getLiveStatistics(params)
     }
 
 }

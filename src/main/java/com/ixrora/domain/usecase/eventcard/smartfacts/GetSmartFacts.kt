@@ -12,7 +12,6 @@ open class GetSmartFacts @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : ApiUseCase<SmartFacts, GetSmartFacts.Params>(postExecutionThread, true) {
     override fun run(param: Params): SmartFacts {
-        param as Params
         return smartAnalysisRepository.getSmartFacts(param.eventId)
     }
 
