@@ -3,7 +3,6 @@ package selbeto
 import android.view.View
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.app.R
-import com.ixrora.ui.coupons.poolscoupondetail.SelbeToDialogContract
 import com.ixrora.ui.coupons.poolscoupondetail.SelbeToDialogFragment
 import com.ixrora.util.extensions.Utility
 
@@ -16,7 +15,7 @@ class SelbeToClickListener(val couponDialogFragment: SelbeToDialogFragment, val 
                 couponDialogFragment.presenter.clearBets()
             }
             2 -> {
-                val playItems = (couponDialogFragment.presenter as SelbeToDialogContract.Presenter).playItems
+                val playItems = couponDialogFragment.presenter.playItems
                 if (couponDialogFragment.couponSavedTab.equals(couponDialogFragment.getString(R.string.coupons_saved))) {
                     couponDialogFragment.analyticsManager.trackEvent(AnalyticEvents.ClickPlayButtonOnSavedCoupon(playItems.size,
                             Utility.intOrZero(couponDialogFragment.multiplier)))

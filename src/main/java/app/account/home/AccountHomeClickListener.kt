@@ -1,7 +1,6 @@
 package app.account.home
 
 import android.view.View
-import com.ixrora.ui.user.account.home.AccountHomeContract
 import com.ixrora.ui.user.account.home.AccountHomeFragment
 
 class AccountHomeClickListener(
@@ -11,11 +10,11 @@ class AccountHomeClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> (fragment.presenter as AccountHomeContract.Presenter).openTransactions()
-            1 -> (fragment.presenter as AccountHomeContract.Presenter).openBilyonCard()
-            2 -> (fragment.presenter as AccountHomeContract.Presenter).openDeposit()
-            3 -> (fragment.presenter as AccountHomeContract.Presenter).openWithdraw()
-            else -> (fragment.presenter as AccountHomeContract.Presenter).openWallet()
+            0 -> fragment.presenter.openTransactions()
+            1 -> fragment.presenter.openBilyonCard()
+            2 -> fragment.presenter.openDeposit()
+            3 -> fragment.presenter.openWithdraw()
+            else -> fragment.presenter.openWallet()
         }
     }
 }

@@ -18,11 +18,9 @@ import com.ixrora.ui.user.password.PasswordActivity
 import com.ixrora.ui.user.password.forget.check.ForgetPasswordCheckDialogFragment
 import com.ixrora.ui.user.profile.ProfileActivity
 import com.ixrora.ui.user.profile.email.EmailUpdateFragment
-import com.ixrora.ui.user.profile.gsm.GsmUpdateContract
 import com.ixrora.ui.user.profile.gsm.GsmUpdateFragment
 import com.ixrora.ui.user.profile.tribune.TribuneUsernameFragment
 import com.ixrora.ui.user.settings.SettingsActivity
-import com.ixrora.ui.user.settings.notification.NotificationPrefsContract
 import com.ixrora.ui.user.settings.notification.NotificationPrefsFragment
 import com.ixrora.ui.user.settings.notification.viewholder.NotificationViewHolder
 import com.ixrora.ui.user.settings.password.ChangePasswordFragment
@@ -162,7 +160,7 @@ class MultiActionClickListener(val target: Any,
             }
             10 -> {
                 target as GsmUpdateFragment
-                (target.presenter as GsmUpdateContract.Presenter).requestOtp()
+                target.presenter.requestOtp()
                 KeyboardUtil.hideKeyboard(view)
             }
             11 -> {
@@ -183,7 +181,7 @@ class MultiActionClickListener(val target: Any,
                         }
                     }
                 }
-                (target.presenter as NotificationPrefsContract.Presenter).saveSettings(settings)
+                target.presenter.saveSettings(settings)
 
             }
             14 -> {

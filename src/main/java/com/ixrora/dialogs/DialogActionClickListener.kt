@@ -9,12 +9,10 @@ import com.ixrora.dialogs.bottomsheet.selection.ItemViewHolder
 import com.ixrora.dialogs.cancelmulticoupondialog.CancelMultiCouponDialog
 import com.ixrora.dialogs.component.DialogButton
 import com.ixrora.ui.broadage.BroadageFragment
-import com.ixrora.ui.bulletin.BulletinContract
 import com.ixrora.ui.bulletin.BulletinFragment
 import com.ixrora.ui.bulletin.filter.adapter.FilterOptionViewHolder
 import com.ixrora.ui.bulletin.sportgroup.viewholder.ClearFilterViewHolder
 import com.ixrora.ui.campaigns.CampaignsActivity
-import com.ixrora.ui.campaigns.list.CampaignListContract
 import com.ixrora.ui.campaigns.list.CampaignListFragment
 import com.ixrora.ui.coupons.coupondetail.CouponDetailFragment
 import com.ixrora.ui.coupons.tab.viewholder.CouponDetailViewHolder
@@ -89,7 +87,7 @@ class DialogActionClickListener(
             // BroadageFragment
             11 -> (target as BroadageFragment).requireActivity().onBackPressed()
             // BulletinFragment
-            12 -> ((target as BulletinFragment).presenter as BulletinContract.Presenter).onFilterClicked()
+            12 -> (target as BulletinFragment).presenter.onFilterClicked()
             // FilterOptionViewHolder
             13 -> {
                 val holder = target as FilterOptionViewHolder
@@ -114,7 +112,7 @@ class DialogActionClickListener(
             // CampaignsActivity
             15 -> (target as CampaignsActivity).onBackPressed()
             // CampaignListFragment
-            16 -> ((target as CampaignListFragment).presenter as CampaignListContract.Presenter).loadCampaigns()
+            16 -> (target as CampaignListFragment).presenter.loadCampaigns()
             // CouponDetailFragment
             17 -> (target as CouponDetailFragment).parentFragmentManager.popBackStack()
             // CouponDetailViewHolder

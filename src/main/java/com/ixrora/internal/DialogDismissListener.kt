@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.ui.inapp.InAppBottomSheetDialogFragment
 import com.ixrora.ui.login.LoginActivity
-import com.ixrora.ui.login.LoginContract
 import com.ixrora.ui.otp.OtpDialogFragment
 import com.ixrora.util.extensions.orEmpty
 import com.ixrora.util.imagepicker.listener.DismissListener
@@ -24,14 +23,14 @@ class DialogDismissListener(private val owner: Any?, private val kind: Int) : Di
                 (owner as InAppBottomSheetDialogFragment).analyticsManager.trackEvent(event = s)
             }
             2 -> {
-                ((owner as LoginActivity).presenter as LoginContract.Presenter).onViewAttached()
-                ((owner as LoginActivity).presenter as LoginContract.Presenter).onLoginSuccess()
+                (owner as LoginActivity).presenter.onViewAttached()
+                owner.presenter.onLoginSuccess()
             }
             3 -> {
                 (owner as OtpDialogFragment).presenter.detachView()
-                (owner as OtpDialogFragment).listener?.onOtpSubmitted((owner as OtpDialogFragment).phoneNumber.orEmpty(),
-                        (owner as OtpDialogFragment).otpCode)
-                (owner as OtpDialogFragment).dismiss()
+                owner.listener?.onOtpSubmitted(owner.phoneNumber.orEmpty(),
+                        owner.otpCode)
+                owner.dismiss()
             }
             else -> (owner as DismissListener?)?.onDismiss()
         }

@@ -3,7 +3,6 @@ package league.card.click
 import android.view.View
 import com.ixrora.app.R
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog
-import com.ixrora.ui.eventcard.league.card.LeagueCardContract
 import com.ixrora.ui.eventcard.league.card.LeagueCardFragment
 
 class LeagueCardClickListener(val fragment: LeagueCardFragment, val action: Int) : View.OnClickListener {
@@ -22,7 +21,7 @@ class LeagueCardClickListener(val fragment: LeagueCardFragment, val action: Int)
                     initialPosition = fragment.presenter.getSelectedSeasonIndex(),
                     listener = fragment
                 ).also {
-                    it.setItems((fragment.presenter as LeagueCardContract.Presenter).getSeasonItems())
+                    it.setItems(fragment.presenter.getSeasonItems())
                     it.show()
                 }
             }

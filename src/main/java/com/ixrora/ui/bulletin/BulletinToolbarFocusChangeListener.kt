@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import com.ixrora.app.R
-import com.ixrora.ui.user.profile.tribune.TribuneUsernameContract
 import com.ixrora.ui.user.profile.tribune.TribuneUsernameFragment
 import com.ixrora.util.KeyboardUtil
 import com.ixrora.widget.edittext.OTPEditTextFactory
@@ -41,7 +40,7 @@ class BulletinToolbarFocusChangeListener(
             }
             2 -> {
                 val fragment = target as TribuneUsernameFragment
-                if (hasFocus) (fragment.presenter as TribuneUsernameContract.Presenter).showUsernameAlert()
+                if (hasFocus) fragment.presenter.showUsernameAlert()
             }
             3 -> {
                 val factory = target as OTPEditTextFactory

@@ -19,7 +19,7 @@ class FeedFilterClickListener(
                 (SelectionBottomSheetDialog(
                         context = v.context,
                         title = fragment.getString(R.string.tribune_sort_bottomsheet_title),
-                        items = (fragment.presenter as EventFeedContract.Presenter).sortItems,
+                        items = fragment.presenter.sortItems,
                         initialPosition = fragment.presenter.feedGroupState.page,
                         listener = fragment.sortBottomSheetListener,
                         selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK

@@ -21,7 +21,7 @@ class BetFragmentClickListener(private val fragment: BetFragment,
                 fragment.presenter.reset()
             }
             ACTION_PLAY -> {
-                val coupon = (fragment.presenter as BetContract.Presenter).getPlayItems()
+                val coupon = fragment.presenter.getPlayItems()
                 if (fragment.couponSavedTab == "Kay\u0131tl\u0131") {
                     fragment.analyticsManager
                         .sendEvent(AnalyticEvents.ClickPlayButtonOnSavedCoupon(coupon.size, fragment.multiplier.intOrZero()))

@@ -5,8 +5,8 @@ import android.view.View
 internal class CouponClickListener(private val fragment: CouponFragment, private val actionId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (actionId) {
-            0 -> (fragment.presenter as CouponContract.Presenter).refresh()
-            else -> (fragment.presenter as CouponContract.Presenter).loadCoupons()
+            0 -> fragment.presenter.refresh()
+            else -> fragment.presenter.loadCoupons()
         }
     }
 }

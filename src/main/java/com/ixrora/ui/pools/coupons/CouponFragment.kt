@@ -12,7 +12,6 @@ import com.ixrora.domain.usecase.pools.model.cancel.PoolsCancelResponse
 import com.ixrora.domain.usecase.pools.model.detail.SelbeToDetailResponse
 import com.ixrora.internal.BottomSheetDialogBuilderFactory
 import com.ixrora.ui.base.mvp.BaseMvpFragment
-import com.ixrora.ui.pools.PoolsContract
 import com.ixrora.ui.pools.PoolsFragment
 import com.ixrora.ui.pools.coupons.model.ButtonType
 import com.ixrora.ui.pools.coupons.model.CouponItem
@@ -177,7 +176,7 @@ class CouponFragment : BaseMvpFragment<CouponContract.Presenter>(), CouponContra
     }
 
     override fun showCouponDetail(selbeToDetailResponse: SelbeToDetailResponse) {
-        (couponDetailListener.presenter as PoolsContract.Presenter).onCouponDetailLoaded(
+        couponDetailListener.presenter.onCouponDetailLoaded(
             selbeToDetailResponse,
             tabName
         )

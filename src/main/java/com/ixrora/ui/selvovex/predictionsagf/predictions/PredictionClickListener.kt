@@ -14,7 +14,7 @@ class PredictionClickListener(private val fragment: PredictionPageFragment, priv
             else -> {
                 val selectedHippodromeIndex = fragment.selectedHippodromeIndex
                 val title = fragment.getString(R.string.horse_racing_hippodrome)
-                val items = (fragment.presenter as PredictionPageContract.Presenter).getHippodromeItems()
+                val items = fragment.presenter.getHippodromeItems()
                 val mHippodromeListener = fragment.hipoddromeBottomSheetListener
                 SelectionBottomSheetDialog(fragment.requireContext(), title, items, selectedHippodromeIndex, ItemAdapter.Selection.SINGLE_WITHOUT_OK, mHippodromeListener).show()
 

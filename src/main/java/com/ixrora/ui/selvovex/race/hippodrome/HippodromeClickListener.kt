@@ -72,7 +72,7 @@ class HippodromeClickListener(
                 val bottomSheetDialog = SelectionBottomSheetDialog(
                     fragment.requireContext(),
                     fragment.getString(R.string.horse_racing_betttype_sheet_title),
-                    (fragment.presenter as HippodromeContract.Presenter).getLegItems(),
+                    fragment.presenter.getLegItems(),
                     fragment.selectedBetTypeIndex,
                     ItemAdapter.Selection.SINGLE_WITHOUT_OK,
                     fragment.betTypeBottomSheetListener

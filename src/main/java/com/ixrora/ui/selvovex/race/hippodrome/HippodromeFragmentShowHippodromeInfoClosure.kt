@@ -10,7 +10,7 @@ internal class HippodromeFragmentShowHippodromeInfoClosure(private val fragment:
         SelectionBottomSheetDialog(
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.horse_racing_hippodrome),
-                items = (fragment.presenter as HippodromeContract.Presenter).getHippodromeItems(),
+                items = fragment.presenter.getHippodromeItems(),
                 listener = fragment.hipoddromeBottomSheetListener,
                 selectionType = ItemAdapter.Selection.SINGLE_WITHOUT_OK,
                 initialPosition = fragment.selectedHippodromeIndex

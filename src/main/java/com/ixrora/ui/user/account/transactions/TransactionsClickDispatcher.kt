@@ -7,14 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import com.ixrora.app.R
 import com.ixrora.domain.usecase.user.model.Transaction
 import com.ixrora.ui.bulletin.model.OddBoxItem
-import com.ixrora.ui.user.profile.email.EmailUpdateContract
 import com.ixrora.ui.user.profile.email.EmailUpdateFragment
 import com.ixrora.ui.user.profile.gift.GiftInfoClickListener
 import com.ixrora.ui.user.profile.gift.GiftInfoContract
 import com.ixrora.ui.user.profile.gift.GiftInfoFragment
-import com.ixrora.ui.user.profile.gsm.GsmUpdateContract
 import com.ixrora.ui.user.profile.gsm.GsmUpdateFragment
-import com.ixrora.ui.user.profile.tribune.TribuneUsernameContract
 import com.ixrora.ui.user.profile.tribune.TribuneUsernameFragment
 import com.ixrora.ui.fendadex.FendaDexFragment
 import com.ixrora.ui.writersbet.detail.adapter.WriterBetEventAdapter
@@ -49,7 +46,7 @@ class TransactionsClickDispatcher(@JvmField val kind: Int, @JvmField val owner: 
                 val activity = owner as FragmentActivity
                 val fragment = extra as EmailUpdateFragment
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate))
-                (fragment.presenter as EmailUpdateContract.Presenter).submitEmail(activity.findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate).text.toString())
+                fragment.presenter.submitEmail(activity.findViewById<IxroraInputEditText>(R.id.editTextEmailUpdate).text.toString())
             }
             3 -> {
                 val fragment = owner as GiftInfoFragment
@@ -61,13 +58,13 @@ class TransactionsClickDispatcher(@JvmField val kind: Int, @JvmField val owner: 
                 val activity = owner as FragmentActivity
                 val fragment = extra as GsmUpdateFragment
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraMaskedEditText>(R.id.editTextPhoneNumber))
-                (fragment.presenter as GsmUpdateContract.Presenter).requestOtp()
+                fragment.presenter.requestOtp()
             }
             5 -> {
                 val activity = owner as FragmentActivity
                 val fragment = extra as TribuneUsernameFragment
                 KeyboardUtil.hideKeyboard(activity.findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername))
-                (fragment.presenter as TribuneUsernameContract.Presenter).submitUsername(activity.findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).text.toString())
+                fragment.presenter.submitUsername(activity.findViewById<IxroraInputEditText>(R.id.editTextTribuneUsername).text.toString())
             }
             6 -> {
                 val fragment = owner as FendaDexFragment

@@ -7,7 +7,7 @@ internal class ShowSuccessResultDialogAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (fragment.presenter as ForgetPasswordContract.Presenter).onStart()
+        fragment.presenter.onStart()
 
         val event = AnalyticEvents.CallCenterMe.ClickGoToHomepageButton
         fragment.analyticsManager.track(event)

@@ -57,7 +57,7 @@ class HippodromePageClickListener(
                 fragment.updateSelectionIndicator()
                 fragment.pageAdapter.sortBy(fragment.selectedTab)
                 fragment.trackProgrammeView(
-                    (fragment.presenter as HippodromePageContract.Presenter).getRaceItemsSorted(
+                    fragment.presenter.getRaceItemsSorted(
                         fragment.legIndex,
                         fragment.leg
                     )
@@ -69,7 +69,7 @@ class HippodromePageClickListener(
                 fragment.updateSelectionIndicator()
                 fragment.pageAdapter.sortBy(fragment.selectedTab)
                 fragment.trackProgrammeView(
-                    (fragment.presenter as HippodromePageContract.Presenter).getRaceItemsFiltered(
+                    fragment.presenter.getRaceItemsFiltered(
                         fragment.legIndex,
                         fragment.leg
                     )
