@@ -74,7 +74,6 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
 
     inner class RequestOTPSubscriber : ApiCallback<OTPResponse> {
         override fun onSuccess(t: OTPResponse) {
-            t as OTPResponse
             getView()?.onOtpReceived(sessionManager.phoneNumber, t)
         }
 
@@ -85,7 +84,6 @@ class UserVerifyInfoDialogPresenter @Inject constructor(
 
     inner class SendEmailCodeSubscriber(email: String) : ApiCallback<BaseResponse> {
         override fun onSuccess(t: BaseResponse) {
-            t as BaseResponse
             getView()?.onCancelled()
         }
 

@@ -214,7 +214,7 @@ class CouponDetailPresenter @Inject constructor(
     inner class CouponSelectionsApiCallback(val footer: CouponItem.CouponDetailFooter) :
         ApiCallback<SelectionEventResponse> {
           override fun onSuccess(response: SelectionEventResponse) {
-            val result = response as SelectionEventResponse
+            val result = response
             if (betManager.betCouponItem.events.size == 0) {
               checkAddEventsToBetslip(result, footer)
             } else {
@@ -229,7 +229,7 @@ class CouponDetailPresenter @Inject constructor(
 
   inner class SelectionEventApiCallback(val selection: Selection) : ApiCallback<SelectionEventResponse> {
     override fun onSuccess(response: SelectionEventResponse) {
-      val result = response as SelectionEventResponse
+      val result = response
       val events = result.events ?: return
       val selectionEvent = events.firstOrNull { it != null } ?: return
       val oddResponse = selectionEvent.odd ?: return
@@ -246,7 +246,7 @@ class CouponDetailPresenter @Inject constructor(
 
   inner class CouponDetailSubscriber : ApiCallback<CouponDetailResponse> {
     override fun onSuccess(response: CouponDetailResponse) {
-      val couponDetailResponse = response as CouponDetailResponse
+      val couponDetailResponse = response
       view?.let { detailView ->
         val couponItems = couponsTabMapper.mapDetailItems(couponDetailResponse)
         detailView.showCoupons(couponItems)
@@ -299,7 +299,7 @@ class CouponDetailPresenter @Inject constructor(
 
   inner class MultiChangedOddsSubscriber : ApiCallback<CouponMultiChangedOddResponse> {
     override fun onSuccess(response: CouponMultiChangedOddResponse) {
-      val multiChangedOddResponse = response as CouponMultiChangedOddResponse
+      val multiChangedOddResponse = response
       customDialogFactory.showMultiChangedOddsDialog(multiChangedOddResponse.changedOdds)
     }
 
@@ -319,7 +319,7 @@ class CouponDetailPresenter @Inject constructor(
 
   inner class WinningLosingSubscriber : ApiCallback<WinningLosingResponse> {
     override fun onSuccess(response: WinningLosingResponse) {
-      val resp = response as WinningLosingResponse
+      val resp = response
       view?.let {
         val couponItems = it.couponItems
         CouponsTabMapper.applyWinningStatuses(couponItems, resp)

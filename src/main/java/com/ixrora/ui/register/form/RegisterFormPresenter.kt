@@ -231,7 +231,7 @@ class RegisterFormPresenter @Inject constructor(
 
     inner class GetKvkkSubscriber : ApiCallback<KvkkResponse> {
         override fun onSuccess(result: KvkkResponse) {
-            val kvkkResponse = result as KvkkResponse
+            val kvkkResponse = result
             customDialogFactory.showTermsDialog(
                   R.string.kvkk_info_text,
                   kvkkResponse.termContent.orEmpty(),
@@ -250,7 +250,7 @@ class RegisterFormPresenter @Inject constructor(
 
     inner class GetTermsSubscriber : ApiCallback<TermsResponse> {
         override fun onSuccess(result: TermsResponse) {
-            val response = result as TermsResponse
+            val response = result
             customDialogFactory.showTermsDialog(
                   R.string.last_contract_popup_title,
                   response.termContent
@@ -265,7 +265,7 @@ class RegisterFormPresenter @Inject constructor(
     inner class VerifySubscriber(private val registerForm: RegisterForm) : ApiCallback<OTPResponse> {
 
         override fun onSuccess(result: OTPResponse) {
-            val otpResponse = result as OTPResponse
+            val otpResponse = result
             registerSession.registerForm = registerForm
             registerSession.otpResponse = otpResponse
 
@@ -359,7 +359,7 @@ class RegisterFormPresenter @Inject constructor(
 
     inner class OccupationsSubscriber : ApiCallback<OccupationResponse> {
         override fun onSuccess(response: OccupationResponse) {
-            val occupationResponse = response as OccupationResponse
+            val occupationResponse = response
             occupations.clear()
             occupations.addAll(occupationResponse.occupations)
         }
@@ -371,7 +371,7 @@ class RegisterFormPresenter @Inject constructor(
 
     inner class CommercialAgreementSubscriber : ApiCallback<CommercialAgreementResponse> {
         override fun onSuccess(result: CommercialAgreementResponse) {
-            val terms = result as CommercialAgreementResponse
+            val terms = result
             customDialogFactory.showTermsDialog(R.string.clarification_text, terms.content, onCancel = {
             })
         }

@@ -150,7 +150,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
     inner class RegisterSubscriber : ApiCallback<LoginResponse> {
         override fun onSuccess(response: LoginResponse) {
-            val registerResponse = response as LoginResponse
+            val registerResponse = response
             analyticsManager.trackProperty(AnalyticProperties.User.Segment(registerResponse.toUserDetail().segment))
             analyticsManager.trackProperty(AnalyticProperties.User.Vip(registerResponse.toUserDetail().isVip))
             analyticsManager.trackProperty(AnalyticProperties.User.Balance(registerResponse.toUserDetail().balance))
@@ -221,7 +221,7 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
     inner class UserSettingsSubscriber : ApiCallback<UserDetail> {
         override fun onSuccess(detail: UserDetail) {
-            this@RegisterOtpPresenter.sessionManager.refreshUserDetail(detail as UserDetail)
+            this@RegisterOtpPresenter.sessionManager.refreshUserDetail(detail)
         }
 
         override fun onError(error: ApiError) {
@@ -231,8 +231,6 @@ class RegisterOtpPresenter @Inject constructor(private val sessionManager: Sessi
 
     inner class ResendOtpSubscriber : ApiCallback<OTPResponse> {
         override fun onSuccess(response: OTPResponse) {
-            response as OTPResponse
-
             this@RegisterOtpPresenter.registerSession.otpResponse = response
             this@RegisterOtpPresenter.setTimerDuration(response.expireTimeInSeconds)
             getView()?.showOtpTimer()

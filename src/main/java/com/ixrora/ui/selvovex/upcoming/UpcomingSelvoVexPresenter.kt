@@ -37,7 +37,7 @@ class UpcomingSelvoVexPresenter @Inject constructor(
         }
 
         override fun onSuccess(t: UpcomingRacesResponse) {
-            val response = t as UpcomingRacesResponse
+            val response = t
 
             if (response.body.upcomingRaces.isNullOrEmpty()) {
                 view?.setEmptyState(true)

@@ -50,7 +50,7 @@ class ProfileActivityPresenter @Inject constructor(
     inner class UserSubscriber : ApiCallback<UserInformationResponse> {
 
         override fun onSuccess(result: UserInformationResponse) {
-            val userInformationResponse: UserInformationResponse = result as UserInformationResponse
+            val userInformationResponse: UserInformationResponse = result
             userInformationResponse.run {
                 profileManager.userInformation = this
                 profileManager.publisherUserInformation.onNext(this)
@@ -63,7 +63,7 @@ class ProfileActivityPresenter @Inject constructor(
     inner class UserUpdateSubscriber(private val requestType: Int = 3) : ApiCallback<UserInformationResponse> {
 
         override fun onSuccess(result: UserInformationResponse) {
-            val userInformationResponse: UserInformationResponse = result as UserInformationResponse
+            val userInformationResponse: UserInformationResponse = result
             userInformationResponse.run {
                 profileManager.userInformation = this
                 profileManager.publisherUserInformation.onNext(this)
@@ -92,7 +92,7 @@ class ProfileActivityPresenter @Inject constructor(
     inner class TeamsAndCitiesSubscriber : ApiCallback<TeamsAndCitiesResponse> {
 
         override fun onSuccess(result: TeamsAndCitiesResponse) {
-            val teamsAndCitiesResponse: TeamsAndCitiesResponse = result as TeamsAndCitiesResponse
+            val teamsAndCitiesResponse: TeamsAndCitiesResponse = result
             teamsAndCitiesResponse.run {
                 profileManager.teamsAndCities = this
                 profileManager.publisherTeamsAndCities.onNext(this)
@@ -105,7 +105,7 @@ class ProfileActivityPresenter @Inject constructor(
     inner class OccupationsSubscriber : ApiCallback<OccupationResponse> {
 
         override fun onSuccess(result: OccupationResponse) {
-            val occupationResponse: OccupationResponse = result as OccupationResponse
+            val occupationResponse: OccupationResponse = result
             occupationResponse.run {
                 profileManager.occupation = this
                 profileManager.publisherOccupation.onNext(this)

@@ -181,7 +181,6 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
 
   inner class CouponApiCallback : ApiCallback<SelvoVexCouponDetailResponse> {
     override fun onSuccess(result: SelvoVexCouponDetailResponse) {
-      result as SelvoVexCouponDetailResponse
       val body = result.body
       detailBody = body
       val complete = body?.coupon?.complete == true
@@ -218,7 +217,6 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
 
   inner class CouponRaceResultApiCallback : ApiCallback<CouponRaceResultResponse> {
     override fun onSuccess(result: CouponRaceResultResponse) {
-      result as CouponRaceResultResponse
       val items = mapper.buildResultsItems(result)
       getView()?.appendCoupons(items)
     }
@@ -232,7 +230,6 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     val presenter: SelvoVexCouponDetailPresenter
   ) : ApiCallback<AnyEmptyResponse> {
     override fun onSuccess(result: AnyEmptyResponse) {
-      result as AnyEmptyResponse
       presenter.selvoVexDialogFactory.showHorseRacesDeleteCouponSuccessDialog(
         SelvoVexCouponDetailPresenterDeleteCouponSubscriberOnSuccessClosure(presenter),
         SelvoVexCouponDetailPresenterDeleteCouponSubscriberOnSuccessClosure2(presenter, this),
@@ -253,7 +250,6 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     val presenter: SelvoVexCouponDetailPresenter
   ) : ApiCallback<CancelCouponResponse> {
     override fun onSuccess(result: CancelCouponResponse) {
-      result as CancelCouponResponse
       presenter.analyticsManager.trackEvent(AnalyticEvents.SelvoVex.CouponCancel(AnalyticEvents.CouponParam(coupon)))
       presenter.selvoVexDialogFactory.showHorseRacesCancelCouponSuccessDialog(
         SelvoVexCouponDetailPresenterCancelCouponCallbackOnSuccessClosure(presenter),
@@ -274,7 +270,6 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
     val newName: String
   ) : ApiCallback<AnyEmptyResponse> {
     override fun onSuccess(result: AnyEmptyResponse) {
-      result as AnyEmptyResponse
       coupon.name = newName
       getView()?.addName(newName)
     }
@@ -290,7 +285,6 @@ class SelvoVexCouponDetailPresenter @Inject constructor(
 
   inner class CombinationCallback : ApiCallback<CombinationsResponse> {
     override fun onSuccess(result: CombinationsResponse) {
-      result as CombinationsResponse
       result.body.combinations?.let { combinations ->
         selvoVexDialogFactory.showCouponCombinations(combinations)
       }

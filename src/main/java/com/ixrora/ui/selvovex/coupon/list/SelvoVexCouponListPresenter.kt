@@ -140,8 +140,6 @@ class SelvoVexCouponListPresenter @Inject constructor(
 
     inner class HorseCouponSubscriber(private val loadMore: Boolean) : ApiCallback<SelvoVexCouponsResponse> {
         override fun onSuccess(value: SelvoVexCouponsResponse) {
-            value as SelvoVexCouponsResponse
-
             nextPage = value.body.nextPage
 
             val coupons = value.body.coupons?.map { SelvoVexCouponItem(it, couponTabItem.status,
@@ -173,7 +171,6 @@ class SelvoVexCouponListPresenter @Inject constructor(
     inner class CouponApiCallback : ApiCallback<SelvoVexCouponDetailResponse> {
 
         override fun onSuccess(value: SelvoVexCouponDetailResponse) {
-            value as SelvoVexCouponDetailResponse
             view?.showCouponDetail(value, detailMapper.buildItems(value, false))
         }
 

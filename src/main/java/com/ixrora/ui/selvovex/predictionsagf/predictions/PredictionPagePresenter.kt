@@ -53,7 +53,7 @@ constructor(resourceRepository: ResourceRepository,
 	inner class HippodromesApiCallback(private val hippodromeId: Long) : ApiCallback<HippodromeResponse> {
 
 		override fun onSuccess(response: HippodromeResponse) {
-			hippodromeResponse = response as HippodromeResponse
+			hippodromeResponse = response
 			val hippodromes = response.body.hippodromes
 			if (hippodromes.isNullOrEmpty()) {
 				view?.showEmptyState(true)
@@ -80,7 +80,6 @@ constructor(resourceRepository: ResourceRepository,
 	inner class PredictionsApiCallback : ApiCallback<PredictionsResponse> {
 
 		override fun onSuccess(response: PredictionsResponse) {
-			response as PredictionsResponse
 			view?.showEmptyState(response.body.predictionLegs.isNullOrEmpty())
 			view?.showPredictions(response)
 		}

@@ -63,7 +63,7 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
 
     inner class CouponApiCallback: ApiCallback<SelvoVexCouponDetailResponse> {
         override fun onSuccess(response: SelvoVexCouponDetailResponse) {
-            val response = response as SelvoVexCouponDetailResponse
+            val response = response
 
             selvoVexCouponPlayHelper.playCoupon(response.body.coupon)
         }
@@ -80,7 +80,7 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
     inner class ReviewerApiCallback : ApiCallback<SelvoVexReviewerResponse> {
 
         override fun onSuccess(response: SelvoVexReviewerResponse) {
-            val response = response as SelvoVexReviewerResponse
+            val response = response
 
             val items = mapper.mapToViewItems(response.body)
             view?.showReviews(items, response.body.comments.isNullOrEmpty())

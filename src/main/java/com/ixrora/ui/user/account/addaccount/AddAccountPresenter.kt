@@ -109,7 +109,7 @@ class AddAccountPresenter @Inject constructor(
 
     inner class BankAccountsSubscriber: ApiCallback<BankAccountResponse> {
         override fun onSuccess(data: BankAccountResponse) {
-            val bankAccountResponse = data as BankAccountResponse
+            val bankAccountResponse = data
             val accountList = bankAccountResponse.accounts
             accounts.apply {
                 clear()
@@ -144,7 +144,7 @@ class AddAccountPresenter @Inject constructor(
     inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback<UserNationalIdResponse> {
 
         override fun onSuccess(data: UserNationalIdResponse) {
-            val response = data as UserNationalIdResponse
+            val response = data
             getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, response))
         }
 
@@ -156,7 +156,7 @@ class AddAccountPresenter @Inject constructor(
     inner class GetBankInfoSubscriber : ApiCallback<Bank> {
 
         override fun onSuccess(data: Bank) {
-            val bank = data as Bank
+            val bank = data
             getView()?.updateBankAccountStatus(bank.avatar.orEmpty(), true)
         }
 
@@ -167,7 +167,7 @@ class AddAccountPresenter @Inject constructor(
 
         override fun onSuccess(data: AddBankAccountResponse) {
 
-            val response = data as AddBankAccountResponse
+            val response = data
             val errorMessage = response.resultMessage.orEmpty()
             val title = resourceRepository.getStringByKey("title_popup_successful_account_adding")
             alertDialogFactory.addDialog(

@@ -88,7 +88,7 @@ class EditAccountPresenter @Inject constructor(
         override fun onError(e: ApiError) {}
 
         override fun onSuccess(t: BankAccountResponse) {
-            val response = t as BankAccountResponse
+            val response = t
             view?.updateDefaultAccountState(response.accounts.size)
         }
     }
@@ -109,7 +109,7 @@ class EditAccountPresenter @Inject constructor(
         }
 
         override fun onSuccess(t: AddBankAccountResponse) {
-            val response = t as AddBankAccountResponse
+            val response = t
             val clickListener: () -> Unit = {
                 view?.goBack()
             }
@@ -125,7 +125,7 @@ class EditAccountPresenter @Inject constructor(
         }
 
         override fun onSuccess(t: Bank) {
-            val response = t as Bank
+            val response = t
             view?.showBankAvatar(response.avatar.orEmpty(), true)
         }
     }

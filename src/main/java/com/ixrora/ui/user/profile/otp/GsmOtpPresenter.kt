@@ -108,7 +108,6 @@ class GsmOtpPresenter @Inject constructor(
 
    inner class RequestOTPSubscriber : ApiCallback<OTPResponse> {
       override fun onSuccess(response: OTPResponse) {
-         response as OTPResponse
          val expireTimeInSeconds = response.expireTimeInSeconds
          onCountdownTick(expireTimeInSeconds)
          view?.showLoading()
@@ -122,8 +121,6 @@ class GsmOtpPresenter @Inject constructor(
 
    inner class UpdatePhoneSubscriber : ApiCallback<BaseResponse> {
       override fun onSuccess(response: BaseResponse) {
-         response as BaseResponse
-
          profileManager.updatePhone(gsm)
 
          alertDialogFactory.showProfileUpdateSuccessDialog(
