@@ -13,7 +13,7 @@ class ActivityResultHandler (
     override fun onActivityResult(result: ActivityResult) {
         if (kind == 0) {
             val fragment = target as BaseJaldaRixFragment<*>
-            val activityResult = result as ActivityResult
+            val activityResult = result
             val resultCode = activityResult.resultCode
             if (resultCode == Activity.RESULT_OK) {
                 val data = activityResult.data
@@ -32,7 +32,7 @@ class ActivityResultHandler (
             }
         } else {
             val activity = target as JaldaRixActivity
-            val activityResult = result as ActivityResult
+            val activityResult = result
             val resultCode = activityResult.resultCode
             if (resultCode == Activity.RESULT_OK) {
                 activity.openExternalGame()

@@ -311,7 +311,7 @@ class MultiEventConsumer(val target: Any, val branch: Int) : Consumer<Any> {
                 // Leader board page group state changes
                 val presenter = target as TribuneLeaderBoardPagePresenter
                 val notifier = value as TribuneManager.LeaderBoardGroupNotifier<LeaderBoardGroupState>
-                presenter.loadGroup(notifier.value as LeaderBoardGroupState)
+                presenter.loadGroup(notifier.value)
             }
             16 -> {
                 // Coupon filter type changes

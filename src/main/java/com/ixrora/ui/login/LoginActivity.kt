@@ -279,7 +279,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter>(), LoginContract.
                 viewCache[id] = view
             }
         }
-        return view as? T?
+        return view
     }
 
     private val buttonSignIn by lazy {

@@ -55,7 +55,7 @@ class BulletinResponseConsumer(repository: BulletinDataRepository, type: Int) : 
                     repository.publishEventAdded(BulletinType.LIVE.type, SportType.LIVE_ALL.type)
                 }
                 for (entry in bulletinCacheDataStore.findFilterIds().entries) {
-                    for (number in entry.value as Iterable<*>) {
+                    for (number in entry.value) {
                         val sportType = (number as Number).toInt()
                         Timber.i("Notify add event to bulletinType=" + entry.key + " sport=" + sportType)
                         repository.publishEventAdded((entry.key as Number).toInt(), sportType)

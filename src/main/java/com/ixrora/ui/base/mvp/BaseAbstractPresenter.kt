@@ -13,9 +13,8 @@ abstract class BaseAbstractPresenter<V : BaseView> : BasePresenter<V> {
     return disposables
   }
 
-  @Suppress("UNCHECKED_CAST")
   fun getView(): V? {
-    return viewRef?.get() as? V
+    return viewRef?.get()
   }
 
   // Kotlin callers use both forms: the functions above and these properties

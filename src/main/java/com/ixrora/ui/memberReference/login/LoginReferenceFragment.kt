@@ -92,11 +92,11 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
 
         with(viewModel) {
             loadingEvents.receiveAsFlow().observe(viewLifecycleOwner) { showProgress ->
-                (binding as FragmentLoginReferenceBinding).progressView.setVisibleOrGone(showProgress)
+                binding.progressView.setVisibleOrGone(showProgress)
             }
 
             loading.observe(viewLifecycleOwner) { isLoading ->
-                (binding as FragmentLoginReferenceBinding).submitButton.isEnabled = isLoading ?: return@observe
+                binding.submitButton.isEnabled = isLoading ?: return@observe
             }
 
             agreement.observe(viewLifecycleOwner) { agreementResponse ->
@@ -125,10 +125,10 @@ class LoginReferenceFragment : BaseMainMvvmFragment<FragmentLoginReferenceBindin
             }
         }
 
-        (binding as FragmentLoginReferenceBinding).inputLayout.requestFocus()
-        KeyboardUtil.showKeyboard((binding as FragmentLoginReferenceBinding).inputLayout)
+        binding.inputLayout.requestFocus()
+        KeyboardUtil.showKeyboard(binding.inputLayout)
 
-        with(binding as FragmentLoginReferenceBinding) {
+        with(binding) {
             helpView.text = resourceRepository.getString("reference_bring_your_friend")
             inputLayout.setMaskedPassword(true)
             inputLayout.setHintText(resourceRepository.getString("reference_giris_b_title"))

@@ -148,7 +148,7 @@ class TribuneCreateUserPresenter @Inject constructor(
             val type: Type = TribuneCreateUserPresenterCheckTribuneSpecialErrorsTypeClosure().getType()
             val value = gsonProvider.gson.fromJson<HashMap<String, Any>>(gsonProvider.gson.toJsonTree(apiError.extras).asJsonObject, type).get("until")
             if (value != null && value is String) {
-                val date: Date? = (value as String).parseUtcDate()
+                val date: Date? = value.parseUtcDate()
                 if (date != null) {
                     alertDialogFactory.showTribuneUserBlockedDialog(
                         resourceRepository.getRemoteString("tribun_popup_title_kickoff"),

@@ -66,7 +66,7 @@ class TribuneSearchPresenter @Inject constructor(
     TribuneFeedType.WON -> factory.wonSortItems.also { it.forEach { item -> (item as Item).selected = false } }
     TribuneFeedType.PHENOMENON -> factory.phenomenonSortItems
     else -> factory.resetSortItems()
-  }.let { it as ArrayList<Any> }
+  }
 
   override fun search(query: String) {
     this.query = query

@@ -42,7 +42,7 @@ class JaldaRixListAdapter(
             )
             3 -> JaldaRixHelpViewHolder(parent)
             else -> JaldaRixDescriptionViewHolder(parent)
-        } as BaseViewHolder<Any>
+        }
     }
 
     companion object {

@@ -39,7 +39,7 @@ class TribunePageNotificationFragment :
             setLayoutManager(layoutManager)
             setAdapter(tribuneNotificationAdapter)
 
-            loadMoreScrollListener = LoadMoreScrollListener(layoutManager as LinearLayoutManager)
+            loadMoreScrollListener = LoadMoreScrollListener(layoutManager)
                 .apply { loadMoreListener = this@TribunePageNotificationFragment }
 
             addOnScrollListener(loadMoreScrollListener!!)

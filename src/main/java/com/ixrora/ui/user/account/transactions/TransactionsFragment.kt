@@ -77,7 +77,7 @@ class TransactionsFragment : BaseAccountFragment<TransactionsContract.Presenter>
         val swipeHandler = object : SwipeToDeleteCancelWithdrawCallBack(viewGroupEdit.context) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val adapter = transactionsAdapter
-                val transaction = adapter.getItem(viewHolder.adapterPosition) as Transaction?
+                val transaction = adapter.getItem(viewHolder.adapterPosition)
                 if (transaction != null) {
                     presenter.onTransactionClicked(transaction)
                 }

@@ -129,7 +129,7 @@ class WithDrawPresenter @Inject constructor(
 
             if (list.hasItems()) {
                 view?.showEmptyState(false)
-                view?.setBankAccounts(response.accounts as ArrayList<Account>)
+                view?.setBankAccounts(response.accounts)
             } else {
                 view?.showEmptyState(true)
             }
