@@ -11,8 +11,7 @@ class GetRecommendedCoupon
     ApiUseCase<RecommendedResponse, GetRecommendedCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): RecommendedResponse {
-        val params = input
-        return repository.getRecommendedCoupon(params.couponId)
+        return repository.getRecommendedCoupon(input.couponId)
     }
 
     data class Params(val couponId: String)

@@ -12,8 +12,7 @@ class GetSystemCombinations
     ApiUseCase<BetCombinationResponse, GetSystemCombinations.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): BetCombinationResponse {
-        val params = input
-        return repository.getSystemCombinations(params.verifyRequest)
+        return repository.getSystemCombinations(input.verifyRequest)
     }
 
     data class Params(val verifyRequest: BetSlipVerifyRequest) {

@@ -11,8 +11,7 @@ class GetTimeoutCoupon
     ApiUseCase<BetCouponResponse, GetTimeoutCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): BetCouponResponse {
-        val params = input
-        return repository.getTimeoutCoupon(params.couponId)
+        return repository.getTimeoutCoupon(input.couponId)
     }
 
     data class Params(val couponId: String)

@@ -12,8 +12,7 @@ class Play
     ApiUseCase<PlayResponse, Play.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): PlayResponse {
-        val params = input
-        return repository.play(params.playRequest)
+        return repository.play(input.playRequest)
     }
 
     data class Params(val playRequest: PlayRequest) {

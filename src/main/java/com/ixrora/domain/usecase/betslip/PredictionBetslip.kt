@@ -12,8 +12,7 @@ class PredictionBetslip
     ApiUseCase<PredictionResponse, PredictionBetslip.Params>(postExecutionThread, false) {
 
     override fun run(input: Params): PredictionResponse {
-        val params = input
-        return repository.fetchPrediction(params.request)
+        return repository.fetchPrediction(input.request)
     }
 
     data class Params(val request: PredictionRequest) {

@@ -13,7 +13,6 @@ class SaveBetSlipSettings
     ApiUseCase<BaseResponse, BetSettingsRequest>(postExecutionThread, true) {
 
     override fun run(input: BetSettingsRequest): BaseResponse {
-        val request = input
-        return loginRepository.updateBetSettings(request)
+        return loginRepository.updateBetSettings(input)
     }
 }

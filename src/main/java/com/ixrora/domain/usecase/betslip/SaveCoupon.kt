@@ -12,8 +12,7 @@ class SaveCoupon
     ApiUseCase<SaveCouponResponse, SaveCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): SaveCouponResponse {
-        val params = input
-        return repository.saveCoupon(params.playRequest)
+        return repository.saveCoupon(input.playRequest)
     }
 
     data class Params(val playRequest: PlayRequest) {

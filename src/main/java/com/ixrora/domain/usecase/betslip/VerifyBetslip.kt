@@ -12,8 +12,7 @@ class VerifyBetslip
     ApiUseCase<BetSlipVerifyResponse, VerifyBetslip.Params>(postExecutionThread, false) {
 
     override fun run(input: Params): BetSlipVerifyResponse {
-        val params = input
-        return repository.verifyBetslip(params.verifyRequest)
+        return repository.verifyBetslip(input.verifyRequest)
     }
 
     data class Params(val verifyRequest: BetSlipVerifyRequest) {

@@ -12,8 +12,7 @@ class VerifyTribuneCoupon
     ApiUseCase<BetSlipVerifyResponse, VerifyTribuneCoupon.Params>(postExecutionThread, true) {
 
     override fun run(input: Params): BetSlipVerifyResponse {
-        val params = input
-        return repository.verifyTribuneCoupon(params.verifyRequest)
+        return repository.verifyTribuneCoupon(input.verifyRequest)
     }
 
     data class Params(val verifyRequest: BetSlipVerifyRequest) {

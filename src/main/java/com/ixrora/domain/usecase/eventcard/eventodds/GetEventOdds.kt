@@ -9,8 +9,7 @@ import com.ixrora.domain.usecase.eventcard.eventodds.model.EventOddResponse
 class GetEventOdds @Inject
 constructor(val eventRepository: EventCardRepository, postExecutionThread: PostExecutionThread) : ApiUseCase<EventOddResponse, GetEventOdds.Params>(postExecutionThread, true) {
     override fun run(params: Params): EventOddResponse {
-        val p = params
-        return eventRepository.getEventOdds(p.eventId, p.isLiveEvent, p.isPopular)
+        return eventRepository.getEventOdds(params.eventId, params.isLiveEvent, params.isPopular)
     }
 
     data class Params private constructor(val eventId: Long, val isLiveEvent: Boolean, val isPopular: Boolean) {
