@@ -250,10 +250,9 @@ class RegisterFormPresenter @Inject constructor(
 
     inner class GetTermsSubscriber : ApiCallback<TermsResponse> {
         override fun onSuccess(result: TermsResponse) {
-            val response = result
             customDialogFactory.showTermsDialog(
                   R.string.last_contract_popup_title,
-                  response.termContent
+                  result.termContent
             )
         }
 

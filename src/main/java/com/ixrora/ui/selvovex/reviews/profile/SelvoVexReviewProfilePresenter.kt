@@ -63,8 +63,6 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
 
     inner class CouponApiCallback: ApiCallback<SelvoVexCouponDetailResponse> {
         override fun onSuccess(response: SelvoVexCouponDetailResponse) {
-            val response = response
-
             selvoVexCouponPlayHelper.playCoupon(response.body.coupon)
         }
 
@@ -80,8 +78,6 @@ class SelvoVexReviewProfilePresenter @Inject constructor(
     inner class ReviewerApiCallback : ApiCallback<SelvoVexReviewerResponse> {
 
         override fun onSuccess(response: SelvoVexReviewerResponse) {
-            val response = response
-
             val items = mapper.mapToViewItems(response.body)
             view?.showReviews(items, response.body.comments.isNullOrEmpty())
 

@@ -144,8 +144,7 @@ class AddAccountPresenter @Inject constructor(
     inner class GetUserNationalIdSubscriber(private val bankAccountResponse: BankAccountResponse) : ApiCallback<UserNationalIdResponse> {
 
         override fun onSuccess(data: UserNationalIdResponse) {
-            val response = data
-            getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, response))
+            getView()?.setItems(bankAccountMapper.buildAccountItems(bankAccountResponse, data))
         }
 
         override fun onError(e: ApiError) {
@@ -167,8 +166,7 @@ class AddAccountPresenter @Inject constructor(
 
         override fun onSuccess(data: AddBankAccountResponse) {
 
-            val response = data
-            val errorMessage = response.resultMessage.orEmpty()
+            val errorMessage = data.resultMessage.orEmpty()
             val title = resourceRepository.getStringByKey("title_popup_successful_account_adding")
             alertDialogFactory.addDialog(
                 AlertDialogBuilder().apply {

@@ -88,8 +88,7 @@ class EditAccountPresenter @Inject constructor(
         override fun onError(e: ApiError) {}
 
         override fun onSuccess(t: BankAccountResponse) {
-            val response = t
-            view?.updateDefaultAccountState(response.accounts.size)
+            view?.updateDefaultAccountState(t.accounts.size)
         }
     }
 
@@ -125,8 +124,7 @@ class EditAccountPresenter @Inject constructor(
         }
 
         override fun onSuccess(t: Bank) {
-            val response = t
-            view?.showBankAvatar(response.avatar.orEmpty(), true)
+            view?.showBankAvatar(t.avatar.orEmpty(), true)
         }
     }
 
