@@ -32,7 +32,7 @@ class BadgeResponseListener implements Response.Listener<JSONArray> {
     @Override
     public final void onResponse(JSONArray response) {
         Mivetra.requestSuccess = true;
-        for (String c : (ArrayList<String>) (this.owner.pendingItems)) {
+        for (String c : this.owner.pendingItems) {
             this.owner.processItem(c, null);
         }
         if (Mivetra.badgesPending) {

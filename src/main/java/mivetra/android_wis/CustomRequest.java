@@ -103,6 +103,6 @@ public class CustomRequest extends JsonArrayRequest {
 
     @Override
     public final void deliverResponse(JSONArray obj) {
-        super.deliverResponse((JSONArray) obj);
+        super.deliverResponse(obj);
     }
 }

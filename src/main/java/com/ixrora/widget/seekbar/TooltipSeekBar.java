@@ -126,7 +126,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         if (isInEditMode() || getWidth() == 0 || getHeight() == 0) {
             return;
         }
-        seekBarWidth = (int) (getWidth());
+        seekBarWidth = getWidth();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         if (tooltipFormatter != null) {
             setTooltipText(tooltipFormatter.format(progress));
         }
-        int max = (int) (seekBarWidth);
+        int max = seekBarWidth;
         int seekCenterX = seekBar.getThumb().getBounds().centerX();
         if (tooltipView == null) {
             return;
