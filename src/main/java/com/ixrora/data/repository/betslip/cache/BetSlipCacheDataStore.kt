@@ -35,8 +35,7 @@ constructor(private val database: AppDatabase) : BetSlipCache {
     }
 
     override fun getCachedCoupon(): BetCacheCoupon? {
-        val couponsWithEvents = betEventDao.getCouponsWithEvents()
-        return couponsWithEvents
+        return betEventDao.getCouponsWithEvents()
                 .firstOrNull()
                 ?.let { cache ->
                     BetCacheCoupon(cache.coupon.couponId,

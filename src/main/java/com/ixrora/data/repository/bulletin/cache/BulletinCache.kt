@@ -71,8 +71,7 @@ class BulletinCache @Inject constructor() : BulletinCacheDataStore {
     }
 
     override fun isFlagSet(bulletinType: Int, sportType: Int): Boolean {
-        val flagEnabled = flags[bulletinType]?.get(sportType) ?: false
-        return flagEnabled
+        return flags[bulletinType]?.get(sportType) ?: false
     }
 
     override fun hasSportGroupHeaderOtherThan(bulletinType: Int, sportType: Int): Boolean {
