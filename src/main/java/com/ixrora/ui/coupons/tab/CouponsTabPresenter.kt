@@ -409,13 +409,13 @@ class CouponsTabPresenter @Inject constructor(
     }
 
     fun addSelectionsToBetslip(
-        c: SelectionEventResponse,
-        d: CouponItem.CouponFooter,
-        e: String,
-        f: String
+        response: SelectionEventResponse,
+        footer: CouponItem.CouponFooter,
+        buttonName: String,
+        tabName: String
     ) {
         betManager.clearAllEvents()
-        val events = c.events ?: return
+        val events = response.events ?: return
         val selectionEventResponseList =
             events.filter {
                 it?.odd != null
@@ -428,7 +428,7 @@ class CouponsTabPresenter @Inject constructor(
                     val oddResponse = event.odd ?: return
                     val sportType = SportType.fromType(event.sportType)
                     val selection =
-                        d.selections.firstOrNull { selection -> selection.eventId == event.eventId } ?: return@forEach
+                        footer.selections.firstOrNull { selection -> selection.eventId == event.eventId } ?: return@forEach
                     linkedHashMap.put(
                         event.toEventResponse(oddResponse.marketStatus),
                         BetMapper.createBetOddItem(oddResponse, selection.eventId, sportType)
@@ -437,10 +437,10 @@ class CouponsTabPresenter @Inject constructor(
             }
 
             val visibleSelections: ArrayList<String> = ArrayList()
-            c.events?.forEach { eventResponse ->
+            response.events?.forEach { eventResponse ->
                 val betSlipSelection = eventResponse?.odd ?: return@forEach
 
-                d.selections.forEach {
+                footer.selections.forEach {
                     if (it.marketId == betSlipSelection.marketId) {
                         visibleSelections.add(it.marketOutcomeName ?: "")
                     }
@@ -451,16 +451,16 @@ class CouponsTabPresenter @Inject constructor(
                 betManager.addSelections(
                     AddToCartPath.MY_COUPONS,
                     linkedHashMap,
-                    systems = d.systems,
-                    multiplier = d.multiplier,
-                    sourceCouponId = d.sourceCouponId,
-                    source = d.status,
-                    systemSetDefault = couponStatusType != CouponStatusType.COUPON_SAVED && d.selections.size == selectionEventResponseList.size,
-                    couponFooter = d,
+                    systems = footer.systems,
+                    multiplier = footer.multiplier,
+                    sourceCouponId = footer.sourceCouponId,
+                    source = footer.status,
+                    systemSetDefault = couponStatusType != CouponStatusType.COUPON_SAVED && footer.selections.size == selectionEventResponseList.size,
+                    couponFooter = footer,
                     addedGeneralMarketNames = visibleSelections,
-                    tabName = f,
-                    buttonName = e,
-                    keepSystems = d.selections.size == selectionEventResponseList.size
+                    tabName = tabName,
+                    buttonName = buttonName,
+                    keepSystems = footer.selections.size == selectionEventResponseList.size
                 )
             }
 
@@ -471,24 +471,24 @@ class CouponsTabPresenter @Inject constructor(
     }
 
     fun checkAddEventsToBetslip(
-        c: SelectionEventResponse,
-        d: CouponItem.CouponFooter,
-        e: String,
-        f: String
+        response: SelectionEventResponse,
+        footer: CouponItem.CouponFooter,
+        buttonName: String,
+        tabName: String
     ) {
-        val events = c.events ?: return
+        val events = response.events ?: return
         val selectionEventResponseList = events.filter {
             it?.odd != null
         }
         val size = selectionEventResponseList.size
         if (size == 0) {
             alertDialogFactory.showCouponCantPlayedDialog()
-        } else if (size < d.selections.size) {
+        } else if (size < footer.selections.size) {
             alertDialogFactory.showMiniTribuneCloseDialog {
-                addSelectionsToBetslip(c,d,e,f)
+                addSelectionsToBetslip(response,footer,buttonName,tabName)
             }
         } else {
-            addSelectionsToBetslip(c, d, e, f)
+            addSelectionsToBetslip(response, footer, buttonName, tabName)
         }
     }
 

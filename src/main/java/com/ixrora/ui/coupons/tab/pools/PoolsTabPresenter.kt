@@ -107,17 +107,17 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
 
     override fun onLoadMore() {
         if (!this.reachedEnd.get() && this.totalPages != this.pageIndex.get() + 1) {
-            val str: String
+            val status: String
             val i = this.filterType
             when (i) {
-                0 -> str = "PLAYED"
-                1 -> str = "WON"
-                2 -> str = "LOST"
-                3 -> str = "SAVED"
-                else -> str = String.emptyString()
+                0 -> status = "PLAYED"
+                1 -> status = "WON"
+                2 -> status = "LOST"
+                3 -> status = "SAVED"
+                else -> status = String.emptyString()
             }
             this.getPoolsCoupons.listener = this.loadMoreListener
-            this.getPoolsCoupons.execute(SelbeToSubscriber(i, true), PoolsCouponsRequestParams(str, this.pageIndex.get() + 1))
+            this.getPoolsCoupons.execute(SelbeToSubscriber(i, true), PoolsCouponsRequestParams(status, this.pageIndex.get() + 1))
         }
     }
 
@@ -142,16 +142,16 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         this.pageIndex.set(0)
         this.reachedEnd.set(false)
         if (this.sessionManager.isLoggedIn) {
-            val str: String
+            val status: String
             when (i) {
-                0 -> str = "PLAYED"
-                1 -> str = "WON"
-                2 -> str = "LOST"
-                3 -> str = "SAVED"
-                else -> str = String.emptyString()
+                0 -> status = "PLAYED"
+                1 -> status = "WON"
+                2 -> status = "LOST"
+                3 -> status = "SAVED"
+                else -> status = String.emptyString()
             }
             this.getPoolsCoupons.listener = this.progressListener
-            this.getPoolsCoupons.execute(SelbeToSubscriber(i, false), PoolsCouponsRequestParams(str, 0))
+            this.getPoolsCoupons.execute(SelbeToSubscriber(i, false), PoolsCouponsRequestParams(status, 0))
             return
         }
         val view = this.view
@@ -167,8 +167,8 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
             this@PoolsTabPresenter.alertDialogFactory.showCloseDeleteDialog(this@PoolsTabPresenter.resourceRepository.getString(R.string.error_title), this@PoolsTabPresenter.resourceRepository.getErrorMessage(apiError))
         }
 
-        override fun onSuccess(obj: PoolsCancelResponse) {
-            val poolsCancelResponse = obj
+        override fun onSuccess(response: PoolsCancelResponse) {
+            val poolsCancelResponse = response
             if (poolsCancelResponse.coupons.firstOrNull()?.isCancelled == true) {
                 val view = this@PoolsTabPresenter.view
                 view?.showCancelResult(poolsCancelResponse)
@@ -184,9 +184,9 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
             this@PoolsTabPresenter.alertDialogFactory.showCloseDeleteDialog(this@PoolsTabPresenter.resourceRepository.getString(R.string.error_title), this@PoolsTabPresenter.resourceRepository.getErrorMessage(apiError))
         }
 
-        override fun onSuccess(obj: SelbeToDetailResponseWrapped) {
+        override fun onSuccess(response: SelbeToDetailResponseWrapped) {
             val view = this@PoolsTabPresenter.view
-            view?.showCouponDetail(obj.selbeToDetailResponse)
+            view?.showCouponDetail(response.selbeToDetailResponse)
         }
     }
 
@@ -198,12 +198,12 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
             }
         }
 
-        override fun onSuccess(obj: PoolsCouponsResponse) {
-            val body = obj.body
+        override fun onSuccess(response: PoolsCouponsResponse) {
+            val body = response.body
             if (body != null) {
-                val num = body.totalPages
+                val totalPages = body.totalPages
                 val presenter = this@PoolsTabPresenter
-                presenter.totalPages = num
+                presenter.totalPages = totalPages
             }
             val selbeToResponse = body?.sporTotoCouponResponses
             val list = PoolsMapper.toCouponItems(selbeToResponse)
@@ -230,8 +230,8 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
             handleApiError(apiError, 0, null)
         }
 
-        override fun onSuccess(obj: PoolsEarningResponse) {
-            val detailResponse = obj.toWinningCouponDetailResponse()
+        override fun onSuccess(response: PoolsEarningResponse) {
+            val detailResponse = response.toWinningCouponDetailResponse()
             val view = this@PoolsTabPresenter.view
             view?.showErrorMessage(PoolsMapper.buildWinningDetailHtml(detailResponse))
         }
