@@ -34,19 +34,19 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
     companion object {
 
         @JvmStatic
-        fun logExceptionMessage(e: Exception, builder: java.lang.StringBuilder, s: String) {
+        fun logExceptionMessage(e: Exception, builder: java.lang.StringBuilder, tag: String) {
             builder.append(e.message)
-            Log.e(s, builder.toString())
+            Log.e(tag, builder.toString())
         }
 
         @JvmStatic
-        fun logInfo(s: String, i: Int, s1: String) {
-            HMSLog.i(s1, java.lang.StringBuilder(s).append(i).toString())
+        fun logInfo(message: String, i: Int, tag: String) {
+            HMSLog.i(tag, java.lang.StringBuilder(message).append(i).toString())
         }
 
         @JvmStatic
-        fun logMessage(s: String?, s1: String, s2: String) {
-             Log.e(s2, s1+ s.toString())
+        fun logMessage(s: String?, message: String, tag: String) {
+             Log.e(tag, message+ s.toString())
         }
 
          @JvmStatic
@@ -143,8 +143,8 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
            return LinkedHashMap<Any, Any>()
         }
         @JvmStatic
-        fun createNavArgumentPair(type: NavType, z: Boolean, s: String, s1: String): Pair<String, NavArgument> {
-           return s1 to NavArgument(type, z, s)
+        fun createNavArgumentPair(type: NavType, isNullable: Boolean, defaultValue: String, name: String): Pair<String, NavArgument> {
+           return name to NavArgument(type, isNullable, defaultValue)
         }
 
         @JvmStatic
@@ -169,9 +169,9 @@ class NavigationHelpers : TransportScheduleCallback, Deferred.DeferredHandler<An
         }
 
         @JvmStatic
-        fun logApiException(e: ApiException, builder: java.lang.StringBuilder, s: String, s1: String, source: TaskCompletionSource<Any?>, e1: ApiException) {
+        fun logApiException(e: ApiException, builder: java.lang.StringBuilder, tag: String, transactionId: String, source: TaskCompletionSource<Any?>, e1: ApiException) {
             builder.append(e.message)
-            HMSLocationLog.e(s, s1, builder.toString())
+            HMSLocationLog.e(tag, transactionId, builder.toString())
             source.setException(e1)
         }
 
