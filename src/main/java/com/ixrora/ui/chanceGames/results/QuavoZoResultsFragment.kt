@@ -71,9 +71,9 @@ class QuavoZoResultsFragment :
             resourceRepository.getFormattedString("info_scratch_earning_information", earningInformation)
         try {
             val spannable = SpannableString(text)
-            val i1 = text.indexOf(earningInformation)
-            val i2 = i1 + earningInformation.length
-            spannable.setSpan(StyleSpan(Typeface.BOLD), i1, i2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            val boldStart = text.indexOf(earningInformation)
+            val boldEnd = boldStart + earningInformation.length
+            spannable.setSpan(StyleSpan(Typeface.BOLD), boldStart, boldEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
             val start = text.indexOf(earningInformation)
             textViewEarningInfo.text = spannable

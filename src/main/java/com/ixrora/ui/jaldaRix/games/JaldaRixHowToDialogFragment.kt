@@ -29,11 +29,11 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
 
     var gameType: String = ""
 
-    override fun onPageScrollStateChanged(i: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun onPageSelected(i: Int) {
-        if (i == 0) {
+    override fun onPageSelected(position: Int) {
+        if (position == 0) {
             requireView().findViewById<ViewSwitcher>(R.id.viewSwitcherButton).showPrevious()
         } else {
             requireView().findViewById<ViewSwitcher>(R.id.viewSwitcherButton).showNext()
@@ -92,7 +92,7 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
         )
     }
 
-    override fun onPageScrolled(i: Int, f: Float, i2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     companion object {
@@ -109,10 +109,10 @@ class JaldaRixHowToDialogFragment : DaggerBottomSheetDialogFragment(),
             return items.size
         }
 
-        override fun getItem(i: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return JaldaRixHelpFragment.newInstance(
-                i + 1,
-                items[i]
+                position + 1,
+                items[position]
             )
         }
     }

@@ -42,8 +42,8 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
         } else {
             val gameType = digitalGame2.gameType
             // These games are started through the presenter; the rest load directly with the session token
-            val z = gameType == DigitalGameType.KENO.gameType || gameType == DigitalGameType.VIRTUAL_PENALTY.gameType || gameType == DigitalGameType.LUCKY_SIX.gameType || gameType == DigitalGameType.SPIN_OF_FORTUNE.gameType || gameType == DigitalGameType.ROCK_PAPER_SCISSORS.gameType || gameType == DigitalGameType.NINJA.gameType || gameType == DigitalGameType.ATLANTIS.gameType || gameType == DigitalGameType.TOWER_RUSH.gameType || gameType == DigitalGameType.COIN_FLIP.gameType
-            if (z) {
+            val launchedByPresenter = gameType == DigitalGameType.KENO.gameType || gameType == DigitalGameType.VIRTUAL_PENALTY.gameType || gameType == DigitalGameType.LUCKY_SIX.gameType || gameType == DigitalGameType.SPIN_OF_FORTUNE.gameType || gameType == DigitalGameType.ROCK_PAPER_SCISSORS.gameType || gameType == DigitalGameType.NINJA.gameType || gameType == DigitalGameType.ATLANTIS.gameType || gameType == DigitalGameType.TOWER_RUSH.gameType || gameType == DigitalGameType.COIN_FLIP.gameType
+            if (launchedByPresenter) {
                 presenter.launchGame(digitalGame2)
             } else {
                 loadGameInWebView(sessionManager.token.accessToken.orEmpty(), digitalGame2)
@@ -108,7 +108,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
         (findViewByIdCached(R.id.webview) as WebView).webChromeClient = WebChromeClient()
         val webView = findViewByIdCached(R.id.webview) as WebView
         val digitalGameProviderFindProvider = DigitalGameType.findProvider(jaldaRixObject.gameType)
-        val str: String = when (digitalGameProviderFindProvider) {
+        val html: String = when (digitalGameProviderFindProvider) {
             DigitalGameProvider.NSOFT -> {
                 val builder = StringBuilder("<html>\n<head>\n<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, user-scalable=no\">\n<script>(function(w,d,s,l,i){w[l]=w[l]||[];w[l].push({'gtm.start':\nnew Date().getTime(),event:'gtm.js'});var f=d.getElementsByTagName(s)[0],j=d.createElement(s),dl=l!='dataLayer'?'&l='+l:'';j.async=true;j.src='https://www.googletagmanager.com/gtm.js?id='+i+dl;f.parentNode.insertBefore(j,f);})(window,document,'script','dataLayer','GTM-XXXXXXX');</script></head>\n<body style=\"margin:0 !important\">\n<iframe\nid=\"seven-plugin\"\n")
                 val gameType = jaldaRixObject.gameType
@@ -153,7 +153,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
                     .toString()
             }
         }
-        webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null)
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
     }
 
     override fun loadGame(sessionId: String, jaldaRixObject: DigitalGame) {
@@ -174,11 +174,11 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
     override fun onPause() {
         (findViewByIdCached(R.id.webview) as WebView).loadUrl("")
         super.onPause()
-        val l = this.resumeTimeMillis
-        if (l != null) {
-            val string = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - l).toString()
+        val resumeTime = this.resumeTimeMillis
+        if (resumeTime != null) {
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - resumeTime).toString()
             val digitalGame3 = this.games.firstOrNull { it.gameType == selectedGame?.gameType }
-            analyticsManager.logEvent(AnalyticEvents.JaldaRix.PageTimer(string, Utility.orEmpty(digitalGame3?.name)))
+            analyticsManager.logEvent(AnalyticEvents.JaldaRix.PageTimer(seconds, Utility.orEmpty(digitalGame3?.name)))
         }
     }
 
