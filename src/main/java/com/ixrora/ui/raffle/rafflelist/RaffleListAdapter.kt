@@ -40,8 +40,8 @@ class RaffleListAdapter(
     interface RaffleListListener {
         fun buyTicket(ticketCount: String, item: RaffleListResponseItem)
         fun onClarificationClicked()
-        fun onTicketCountChanged(position: Int, s: String)
-        fun onTextClicked(s: String)
+        fun onTicketCountChanged(position: Int, ticketCount: String)
+        fun onTextClicked(deeplink: String)
         fun onRaffleItemClicked(rowType: Int, drawId: String)
         fun onTicketCountClicked(ticketCount: String, item: RaffleListResponseItem)
         fun onRaffleDrawClicked(drawId: String)

@@ -12,12 +12,12 @@ interface RaffleListContract {
         fun showItems(items : ArrayList<RaffleListResponseItem>)
         fun showGeneralServerError()
         fun showPartlyBuyCouponSuccess(couponCount :Int , ticketCount : Int)
-        fun showCouponCountError(s: String)
-        fun showBuyCouponSuccess(i: Int)
+        fun showCouponCountError(message: String)
+        fun showBuyCouponSuccess(ticketCount: Int)
         fun showBuyTicketError()
-        fun showBalanceError(s: String)
-        fun showGeneralError(s: String)
-        fun showSomosError(s: String)
+        fun showBalanceError(message: String)
+        fun showGeneralError(message: String)
+        fun showSomosError(message: String)
         fun updateTicketCounts(response: RaffleUserTicketCountResponse)
 
     }

@@ -74,19 +74,19 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
     override fun isPlayEnabled(): Boolean = false
 
     override fun showPartlyBuyCouponSuccess(couponCount: Int, ticketCount: Int) {
-        val s1 =
+        val successMessage =
             resourceRepository.getString("description_raffle_ticket_purchase_partial_success")
                 .replace("%@", couponCount.toString())
-        val s2 =
+        val failureMessage =
             resourceRepository.getString("description_raffle_ticket_purchase_partial_unsuccess")
                 .replace("%@", ticketCount.toString())
-        val s3 =
+        val title =
             resourceRepository.getString("title_raffle_ticket_purchase_partial_success")
 
         customDialogFactory
-            .showTurnBackToRaffleDialog(s3,
-                s1,
-                s2,
+            .showTurnBackToRaffleDialog(title,
+                successMessage,
+                failureMessage,
                 onDone = {
                    presenter.loadRaffles()
                 },
@@ -101,8 +101,8 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
         presenter.updateTicketCount(position, ticketCount)
     }
 
-    override fun onTextClicked(s: String) {
-        navigator.navigateToDeeplink(s)
+    override fun onTextClicked(deeplink: String) {
+        navigator.navigateToDeeplink(deeplink)
     }
 
     override fun onRaffleItemClicked(rowType: Int, drawId: String) {
@@ -203,9 +203,9 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
             } )
     }
 
-    override fun showBalanceError(s: String) {
+    override fun showBalanceError(message: String) {
         alertDialogFactory.showRaffleCouponBuyDialog(
-            message = s,
+            message = message,
             title =  resourceRepository.getString("title_raffle_ticket_purchase_error"),
             positiveButtonText =   resourceRepository.getString("button_raffle_ticket_purchase_insufficient_wallet"),
             positiveCallback = {
@@ -231,9 +231,9 @@ class RaffleListFragment : BaseJaldaRixFragment<RaffleListContract.Presenter>(),
                         }    )
     }
 
-    override fun showSomosError(s: String) {
+    override fun showSomosError(message: String) {
         alertDialogFactory.showRaffleCouponBuyDialog(
-            message = s,
+            message = message,
             title =   resourceRepository.getString("title_raffle_ticket_purchase_generic_error"),
             positiveButtonText =   resourceRepository.getString("button_turn_back_to_raffle"),
             dismissCallback = {

@@ -20,8 +20,8 @@ class RaffleTicketAdapter : BaseRecyclerViewAdapter<String>() {
   inner class RaffleTicketViewHolder(parent: ViewGroup) :
       BaseViewHolder<String>(parent, R.layout.recycler_item_raffle_result_ticket_item) {
 
-    override fun bind(string: String) {
-      itemView.textViewRaffleResultsTicketNo.text = string
+    override fun bind(ticketNo: String) {
+      itemView.textViewRaffleResultsTicketNo.text = ticketNo
     }
   }
 }

@@ -12,8 +12,8 @@ class RaffleMyTicketsPagerAdapter(fragmentManager: FragmentManager) :
         return 2
     }
 
-    override fun getItem(i: Int): Fragment {
-        return when (i) {
+    override fun getItem(position: Int): Fragment {
+        return when (position) {
             0 -> RaffleMyTicketsPageFragment.newInstance(1)
             1 -> RaffleMyTicketsPageFragment.newInstance(2)
             else -> RaffleMyTicketsPageFragment.newInstance(1)
