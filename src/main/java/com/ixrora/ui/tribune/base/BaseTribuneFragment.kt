@@ -297,8 +297,8 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         val dialog = SelectionBottomSheetDialog(
             context, null, arrayListOf<Any>(), -1, selection, listener, R.layout.layout_bottom_sheet_2
         )
-        val string = getString(R.string.discard)
-        dialog.setOkayText(string)
+        val okayText = getString(R.string.discard)
+        dialog.setOkayText(okayText)
         dialog.setItems(tribuneFeedMenuFactory.buildMenuForType(isOwner, feedItem, pageType))
         dialog.show()
     }

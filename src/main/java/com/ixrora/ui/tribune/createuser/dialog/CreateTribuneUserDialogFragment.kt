@@ -56,7 +56,7 @@ class CreateTribuneUserDialogFragment :
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTitle)
             .text = resourceRepository.getString(R.string.tribun_welcome)
-        val string = if (Utility.isNotEmpty(userName)) userName else Utility.orEmpty(
+        val nickname = if (Utility.isNotEmpty(userName)) userName else Utility.orEmpty(
             tribuneManager.user?.originalNickName
         )
         requireView()
@@ -65,31 +65,31 @@ class CreateTribuneUserDialogFragment :
             HtmlUtil.fromHtml(
                 getString(
                     R.string.create_tribune_user_dialog_title,
-                    string,
+                    nickname,
                     resourceRepository.getStringByKey("tribun_ilk_giris_popup")
                 )
             )
         val ixroraInputEditText = requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername)
-        ViewUtil.bindText(ixroraInputEditText, string, null)
+        ViewUtil.bindText(ixroraInputEditText, nickname, null)
         requireView().findViewById<IxroraInputEditText>(R.id.editTextUsername).clearFocus()
         val confirmationText =
             resourceRepository.getString(R.string.event_card_tribune_username_message_confirmation_text)
-        val i =
+        val kvkkText =
             resourceRepository.getString(R.string.event_card_tribune_kvkk_info) +
                 "\n" +
                 confirmationText
-        val i2 = confirmationText.substring(0, 16)
+        val coloredPart = confirmationText.substring(0, 16)
         val spannableStringBuilder = SpannableStringBuilder()
-        val spannableString = SpannableString(i)
+        val spannableString = SpannableString(kvkkText)
         val spans: Array<Any> =
             arrayOf(
                 ForegroundColorSpan(
                     ContextCompat.getColor(requireContext(), R.color.tribune_create_user_kvkk_text)
                 )
             )
-        SpannableStringUtil.applySpans(spannableString, i2, spans)
+        SpannableStringUtil.applySpans(spannableString, coloredPart, spans)
         spannableStringBuilder.append(spannableString as CharSequence)
-        val indexOf =
+        val linkStart =
             spannableStringBuilder.indexOf("Aydınlatma Metni", 0, false)
         // The clickable span covers the 16 characters of "Aydınlatma Metni"
         spannableStringBuilder.setSpan(
@@ -103,8 +103,8 @@ class CreateTribuneUserDialogFragment :
                     textPaint.isUnderlineText = false
                 }
             },
-            indexOf,
-            indexOf + 16,
+            linkStart,
+            linkStart + 16,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         requireView()
@@ -114,20 +114,20 @@ class CreateTribuneUserDialogFragment :
             LinkMovementMethod.getInstance()
         requireView().findViewById<AppCompatTextView>(R.id.textViewInfoMessage).highlightColor =
             Color.TRANSPARENT
-        val k = resourceRepository.getStringByKey("tribun_TermsOfUse")
+        val termsOfUseText = resourceRepository.getStringByKey("tribun_TermsOfUse")
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
             .setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
-            .text = k
+            .text = termsOfUseText
         requireView()
             .findViewById<AppCompatTextView>(R.id.textViewTribuneTermsOfUse)
             .setOnClickListener(CreateTribuneUserClickListener(this, ActionType.TermsOfUse))
         requireView()
             .findViewById<AppCompatButton>(R.id.buttonOkay)
             .text = resourceRepository.getStringByKey("tribune_create_user_accept")
-        val initialUserName = string
+        val initialUserName = nickname
         requireView()
             .findViewById<IxroraInputEditText>(R.id.editTextUsername)
             .addTextChangedListener(
