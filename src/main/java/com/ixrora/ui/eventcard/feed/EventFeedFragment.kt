@@ -301,11 +301,11 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
         super.onSportFilterClick(sportType, eventId, null)
     }
 
-    override fun showComment(c: TribuneFeedComment) {
+    override fun showComment(comment: TribuneFeedComment) {
         alertDialogFactory.showTribuneFeedbackInfoDialog(
-            getString(R.string.tribune_comment_feedback_info_message, c.user.username)
+            getString(R.string.tribune_comment_feedback_info_message, comment.user.username)
         ) {
-            presenter.loadComments(c.commentId)
+            presenter.loadComments(comment.commentId)
         }
     }
 
@@ -323,14 +323,14 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
         )
     }
 
-    override fun onCommentUserClicked(c: TribuneFeedComment, d: TribuneFeedUser) {
+    override fun onCommentUserClicked(comment: TribuneFeedComment, feedUser: TribuneFeedUser) {
 
         SelectionBottomSheetDialog(
             requireContext(),
             items = tribuneComplaintFactory.buildCommentItems(
-                presenter.isUserBlocked(c.user.userId),
-                !presenter.isUserBlocked(d.userId),
-                c.user.blockedByUser
+                presenter.isUserBlocked(comment.user.userId),
+                !presenter.isUserBlocked(feedUser.userId),
+                comment.user.blockedByUser
             ),
             initialPosition = -1,
             selectionType = ItemAdapter.Selection.NONE,
@@ -338,11 +338,11 @@ class EventFeedFragment : BaseTribuneFragment<EventFeedContract.Presenter>(), Ev
                 override fun onSingleSelected(selectedIndex: Int) {
                     with(presenter) {
                         reportComment(
-                            comment = c,
+                            comment = comment,
                             feed = (tribuneComplaintFactory.buildCommentItems(
-                                isUserBlocked(c.user.userId),
-                                !isUserBlocked(d.userId),
-                                c.user.blockedByUser
+                                isUserBlocked(comment.user.userId),
+                                !isUserBlocked(feedUser.userId),
+                                comment.user.blockedByUser
                             )[selectedIndex])
                         )
                     }

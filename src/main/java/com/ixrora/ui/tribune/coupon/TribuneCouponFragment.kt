@@ -252,12 +252,12 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         presenter.removeComment(commentId)
     }
 
-    override fun onCommentUserClicked(comment: TribuneFeedComment, session: TribuneFeedUser) {
+    override fun onCommentUserClicked(comment: TribuneFeedComment, feedUser: TribuneFeedUser) {
         val dialog = SelectionBottomSheetDialog(requireContext(), listener = object : SelectionBottomSheetListener {
             override fun onSingleSelected(position: Int) {
                 presenter.reportComment(comment, tribuneComplaintFactory.buildCommentItems(
                         presenter.isUserBlocked(comment.user.userId),
-                        !presenter.isUserBlocked(session.userId),
+                        !presenter.isUserBlocked(feedUser.userId),
                         comment.user.blockedByUser
                 )[position])
             }
@@ -269,7 +269,7 @@ class TribuneCouponFragment : BaseTribuneFragment<TribuneCouponContract.Presente
         dialog.setOkayText(getString(R.string.discard_tribune))
         dialog.setItems(tribuneComplaintFactory.buildCommentItems(
                 presenter.isUserBlocked(comment.user.userId),
-                !presenter.isUserBlocked(session.userId),
+                !presenter.isUserBlocked(feedUser.userId),
                 comment.user.blockedByUser
         ))
         dialog.show()
