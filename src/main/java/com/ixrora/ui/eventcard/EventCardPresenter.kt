@@ -223,9 +223,9 @@ class EventCardPresenter @Inject constructor(
             )
         }
 
-        override fun onSuccess(obj: Any) {
+        override fun onSuccess(response: Any) {
 
-            val eventHeaderResponse = obj as EventHeaderResponse
+            val eventHeaderResponse = response as EventHeaderResponse
             val eventId: Long = this.eventId
 
             fun onTabsReceived(eventResponse: EventHeaderResponse, eventId: Long)  {

@@ -301,10 +301,10 @@ public class SplashPresenter @Inject constructor(
                 )
             }
 
-            val obj: JsonElement = gsonProvider.gson.toJsonTree(cacheData)
+            val configJson: JsonElement = gsonProvider.gson.toJsonTree(cacheData)
             val config: Config = gsonProvider
                 .gson
-                .fromJson(obj, Config::class.java)
+                .fromJson(configJson, Config::class.java)
             cmsConfigDataRepository.cachedConfig = config
 
             // stringler kaydedildi.
