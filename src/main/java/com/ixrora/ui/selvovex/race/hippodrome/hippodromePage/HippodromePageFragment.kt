@@ -340,13 +340,13 @@ class HippodromePageFragment : BaseMvpFragment<HippodromePageContract.Presenter>
     @SuppressLint("NotifyDataSetChanged")
     override fun showLeg(leg: Leg) {
         this.leg = leg
-        pageAdapter.items?.forEach { it1 ->
-            leg.horses.forEach { it2 ->
-                if (it1 is HippodromeRaceItem.HorseDetail) {
-                    if (it1.horse.horseNo == it2.horseNo) {
-                        it1.horse.isRunning = it2.isRunning
-                        it1.horse.agf = it2.agf
-                        it1.horse.agfOrderNo = it2.agfOrderNo
+        pageAdapter.items?.forEach { item ->
+            leg.horses.forEach { legHorse ->
+                if (item is HippodromeRaceItem.HorseDetail) {
+                    if (item.horse.horseNo == legHorse.horseNo) {
+                        item.horse.isRunning = legHorse.isRunning
+                        item.horse.agf = legHorse.agf
+                        item.horse.agfOrderNo = legHorse.agfOrderNo
                     }
                 }
             }
