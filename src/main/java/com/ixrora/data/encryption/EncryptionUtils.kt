@@ -18,14 +18,14 @@ object EncryptionUtils {
 
     fun encrypt(data: String): String {
         try {
-            val c = Cipher.getInstance("AES/GCM/NoPadding")
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             val secretKey = secretKey2
 
             if (secretKey != null) {
-                c.init(Cipher.ENCRYPT_MODE, secretKey)
-                val nonce = c.getIV()
+                cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+                val nonce = cipher.getIV()
 
-                val encryptedBytes = c.doFinal(data.toByteArray())
+                val encryptedBytes = cipher.doFinal(data.toByteArray())
                 return Base64.encodeToString(nonce + encryptedBytes, Base64.NO_WRAP)
             }
         } catch (ignore: Exception) {
@@ -69,9 +69,9 @@ object EncryptionUtils {
         offset: Int,
         length: Int
     ): ByteArray {
-        val c = Cipher.getInstance("AES/GCM/NoPadding")
-        c.init(Cipher.DECRYPT_MODE, secretKey, spec)
-        return c.doFinal(input, offset, length)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, spec)
+        return cipher.doFinal(input, offset, length)
     }
 
     val secretKey2: SecretKey?
