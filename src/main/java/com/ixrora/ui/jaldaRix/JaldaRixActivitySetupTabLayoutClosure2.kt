@@ -17,10 +17,10 @@ class JaldaRixActivitySetupTabLayoutClosure2(val activity: JaldaRixActivity): Ta
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val t = activity.findViewById<TabLayout>(R.id.tabLayoutJaldaRix)
+        val tabLayout = activity.findViewById<TabLayout>(R.id.tabLayoutJaldaRix)
         val defColor = activity.resourceRepository.getColor(R.color.theme_gri)
         val color = activity.resourceRepository.getColor(R.color.theme_main_green)
-        t.setTabTextColors(defColor, color)
+        tabLayout.setTabTextColors(defColor, color)
         activity.tintTabIcon(tab, R.color.theme_main_green)
         val tabIndex = tab.position
         val initFragment = activity.navigationController.currentFragment()

@@ -8,14 +8,14 @@ class LiveStatsConsumer(val presenter: MatchCardLiveStreamPresenter, val kind: I
     override fun accept(t: Any?) {
         when (kind) {
             0 -> {
-                val t = t as EventHeaderScoreResponse
-                val isLiveStatsAvailable = t.liveStatsResponse?.homeStats.isNullOrEmpty() && t.liveStatsResponse?.awayStats.isNullOrEmpty()
-                presenter.view?.showLiveStats(t.liveStatsResponse?.homeStats, isLiveStatsAvailable)
-                presenter.view?.updateLiveStats(t.liveStatsResponse?.awayStats, isLiveStatsAvailable)
+                val scoreResponse = t as EventHeaderScoreResponse
+                val isLiveStatsAvailable = scoreResponse.liveStatsResponse?.homeStats.isNullOrEmpty() && scoreResponse.liveStatsResponse?.awayStats.isNullOrEmpty()
+                presenter.view?.showLiveStats(scoreResponse.liveStatsResponse?.homeStats, isLiveStatsAvailable)
+                presenter.view?.updateLiveStats(scoreResponse.liveStatsResponse?.awayStats, isLiveStatsAvailable)
             }
             1 -> {
-                val t = t as Boolean
-                presenter.view?.pausePlayer(t)
+                val shouldPause = t as Boolean
+                presenter.view?.pausePlayer(shouldPause)
             }
             else -> {
                 presenter.sessionManager.run {
