@@ -42,10 +42,10 @@ class WritersBetDataRepository @Inject constructor(
                 writersBetDataStore.getWriterProfileDetail(writersDetailRequest),
                 writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
                 writersBetDataStore.getSubscriptionInfo(writersDetailRequest.authorId),
-            ) { t1, t2, t3 ->
-                t1.apply {
-                    lastCouponStatuses = t2
-                    subscriptionInfo = t3
+            ) { detail, statuses, subscription ->
+                detail.apply {
+                    lastCouponStatuses = statuses
+                    subscriptionInfo = subscription
                 }
             }.blockingGet()
         }
@@ -53,8 +53,8 @@ class WritersBetDataRepository @Inject constructor(
             Maybe.zip(
                 writersBetDataStore.getWriterProfileDetail(writersDetailRequest),
                 writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
-            ) { t1, t2 ->
-                t1.apply { lastCouponStatuses = t2 }
+            ) { detail, statuses ->
+                detail.apply { lastCouponStatuses = statuses }
             }.blockingGet()
         }
     }
@@ -66,10 +66,10 @@ class WritersBetDataRepository @Inject constructor(
                 writersBetDataStore.getWriterBetDetail(writersDetailRequest),
                 writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
                 writersBetDataStore.getSubscriptionInfo(writersDetailRequest.authorId),
-            ) { t1, t2, t3 ->
-                t1.apply {
-                    lastCouponStatuses = t2
-                    subscriptionInfo = t3
+            ) { detail, statuses, subscription ->
+                detail.apply {
+                    lastCouponStatuses = statuses
+                    subscriptionInfo = subscription
                 }
             }.blockingGet()
         }
@@ -77,8 +77,8 @@ class WritersBetDataRepository @Inject constructor(
             Maybe.zip(
                 writersBetDataStore.getWriterBetDetail(writersDetailRequest),
                 writersBetDataStore.getLastCouponStatuses(writersDetailRequest.authorId),
-            ) { t1, t2 ->
-                t1.apply { lastCouponStatuses = t2 }
+            ) { detail, statuses ->
+                detail.apply { lastCouponStatuses = statuses }
             }.blockingGet()
         }
     }
