@@ -51,13 +51,13 @@ abstract class UseCase<in P, out R>(val dispatcher: CoroutineDispatcher) {
       onLoading?.invoke(false)
       Timber.e(e)
       if(e is HttpException) {
-        val x = e.response()?.errorBody()?.string()
+        val errorBody = e.response()?.errorBody()?.string()
         if(e.code() >= 500 ) {
           onError?.invoke(ServerError(e))
         } else {
           try {
-            val ren = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").create().fromJson(x, ApiError.ResponseErrorNew::class.java)
-            onError?.invoke(ren ?: ServerError(e))
+            val responseError = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").create().fromJson(errorBody, ApiError.ResponseErrorNew::class.java)
+            onError?.invoke(responseError ?: ServerError(e))
           } catch (e: Exception) {
             onError?.invoke(ServerError(e))
           }
