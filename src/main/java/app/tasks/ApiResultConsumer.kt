@@ -6,31 +6,31 @@ import io.reactivex.functions.Consumer
 
 /** Delivers a result (kind 0) or an error (any other kind) to the use case. */
 class ApiResultConsumer(
-    val arg0: ApiUseCase<Any?, *>,
-    val arg1: ApiCallback<Any?>,
+    val useCase: ApiUseCase<Any?, *>,
+    val callback: ApiCallback<Any?>,
     val kind: Int,
 ) : Any(), Consumer<Any?> {
     override fun accept(value: Any?) {
         when (kind) {
             0 -> try {
-                arg0.handleResult(arg1, value)
+                useCase.handleResult(callback, value)
             } catch (e: Exception) {
-                arg0.handleException(e, arg1)
+                useCase.handleException(e, callback)
             } finally {
-                if (arg0.enabled) {
-                    arg0.clear()
+                if (useCase.enabled) {
+                    useCase.clear()
                 }
             }
 
             else -> {
                 val exception = value as Throwable
                 try {
-                    arg0.handleException(exception, arg1)
+                    useCase.handleException(exception, callback)
                 } catch (e: Exception) {
-                    arg0.handleException(exception, arg1)
+                    useCase.handleException(exception, callback)
                 } finally {
-                    if (arg0.enabled) {
-                        arg0.clear()
+                    if (useCase.enabled) {
+                        useCase.clear()
                     }
                 }
             }
