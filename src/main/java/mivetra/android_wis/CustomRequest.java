@@ -102,7 +102,7 @@ public class CustomRequest extends JsonArrayRequest {
     }
 
     @Override
-    public final void deliverResponse(JSONArray obj) {
-        super.deliverResponse(obj);
+    public final void deliverResponse(JSONArray response) {
+        super.deliverResponse(response);
     }
 }

@@ -12,8 +12,8 @@ class MivetraClosure50ImageListener implements Response.Listener {
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResponse(Object response) {
+        Bitmap bitmap = (Bitmap) response;
         MivetraClosure50 closure = parent;
         Mivetra.showNotification(closure.title, closure.message, closure.tag, closure.activity, closure.data, Mivetra.prefs, bitmap);
     }

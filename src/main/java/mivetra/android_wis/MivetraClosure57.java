@@ -20,8 +20,8 @@ class MivetraClosure57 implements Response.Listener {
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResponse(Object response) {
+        Bitmap bitmap = (Bitmap) response;
         Mivetra.showNotification(this.title, this.message, this.tag, Mivetra.currentActivity, this.data, Mivetra.prefs, bitmap);
     }
 }

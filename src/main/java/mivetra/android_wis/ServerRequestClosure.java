@@ -12,8 +12,8 @@ class ServerRequestClosure implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(final Object o) {
-        final JSONObject jsonObject = (JSONObject) o;
+    public final void onResponse(final Object response) {
+        final JSONObject jsonObject = (JSONObject) response;
         this.json.handleJson(jsonObject);
     }
 }

@@ -6,8 +6,8 @@ import com.android.volley.Response;
 
 class ServerRequestClosure3 implements Response.Listener {
     @Override
-    public final void onResponse(final Object o) {
-        final Bitmap bitmap = (Bitmap) o;
+    public final void onResponse(final Object response) {
+        final Bitmap bitmap = (Bitmap) response;
         throw null;
     }
 }
