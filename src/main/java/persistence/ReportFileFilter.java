@@ -13,13 +13,13 @@ import java.nio.charset.Charset;
 public final class ReportFileFilter implements FilenameFilter {
   public final int mode;
 
-  public ReportFileFilter(int i) {
-    this.mode = i;
+  public ReportFileFilter(int mode) {
+    this.mode = mode;
   }
 
   @Override
   public final boolean accept(File directory, String filename) {
-      boolean z = true;
+      boolean accepted = true;
       switch (this.mode) {
           case 0:
               Charset charset = CrashlyticsReportPersistence.UTF_8;
@@ -31,9 +31,9 @@ public final class ReportFileFilter implements FilenameFilter {
               return filename.startsWith("Location") && filename.endsWith(".csv") && filename.length() == 28 && "_".equals(String.valueOf(filename.charAt(17)));
           default:
               if (!filename.startsWith("Location") || !filename.endsWith(".log") || filename.length() != 28 || !"_".equals(String.valueOf(filename.charAt(17)))) {
-                  z = false;
+                  accepted = false;
               }
-              return z;
+              return accepted;
       }
   }
 }
