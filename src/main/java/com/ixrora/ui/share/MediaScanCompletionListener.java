@@ -5,7 +5,7 @@ import android.net.Uri;
 
 public final class MediaScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         ShareFragment.Companion companion = ShareFragment.Companion;
     }
 }
