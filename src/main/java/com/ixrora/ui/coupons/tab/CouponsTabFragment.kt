@@ -151,21 +151,21 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         tabLayout.addOnTabSelectedListener(savedCouponsTimeFilterTabListener)
     }
 
-    override fun onCouponViewClick(view: View, i: Int, coupon: Coupon) {
+    override fun onCouponViewClick(view: View, position: Int, coupon: Coupon) {
         if (coupon.couponStatusType == CouponStatus.COUPON_WAITING) {
             val item = try {
-                couponsAdapter.getItem(i) as CouponItem.CouponSummary
+                couponsAdapter.getItem(position) as CouponItem.CouponSummary
             } catch (e: Exception) {
                 return
             }
-            val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(i)
+            val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(position)
             if (viewHolderForAdapterPosition != null && viewHolderForAdapterPosition is CouponSummaryViewHolder) {
                 val waitingMessage = presenter.getShareMessage()
 
                 viewHolderForAdapterPosition.bindOddChanges(item, ArrayList(), waitingMessage)
             }
         } else {
-            presenter.onCouponClicked(i, coupon)
+            presenter.onCouponClicked(position, coupon)
         }
     }
 
@@ -195,8 +195,8 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         couponsAdapter.rebuildVisibleItems()
     }
 
-    override fun updateCoupon(i: Int, coupon: Coupon) {
-        couponsAdapter.removeItem(i)
+    override fun updateCoupon(position: Int, coupon: Coupon) {
+        couponsAdapter.removeItem(position)
 
         analyticsManager.sendEvent(AnalyticEvents.WisRemoveCoupon())
     }
@@ -239,11 +239,11 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         return getCouponsSection()
     }
 
-    override fun onCouponActionClick(view: View, i: Int, coupon: Coupon) {
-        if (couponsAdapter.isExpanded(i)) {
+    override fun onCouponActionClick(view: View, position: Int, coupon: Coupon) {
+        if (couponsAdapter.isExpanded(position)) {
             val baseExpandableRecyclerViewAdapter = couponsAdapter
 
-            val item = baseExpandableRecyclerViewAdapter.findParentItem(i)
+            val item = baseExpandableRecyclerViewAdapter.findParentItem(position)
 
             if (item != null && item is ParentItem) {
                 item.setExpanded(false)
@@ -252,9 +252,9 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         } else {
             val selections = coupon.selections
             if (selections != null && !selections.isEmpty()) {
-                couponsAdapter.expandItem(i)
+                couponsAdapter.expandItem(position)
             } else {
-                presenter.toggleCouponDetail(coupon, i, false)
+                presenter.toggleCouponDetail(coupon, position, false)
             }
         }
     }
@@ -284,19 +284,19 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         }
     }
 
-    override fun showMultiCouponInfo(i: Int, multiCouponInfoResponse: MultiCouponInfoResponse) {
+    override fun showMultiCouponInfo(position: Int, multiCouponInfoResponse: MultiCouponInfoResponse) {
         val item = try {
-            couponsAdapter.getItem(i) as CouponItem.CouponSummary
+            couponsAdapter.getItem(position) as CouponItem.CouponSummary
         } catch (e: Exception) {
             return
         }
 
-        val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(i)
+        val viewHolderForAdapterPosition = recyclerViewCouponSummaries.findViewHolderForAdapterPosition(position)
         if (viewHolderForAdapterPosition != null && viewHolderForAdapterPosition is CouponSummaryViewHolder) {
             val list = ArrayList<BetSlipOddChangeItem>()
-            val list2 = multiCouponInfoResponse.multiCouponInfos
-            if (list2 != null) {
-                for (multiCouponInfo in list2) {
+            val multiCouponInfos = multiCouponInfoResponse.multiCouponInfos
+            if (multiCouponInfos != null) {
+                for (multiCouponInfo in multiCouponInfos) {
                     val betSlippOddChangeType = couponsTabMapper.getOddChangeType(multiCouponInfo)
                     list.add(BetSlipOddChangeItem(
                             multiCouponInfo?.playCount ?: 0,
@@ -359,14 +359,14 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         couponsAdapter.addItems(arrayList)
     }
 
-    override fun updateItems(i: Int, arrayList: ArrayList<CouponItem>) {
+    override fun updateItems(position: Int, arrayList: ArrayList<CouponItem>) {
         val adapter = couponsAdapter
         val allItems = adapter.allItems
-        val item = adapter.getItem(i)
+        val item = adapter.getItem(position)
         // the first entry of the list is skipped, the rest goes right after the item
         allItems.addAll(allItems.indexOf(item) + 1, arrayList.subList(1, arrayList.size))
         adapter.rebuildVisibleItems()
-        couponsAdapter.expandItem(i)
+        couponsAdapter.expandItem(position)
     }
 
     override fun clearItems() {
@@ -447,8 +447,8 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         }
     }
 
-    override fun onCouponPlayClick(i: Int, coupon: Coupon) {
-        presenter.shareCoupon(i, coupon)
+    override fun onCouponPlayClick(position: Int, coupon: Coupon) {
+        presenter.shareCoupon(position, coupon)
     }
 
     override fun showToast(couponId: String) {
@@ -457,8 +457,8 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         systemCouponsDialogFragment.show(childFragmentManager, "SystemCouponsDialogFragment")
     }
 
-    override fun onMatchInfoClick(i: Int, couponId: String) {
-        presenter.renameCoupon(i, couponId)
+    override fun onMatchInfoClick(position: Int, couponId: String) {
+        presenter.renameCoupon(position, couponId)
     }
 
     override fun onSelectionClick(selection: Selection) {
@@ -479,18 +479,18 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         presenter.openEventCard(sportType ?: SportType.fromType(null), eventId, EventCardTabType.ODDS, screenClickString)
     }
 
-    override fun onCouponRemoveClick(i: Int, coupon: Coupon) {
+    override fun onCouponRemoveClick(position: Int, coupon: Coupon) {
         analyticsManager.sendEvent(AnalyticEvents.Click(AnalyticsActionCategory.COUPON, "Sosyal Medyada Paylaş"))
-        if (!couponsAdapter.isExpanded(i)) {
+        if (!couponsAdapter.isExpanded(position)) {
             val selections = coupon.selections
             if (selections == null || selections.isEmpty()) {
-                presenter.toggleCouponDetail(coupon, i, true)
+                presenter.toggleCouponDetail(coupon, position, true)
             } else {
-                couponsAdapter.expandItem(i)
-                presenter.onCouponEdited(i, coupon)
+                couponsAdapter.expandItem(position)
+                presenter.onCouponEdited(position, coupon)
             }
         } else {
-            presenter.onCouponEdited(i, coupon)
+            presenter.onCouponEdited(position, coupon)
         }
     }
 
