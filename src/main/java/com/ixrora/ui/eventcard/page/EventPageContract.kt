@@ -9,7 +9,7 @@ interface EventPageContract {
 
         fun refresh()
 
-        fun showMessage(integer: Int? = null, message: String? = null)
+        fun showMessage(messageRes: Int? = null, message: String? = null)
     }
 
     interface Presenter<V : View> : BasePresenter<V>

@@ -43,7 +43,7 @@ abstract class EventPageFragment<P : EventPageContract.Presenter<*>> : BaseMvpFr
         )
     }
 
-    override fun showMessage(integer: Int?, message: String?) {
+    override fun showMessage(messageRes: Int?, message: String?) {
     }
 
     override fun refresh() {

@@ -118,18 +118,18 @@ class StandingsFragment : EventPageFragment<StandingsContract.Presenter>(), Stan
         ViewUtil.setVisibleOrGone(statisticsMessageLayout, true)
     }
 
-    override fun showMessage(integer: Int?, s: String?) {
+    override fun showMessage(messageRes: Int?, message: String?) {
         ViewUtil.setVisibleOrGone(recyclerViewStandings, false)
         ViewUtil.setVisibleOrGone(toggleMultiButton, false)
         ViewUtil.setVisibleOrGone(textViewErrorStandings, true)
         ViewUtil.setVisibleOrGone(statisticsMessageLayout, false)
 
-        if (s.isNullOrBlank()) {
-            if (integer != null && integer != 0) {
-                textViewErrorStandings.setText(integer)
+        if (message.isNullOrBlank()) {
+            if (messageRes != null && messageRes != 0) {
+                textViewErrorStandings.setText(messageRes)
             }
         } else {
-            textViewErrorStandings.text = s
+            textViewErrorStandings.text = message
         }
     }
 

@@ -66,10 +66,10 @@ class WriterPresenter @Inject constructor(
                     view?.showWriters(ArrayList(writerItems))
                     view?.refresh()
                 } else {
-                    view?.showMessage(integer = R.string.writers_empty_state_text)
+                    view?.showMessage(messageRes = R.string.writers_empty_state_text)
                 }
             } else {
-                view?.showMessage(integer = R.string.writers_empty_state_text)
+                view?.showMessage(messageRes = R.string.writers_empty_state_text)
             }
         }
 
