@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 class MatchCardLiveStreamFragmentSetUpWebViewClientClosure constructor(
     private val fragment: MatchCardLiveStreamFragment
 ) : WebViewClient() {
-    override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
 
     }
 
