@@ -99,9 +99,9 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         this.cancelPools.execute(SelbeToCancelSubscriber(), poolsCancelRequest)
     }
 
-    override fun loadCouponsForTab(i: Int) {
+    override fun loadCouponsForTab(index: Int) {
         if (this.compositeDisposable.size() == 0) {
-            this.compositeDisposable.add(this.sessionManager.subscribeSessionChanges(LoginStateConsumer(this, i)))
+            this.compositeDisposable.add(this.sessionManager.subscribeSessionChanges(LoginStateConsumer(this, index)))
         }
     }
 
@@ -136,14 +136,14 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
         this.compositeDisposable.dispose()
     }
 
-    override fun onStatusSelected(i: Int) {
-        this.filterType = i
+    override fun onStatusSelected(index: Int) {
+        this.filterType = index
         this.totalPages = 1
         this.pageIndex.set(0)
         this.reachedEnd.set(false)
         if (this.sessionManager.isLoggedIn) {
             val status: String
-            when (i) {
+            when (index) {
                 0 -> status = "PLAYED"
                 1 -> status = "WON"
                 2 -> status = "LOST"
@@ -151,7 +151,7 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
                 else -> status = String.emptyString()
             }
             this.getPoolsCoupons.listener = this.progressListener
-            this.getPoolsCoupons.execute(SelbeToSubscriber(i, false), PoolsCouponsRequestParams(status, 0))
+            this.getPoolsCoupons.execute(SelbeToSubscriber(index, false), PoolsCouponsRequestParams(status, 0))
             return
         }
         val view = this.view
