@@ -320,10 +320,10 @@ class GameListManager @Inject constructor(val sessionManager: SessionManager,
         }
     }
 
-    fun setSelectedHeaderIndex(i: Int, bulletinType: BulletinType) {
+    fun setSelectedHeaderIndex(index: Int, bulletinType: BulletinType) {
         memoryCaches[bulletinType]?.let { cache ->
             cache.sportGroupHeaders.withIndex().forEach { item ->
-                if (i == item.index) {
+                if (index == item.index) {
                     cache.selectedSport = item.value.sportType
                 }
             }

@@ -19,8 +19,8 @@ class OddPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence = titles[position]
 
-    override fun getItem(i: Int): Fragment {
-        val column = when (i) {
+    override fun getItem(position: Int): Fragment {
+        val column = when (position) {
             0 -> Column.A
             1 -> Column.B
             2 -> Column.C

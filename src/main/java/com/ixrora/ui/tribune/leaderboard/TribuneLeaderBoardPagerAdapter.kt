@@ -33,8 +33,8 @@ class TribuneLeaderBoardPagerAdapter internal constructor(
         }
     }
 
-    fun getTab(i: Int) : LeaderBoardTab {
-        return tabItems[i]
+    fun getTab(position: Int) : LeaderBoardTab {
+        return tabItems[position]
     }
 
     companion object {
