@@ -60,18 +60,18 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
             }
         }
 
-        override fun onError(response: ApiError) {
+        override fun onError(error: ApiError) {
             if (!isLoadMore) {
-                showCouponError(response, tabName, response.message)
+                showCouponError(error, tabName, error.message)
             }
         }
     }
 
-    private fun showCouponError(response: ApiError, tabName: String, title: String?) {
-        val errorText: String = response.message
+    private fun showCouponError(error: ApiError, tabName: String, title: String?) {
+        val errorText: String = error.message
         val type: ButtonType?
         // the error code decides which action button is offered
-        when (response.code) {
+        when (error.code) {
             4001 -> type = ButtonType.LOGIN
             4005 -> type = ButtonType.BET
             else -> type = null
@@ -85,8 +85,8 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
             view?.showCouponDetail(response.selbeToDetailResponse)
         }
 
-        override fun onError(response: ApiError) {
-            alertDialogs.showCloseDeleteDialog(resourceRepository.getString(R.string.error_title), resourceRepository.getErrorMessage(response))
+        override fun onError(error: ApiError) {
+            alertDialogs.showCloseDeleteDialog(resourceRepository.getString(R.string.error_title), resourceRepository.getErrorMessage(error))
         }
     }
 
@@ -97,8 +97,8 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
             view?.showMessage(PoolsMapper.buildWinningDetailHtml(winningResponse))
         }
 
-        override fun onError(response: ApiError) {
-            showCouponError(response, String.emptyString(), null)
+        override fun onError(error: ApiError) {
+            showCouponError(error, String.emptyString(), null)
         }
     }
 
@@ -113,8 +113,8 @@ class CouponPresenter @Inject constructor(getPoolsCoupons: GetPoolsCoupons, getS
             }
         }
 
-        override fun onError(response: ApiError) {
-            alertDialogs.showCloseDeleteDialog(resourceRepository.getString(R.string.error_title), resourceRepository.getErrorMessage(response))
+        override fun onError(error: ApiError) {
+            alertDialogs.showCloseDeleteDialog(resourceRepository.getString(R.string.error_title), resourceRepository.getErrorMessage(error))
         }
     }
 
