@@ -792,8 +792,8 @@ class CouponsTabPresenter @Inject constructor(
                 val eventsMap = LinkedHashMap<Long, SportType>()
                 val winningLosingMarketList: MutableList<WinningLosingMarket> = ArrayList()
                 response.coupons
-                    .forEach { marketItem: Coupon ->
-                        marketItem.selections?.forEach { selectionItem ->
+                    .forEach { coupon: Coupon ->
+                        coupon.selections?.forEach { selectionItem ->
                             val matchId = selectionItem.eventId
                             val leagueId = selectionItem.marketOutcomeNo
                             val marketId = selectionItem.marketId
