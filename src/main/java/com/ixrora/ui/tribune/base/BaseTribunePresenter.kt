@@ -275,8 +275,8 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         return !tribuneManager.isCurrentUser(userId)
     }
 
-    override fun selectUserAction(item: Item, tribuneFeedItem: FeedUser, adapterPosition: Int) {
-        val feed = tribuneFeedItem.tribuneFeed
+    override fun selectUserAction(item: Item, feedUser: FeedUser, adapterPosition: Int) {
+        val feed = feedUser.tribuneFeed
         when (item.id) {
             FeedMenu.COUPON_FOLLOW_USER.name -> submitFeed(
                 feed.user.userId,
@@ -288,7 +288,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                     "Kupon - Men\u00fc"
                 },
                 feed.user.username,
-                tribuneFeedItem.tribuneFeed
+                feedUser.tribuneFeed
             )
             FeedMenu.COUPON_UNFOLLOW_USER.name -> submitFeed(
                 feed.user.userId,
@@ -296,7 +296,7 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
                 false,
                 "Kupon - Men\u00fc",
                 feed.user.username,
-                tribuneFeedItem.tribuneFeed
+                feedUser.tribuneFeed
             )
             FeedMenu.COUPON_BLOCK_COMMENT.name -> blockUserComments(feed.user.userId, feed.feedId)
             FeedMenu.COUPON_UNBLOCK_COMMENT.name -> unblockUser(feed.user.userId, feed.feedId)
