@@ -4,7 +4,7 @@ import com.ixrora.domain.usecase.jaldaRix.model.DigitalGame
 
 interface JaldaRixPageCallback {
     fun onPageChanged(position: Int)
-    fun onPageLoaded(position: Boolean)
+    fun onPageLoaded(isVisible: Boolean)
     fun onVisibilityChanged(visible: Boolean)
     fun onGameClicked(game: DigitalGame)
     fun onPageRefresh()

@@ -25,7 +25,7 @@ interface EventInfoCallback {
 
     fun updatePeriodScore(
         sportType: SportType,
-        periodDate: PeriodScore?,
+        periodScore: PeriodScore?,
         currentGameTime: String,
         showTime: Boolean
     )

@@ -21,7 +21,7 @@ class MatchInfoContract {
 
         fun showMatchDetails(title: String?, details1: List<String>?, details2: List<String>?, liveTitle: String?, liveStat: Boolean)
 
-        fun showPeriodScore(periodDates: PeriodScore?)
+        fun showPeriodScore(periodScore: PeriodScore?)
 
         fun showLiveStatList(liveStats: List<LiveStat>?, animate: Boolean)
 

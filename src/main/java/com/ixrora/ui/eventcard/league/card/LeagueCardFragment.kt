@@ -60,7 +60,7 @@ class LeagueCardFragment : BaseMvpFragment<LeagueCardContract.Presenter>(), Leag
                 currentTabTitle))
     }
 
-    override fun onMultipleSelected(position: List<Int>) = Unit
+    override fun onMultipleSelected(positions: List<Int>) = Unit
 
     override fun showProgress(show: Boolean) {
         progressView.setVisibleOrGone(show)

@@ -25,7 +25,7 @@ interface SelvoVexCouponListContract {
         fun loadMore()
         fun refresh()
         fun loadCoupons()
-        fun onTabSelected(position: CouponTabItem, selected: Boolean)
+        fun onTabSelected(item: CouponTabItem, selected: Boolean)
         fun onCouponCodeEntered(text: String)
     }
 }

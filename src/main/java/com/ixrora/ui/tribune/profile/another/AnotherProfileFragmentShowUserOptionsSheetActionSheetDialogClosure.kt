@@ -19,6 +19,6 @@ class AnotherProfileFragmentShowUserOptionsSheetActionSheetDialogClosure(
         )
     }
 
-    override fun onMultipleSelected(position: List<Int>) {
+    override fun onMultipleSelected(positions: List<Int>) {
     }
 }
