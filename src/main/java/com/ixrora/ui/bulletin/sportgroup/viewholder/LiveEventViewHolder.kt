@@ -144,9 +144,9 @@ class LiveEventViewHolder(
 
     val pageChangeListener = object : ViewPager.OnPageChangeListener {
 
-        override fun onPageScrollStateChanged(p0: Int) = Unit
+        override fun onPageScrollStateChanged(state: Int) = Unit
 
-        override fun onPageScrolled(p0: Int, p2: Float, p1: Int) = Unit
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
         override fun onPageSelected(page: Int) {
             findCachedView<NoSwipeViewPager>(R.id.liveEventOddPager)
