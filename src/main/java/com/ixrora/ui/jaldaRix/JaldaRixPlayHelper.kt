@@ -101,7 +101,7 @@ class JaldaRixPlayHelper @Inject constructor(
             if (description.isNotEmpty()) {
                 spannableStringBuilder.append(description)
                 val callClickSpan = object : ClickableSpan() {
-                    override fun onClick(p0: View) {
+                    override fun onClick(widget: View) {
                         callPhoneNumber(resourceRepository.getStringByKey("callcentercallme_call_number"))
                     }
 
@@ -118,7 +118,7 @@ class JaldaRixPlayHelper @Inject constructor(
                 )
 
                 val contactClickSpan = object : ClickableSpan() {
-                    override fun onClick(p0: View) {
+                    override fun onClick(widget: View) {
                         openContactUs()
                         dialog?.dismiss()
                     }
