@@ -6,8 +6,8 @@ import android.view.View;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     public final int mode;
 
-    public ConsumeTouchListener(int i) {
-        this.mode = i;
+    public ConsumeTouchListener(int mode) {
+        this.mode = mode;
     }
 
     @Override // android.view.View.OnTouchListener

@@ -9,13 +9,13 @@ public final class ClickCallbackListener implements DialogInterface.OnClickListe
     public final int mode;
     public final Function0<Unit> callback;
 
-    public ClickCallbackListener(int i, Function0<Unit> function0) {
-        this.mode = i;
-        this.callback = function0;
+    public ClickCallbackListener(int mode, Function0<Unit> callback) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
                 Function0<Unit> function0 = this.callback;
