@@ -44,7 +44,7 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
     public TooltipTextFormatter tooltipFormatter;
 
     public interface TooltipTextFormatter {
-        String format(int i);
+        String format(int progress);
     }
 
     public final float toPixels(float dp) {
@@ -259,9 +259,9 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
         }
 
         @Override
-        public final void setAlpha(int i) {
-            bodyPaint.setAlpha(i);
-            arrowPaint.setAlpha(i);
+        public final void setAlpha(int alpha) {
+            bodyPaint.setAlpha(alpha);
+            arrowPaint.setAlpha(alpha);
         }
     }
 }

@@ -132,8 +132,8 @@ public final class RibbonTextView extends AppCompatTextView {
         }
 
         @Override
-        public final void setAlpha(int i) {
-            paint.setAlpha(i);
+        public final void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
         }
     }
 }
