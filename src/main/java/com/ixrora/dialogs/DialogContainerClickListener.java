@@ -6,8 +6,8 @@ public final class DialogContainerClickListener implements View.OnClickListener 
     public final DialogContainerLayout layout;
     public final int type;
 
-    public DialogContainerClickListener(DialogContainerLayout dialogContainerLayout, int i) {
-        this.type = i;
+    public DialogContainerClickListener(DialogContainerLayout dialogContainerLayout, int type) {
+        this.type = type;
         this.layout = dialogContainerLayout;
     }
 
