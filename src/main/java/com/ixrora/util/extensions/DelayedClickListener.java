@@ -13,8 +13,8 @@ public final class DelayedClickListener implements View.OnClickListener {
     public final Function1 action;
     public final long delayMillis;
 
-    public DelayedClickListener(long delayMillis, Function1 function1) {
-        this.action = function1;
+    public DelayedClickListener(long delayMillis, Function1 action) {
+        this.action = action;
         this.delayMillis = delayMillis;
     }
 
