@@ -10,7 +10,7 @@ import com.ixrora.ui.pools.model.PlayItem
 
 interface SelbeToDialogContract {
     interface View : BaseView {
-        fun showShare(coupon: SelbeToDetailResponseWrapped, list: ArrayList<PlayItem>?, string: String)
+        fun showShare(coupon: SelbeToDetailResponseWrapped, list: ArrayList<PlayItem>?, externalCouponId: String)
         fun hideBottomSheet()
         fun setPlayButtonVisible(visible: Boolean)
         fun setClearButtonVisible(visible: Boolean)
@@ -29,7 +29,7 @@ interface SelbeToDialogContract {
         )
 
         fun clearBets()
-        fun shareCoupon(string: String)
+        fun shareCoupon(couponId: String)
         val playItems: ArrayList<PlayItem>
         fun removeBetItem(betItem: BetItem)
     }
