@@ -114,17 +114,17 @@ class TribuneFeedFragment : BaseTribunePageFragment<TribuneFeedContract.Presente
             requireView().findViewById<TabLayout>(R.id.tabLayout).removeAllTabs()
             requireView().findViewById<TabLayout>(R.id.tabLayout).addTab(
                 requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().apply {
-                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.YESTERDAY.string))
+                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.YESTERDAY.labelKey))
                 }
             )
             requireView().findViewById<TabLayout>(R.id.tabLayout).addTab(
                 requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().apply {
-                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_7_DAY.string))
+                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_7_DAY.labelKey))
                 }
             )
             requireView().findViewById<TabLayout>(R.id.tabLayout).addTab(
                 requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().apply {
-                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_30_DAY.string))
+                    setText(resourceRepository.getTranslation(TribuneSpaceCouponFilterType.LAST_30_DAY.labelKey))
                 }
             )
             requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(tabListener)

@@ -82,15 +82,15 @@ abstract class BaseTribuneProfileFragment<P : BaseTribuneProfileContract.Present
     val tabLayout = requireView().findViewById<TabLayout>(R.id.tabLayout)
 
     val firstTab = requireView().findViewById<TabLayout>(R.id.tabLayout).newTab()
-    firstTab.text = resourceRepository.getString(TribuneCouponFilterType.WEEK.string)
+    firstTab.text = resourceRepository.getString(TribuneCouponFilterType.WEEK.labelKey)
     tabLayout.addTab(firstTab)
 
     val secondTab = requireView().findViewById<TabLayout>(R.id.tabLayout).newTab()
-    secondTab.text = resourceRepository.getString(TribuneCouponFilterType.ONE_MONTH.string)
+    secondTab.text = resourceRepository.getString(TribuneCouponFilterType.ONE_MONTH.labelKey)
     tabLayout.addTab(secondTab)
 
     val thirdTab = requireView().findViewById<TabLayout>(R.id.tabLayout).newTab()
-    thirdTab.text = resourceRepository.getString(TribuneCouponFilterType.FOUR_MONTH.string)
+    thirdTab.text = resourceRepository.getString(TribuneCouponFilterType.FOUR_MONTH.labelKey)
     tabLayout.addTab(thirdTab)
 
     val tabLayoutRefreshListener = TimeFilterTabListener(this)
