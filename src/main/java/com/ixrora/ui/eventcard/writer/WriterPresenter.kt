@@ -41,8 +41,8 @@ class WriterPresenter @Inject constructor(
     private val writerItems = mutableListOf<WriterItem>()
 
     inner class WriterSubscriber : ApiCallback<Any> {
-        override fun onSuccess(o: Any) {
-            val writersResponse: WritersResponse = o as WritersResponse
+        override fun onSuccess(response: Any) {
+            val writersResponse: WritersResponse = response as WritersResponse
             val writers = writersResponse.data
             val writerOdds = mutableListOf<Odd>()
             writers.forEach { writer ->
@@ -82,8 +82,8 @@ class WriterPresenter @Inject constructor(
         val event: WriterItem.Event,
         val cartTag: String?
     ) : ApiCallback<Any> {
-        override fun onSuccess(o: Any) {
-            val selectionEventResponse = o as SelectionEventResponse
+        override fun onSuccess(response: Any) {
+            val selectionEventResponse = response as SelectionEventResponse
             // Falls back to the closed-bet toaster when no matching selection with an odd is found
             selectionEventResponse.events?.let { selectionEventList ->
                 val selectionEvent = selectionEventList.firstOrNull { selectionEvent ->
