@@ -492,8 +492,8 @@ class AnotherProfilePresenter @Inject constructor(
   }
 
   inner class DoDescriptionComplaintSubscriber : ApiCallback<Any> {
-    override fun onSuccess(o: Any) {
-      val complaintResponse: TribuneComplaintResponse = o as TribuneComplaintResponse
+    override fun onSuccess(response: Any) {
+      val complaintResponse: TribuneComplaintResponse = response as TribuneComplaintResponse
       view?.showComplaintDialog()
     }
 
@@ -507,8 +507,8 @@ class AnotherProfilePresenter @Inject constructor(
   }
 
   inner class BlockUserSubscriber : ApiCallback<Any> {
-    override fun onSuccess(o: Any) {
-      o as TribuneBlockUserResponse
+    override fun onSuccess(response: Any) {
+      response as TribuneBlockUserResponse
       throw NullPointerException()
     }
 
@@ -563,8 +563,8 @@ class AnotherProfilePresenter @Inject constructor(
   }
 
   inner class ForbidAllowCommentSubscriber(val feedId: String, val forbidden: Boolean) : ApiCallback<Any> {
-    override fun onSuccess(o: Any) {
-      val forbidAllowCommentResponse: TribuneForbidAllowCommentResponse = o as TribuneForbidAllowCommentResponse
+    override fun onSuccess(response: Any) {
+      val forbidAllowCommentResponse: TribuneForbidAllowCommentResponse = response as TribuneForbidAllowCommentResponse
       if (forbidAllowCommentResponse.isSuccess) {
         if (forbidden) {
           alerterHelper.showTribuneWatchAlertInfo(
