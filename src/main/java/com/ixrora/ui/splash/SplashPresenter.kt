@@ -282,8 +282,8 @@ public class SplashPresenter @Inject constructor(
     }
 
     inner class CmsApiCallback(val cacheData: HashMap<String, String>) : ApiCallback<Any> {
-        override fun onSuccess(it: Any) {
-            val response: CmsResponse = it as CmsResponse
+        override fun onSuccess(result: Any) {
+            val response: CmsResponse = result as CmsResponse
             val data: List<Data>? = response.data
             if (data != null && Utility.hasItems(data)) {
                 data.forEach {

@@ -195,7 +195,7 @@ class PlayPresenter @Inject constructor(
             }
         }
 
-        override fun onError(t: ApiError) {
+        override fun onError(error: ApiError) {
         }
     }
 }

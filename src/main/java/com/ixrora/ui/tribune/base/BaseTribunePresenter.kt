@@ -887,8 +887,8 @@ abstract class BaseTribunePresenter<V : BaseTribuneContract.View>(
         val analytics: TribuneUIAnalytics
     ) : ApiCallback<Any> {
 
-        override fun onSuccess(it: Any) {
-            with(it as SelectionEventResponse) {
+        override fun onSuccess(result: Any) {
+            with(result as SelectionEventResponse) {
                 events?.let { events ->
                     events.firstOrNull { it != null }?.let {
                         it.odd?.let { oddResponse ->
