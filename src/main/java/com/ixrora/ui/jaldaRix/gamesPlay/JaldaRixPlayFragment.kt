@@ -36,17 +36,17 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
             handleBackPress()
             return
         }
-        val digitalGame2 = this.selectedGame
-        if (digitalGame2 == null || !digitalGame2.isPlayButtonActive) {
+        val game = this.selectedGame
+        if (game == null || !game.isPlayButtonActive) {
             handleBackPress()
         } else {
-            val gameType = digitalGame2.gameType
+            val gameType = game.gameType
             // These games are started through the presenter; the rest load directly with the session token
             val launchedByPresenter = gameType == DigitalGameType.KENO.gameType || gameType == DigitalGameType.VIRTUAL_PENALTY.gameType || gameType == DigitalGameType.LUCKY_SIX.gameType || gameType == DigitalGameType.SPIN_OF_FORTUNE.gameType || gameType == DigitalGameType.ROCK_PAPER_SCISSORS.gameType || gameType == DigitalGameType.NINJA.gameType || gameType == DigitalGameType.ATLANTIS.gameType || gameType == DigitalGameType.TOWER_RUSH.gameType || gameType == DigitalGameType.COIN_FLIP.gameType
             if (launchedByPresenter) {
-                presenter.launchGame(digitalGame2)
+                presenter.launchGame(game)
             } else {
-                loadGameInWebView(sessionManager.token.accessToken.orEmpty(), digitalGame2)
+                loadGameInWebView(sessionManager.token.accessToken.orEmpty(), game)
             }
         }
     }
@@ -177,8 +177,8 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
         val resumeTime = this.resumeTimeMillis
         if (resumeTime != null) {
             val seconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - resumeTime).toString()
-            val digitalGame3 = this.games.firstOrNull { it.gameType == selectedGame?.gameType }
-            analyticsManager.logEvent(AnalyticEvents.JaldaRix.PageTimer(seconds, Utility.orEmpty(digitalGame3?.name)))
+            val playedGame = this.games.firstOrNull { it.gameType == selectedGame?.gameType }
+            analyticsManager.logEvent(AnalyticEvents.JaldaRix.PageTimer(seconds, Utility.orEmpty(playedGame?.name)))
         }
     }
 
