@@ -59,31 +59,31 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_ganyan_coupon
     ) {
-        override fun bind(o: SelvoVexReviewItem.GanyanCoupon) {
+        override fun bind(item: SelvoVexReviewItem.GanyanCoupon) {
 
-            viewPagerGanyanCoupon.offscreenPageLimit = o.coupons.size
+            viewPagerGanyanCoupon.offscreenPageLimit = item.coupons.size
             tabLayout.clearOnTabSelectedListeners()
             tabLayout.setupWithViewPager(viewPagerGanyanCoupon)
             viewPagerGanyanCoupon.adapter = GanyanCouponPagerAdapter(
-                itemView.context, o.coupons, o.isPlayable
+                itemView.context, item.coupons, item.isPlayable
             )
-            viewPagerGanyanCoupon.currentItem = o.selectedItem
+            viewPagerGanyanCoupon.currentItem = item.selectedItem
             viewPagerGanyanCoupon.post { viewPagerGanyanCoupon.requestLayout() }
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    o.selectedItem = tab?.position ?: 0
+                    item.selectedItem = tab?.position ?: 0
 
                     analyticsManager.trackEvent(
                         AnalyticEvents.SelvoVex.ClickReviewerCouponType(
                             authorName,
-                            o.selectedHippodromeName,
+                            item.selectedHippodromeName,
                             when (tab?.text.toString()) {
                                 "Ekonomik 6'lı" -> "Dar 6'lı"
                                 "Geniş 6'lı" -> "Geniş 6'lı"
                                 else -> ""
                             },
-                            if (o.isAuthor) "Editor Page" else "Editor Detail Page"
+                            if (item.isAuthor) "Editor Page" else "Editor Detail Page"
                         )
                     )
                 }
@@ -95,7 +95,7 @@ class SelvoVexReviewAdapter(
                 }
             })
 
-            itemView.setBackgroundResource(o.backgroundId)
+            itemView.setBackgroundResource(item.backgroundId)
         }
 
         inner class GanyanCouponPagerAdapter(
@@ -167,21 +167,21 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_author
     ) {
-        override fun bind(o: SelvoVexReviewItem.Reviewer) {
+        override fun bind(item: SelvoVexReviewItem.Reviewer) {
             Glide.with(itemView)
-                .load(o.author?.iconUrl)
+                .load(item.author?.iconUrl)
                 .into(imageViewAvatar)
 
-            authorName = o.author?.name.orEmpty()
+            authorName = item.author?.name.orEmpty()
             textViewAuthorName.text = authorName
-            reviewerSummaryLayout.visibleOrGone(o.isAuthor)
-            textViewReviewerSummary.text = HtmlUtil.fromHtml(o.author?.info.orEmpty())
+            reviewerSummaryLayout.visibleOrGone(item.isAuthor)
+            textViewReviewerSummary.text = HtmlUtil.fromHtml(item.author?.info.orEmpty())
 
-            textHippodrome.visibleOrGone(!o.isAuthor)
+            textHippodrome.visibleOrGone(!item.isAuthor)
             val sb = StringBuilder()
-            sb.append("${o.hippodrome.orEmpty()} (${o.programDate.orEmpty()})\n")
-            if (o.pickSixType.isNotNullNorEmpty()) {
-                sb.append("${o.pickSixType.orEmpty()}\n")
+            sb.append("${item.hippodrome.orEmpty()} (${item.programDate.orEmpty()})\n")
+            if (item.pickSixType.isNotNullNorEmpty()) {
+                sb.append("${item.pickSixType.orEmpty()}\n")
             }
             textHippodrome.text = sb.toString()
         }
@@ -200,11 +200,11 @@ class SelvoVexReviewAdapter(
             textColor = ContextCompat.getColor(itemView.context, R.color.black_two)
         })
 
-        override fun bind(o: SelvoVexReviewItem.Comment) {
-            val item = o.comment
+        override fun bind(commentItem: SelvoVexReviewItem.Comment) {
+            val item = commentItem.comment
 
             val tagPickSixType =
-                o.comment.pickSixType?.takeIf { it.toInt() > 0 }?.let { "${it}. 6’lı" }
+                commentItem.comment.pickSixType?.takeIf { it.toInt() > 0 }?.let { "${it}. 6’lı" }
                     .orEmpty()
             val hippodromeTitle = StringBuilder()
             hippodromeTitle.append("${item.hippodrome.orEmpty()} (${item.programDate.orEmpty()})\n")
@@ -213,7 +213,7 @@ class SelvoVexReviewAdapter(
             }
             textHippodromeDate.text = hippodromeTitle.toString()
 
-            textHippodromeDate.visibleOrGone(o.isAuthor)
+            textHippodromeDate.visibleOrGone(commentItem.isAuthor)
 
             textViewCommentTitle.visibleOrGone(item.reviewTitle.isNotNullNorEmpty())
             textViewCommentTitle.text = item.reviewTitle.orEmpty()
@@ -222,7 +222,7 @@ class SelvoVexReviewAdapter(
                 item.review.orEmpty()
             )
 
-            itemView.setBackgroundResource(o.backgroundId)
+            itemView.setBackgroundResource(commentItem.backgroundId)
         }
     }
 
@@ -230,14 +230,14 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_dual_coupon
     ) {
-        override fun bind(o: SelvoVexReviewItem.DualCoupon) {
+        override fun bind(item: SelvoVexReviewItem.DualCoupon) {
             dualCouponTitle.text = "Günün Çifte Kuponu"
-            dualCouponView.setDupleItems(o.coupon.coupon.couponLegs)
-            buttonDualCouponPlay.visibleOrGone(o.isPlayable)
+            dualCouponView.setDupleItems(item.coupon.coupon.couponLegs)
+            buttonDualCouponPlay.visibleOrGone(item.isPlayable)
             buttonDualCouponPlay.setOnClickListener {
-                itemCallback.onCouponPlay(o.coupon)
+                itemCallback.onCouponPlay(item.coupon)
             }
-            itemView.setBackgroundResource(o.backgroundId)
+            itemView.setBackgroundResource(item.backgroundId)
         }
     }
 
@@ -245,14 +245,14 @@ class SelvoVexReviewAdapter(
         parent,
         R.layout.recycler_item_horse_race_reviews_double_coupon
     ) {
-        override fun bind(o: SelvoVexReviewItem.DoubleCoupon) {
+        override fun bind(item: SelvoVexReviewItem.DoubleCoupon) {
             doubleCouponTitle.text = "Günün 2’li Kuponu"
-            doubleCouponView.setDupleItems(listOf(o))
-            buttonDoubleCouponPlay.visibleOrGone(o.isPlayable)
+            doubleCouponView.setDupleItems(listOf(item))
+            buttonDoubleCouponPlay.visibleOrGone(item.isPlayable)
             buttonDoubleCouponPlay.setOnClickListener {
-                itemCallback.onCouponPlay(o.coupon)
+                itemCallback.onCouponPlay(item.coupon)
             }
-            itemView.setBackgroundResource(o.backgroundId)
+            itemView.setBackgroundResource(item.backgroundId)
         }
     }
 
