@@ -23,10 +23,10 @@ class BulletinResponseConsumer(repository: BulletinDataRepository, type: Int) : 
     override fun accept(t: Any?) {
         when (type) {
             0 -> {
-                val it = t as MainTabsResponse?
-                if (it != null && it.isSuccess) {
+                val mainTabsResponse = t as MainTabsResponse?
+                if (mainTabsResponse != null && mainTabsResponse.isSuccess) {
                     try {
-                        repository.cacheSportGroups(it)
+                        repository.cacheSportGroups(mainTabsResponse)
                     } catch (e: Exception) {
                         Timber.i("SportGroupHeaders not cached")
                     }
