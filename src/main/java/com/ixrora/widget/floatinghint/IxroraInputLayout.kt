@@ -474,12 +474,12 @@ class IxroraInputLayout @JvmOverloads constructor(
             findViewById<ImageView>(R.id.floatinghHintIcon).setGone()
         }
         val emptyHint = hintText.isNullOrEmpty()
-        val view = findViewById<AutoSizeTextView>(R.id.floatingHintText)
-        setViewVisible(view, !emptyHint)
-        val view1 = findViewById<View>(R.id.hintSpace)
-        setViewVisible(view1, !emptyHint)
-        val view2 = findViewById<View>(R.id.hintSpaceBelow)
-        setViewVisible(view2, emptyHint)
+        val floatingHintText = findViewById<AutoSizeTextView>(R.id.floatingHintText)
+        setViewVisible(floatingHintText, !emptyHint)
+        val hintSpace = findViewById<View>(R.id.hintSpace)
+        setViewVisible(hintSpace, !emptyHint)
+        val hintSpaceBelow = findViewById<View>(R.id.hintSpaceBelow)
+        setViewVisible(hintSpaceBelow, emptyHint)
     }
 
     fun setMaskedPassword(isMaskedPassword: Boolean) {
