@@ -24,7 +24,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
     @Inject
     lateinit var sessionManager: SessionManager
     var resumeTimeMillis: Long? = null
-    val viewCache11 = LinkedHashMap<Int, android.view.View>()
+    val viewCache = LinkedHashMap<Int, android.view.View>()
     var games: ArrayList<DigitalGame> = ArrayList()
 
     companion object {}
@@ -56,7 +56,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
     }
 
     fun clearCache2() {
-        this.viewCache11.clear()
+        this.viewCache.clear()
     }
 
     override fun getLayoutId(): Int {
@@ -88,7 +88,7 @@ class JaldaRixPlayFragment : BaseJaldaRixFragment<JaldaRixPlayContract.Presenter
 
     // Only the web view is looked up and cached, whatever id is passed
     fun findViewByIdCached(id: Int): android.view.View? {
-        val linkedHashMap = this.viewCache11
+        val linkedHashMap = this.viewCache
         var view = linkedHashMap[R.id.webview]
         if (view == null) {
             view = getView()?.findViewById(R.id.webview)

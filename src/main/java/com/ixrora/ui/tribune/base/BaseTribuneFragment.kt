@@ -95,7 +95,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
 
     lateinit var bottomSheetChangeDescription: BottomSheetChangeFeedDescriptionFragment
 
-    val disposables3 = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     open val selectedAppReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -215,7 +215,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         manager.registerReceiver(selectedAppReceiver, filter)
         betManager.addSelectedChangeListener(this)
         val disposable = softKeyboardEvent.observeKeyboardState().subscribe(MultiEventConsumer(this, 10))
-        disposables3.add(disposable)
+        disposables.add(disposable)
     }
 
     override fun onBetRemoved(id: Long) {
@@ -419,7 +419,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         if (view != null) {
             KeyboardUtil.hideKeyboard(view)
         }
-        disposables3.dispose()
+        disposables.dispose()
         super.onDestroy()
     }
 

@@ -54,7 +54,7 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
   lateinit var tribuneSearchPagerAdapter: TribuneSearchPagerAdapter
   private lateinit var loadMoreScrollListener: LoadMoreScrollListener
   private val feedGroupState = FeedGroupState()
-  private val disposables6 = CompositeDisposable()
+  private val disposables = CompositeDisposable()
 
   var shouldShowKeyboard = true
   var searchEvent: TribuneSearchEvent? = null
@@ -162,13 +162,13 @@ class TribuneSearchFragment : BaseMainFragment<TribuneSearchContract.Presenter>(
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(MultiEventConsumer(this, 18), { timber.log.Timber.e(it) }).run {
-        disposables6.add(this)
+        disposables.add(this)
       }
     updateFilterSortLabels()
   }
 
   override fun onDestroy() {
-    disposables6.dispose()
+    disposables.dispose()
     super.onDestroy()
   }
 
