@@ -26,12 +26,12 @@ class CouponSummaryClickListener(
         2 -> holder.clickListener?.onCouponPlayClick(holder.adapterPosition, coupon) ?: Unit
         3 -> holder.clickListener?.onCouponRemoveClick(holder.adapterPosition, coupon) ?: Unit
         else -> {
-            val s = coupon.mobilePlayDateString
+            val playDate = coupon.mobilePlayDateString
             val layout = run {
                 val inflater = LayoutInflater.from(holder.itemView.context)
                 inflater.inflate(R.layout.layout_coupon_date_info, null)
             }
-            layout.findViewById<TextView>(R.id.textViewCouponDate).text = s
+            layout.findViewById<TextView>(R.id.textViewCouponDate).text = playDate
             val xOff = (55.dpToPx() - 9.dpToPx())
             val popup = PopupWindow(layout, androidx.appcompat.widget.LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
                 androidx.appcompat.widget.LinearLayoutCompat.LayoutParams.WRAP_CONTENT, true)

@@ -74,14 +74,14 @@ class ReadMoreRunnable private constructor(
                 val span = SpannableStringBuilder(spanned)
                 val readLessStr = helper.readLessText
                 val ss = SpannableString.valueOf(span.append(readLessStr))
-                val s = ReadLessClickableSpan(textView, helper, text)
+                val readLessSpan = ReadLessClickableSpan(textView, helper, text)
 
                 val clickStartIndex = ss.length - readLessStr.length
                 val clickEndIndex = ss.length
                 if (clickStartIndex < 0 || clickEndIndex < 0) {
                     return
                 }
-                ss.setSpan(s, clickStartIndex, clickEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                ss.setSpan(readLessSpan, clickStartIndex, clickEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 textView.text = ss
                 textView.movementMethod = LinkMovementMethod.getInstance()
