@@ -10,7 +10,7 @@ import com.ixrora.util.imagepicker.listener.DismissListener
 
 class DialogDismissListener(private val owner: Any?, private val kind: Int) : DialogInterface.OnDismissListener {
 
-    override fun onDismiss(di: DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface) {
         // kind tells which type of owner this listener was created for
         when (kind) {
             0 -> {
@@ -19,8 +19,8 @@ class DialogDismissListener(private val owner: Any?, private val kind: Int) : Di
                 owner.dismiss()
             }
             1 -> {
-                val s = AnalyticEvents.InApp.ClickOutsideRatingPopup("Empty Space")
-                (owner as InAppBottomSheetDialogFragment).analyticsManager.trackEvent(event = s)
+                val event = AnalyticEvents.InApp.ClickOutsideRatingPopup("Empty Space")
+                (owner as InAppBottomSheetDialogFragment).analyticsManager.trackEvent(event = event)
             }
             2 -> {
                 (owner as LoginActivity).presenter.onViewAttached()
