@@ -158,9 +158,9 @@ class HomeClickListener(val fragment: HomeFragment, val clickType: Int) : View.O
                     url.append("/")
                     url.append(widgetUrl)
                 }
-                val i = fragment.presenter.createDeepLinkIntent(url.toString(), true)
-                if (i != null) {
-                    fragment.deepLinkIntentCallback?.handleDeepLinkIntent(i)
+                val intent = fragment.presenter.createDeepLinkIntent(url.toString(), true)
+                if (intent != null) {
+                    fragment.deepLinkIntentCallback?.handleDeepLinkIntent(intent)
                 }
             }
         }

@@ -64,9 +64,9 @@ abstract class BaseSportCategoriesFragment<P : BaseSportCategoriesContract.Prese
                             summary.sportTypeName
                         )
                     )
-                    val i = presenter.createDeepLinkIntent(Utility.orEmpty(summary.deepLink))
-                    if (i != null) {
-                        deepLinkCallback?.handleDeepLinkIntent(i)
+                    val intent = presenter.createDeepLinkIntent(Utility.orEmpty(summary.deepLink))
+                    if (intent != null) {
+                        deepLinkCallback?.handleDeepLinkIntent(intent)
                         dismissDialog()
                     }
                 }
