@@ -42,10 +42,10 @@ class BulletinFilterPresenter @Inject constructor(
             if (gameListManager.getSportGroupState(sportType).isTimeFilterActive) {
                 refreshRequired = true
             }
-            val s = loadFilterState()
-            s.filterOptions.clear()
-            s.timeFilterOption.startTime = null
-            s.timeFilterOption.endTime = null
+            val filterState = loadFilterState()
+            filterState.filterOptions.clear()
+            filterState.timeFilterOption.startTime = null
+            filterState.timeFilterOption.endTime = null
             view?.refreshTabs()
         }
     }
