@@ -188,8 +188,8 @@ class CouponDetailViewHolder(view: View, val clickListener: CouponsTabRecyclerAd
             }
             SpecialOddsType.HANDICAP -> if (!selection.specialOddsValue.isNullOrEmpty()) {
                 val handicap = Utility.parseDoubleOrZero(selection.specialOddsValue.orEmpty())
-                val h = if (handicap > 0) "H1" else "H2"
-                cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit).setNameAndValue(h, Math.abs(handicap).toString())
+                val handicapLabel = if (handicap > 0) "H1" else "H2"
+                cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit).setNameAndValue(handicapLabel, Math.abs(handicap).toString())
                 ViewUtil.setVisibleOrGone(cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit), true)
             }
             else -> ViewUtil.setVisibleOrGone(cachedView<HorizontalBetButton>(R.id.horizontalBetButtonLimit), false)
