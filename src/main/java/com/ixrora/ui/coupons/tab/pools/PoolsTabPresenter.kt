@@ -108,8 +108,8 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
     override fun onLoadMore() {
         if (!this.reachedEnd.get() && this.totalPages != this.pageIndex.get() + 1) {
             val status: String
-            val i = this.filterType
-            when (i) {
+            val filterIndex = this.filterType
+            when (filterIndex) {
                 0 -> status = "PLAYED"
                 1 -> status = "WON"
                 2 -> status = "LOST"
@@ -117,7 +117,7 @@ class PoolsTabPresenter @Inject constructor(val getPoolsCoupons: GetPoolsCoupons
                 else -> status = String.emptyString()
             }
             this.getPoolsCoupons.listener = this.loadMoreListener
-            this.getPoolsCoupons.execute(SelbeToSubscriber(i, true), PoolsCouponsRequestParams(status, this.pageIndex.get() + 1))
+            this.getPoolsCoupons.execute(SelbeToSubscriber(filterIndex, true), PoolsCouponsRequestParams(status, this.pageIndex.get() + 1))
         }
     }
 
