@@ -847,73 +847,73 @@ class MatchInfoFragment :
         }
     }
 
-    override fun showScoreUpdate(it: ScoreItem) {
+    override fun showScoreUpdate(scoreItem: ScoreItem) {
         (getCachedView(R.id.titleScoresVoleyBallLayout) as LinearLayout)
-            .findViewWithTag<TextView>("${it.type.name}_${it.title}")?.let { titleView ->
-                titleView.text = it.title
-                if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
+            .findViewWithTag<TextView>("${scoreItem.type.name}_${scoreItem.title}")?.let { titleView ->
+                titleView.text = scoreItem.title
+                if (scoreItem.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
                     titleView.makeVisible()
                 }
             }
 
         (getCachedView(R.id.homeScoresVolleyBallLayout) as LinearLayout)
-            .findViewWithTag<TextView>("${it.type.name}_${it.title}_HOME")?.apply {
-                text = it.periodScore?.homeScore?.toString() ?: "-"
-                if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
+            .findViewWithTag<TextView>("${scoreItem.type.name}_${scoreItem.title}_HOME")?.apply {
+                text = scoreItem.periodScore?.homeScore?.toString() ?: "-"
+                if (scoreItem.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
                     this.makeVisible()
                 }
             }
 
         (getCachedView(R.id.awayScoresVolleyBallLayout) as LinearLayout)
-            .findViewWithTag<TextView>("${it.type.name}_${it.title}_AWAY")?.apply {
-                text = it.periodScore?.awayScore?.toString() ?: "-"
-                if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
+            .findViewWithTag<TextView>("${scoreItem.type.name}_${scoreItem.title}_AWAY")?.apply {
+                text = scoreItem.periodScore?.awayScore?.toString() ?: "-"
+                if (scoreItem.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
                     this.makeVisible()
                 }
             }
 
         (getCachedView(R.id.totalScoresVolleyBallLayout) as LinearLayout)
-            .findViewWithTag<TextView>("${it.type.name}_${it.title}_TOTAL")?.apply {
-                text = it.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
-                if (it.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
+            .findViewWithTag<TextView>("${scoreItem.type.name}_${scoreItem.title}_TOTAL")?.apply {
+                text = scoreItem.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
+                if (scoreItem.type == ScoreType.VOLLEYBALL_CURRENT_SCORE) {
                     this.makeVisible()
                 }
             }
     }
 
-    override fun showScoreItem(it: ScoreItem) {
+    override fun showScoreItem(scoreItem: ScoreItem) {
         (getCachedView(R.id.titleScoresBasketBallLayout) as LinearLayout)
-            .findViewWithTag<TextView>("${it.type.name}_${it.title}")?.apply {
-                text = it.title
-                if (it.type == ScoreType.BASKETBALL_EXT1) {
+            .findViewWithTag<TextView>("${scoreItem.type.name}_${scoreItem.title}")?.apply {
+                text = scoreItem.title
+                if (scoreItem.type == ScoreType.BASKETBALL_EXT1) {
                     this.makeVisible()
                 }
             }
 
         (getCachedView(R.id.homeScoresBasketBallLayout) as LinearLayout)
-            .findViewWithTag<TextView>("${it.type.name}_${it.title}_HOME")?.apply {
-                text = it.periodScore?.homeScore?.toString() ?: "-"
-                if (it.type == ScoreType.BASKETBALL_EXT1) {
+            .findViewWithTag<TextView>("${scoreItem.type.name}_${scoreItem.title}_HOME")?.apply {
+                text = scoreItem.periodScore?.homeScore?.toString() ?: "-"
+                if (scoreItem.type == ScoreType.BASKETBALL_EXT1) {
                     this.makeVisible()
                 }
             }
 
         (getCachedView(R.id.awayScoresBasketBallLayout) as LinearLayout).findViewWithTag<TextView>(
-            "${it.type.name}_${it.title}_AWAY"
+            "${scoreItem.type.name}_${scoreItem.title}_AWAY"
         )
             ?.apply {
-                text = it.periodScore?.awayScore?.toString() ?: "-"
-                if (it.type == ScoreType.BASKETBALL_EXT1) {
+                text = scoreItem.periodScore?.awayScore?.toString() ?: "-"
+                if (scoreItem.type == ScoreType.BASKETBALL_EXT1) {
                     this.makeVisible()
                 }
             }
 
         (getCachedView(R.id.totalScoresBasketBallLayout) as LinearLayout).findViewWithTag<TextView>(
-            "${it.type.name}_${it.title}_TOTAL"
+            "${scoreItem.type.name}_${scoreItem.title}_TOTAL"
         )
             ?.apply {
-                text = it.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
-                if (it.type == ScoreType.BASKETBALL_EXT1) {
+                text = scoreItem.periodScore?.let { score -> (score.homeScore + score.awayScore).toString() } ?: "-"
+                if (scoreItem.type == ScoreType.BASKETBALL_EXT1) {
                     this.makeVisible()
                 }
             }
