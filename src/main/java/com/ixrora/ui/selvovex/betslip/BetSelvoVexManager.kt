@@ -239,8 +239,8 @@ class BetSelvoVexManager @Inject constructor(
         publisherBetCouponItem.onNext(couponItem)
     }
 
-    fun onVerifyError(it: ApiError, resetPlayable: Boolean) {
-        it.extras?.let {
+    fun onVerifyError(error: ApiError, resetPlayable: Boolean) {
+        error.extras?.let {
             val type = object : TypeToken<HashMap<String, Any>>() {}.type
             val result: HashMap<String, Any> =
                 gsonProvider.gson.fromJson(it.toString(), type)

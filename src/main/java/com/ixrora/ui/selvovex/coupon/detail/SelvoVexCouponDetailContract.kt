@@ -12,7 +12,7 @@ interface SelvoVexCouponDetailContract {
         fun showToolbarInfo(hippodrome: String, subTitle: String, couponInfoVisible: Boolean)
         fun showCoupons(coupons: ArrayList<SelvoVexCouponDetailItem>)
         fun showProgress(show: Boolean)
-        fun showError(it: ApiError)
+        fun showError(error: ApiError)
         fun appendCoupons(coupons: ArrayList<SelvoVexCouponDetailItem>)
         fun addName(name: String)
         fun showInfoDialog(title: String, message: String)

@@ -87,7 +87,7 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
         navigationController.pushFragment(PredictionsAgfFragment.newInstance(coupon.cardId, null), true)
     }
 
-    override fun showError(it: ApiError) {
+    override fun showError(error: ApiError) {
         recyclerViewCouponDetail.setGone()
         imageButtonShare.setGone()
     }
