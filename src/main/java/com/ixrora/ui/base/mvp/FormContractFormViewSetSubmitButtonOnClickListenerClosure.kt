@@ -4,6 +4,6 @@ import android.view.View
 
 internal class FormContractFormViewSetSubmitButtonOnClickListenerClosure : Function1<View, Unit> {
 
-  override fun invoke(it: View) {
+  override fun invoke(view: View) {
   }
 }

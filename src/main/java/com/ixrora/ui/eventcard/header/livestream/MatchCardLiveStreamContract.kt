@@ -20,7 +20,7 @@ interface MatchCardLiveStreamContract {
     fun showMessage(message: String, isErrorIconNeeded: Boolean = false)
     fun pausePlayer(shouldPause: Boolean)
     fun showPerformAuth(performAuthResponse: PerformAuthResponse, loadingForSubscription: Boolean)
-    fun onContactPermissionsResponse(it: ContactPermissionsResponse)
+    fun onContactPermissionsResponse(permissions: ContactPermissionsResponse)
   }
 
   interface Presenter : BasePresenter<View> {

@@ -9,7 +9,7 @@ interface ContactPermissionContract {
 
     interface View : BaseView {
         fun showProgress(visibility : Boolean)
-        fun showPermissions(it : ContactPermissionsResponse)
+        fun showPermissions(permissions: ContactPermissionsResponse)
         fun updateSubmitButton(contactPermission: ContactPermissions)
 
     }
