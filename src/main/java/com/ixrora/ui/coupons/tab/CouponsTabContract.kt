@@ -51,7 +51,7 @@ object CouponsTabContract {
         result: Score
     )
 
-    fun showSummaries(expandedItemIndex: ArrayList<CouponItem>)
+    fun showSummaries(items: ArrayList<CouponItem>)
 
     fun showDetails(items: ArrayList<CouponItem>)
 

@@ -175,8 +175,8 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         presenter.onSectionChanged(getCouponsSection())
     }
 
-    override fun showCoupons(arrayList: ArrayList<CouponItem>) {
-        couponsAdapter.addItems(arrayList)
+    override fun showCoupons(items: ArrayList<CouponItem>) {
+        couponsAdapter.addItems(items)
     }
 
     override fun updateScore(eventId: Long, score: Score) {
@@ -259,13 +259,13 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         }
     }
 
-    override fun showSummaries(arrayList: ArrayList<CouponItem>) {
+    override fun showSummaries(items: ArrayList<CouponItem>) {
         val coupon = if (presenter.getCouponCount() == 1) "UV" else "İddaa"
-        couponsAdapter.replaceItems(arrayList)
+        couponsAdapter.replaceItems(items)
 
         analyticsManager.sendEvent(AnalyticEvents.ClickMyBetsTabs(
                 arguments?.getString(ARG_TITLE),
-                arrayList.filter { couponItem -> couponItem.rowType == RowType.ROW_PARENT }.size,
+                items.filter { couponItem -> couponItem.rowType == RowType.ROW_PARENT }.size,
                 coupon))
     }
 
@@ -338,7 +338,7 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         }
     }
 
-    override fun showDetails(arrayList: ArrayList<CouponItem>) {
+    override fun showDetails(items: ArrayList<CouponItem>) {
         val collection = couponsAdapter.items
         var index = -1
         if (collection != null) {
@@ -356,15 +356,15 @@ class CouponsTabFragment : BaseMvpFragment<CouponsTabContract.Presenter>(), Coup
         if (index != -1) {
             couponsAdapter.removeItem(index)
         }
-        couponsAdapter.addItems(arrayList)
+        couponsAdapter.addItems(items)
     }
 
-    override fun updateItems(position: Int, arrayList: ArrayList<CouponItem>) {
+    override fun updateItems(position: Int, items: ArrayList<CouponItem>) {
         val adapter = couponsAdapter
         val allItems = adapter.allItems
         val item = adapter.getItem(position)
         // the first entry of the list is skipped, the rest goes right after the item
-        allItems.addAll(allItems.indexOf(item) + 1, arrayList.subList(1, arrayList.size))
+        allItems.addAll(allItems.indexOf(item) + 1, items.subList(1, items.size))
         adapter.rebuildVisibleItems()
         couponsAdapter.expandItem(position)
     }
