@@ -73,8 +73,8 @@ class LiveScoreCouponsPresenter @Inject constructor(
             liveScoreManager.setEvents(tabType, response.liveScoreCouponEvents)
         }
 
-        override fun onError(exc: ApiError) {
-            Log.e(CONTRACT_NAME, resourceRepository.getErrorMessage(exc))
+        override fun onError(error: ApiError) {
+            Log.e(CONTRACT_NAME, resourceRepository.getErrorMessage(error))
             updateEmptyState()
         }
     }
