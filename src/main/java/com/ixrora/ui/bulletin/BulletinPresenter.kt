@@ -141,7 +141,7 @@ class BulletinPresenter @Inject constructor(
                         gameListManager.getSportGroupState(sportType).isAuthorFilterActive
                     )
                 )
-        } catch (th: Exception) {
+        } catch (e: Exception) {
             Timber.e("Error invoking on initial state")
         }
 
