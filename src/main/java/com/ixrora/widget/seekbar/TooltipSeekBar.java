@@ -212,32 +212,32 @@ public final class TooltipSeekBar extends AppCompatSeekBar implements SeekBar.On
             int bw = bounds.width();
             int bh = bounds.height();
 
-            Path path2 = new Path();
-            path2.setFillType(Path.FillType.EVEN_ODD);
+            Path body = new Path();
+            body.setFillType(Path.FillType.EVEN_ODD);
 
-            path2.reset();
-            path2.moveTo((float) (bw / 2), 0.0f);
-            path2.lineTo(bw, 0.0f);
-            path2.lineTo(bw, 0.0f + (bh - tipHeight));
-            path2.lineTo(0.0f, (float) (bh - tipHeight));
-            path2.lineTo(0.0f, 0.0f);
-            path2.lineTo((float) (bw / 2), 0.0f);
-            bodyPath = path2;
+            body.reset();
+            body.moveTo((float) (bw / 2), 0.0f);
+            body.lineTo(bw, 0.0f);
+            body.lineTo(bw, 0.0f + (bh - tipHeight));
+            body.lineTo(0.0f, (float) (bh - tipHeight));
+            body.lineTo(0.0f, 0.0f);
+            body.lineTo((float) (bw / 2), 0.0f);
+            bodyPath = body;
 
             int bw2 = bounds.width();
             int bh2 = bounds.height();
 
-            Path path3 = new Path();
-            path3.setFillType(Path.FillType.EVEN_ODD);
+            Path arrow = new Path();
+            arrow.setFillType(Path.FillType.EVEN_ODD);
 
-            path3.reset();
+            arrow.reset();
             int left = (bw2 / 2) - tipHeight;
             int top = bh2 - tipHeight;
-            path3.moveTo((float) left, (float) top);
-            path3.lineTo((float) (bw2 / 2), bh2);
-            path3.lineTo((float) ((bw2 / 2) + tipHeight), (float) top);
-            path3.lineTo((float) left, (float) top);
-            arrowPath = path3;
+            arrow.moveTo((float) left, (float) top);
+            arrow.lineTo((float) (bw2 / 2), bh2);
+            arrow.lineTo((float) ((bw2 / 2) + tipHeight), (float) top);
+            arrow.lineTo((float) left, (float) top);
+            arrowPath = arrow;
             invalidateSelf();
         }
 
