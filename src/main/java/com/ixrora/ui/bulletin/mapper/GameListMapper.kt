@@ -256,11 +256,11 @@ class GameListMapper @Inject constructor(
         return EventBoxItem.create(title, time, boxType, sportIcon)
     }
 
-    fun fillOddBoxes(item: EventBoxItem, p: EventResponse) {
-        item.selected = betManager.containsEvent(p.eventId)
-        item.event = p
+    fun fillOddBoxes(item: EventBoxItem, eventResponse: EventResponse) {
+        item.selected = betManager.containsEvent(eventResponse.eventId)
+        item.event = eventResponse
         val currentOddResponses = ArrayList<OddResponse>()
-        p.marketGroups?.forEach {
+        eventResponse.marketGroups?.forEach {
             it.odds?.let(currentOddResponses::addAll)
         }
         var oddBoxes = if (currentOddResponses.isEmpty()) {
@@ -271,13 +271,13 @@ class GameListMapper @Inject constructor(
                 EventBoxType.PRE_EVENT,EventBoxType.STANDARD_EVENT -> {
                     createOddBoxItemsByGroup(
                         currentOddResponses,
-                        p.marketGroups,
-                        p.eventId
+                        eventResponse.marketGroups,
+                        eventResponse.eventId
                     )
                 }
                 EventBoxType.LONG_TERM_EVENT -> {
-                    val eventId = p.eventId
-                    val mbc = p.mbc
+                    val eventId = eventResponse.eventId
+                    val mbc = eventResponse.mbc
                     val event = gameListManager.sportGroupDataStore.bulletinRepository.getCachedEvent(eventId)
                     val bettingStatus = event?.bettingStatusType ?: BettingStatus.CLOSED
                     val bettingPhase =
@@ -306,10 +306,10 @@ class GameListMapper @Inject constructor(
         // Create odd box items and groupings
         val oddCyclicList = ArrayList<ArrayList<OddBoxItem>>()
         val groupingArrayList = ArrayList<ArrayList<Int>>()
-        p.marketGroups?.forEach {
+        eventResponse.marketGroups?.forEach {
             val oddBoxItemList = ArrayList<OddBoxItem>()
             it.odds?.forEach { oddResponse ->
-                oddBoxItemList.add(createOddBoxItem(p.eventId, oddResponse))
+                oddBoxItemList.add(createOddBoxItem(eventResponse.eventId, oddResponse))
             }
             oddCyclicList.add(oddBoxItemList)
             groupingArrayList.add(it.groupingArray ?: ArrayList())
@@ -319,8 +319,8 @@ class GameListMapper @Inject constructor(
         item.groupingArray = groupingArrayList
 
         // Fill other odd
-        if (p.marketGroups.hasItems() && p.otherOdd != null) {
-            item.otherOdd = createOddBoxItem(p.eventId, p.otherOdd!!)
+        if (eventResponse.marketGroups.hasItems() && eventResponse.otherOdd != null) {
+            item.otherOdd = createOddBoxItem(eventResponse.eventId, eventResponse.otherOdd!!)
         }
     }
 
