@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 
 class CountDownTimer(seconds: Long, listener: CountDownListener?) {
     interface CountDownListener {
-        fun onTick(i: Int, secondsRemaining: Long)
+        fun onTick(percentRemaining: Int, secondsRemaining: Long)
 
         fun onFinish()
     }

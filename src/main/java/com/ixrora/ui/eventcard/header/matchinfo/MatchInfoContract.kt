@@ -57,7 +57,7 @@ class MatchInfoContract {
 
         fun showPeriodScoreDetail(sportType: SportType, periodScore: PeriodScore?, currentGameTime: String, showTime: Boolean)
 
-        fun setRefreshing(b: Boolean)
+        fun setRefreshing(refreshing: Boolean)
 
         fun onRefresh()
 
