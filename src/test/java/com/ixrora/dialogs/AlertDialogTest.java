@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixrora.analytics.AnalyticsManager;
 import com.ixrora.app.R;
 import com.ixrora.data.repository.cmsconfig.CmsConfigDataRepository;
+import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog;
 import com.ixrora.dialogs.component.DialogButton;
 import com.ixrora.dialogs.component.DialogIcon;
 import com.ixrora.dialogs.component.DialogTitle;
@@ -20,16 +22,19 @@ import com.ixrora.injection.module.CacheModule;
 import com.ixrora.util.CopyBoardManager;
 import com.ixrora.util.ResourceRepository;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An alert built as the dialog factories build it shows its parts and answers its buttons. */
+/** A dialog built as the program builds it shows its parts and answers its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertDialogTest {
 
@@ -80,5 +85,21 @@ public class AlertDialogTest {
         View view = ((AlertDialog) activity.getSupportFragmentManager().findFragmentByTag(factory.getDialogTag())).requireView();
         assertEquals("Ertelenen Maç", ((TextView) view.findViewById(R.id.textViewTitle)).getText().toString());
         assertEquals("Bu maç ertelendi.", ((TextView) view.findViewById(R.id.textViewMessage)).getText().toString());
+    }
+
+    @Test
+    public void aSelectionSheetKeepsItsItemsWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        SelectionBottomSheetDialog.Companion.newInstance(new ArrayList<>(List.of("Futbol", "Basketbol")), 1)
+                .show(controller.get().getSupportFragmentManager(), "sheet");
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        DialogFragment sheet = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("sheet");
+        SelectionBottomSheetDialog dialog = (SelectionBottomSheetDialog) sheet.requireDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("[Futbol, Basketbol]", dialog.getAdapter().getItems().toString());
+        assertTrue(dialog.getAdapter().getItems().get(1).getSelected());
     }
 }

@@ -2,6 +2,7 @@ package com.ixrora.dialogs.bottomsheet.selection
 
 import android.view.Gravity
 import androidx.annotation.DrawableRes
+import java.io.Serializable
 
 /**
  * Seçim listesinde yer alan elemanların sınıfı
@@ -16,7 +17,7 @@ data class Item(
     @DrawableRes val iconResId: Int ?=  null,
     /** A disabled item is listed but can't be picked. */
     val isDisabled: Boolean = false
-) {
+) : Serializable {
     override fun toString(): String {
         return value
     }

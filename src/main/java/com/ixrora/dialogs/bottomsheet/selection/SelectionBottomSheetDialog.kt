@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrora.app.R
 import com.ixrora.util.extensions.emptyString
@@ -85,13 +86,10 @@ class SelectionBottomSheetDialog @JvmOverloads constructor(
      */
     class SheetFragment : AppCompatDialogFragment() {
 
-        var items: ArrayList<*> = ArrayList<String>()
-        var initialPosition: Int = 0
-
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = SelectionBottomSheetDialog(
             requireContext(),
-            items = items,
-            initialPosition = initialPosition,
+            items = requireArguments().getSerializable("items") as ArrayList<*>,
+            initialPosition = requireArguments().getInt("initialPosition"),
             listener = parentFragment as? SelectionBottomSheetListener ?: activity as? SelectionBottomSheetListener
         )
     }
@@ -99,8 +97,7 @@ class SelectionBottomSheetDialog @JvmOverloads constructor(
     companion object {
 
         fun newInstance(items: ArrayList<*>, initialPosition: Int): SheetFragment = SheetFragment().apply {
-            this.items = items
-            this.initialPosition = initialPosition
+            arguments = bundleOf("items" to items, "initialPosition" to initialPosition)
         }
     }
 
