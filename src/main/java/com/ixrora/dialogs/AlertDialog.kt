@@ -225,7 +225,7 @@ class AlertDialog : BaseDialogFragment() {
         }
 
         secondaryButton?.let { secondaryButton ->
-            with(requireView().findViewById<AppCompatButton>(R.id.buttonNegative)) {
+            with(requireView().findViewById<AppCompatButton>(R.id.buttonSecondary)) {
                 if (secondaryButton.text != null) {
                     text = secondaryButton.text
                 } else {

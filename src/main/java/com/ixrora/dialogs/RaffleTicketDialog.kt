@@ -210,7 +210,7 @@ class RaffleTicketDialog : BaseDialogFragment() {
         }
 
         extraButton?.let {
-            val view = getCachedView(R.id.buttonNegative)
+            val view = getCachedView(R.id.buttonNeutral)
             val button = view as AppCompatButton
 
             if (it.text != null) {

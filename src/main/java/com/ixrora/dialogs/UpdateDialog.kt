@@ -189,7 +189,7 @@ class UpdateDialog : BaseDaggerDialogFragment() {
         }
 
         neutralButton?.let {
-            (findCachedView(R.id.buttonNegative) as AppCompatButton).apply {
+            (findCachedView(R.id.buttonNeutral) as AppCompatButton).apply {
                 if (it.text != null) {
                     text = it.text
                 } else {

@@ -88,6 +88,28 @@ public class AlertDialogTest {
     }
 
     @Test
+    public void anExtraButtonShowsBesideTheNegativeOne() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogButton negative = DialogButton.Companion.createNegativeTextButton(-1, null, "Vazgeç");
+        DialogButton extra = DialogButton.Companion.createNegativeTextButton(-1, null, "Daha Sonra");
+
+        AlertDialogBuilder alert = new AlertDialogBuilder();
+        alert.setNegativeButton(negative);
+        alert.arguments.putParcelable("secondaryButton", extra);
+        AlertDialog alertDialog = alert.build();
+        alertDialog.show(activity.getSupportFragmentManager(), "alert");
+        RaffleTicketDialog raffleDialog = new RaffleTicketDialog();
+        raffleDialog.setArguments(new RaffleTicketDialogBuilder().arguments);
+        raffleDialog.getArguments().putParcelable("negativeButton", negative);
+        raffleDialog.getArguments().putParcelable("neutralButton", extra);
+        raffleDialog.show(activity.getSupportFragmentManager(), "raffle");
+        ShadowLooper.idleMainLooper();
+
+        assertButtons(alertDialog.requireView(), R.id.buttonSecondary);
+        assertButtons(raffleDialog.requireView(), R.id.buttonNeutral);
+    }
+
+    @Test
     public void aSelectionSheetKeepsItsItemsWhenItsScreenIsRecreated() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         SelectionBottomSheetDialog.Companion.newInstance(new ArrayList<>(List.of("Futbol", "Basketbol")), 1)
@@ -101,5 +123,12 @@ public class AlertDialogTest {
         assertTrue(dialog.isShowing());
         assertEquals("[Futbol, Basketbol]", dialog.getAdapter().getItems().toString());
         assertTrue(dialog.getAdapter().getItems().get(1).getSelected());
+    }
+
+    private static void assertButtons(View view, int extraId) {
+        assertEquals("Vazgeç", ((TextView) view.findViewById(R.id.buttonNegative)).getText().toString());
+        TextView extra = view.findViewById(extraId);
+        assertEquals(View.VISIBLE, extra.getVisibility());
+        assertEquals("Daha Sonra", extra.getText().toString());
     }
 }
