@@ -58,7 +58,7 @@ abstract class BaseApiClient(
                 CertificatePinner.Builder()
                         .add(
                                 it,
-                                "sha256/iWf/N4yoFqFt70StFBm1rxUy5w/QWN6jWoUNN6S35ac="
+                                CERTIFICATE_PIN
                         ).build()
         )
       }
@@ -68,6 +68,7 @@ abstract class BaseApiClient(
 
   companion object {
     private const val ZERO = 0
+    internal const val CERTIFICATE_PIN = "sha256/iWf/N4yoFqFt70StFBm1rxUy5w/QWN6jWoUNN6S35ac="
   }
 
 }

@@ -1,5 +1,6 @@
 package com.ixrora.data.remote.api.internal
 
+import android.net.Uri
 import android.util.Log
 import com.ixrora.data.remote.auth.AuthorizationError
 import com.ixrora.data.remote.auth.Token
@@ -8,6 +9,7 @@ import com.ixrora.data.serialization.GsonProvider
 import com.ixrora.domain.usecase.login.model.RefreshTokenRequest
 import com.ixrora.domain.usecase.login.model.RefreshTokenResponse
 import okhttp3.Authenticator
+import okhttp3.CertificatePinner
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -71,7 +73,13 @@ class OAuthInterceptor(
           HttpLoggingInterceptor.Level.NONE
         }
 
-    val client: OkHttpClient = OkHttpClient().newBuilder().addInterceptor(interceptor).build()
+    val clientBuilder = OkHttpClient().newBuilder().addInterceptor(interceptor)
+    if (!loggingEnabled) {
+      Uri.parse(baseUrl).host?.let {
+        clientBuilder.certificatePinner(CertificatePinner.Builder().add(it, BaseApiClient.CERTIFICATE_PIN).build())
+      }
+    }
+    val client: OkHttpClient = clientBuilder.build()
 
     try {
 
