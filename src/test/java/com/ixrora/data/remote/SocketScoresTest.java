@@ -2,6 +2,7 @@ package com.ixrora.data.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -84,6 +85,41 @@ public class SocketScoresTest {
         assertNotNull(score);
         assertEquals(2412345L, score.getSbsEventId());
         assertEquals(Integer.valueOf(2), score.getCurrentPeriodHome());
+        socket.stop("test over");
+    }
+
+    @Test
+    public void anUnsubscribedTopicIsNotSubscribedAgainOnReconnect() throws Exception {
+        BlockingQueue<String> sent = new LinkedBlockingQueue<>();
+        WebSocketListener recorder = new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                sent.add(text);
+                if (text.contains("UnsubscribeTopic")) webSocket.cancel();   // the connection drops; the socket reconnects
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, reason);
+            }
+        };
+        server.enqueue(new MockResponse().withWebSocketUpgrade(recorder));
+        server.enqueue(new MockResponse().withWebSocketUpgrade(recorder));
+        server.start();
+        System.setProperty("ixrora.backend", server.url("/").toString());
+        LocalStorage localStorage = new LocalStorage(RuntimeEnvironment.getApplication());
+        WebSocketClient socket = new NetworkModule().provideWebSocketClient(localStorage, new GsonProvider(),
+                new UserAgent(localStorage.getClientId(), "ANDROID", "15", "8.3.538"));
+        socket.subscribeTopic("{\"kind\":\"SubscribeStreamTopic\",\"topic\":\"socket-tjk-agf\"}");
+        socket.connect();
+        assertEquals("{\"kind\":\"SubscribeStreamTopic\",\"topic\":\"socket-tjk-agf\"}", sent.poll(10, TimeUnit.SECONDS));
+        socket.subscribeTopic("{\"kind\":\"SubscribeStreamTopic\",\"topic\":\"socket-tjk-bulletin\"}");
+        assertEquals("{\"kind\":\"SubscribeStreamTopic\",\"topic\":\"socket-tjk-bulletin\"}", sent.poll(10, TimeUnit.SECONDS));
+
+        socket.unsubscribeTopic("{\"kind\":\"UnsubscribeTopic\",\"topic\":\"socket-tjk-agf\"}");
+        assertEquals("{\"kind\":\"UnsubscribeTopic\",\"topic\":\"socket-tjk-agf\"}", sent.poll(10, TimeUnit.SECONDS));
+        assertEquals("{\"kind\":\"SubscribeStreamTopic\",\"topic\":\"socket-tjk-bulletin\"}", sent.poll(10, TimeUnit.SECONDS));
+        assertNull(sent.poll(2, TimeUnit.SECONDS));
         socket.stop("test over");
     }
 }

@@ -98,6 +98,8 @@ class WebSocketClient(
     }
 
     override fun unsubscribeTopic(topic: String) {
+        val name = Gson().fromJson(topic, MutableMap::class.java)?.get("topic")
+        topics.removeAll { Gson().fromJson(it, MutableMap::class.java)?.get("topic") == name }
         webSocket?.let {
             val result = it.send(topic)
             Timber.i(" $topic unsubscribeFromTopic = $result")
