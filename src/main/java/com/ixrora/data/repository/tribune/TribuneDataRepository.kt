@@ -65,7 +65,7 @@ class TribuneDataRepository @Inject constructor(
         return tribuneRemote.tribuneService.getAvatars(teamName)
     }
 
-    override fun getAvatar(): TribuneAvatarResponse {
+    override fun deleteAvatar(): TribuneAvatarResponse {
         return tribuneRemote.tribuneService.deleteAvatar()
     }
 

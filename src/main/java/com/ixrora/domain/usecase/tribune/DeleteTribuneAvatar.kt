@@ -10,5 +10,5 @@ class DeleteTribuneAvatar @Inject constructor(private val repository: TribuneRep
         ApiUseCase<TribuneAvatarResponse, Void?>(postExecutionThread, true) {
 
     override fun run(`object`: Void?): TribuneAvatarResponse =
-            repository.getAvatar()
+            repository.deleteAvatar()
 }

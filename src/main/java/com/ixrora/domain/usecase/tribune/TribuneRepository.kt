@@ -74,7 +74,7 @@ interface TribuneRepository {
     fun clearNotifications(): BaseResponse
 
     fun getUserName(): UserNameResponse
-    fun getAvatar(): TribuneAvatarResponse
+    fun deleteAvatar(): TribuneAvatarResponse
     fun updateUserName(request: UserNameRequest): UserNameResponse
     fun getAvatars(shopCode: String): TribuneAvatarsResponse
     fun uploadAvatar(request: TribuneAvatarUploadRequest): TribuneAvatarResponse
