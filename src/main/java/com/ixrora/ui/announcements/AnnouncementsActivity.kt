@@ -36,7 +36,7 @@ class AnnouncementsActivity : BaseMvpActivity<AnnouncementsContract.Presenter>()
 
     override fun showReadAllButton() {
         if (sessionManager.isLoggedIn) {
-            ViewUtil.setGone(buttonReadAllAnnouncements)
+            ViewUtil.setVisible(buttonReadAllAnnouncements)
         }
     }
 
@@ -58,7 +58,7 @@ class AnnouncementsActivity : BaseMvpActivity<AnnouncementsContract.Presenter>()
 
     override fun hideReadAllButton() {
         if (sessionManager.isLoggedIn) {
-            ViewUtil.setVisible(buttonReadAllAnnouncements)
+            ViewUtil.setGone(buttonReadAllAnnouncements)
         }
     }
 

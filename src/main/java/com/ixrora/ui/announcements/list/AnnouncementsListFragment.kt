@@ -23,12 +23,12 @@ class AnnouncementsListFragment : BaseMvpFragment<AnnouncementsListContract.Pres
 
     override fun onResume() {
         super.onResume()
-        (activity as? AnnouncementsCallback)?.hideReadAllButton() // the activity's hideReadAllButton shows it
+        (activity as? AnnouncementsCallback)?.showReadAllButton()
         adapter.notifyDataSetChanged()
     }
 
     override fun onPause() {
-        (activity as? AnnouncementsCallback)?.showReadAllButton() // and its showReadAllButton hides it
+        (activity as? AnnouncementsCallback)?.hideReadAllButton()
         super.onPause()
     }
 
