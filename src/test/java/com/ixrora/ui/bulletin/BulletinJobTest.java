@@ -1,5 +1,6 @@
 package com.ixrora.ui.bulletin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -70,5 +71,14 @@ public class BulletinJobTest {
         screen = app.screen();                                                            // the sport tabs and events again
         assertTrue(screen, screen.contains("MaterialTextView \"Futbol\"") && screen.contains("#textViewEventHomName \"Fenerbahçe Beko\""));
         assertTrue(screen, !screen.contains("Bu kategoride maç bulunamadı."));             // the football page beside it, not shown yet, isn't empty
+
+        app.tap("UV Futbol");                                                             // a long-term event opens its odds, and closes them again
+        app.waitFor(2000);
+        app.tap("Türkiye Süper Lig - Şampiyon");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("HorizontalBetButton \"Galatasaray 1.80\""));
+        app.tap("Türkiye Süper Lig - Şampiyon");
+        app.waitFor(1500);
+        assertFalse(app.screen(), app.screen().contains("HorizontalBetButton \"Galatasaray 1.80\""));
     }
 }

@@ -11,13 +11,13 @@ class EventLongTermViewHolderCollapseLongTermMatchesClosure(
     val item: EventBoxItem
 ) : AnimationListener {
     override fun onStart() {
-        item.isAnimatingChildItems = false
+        item.isAnimatingChildItems = true
     }
 
     override fun onEnd() {
         (holder.findView(R.id.imageViewArrow) as AppCompatImageView).apply {
             ViewUtil.startArrowAnimation(this, false)
         }
-        item.isAnimatingChildItems = true
+        item.isAnimatingChildItems = false
     }
 }

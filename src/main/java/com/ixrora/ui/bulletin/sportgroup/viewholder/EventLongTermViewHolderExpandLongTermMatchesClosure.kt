@@ -11,7 +11,7 @@ class EventLongTermViewHolderExpandLongTermMatchesClosure(
     val item: EventBoxItem
 ) : AnimationListener {
     override fun onStart() {
-        item.isAnimatingChildItems = false
+        item.isAnimatingChildItems = true
     }
 
     override fun onEnd() {
@@ -19,6 +19,6 @@ class EventLongTermViewHolderExpandLongTermMatchesClosure(
             ViewUtil.startArrowAnimation(this, true)
         }
 
-        item.isAnimatingChildItems = true
+        item.isAnimatingChildItems = false
     }
 }
