@@ -123,7 +123,7 @@ class AwayViewHolder(parent: ViewGroup) : BaseViewHolder<DetailItem>(parent, R.l
                     }
                 }
                 TimelineType.STATUS -> {
-                    findViewById<AppCompatTextView>(R.id.textViewGoalInfo).text = item.timelineType?.name
+                    findViewById<AutoSizeTextView>(R.id.textViewPlayerName).text = item.quarterName
                 }
                 else -> {}
             }
