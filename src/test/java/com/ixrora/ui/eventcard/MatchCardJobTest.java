@@ -124,6 +124,24 @@ public class MatchCardJobTest {
         assertTrue(app.screen(), !app.screen().contains("#textViewHighlightName"));
     }
 
+    @Test
+    public void smartFactsOfAnEventWithoutAnalysisSaySo() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
+        app.waitFor(3000);
+        app.tap("Basketbol");
+        app.waitFor(2000);
+        app.tap("Fenerbahçe Beko");                                                       // 1007, which has no analysis
+        app.waitFor(3000);
+        app.tap("İstatistikler");
+        app.waitFor(3000);
+        app.tap("Akıllı Analiz");
+        app.waitFor(2000);
+        assertTrue(app.screen(), app.screen().contains("#textViewErrorState \"Bu maç için analiz bulunmamaktadır.\""));
+    }
+
     private static void collect(View v, List<BetButton> out) {
         if (!v.isShown()) return;
         if (v instanceof BetButton) out.add((BetButton) v);

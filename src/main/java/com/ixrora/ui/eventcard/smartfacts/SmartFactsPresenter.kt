@@ -157,10 +157,10 @@ class SmartFactsPresenter @Inject constructor(
             items = tempList
             if (items.isNotEmpty()) {
                 view?.showItems(items)
+                view?.hideLoading()
             } else {
                 view?.showMessage2(R.string.smart_analysis_error_text)
             }
-            view?.hideLoading()
         }
 
         override fun onError(error: ApiError) {
