@@ -129,7 +129,7 @@ class LiveStatisticsPresenter @Inject constructor(
                 }
             })
 
-            view?.showStatistics(mapStatsItems(periods[response.selectedTabIndex!!].statistics))
+            periods.getOrNull(response.selectedTabIndex)?.let { view?.showStatistics(mapStatsItems(it.statistics)) }
         }
 
         override fun onError(apiError: ApiError) {
