@@ -281,12 +281,12 @@ class PopularCategoryFragment() : BaseMvpFragment<PopularCategoryContract.Presen
         return tabItem.type == PopularEventType.LIVE_ALL
     }
 
-    override fun hideLoading() {
+    override fun showLoading() {
         if (swipeRefreshLayout.isRefreshing) return
         ViewUtil.setVisibleOrGone(progressView, true)
     }
 
-    override fun showLoading() {
+    override fun hideLoading() {
         ViewUtil.setVisibleOrGone(progressView, false)
     }
 

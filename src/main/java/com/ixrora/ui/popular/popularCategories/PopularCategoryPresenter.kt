@@ -97,12 +97,12 @@ class PopularCategoryPresenter @Inject constructor(
 
     private val progressListener = object : UseCaseListener {
         override fun onStart() {
-            view?.hideLoading()
+            view?.showLoading()
         }
 
         override fun onFinish() {
             view?.setRefreshEnabled(false)
-            view?.showLoading()
+            view?.hideLoading()
         }
     }
 
