@@ -84,4 +84,19 @@ public class SelvoVexJobTest {
         // the player got ready and played the stand-in's short tone (through READY to ENDED), without an error
         assertTrue(player.getPlayWhenReady() && player.getPlayerError() == null && player.getPlaybackState() >= Player.STATE_READY);
     }
+
+    @Test
+    public void theCouponDetailsInfoAndShareButtonsOpenTheirDialogsOverTheDetail() {
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+        app.start(link("https://www.sportsbook.example/tjk/at-yarisi-kuponlarim/detay/TJK000901"));   // a kept Ganyan coupon's detail
+        app.waitFor(1500);
+        app.tap("imageViewCouponInfo");                     // its KCI coupon numbers, over the detail, which stays
+        String info = app.screen();
+        assertTrue(info, info.contains("Kupon oynanma saati") && info.contains("#toolbarTitle \"İstanbul Veliefendi - Ganyan\""));
+        app.back();
+        app.tap("imageButtonShare");
+        app.waitFor(500);
+        String share = app.screen();                        // the share dialog, with the coupon's link
+        assertTrue(share, share.contains("tjk-kupon/TJK000901 At yarışı kuponuma göz at!"));
+    }
 }

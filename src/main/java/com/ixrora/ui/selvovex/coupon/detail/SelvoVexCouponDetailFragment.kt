@@ -49,7 +49,7 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
     override fun shouldShowTabs(): Boolean = true
 
     override fun setupView(rootView: android.view.View) {
-        toolbar.setNavigationOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
+        toolbar.setNavigationOnClickListener(SelvoVexCouponDetailClickListener(this, 0))
         selvoVexCouponDetailAdapter = SelvoVexCouponDetailAdapter(analyticsManager, this)
 
         recyclerViewCouponDetail.apply {
@@ -57,9 +57,9 @@ class SelvoVexCouponDetailFragment : BaseSelvoVexFragment<SelvoVexCouponDetailCo
             adapter = selvoVexCouponDetailAdapter
             addDividers(listOf(1, 6, 5, 7, 3))
         }
-        buttonGoCoupon.setOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
-        imageButtonShare.setOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
-        imageViewCouponInfo.setOnClickListener { presenter.loadCouponDetails(); requireActivity().onBackPressed() }
+        buttonGoCoupon.setOnClickListener(SelvoVexCouponDetailClickListener(this, 1))
+        imageButtonShare.setOnClickListener(SelvoVexCouponDetailClickListener(this, 2))
+        imageViewCouponInfo.setOnClickListener(SelvoVexCouponDetailClickListener(this, 3))
         buttonGoCoupon.text = resourceRepository.getString(R.string.horse_race_go_coupon)
     }
 
