@@ -625,8 +625,8 @@ class HippodromeFragment : BaseMvpFragment<HippodromeContract.Presenter>(), Hipp
 
                 PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS -> {
                     if (cause is HttpDataSource.InvalidResponseCodeException && cause.responseCode == 403 && !hasRetriedOnForbidden) {
-                        hasRetriedOnForbidden = true
                         loadStream(streamUrl)
+                        hasRetriedOnForbidden = true
                     }
                 }
             }
