@@ -44,11 +44,13 @@ class TribuneAvatarActivity: BaseMvpActivity<TribuneAvatarContract.Presenter>(),
   }
 
   override fun onAvatarClicked(avatar: Avatar) {
-    setResult(Activity.RESULT_OK, Intent())
+    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_AVATAR_URL, avatar.url))
+    finish()
   }
 
   companion object {
     const val EXTRA_TEAM_NAME = "teamName"
+    const val EXTRA_AVATAR_URL = "avatarUrl"
   }
 
 }
