@@ -14,6 +14,7 @@ import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.splash.SplashActivity;
 import com.ixrora.ui.splash.StartJobTest;
+import com.ixrora.ui.user.profile.ProfileActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,13 @@ public class MainShellJobTest {
         app.tap("imageButtonToolbarAvatar");
         app.waitFor(600);
         assertTrue(app.screen().contains("Ayşe Yılmaz"));
+        app.tap("layoutMemberInfo");                              // her name opens her profile, not the sign-up
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof ProfileActivity);
+        app.back();
+        app.waitFor(600);
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
         app.tap("Çıkış Yap");
         app.waitFor(1600);
         String screen = app.screen();

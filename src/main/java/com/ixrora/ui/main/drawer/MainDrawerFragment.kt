@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrora.app.R
 import com.ixrora.ui.base.mvp.BaseMvpFragment
 import com.ixrora.ui.main.drawer.adapter.MainDrawerAdapter
+import com.ixrora.ui.main.drawer.model.MainDrawerMenuType
 import com.ixrora.ui.main.listener.MainCallback
 import com.ixrora.util.CopyBoardManager
 import com.ixrora.util.HideTextTransformationMethod
@@ -49,7 +50,7 @@ class MainDrawerFragment : BaseMvpFragment<MainDrawerContract.Presenter>(), Main
         }
 
         layoutMemberInfo.setOnClickListener {
-            presenter.openProfile()
+            presenter.onMenuItemSelected(MainDrawerMenuType.PROFILE)
             mainCallback.hideDrawer()
         }
 
