@@ -3,6 +3,7 @@ package com.ixrora.ui.user.password;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.login.LoginActivity;
@@ -14,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -96,12 +98,41 @@ public class PasswordJobTest {
         assertFalse(app.screen(), app.screen().contains("Şifre yenileme bağlantısı"));
     }
 
-    /** Turns the birth-date picker's wheels to a date (the month wheel counts from 0) and takes it. */
+    @Test
+    public void aBirthDatePickedLastEnablesTheResetButtonOnBothForms() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        app.tap("buttonToolbarLogin");
+        app.tap("textViewForgetPassword");
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextCaptcha", "X7K2Q");
+        turnBirthDate(app, "12", "3", "1990");                      // the last field: the form is complete now
+        app.back();                                                 // the picker closed without Tamam keeps the date
+        assertTrue(app.screen(), app.require("buttonResetPassword").isEnabled());
+
+        // the e-mailed reset link, /sifre-yenile/{code}/1
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class).putExtra("passwordStep", 1).putExtra("code", "123456"));
+        app.waitFor(500);
+        app.type("editTextIdentity", "10000000146");
+        app.type("editTextNewPassword", "YeniSifre2026");
+        app.type("editTextRepeatPassword", "YeniSifre2026");
+        turnBirthDate(app, "12", "3", "1990");
+        app.back();
+        assertTrue(app.screen(), app.require("buttonResetPassword").isEnabled());
+    }
+
+    /** Turns the birth-date picker's wheels to a date and takes it. */
     private static void pickBirthDate(AppDriver app, String day, String month, String year) {
+        turnBirthDate(app, day, month, year);
+        app.tap("textViewOkay");
+    }
+
+    /** Opens the birth-date picker and turns its wheels to a date (the month wheel counts from 0). */
+    private static void turnBirthDate(AppDriver app, String day, String month, String year) {
         app.tap("birthDateClickView");
         app.type("numberpicker_input 3", year);
         app.type("numberpicker_input 2", month);
         app.type("numberpicker_input", day);
-        app.tap("textViewOkay");
     }
 }

@@ -239,9 +239,9 @@ class ForgetPasswordFragment : BaseMvpFragment<ForgetPasswordContract.Presenter>
 
     override fun onDateSelected(selectedDate: Date) {
         val date = dateFormat.format(selectedDate)
+        editTextBirthDate.tag = selectedDate
         editTextBirthDate.setText(date)
         editTextBirthDate.setSelection(date.length)
-        editTextBirthDate.tag = selectedDate
     }
 
     override fun onDestroyView() {

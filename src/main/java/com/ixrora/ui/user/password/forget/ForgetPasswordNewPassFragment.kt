@@ -222,9 +222,9 @@ class ForgetPasswordNewPassFragment : BaseMvpFragment<ForgetPasswordNewPassContr
 
   override fun onDateSelected(selectedDate: Date) {
     val formattedDate = dateFormat.format(selectedDate)
+    editTextBirthDate.tag = selectedDate
     editTextBirthDate.setText(formattedDate)
     editTextBirthDate.setSelection(formattedDate.length)
-    editTextBirthDate.tag = selectedDate
   }
 
   companion object {
