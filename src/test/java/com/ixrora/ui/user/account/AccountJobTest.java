@@ -120,5 +120,8 @@ public class AccountJobTest {
         assertTrue(screen, screen.contains("#editTextPeriod \"Son 1 Hafta\""));
         assertTrue(screen, screen.contains("#textViewTlBalanceValue \"250,00 TL\""));
         assertTrue(screen, screen.contains("#textViewTitleType \"İddaa kazancı\""));
+        app.tap("İddaa kazancı");                                  // a won coupon's row: its own coupon's winning
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("İddaa kupon kazancı: TC00000902 numaralı kuponunuzun kazancı hesabınıza aktarıldı."));
     }
 }

@@ -132,7 +132,7 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                 override fun onTransactionClick(type: WalletTransactions, item: WalletHistoryItem) {
                     when (type) {
                         WalletTransactions.ONLINE_WITHDRAW,
-                        WalletTransactions.WITHDRAW -> presenter.onHistoryItemShare(item)
+                        WalletTransactions.WITHDRAW -> presenter.onHistoryItemDelete(item)
 
                         WalletTransactions.ONLINE_WITHDRAW_ROLLBACK -> {
                             alertDialogFactory.showWalletPopup(
@@ -159,11 +159,11 @@ class WalletFragment : BaseAccountFragment<WalletContract.Presenter>(), WalletCo
                             )
                         }
 
-                        WalletTransactions.IDDAA_WON -> presenter.onHistoryItemClick(item)
+                        WalletTransactions.IDDAA_WON -> presenter.onHistoryItemShare(item)
 
-                        WalletTransactions.TJK_WON -> presenter.onHistoryItemDetail(item)
+                        WalletTransactions.TJK_WON -> presenter.onHistoryItemClick(item)
 
-                        WalletTransactions.SPORTOTO_WON -> presenter.onHistoryItemDelete(item)
+                        WalletTransactions.SPORTOTO_WON -> presenter.onHistoryItemDetail(item)
 
                         else -> {
                         }
