@@ -31,7 +31,7 @@ class LiveScorePresenter @Inject constructor(
 
   override fun attachView(view: BaseView) {
     super.attachView(view)
-    liveScoreManager.subscribe(LiveScorePresenterConsumer(this, 0), null)
+    compositeDisposable.add(liveScoreManager.subscribe(LiveScorePresenterConsumer(this, 0), null))
   }
 
   override fun detachView() {

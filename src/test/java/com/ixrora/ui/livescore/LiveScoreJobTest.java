@@ -3,6 +3,9 @@ package com.ixrora.ui.livescore;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.ixrora.start.AppDriver;
 import com.ixrora.start.BackendRule;
 import com.ixrora.ui.user.LoggedIn;
@@ -46,5 +49,27 @@ public class LiveScoreJobTest {
         app.back();
         app.tap("buttonCalendar");                                                        // the day's date is within the calendar's range
         assertTrue(app.screen().contains("#calendarView"));
+    }
+
+    @Test
+    public void leavingTheLiveScoresLetsGoOfTheirStateEvents() {
+        AppDriver app = LoggedIn.as("10000000146", "Deneme123");
+        app.tap("textViewLiveScores");
+        app.waitFor(3000);
+        LiveScoreManager manager = ((LiveScorePresenter) liveScores(((FragmentActivity) app.current()).getSupportFragmentManager()).presenter).getLiveScoreManager();
+        assertTrue(manager.getPublisherStateState().hasObservers());
+        app.back();                                                                       // home again: the live scores' views are gone
+        app.waitFor(500);
+        assertFalse(app.screen(), manager.getPublisherStateState().hasObservers());
+    }
+
+    /** The shown live scores screen, wherever it is nested. */
+    private static LiveScoreFragment liveScores(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof LiveScoreFragment) return (LiveScoreFragment) fragment;
+            LiveScoreFragment inner = fragment.isAdded() ? liveScores(fragment.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }
