@@ -29,10 +29,11 @@ class MivetraClosure50 implements Mivetra.pageEnd {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure50ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure50ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure50ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure50ErrorListener(this));
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
+        } else {
+            Mivetra.queue().add(imageRequest);
         }
-        Mivetra.requestQueue.add(imageRequest);
     }
 }

@@ -29,10 +29,11 @@ class MivetraClosure51 implements Mivetra.scrollStart {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure51ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure51ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure51ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure51ErrorListener(this));
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
+        } else {
+            Mivetra.queue().add(imageRequest);
         }
-        Mivetra.requestQueue.add(imageRequest);
     }
 }

@@ -29,10 +29,11 @@ class MivetraClosure52 implements Mivetra.pageDownUp {
         if (jsonString.startsWith("//")) {
             jsonString = "https:".concat(jsonString);
         }
-        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure52ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure52ErrorListener());
+        ImageRequest imageRequest = new ImageRequest(jsonString, new MivetraClosure52ImageListener(this), 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new MivetraClosure52ErrorListener(this));
         if (jsonString.equals("")) {
             Mivetra.showNotification(this.title, this.message, this.tag, this.activity, this.data, Mivetra.prefs, null);
+        } else {
+            Mivetra.queue().add(imageRequest);
         }
-        Mivetra.requestQueue.add(imageRequest);
     }
 }
