@@ -10,7 +10,7 @@ import com.ixrora.util.ResourceRepository
 import javax.inject.Inject
 
 class SelvoVexResultDetailPresenter @Inject constructor(
-    resourceRepository: ResourceRepository,
+    private val resourceRepository: ResourceRepository,
     mapper: SelvoVexResultMapper,
     private val getSelvoVexResultPrizeDetail: GetSelvoVexResultPrizeDetail
 ) :
@@ -28,6 +28,7 @@ class SelvoVexResultDetailPresenter @Inject constructor(
 
     private inner class SelvoVexPrizeCallback : ApiCallback<SelvoVexResultDetailResponse> {
         override fun onError(error: ApiError) {
+            view?.showError(resourceRepository.getErrorMessage(error))
         }
 
         override fun onSuccess(response: SelvoVexResultDetailResponse) {
