@@ -96,7 +96,7 @@ class LiveStatisticsPresenter @Inject constructor(
         @JvmStatic
         fun mapStatsItems(stats: List<StatisticsItem>): ArrayList<LiveStatsItem> {
             return stats.mapTo(arrayListOf<LiveStatsItem>()) { statsItem -> LiveStatsItem.StatsItem(stats = statsItem) }.apply {
-                (last() as LiveStatsItem.StatsItem).backgroundResId = R.drawable.box_white_bottom_radius6
+                (lastOrNull() as LiveStatsItem.StatsItem?)?.backgroundResId = R.drawable.box_white_bottom_radius6
             }
         }
     }

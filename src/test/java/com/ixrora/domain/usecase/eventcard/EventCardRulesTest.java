@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.ixrora.app.R;
 import com.ixrora.domain.usecase.bulletin.model.SportType;
 import com.ixrora.domain.usecase.eventcard.header.model.EventHeaderResponse;
 import com.ixrora.domain.usecase.eventcard.header.model.EventStatus;
 import com.ixrora.domain.usecase.eventcard.header.model.LiveStat;
 import com.ixrora.domain.usecase.eventcard.header.model.LiveStatType;
 import com.ixrora.domain.usecase.eventcard.league.model.League;
+import com.ixrora.domain.usecase.eventcard.livestatistics.model.StatisticsItem;
+import com.ixrora.ui.eventcard.livestatistics.LiveStatisticsPresenter;
+import com.ixrora.ui.eventcard.livestatistics.model.LiveStatsItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -49,5 +56,13 @@ public class EventCardRulesTest {
     public void leagueHasStandingsWithTeamsOrGroups() {
         assertTrue(new Gson().fromJson("{\"standings\":{\"generalStandings\":{\"groups\":[{}]}}}", League.class).hasStandingsData());
         assertFalse(new Gson().fromJson("{\"standings\":{\"generalStandings\":{\"teams\":[]}}}", League.class).hasStandingsData());
+    }
+
+    @Test
+    public void aPeriodWithoutStatisticsShowsNoRowsAndAPeriodsLastRowIsRounded() {
+        assertTrue(LiveStatisticsPresenter.mapStatsItems(new ArrayList<>()).isEmpty());
+        StatisticsItem shots = new Gson().fromJson("{\"homeTeamValue\":\"3\",\"awayTeamValue\":\"1\",\"valueLabel\":\"Şut\"}", StatisticsItem.class);
+        ArrayList<LiveStatsItem> rows = LiveStatisticsPresenter.mapStatsItems(Collections.singletonList(shots));
+        assertEquals(R.drawable.box_white_bottom_radius6, ((LiveStatsItem.StatsItem) rows.get(0)).getBackgroundResId());
     }
 }
