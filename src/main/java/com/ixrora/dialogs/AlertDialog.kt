@@ -271,8 +271,6 @@ class AlertDialog : BaseDialogFragment() {
             false
         )
 
-        updateConfirmButtonState()
-
         smsCheckBox?.let { smsCheckBox ->
             with(requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms)) {
                 isChecked = smsCheckBox.checked
@@ -295,6 +293,8 @@ class AlertDialog : BaseDialogFragment() {
             requireView().findViewById<AppCompatCheckBox>(R.id.checkBoxSms),
             false
         )
+
+        updateConfirmButtonState()
 
         val displayFooterNote = footerNote?.let { footerNote ->
             with(requireView().findViewById<AppCompatTextView>(R.id.textViewFooterMessage)) {

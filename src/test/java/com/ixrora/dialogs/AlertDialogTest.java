@@ -15,6 +15,7 @@ import com.ixrora.app.R;
 import com.ixrora.data.repository.cmsconfig.CmsConfigDataRepository;
 import com.ixrora.dialogs.bottomsheet.selection.SelectionBottomSheetDialog;
 import com.ixrora.dialogs.component.DialogButton;
+import com.ixrora.dialogs.component.DialogCheckBox;
 import com.ixrora.dialogs.component.DialogIcon;
 import com.ixrora.dialogs.component.DialogTitle;
 import com.ixrora.dialogs.factory.AlertDialogFactory;
@@ -107,6 +108,19 @@ public class AlertDialogTest {
 
         assertButtons(alertDialog.requireView(), R.id.buttonSecondary);
         assertButtons(raffleDialog.requireView(), R.id.buttonNeutral);
+    }
+
+    @Test
+    public void aCheckedSmsBoxLeavesThePositiveButtonEnabled() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AlertDialogBuilder builder = new AlertDialogBuilder();
+        builder.setPositiveButton(DialogButton.Companion.createPositiveTextButton(-1, null, "Devam"));
+        builder.arguments.putParcelable("emailCheck", new DialogCheckBox(R.color.black_two, R.dimen.text_size_button, "E-posta", "ay***@example.com", false));
+        builder.arguments.putParcelable("smsCheck", new DialogCheckBox(R.color.black_two, R.dimen.text_size_button, "SMS", "532*****67", true));
+        AlertDialog dialog = builder.build();
+        dialog.show(activity.getSupportFragmentManager(), "alert");
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.requireView().findViewById(R.id.buttonPositive).isEnabled());   // one box is checked
     }
 
     @Test
