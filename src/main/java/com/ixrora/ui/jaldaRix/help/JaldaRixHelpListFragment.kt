@@ -34,7 +34,7 @@ class JaldaRixHelpListFragment : BaseJaldaRixFragment<JaldaRixHelpListContract.P
         with(requireView()) {
             //Toolbar
             findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).setNavigationOnClickListener {
-                onHowToPlayClick()
+                activity?.onBackPressed()
             }
             //Title
             findViewById<AppCompatTextView>(R.id.appCompatTextViewTitle).text =
