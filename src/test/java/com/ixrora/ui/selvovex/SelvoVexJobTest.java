@@ -67,6 +67,16 @@ public class SelvoVexJobTest {
         app.waitFor(1500);
         String coupons = app.screen();
         assertTrue(coupons, coupons.contains("#textViewBetMarketName \"Ganyan\"") && coupons.contains("#textViewCouponCost \"3 ₺\""));
+        app.tap("textViewBetMarketName");                   // its row opens its detail
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("#toolbarTitle \"İstanbul Veliefendi - Ganyan\""));
+        app.back();
+        app.waitFor(500);
+        app.tap("Kayıtlı");                                 // no saved coupon: the empty tab's button goes to the program
+        app.waitFor(1500);
+        app.tap("Programa Git");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("activity com.ixrora.ui.selvovex.SelvoVexActivity") && !app.screen().contains("#buttonSignIn"));
     }
 
     @Test

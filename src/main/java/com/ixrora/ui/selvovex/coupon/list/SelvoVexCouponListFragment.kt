@@ -22,6 +22,7 @@ import kotlinx.android.synthetic.main.fragment_horse_race_coupon_list.*
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import com.ixrora.util.ResourceRepository
+import selvovex.coupon.click.SelvoVexCouponListClickListener
 
 class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Presenter>(),
     SelvoVexCouponListContract.View, SelvoVexCouponAdapter.CouponItemCallback,
@@ -61,11 +62,11 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
     }
 
     override fun onCouponClicked(coupon: Coupon) {
-        presenter.onCouponCodeEntered(coupon.couponId)
+        couponCallback?.onCouponSelected(coupon)
     }
 
     override fun onCouponShareClicked(coupon: Coupon) {
-        couponCallback?.onCouponSelected(coupon)
+        presenter.onCouponCodeEntered(coupon.couponId)
     }
 
     override fun showCoupons(coupons: List<SelvoVexCouponItem>) {
@@ -150,7 +151,7 @@ class SelvoVexCouponListFragment : BaseMvpFragment<SelvoVexCouponListContract.Pr
         recyclerViewCoupons.setVisibleOrGone(!visible)
 
         buttonAction.text = resourceRepository.getText("button_tjk_go_programme")
-        buttonAction.setOnClickListener {presenter.loadMore()}
+        buttonAction.setOnClickListener(SelvoVexCouponListClickListener(this, 0))
 
         if (visible) {
             if (parentFragment is SelvoVexCouponFragment) {
