@@ -10,8 +10,8 @@
  * one nickname (rename). A profile's feeds, and its pinned ones, are that
  * user's own (the member's for feed/me), its active coupons' or, when asked (showCreatedFeeds false), its past ones,
  * shared within the asked period; the leaderboard's "me" is the member's own row. A feed's detail is the asked feed's; a comment is the member's
- * Tribune user's, made now, and each answered feed's comment count is its kept comments'. Times are shown as they
- * come: dd.MM.yyyy HH:mm.
+ * Tribune user's, made now, and each answered feed's comment count is its kept comments'. A feed's changed or removed
+ * description is kept (feedDescriptions) and answered. Times are shown as they come: dd.MM.yyyy HH:mm.
  */
 package server;
 
@@ -103,6 +103,10 @@ final class Tribune {
             case "GET v2/mobile/tribun/push/follow":
             case "GET v2/mobile/tribun/push/unfollow":
                 keep("watchedUsers", "userId", call.var("userid"), memberId(call), route.endsWith("/follow"));
+                break;
+            case "PUT v2/mobile/tribun/feed/change-description":
+            case "PUT v2/mobile/tribun/feed/remove-description":
+                describe(call.var("feedId"), call.var("description"));
                 break;
             case "GET v2/mobile/tribun/feed/likeunlike":
                 keep("likedFeeds", "feedId", call.var("feedid"), memberId(call), "true".equals(call.var("like")));
@@ -326,7 +330,21 @@ final class Tribune {
                 o.addProperty("likes", o.get("likes").getAsInt() + likes.size());
                 o.addProperty("liked", of(likes, "by", member).size() > 0);
             }
+            JsonArray described = o.has("feedId") && o.has("description") ? of(server.list("feedDescriptions"), "feedId", text(o.get("feedId"))) : new JsonArray();
+            if (described.size() > 0) o.add("description", described.get(0).getAsJsonObject().get("description"));
             for (Map.Entry<String, JsonElement> m : o.entrySet()) comments(m.getValue(), member);
+        }
+    }
+
+    /** Keeps a feed's new description (null: removed). */
+    private void describe(String feedId, String description) {
+        JsonArray kept = server.list("feedDescriptions");
+        synchronized (kept) {
+            for (int i = kept.size() - 1; i >= 0; i--) if (text(kept.get(i).getAsJsonObject().get("feedId")).equals(feedId)) kept.remove(i);
+            JsonObject k = new JsonObject();
+            k.addProperty("feedId", feedId);
+            k.addProperty("description", description);
+            kept.add(k);
         }
     }
 

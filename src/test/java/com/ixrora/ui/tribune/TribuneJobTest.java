@@ -133,6 +133,12 @@ public class TribuneJobTest {
         screen = app.screen();
         assertTrue(screen, screen.contains("#textViewUserName \"ayse34\"") && screen.contains("\"Bugün iki ev sahibi de kazanır.\"")
                 && !screen.contains("#textViewWhoseCoupon"));   // the played-from row shows only when the coupon is opened
+        app.tap("imageButtonThreeDots");    // my coupon's menu: a new title, saved
+        app.tap("Kupon Başlığını Düzenle");
+        app.type("input_text1", "Yeni başlık");
+        app.tap("Onayla");
+        app.waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("\"Yeni başlık\"") && !app.screen().contains("#input_text1"));   // the sheet closes, the profile shows it
 
         app.tap("buttonNotification 1");    // the two tabs: what concerns me, what those I follow did; each names who acted
         app.waitFor(2500);

@@ -482,6 +482,7 @@ abstract class BaseTribuneFragment<P : BaseTribuneContract.Presenter<*>> : BaseM
         }
         val fragment = BottomSheetChangeFeedDescriptionFragment()
         fragment.builder = builder
+        fragment.feedId = feedItem.feedId
         fragment.descriptionChangeListener = object : FeedDescriptionChangeListener {
             override fun onDescriptionChanged() {
                 onRefresh()
