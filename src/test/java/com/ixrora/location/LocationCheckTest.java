@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -88,5 +90,27 @@ public class LocationCheckTest {
 
         assertNotNull(received.get());
         assertEquals(39.9, received.get().getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void playServicesDeviceWithoutAKnownLocationAnswersOnceWithTheFirstFix() {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(context.getPackageManager()).installPackage(gms);
+        LocationFusedClient client = LocationPlatformFactory.INSTANCE.createFusedClient(context);
+        List<Location> received = new ArrayList<>();
+        client.requestLastLocation(location -> {
+            received.add(location);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+
+        shadowOf(locationManager).simulateLocation(fix(39.9, 2000));
+        ShadowLooper.idleMainLooper();
+        shadowOf(locationManager).simulateLocation(fix(40.2, 3000));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, received.size());
+        assertEquals(39.9, received.get(0).getLatitude(), 1e-6);
     }
 }

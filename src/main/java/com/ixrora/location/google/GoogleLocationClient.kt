@@ -50,6 +50,7 @@ internal class GoogleLocationClient(
             lastLocationCallback?.invoke(
                 result.locations.lastOrNull()
             )
+            stopLocationUpdates()
         }
     }
 

@@ -35,6 +35,7 @@ public class HuaweiLocationClient(
             lastLocationCallback?.invoke(
                 result.lastLocation
             )
+            stopLocationUpdates()
         }
     }
 
