@@ -26,6 +26,7 @@ import com.ixrora.app.R
 import com.ixrora.analytics.AnalyticEvents
 import com.ixrora.databinding.FragmentMemberReferenceBinding
 import com.ixrora.dialogs.factory.AlertDialogFactory
+import com.ixrora.domain.usecase.ApiError
 import com.ixrora.domain.usecase.user.GetBringYourFriendAmount
 import com.ixrora.domain.usecase.user.GetBringYourFriendInfo
 import com.ixrora.domain.usecase.user.GetReferredFriends
@@ -223,12 +224,14 @@ class MemberReferenceFragment : BaseMainMvvmFragment<FragmentMemberReferenceBind
   private suspend fun observeReferredFriends(items: List<MemberReferenceItem>) =
     ReferenceListCollector(this).emit(items)
 
-  private fun observeEvents(event: Any?) {
+  private suspend fun observeEvents(event: Any?) {
     Timber.d("Member Reference Event : $event")
+    if (event is ApiError) ErrorWarningCollector(this).emit(event)
   }
 
-  private fun observeErrorEvents(error: Any?) {
+  private suspend fun observeErrorEvents(error: ApiError) {
     Timber.e("Member Reference Error : $error")
+    ApiErrorResetCollector(this).emit(error)
   }
 
   companion object

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 // the application is made when the driver first asks for it, after the rule has pointed the app at the stand-in
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +27,18 @@ public class MatchCardJobTest {
     @Rule public BackendRule backend = new BackendRule();
 
     @Test
-    public void aTappedEventOpensItsCardWithMarketsAndOddsAndATappedOddGoesToTheBetSlip() {
-        AppDriver app = new AppDriver();
-        app.launch();
+    public void aTeamPageWhoseRequestFailsShowsTheError() throws Exception {
+        backend.answer("EventCard.json", "{\"@status\":400,\"@body\":{\"code\":400,\"domain\":\"match-card\",\"message\":\"Takım bilgisi alınamadı.\"}}",
+                "GET mobile/match-card/{eventId}/team-card/v2");
+        AppDriver app = realMadridCard();
+        app.tap("imageViewAwayTeamAvatar");
         app.waitFor(2000);
-        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
-        app.waitFor(3000);
-        app.tap("Real Madrid");                                                           // the event in the bulletin
-        app.waitFor(3000);
+        assertEquals("Takım bilgisi alınamadı.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTappedEventOpensItsCardWithMarketsAndOddsAndATappedOddGoesToTheBetSlip() {
+        AppDriver app = realMadridCard();
         String screen = app.screen();
         assertTrue(screen, screen.contains("#textViewRootHomeName \"Real Madrid\""));      // the card's header
         assertTrue(screen, screen.contains("#textViewRootAwayName \"Barcelona\""));
@@ -87,13 +92,7 @@ public class MatchCardJobTest {
 
     @Test
     public void theStatisticsTabShowsTheTeamsLastMatches() {
-        AppDriver app = new AppDriver();
-        app.launch();
-        app.waitFor(2000);
-        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
-        app.waitFor(3000);
-        app.tap("Real Madrid");
-        app.waitFor(3000);
+        AppDriver app = realMadridCard();
         app.tap("İstatistikler");                                                         // the card's statistics tab
         app.waitFor(3000);
         String screen = app.screen();
@@ -140,6 +139,18 @@ public class MatchCardJobTest {
         app.tap("Akıllı Analiz");
         app.waitFor(2000);
         assertTrue(app.screen(), app.screen().contains("#textViewErrorState \"Bu maç için analiz bulunmamaktadır.\""));
+    }
+
+    /** The app launched, its bulletin tab open, and the Real Madrid - Barcelona event's card opened from it. */
+    private static AppDriver realMadridCard() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(2000);
+        ((TabLayout) app.require("tabLayoutFooter")).getTabAt(1).view.performClick();
+        app.waitFor(3000);
+        app.tap("Real Madrid");                                                           // the event in the bulletin
+        app.waitFor(3000);
+        return app;
     }
 
     private static void collect(View v, List<BetButton> out) {

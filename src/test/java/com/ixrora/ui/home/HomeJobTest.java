@@ -73,6 +73,20 @@ public class HomeJobTest {
     }
 
     @Test
+    public void aPopularTabWhoseRequestFailsShowsTheError() throws Exception {
+        backend.answer("HomePage.json", "{\"@status\":400,\"@body\":{\"code\":400,\"domain\":\"gamelist\",\"message\":\"Popüler bahisler alınamadı.\"}}",
+                "GET v3/mobile/aggregator/gamelist/events/selections/popular", "5");   // the Tenis tab's
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(3000);
+        app.tap("textViewPopularAll");
+        app.waitFor(1000);
+        app.tap("Tenis");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("Popüler bahisler alınamadı."));
+    }
+
+    @Test
     public void theHomePromptVerifiesTheMembersPhoneWithTheSmsCode() {
         AppDriver app = new AppDriver().logIn("10000000450", "Dogrula135");   // her profile: displaySmsOtpActionSheet
         app.waitFor(2000);

@@ -23,11 +23,7 @@ public class MemberReferenceJobTest {
 
     @Test
     public void aMemberSeesReferredFriendsAndTheShareLink() {
-        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
-        app.tap("imageButtonToolbarAvatar");
-        app.waitFor(600);
-        app.tap("Arkadaşını Getir");                               // the drawer's item
-        app.waitFor(2000);
+        AppDriver app = bringAFriend();
         String screen = app.screen();
         assertTrue(screen, screen.contains("#rvMemberReference") && screen.contains("\"Can Öztürk\"")
                 && screen.contains("#tvReferenceLink") && screen.contains("#buttonShare"));
@@ -50,5 +46,35 @@ public class MemberReferenceJobTest {
         app.tap("Kampanyalar");                                    // the link in the page's text: the campaign it names
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("#toolbarTitle \"Derbi Kombine Bonusu\""));
+    }
+
+    @Test
+    public void aFailedCampaignRequestWarnsAndLeavesThePage() throws Exception {
+        backend.answer("User.json", "{\"@status\":400,\"@body\":{\"code\":400,\"domain\":\"users\",\"message\":\"Kampanya bilgisi alınamadı.\"}}",
+                "GET users/campaign/v2/bring-your-friend");
+        AppDriver app = bringAFriend();
+        assertTrue(app.screen(), app.screen().contains("Kampanya bilgisi alınamadı."));
+        app.tap("dialogDismissButton");                            // closing the warning leaves the page
+        app.waitFor(1000);
+        assertTrue(app.screen(), !app.screen().contains("#rvMemberReference") && app.screen().contains("#tabLayoutFooter"));
+    }
+
+    @Test
+    public void aFailedPointsRequestHidesOnlyThePoints() throws Exception {
+        backend.answer("User.json", "{\"@status\":400,\"@body\":{\"code\":400,\"domain\":\"users\",\"message\":\"Puan bilgisi alınamadı.\"}}",
+                "GET users/campaign/v2/bring-your-friend/amount");
+        AppDriver app = bringAFriend();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("\"Can Öztürk\"") && !screen.contains("#tvReferenceMembersPoint"));
+    }
+
+    /** A member logged in, her "bring a friend" page opened from the drawer. */
+    private static AppDriver bringAFriend() {
+        AppDriver app = new AppDriver().logIn("10000000146", "Deneme123");
+        app.tap("imageButtonToolbarAvatar");
+        app.waitFor(600);
+        app.tap("Arkadaşını Getir");                               // the drawer's item
+        app.waitFor(2000);
+        return app;
     }
 }

@@ -74,7 +74,7 @@ public class StartJobTest {
 
     @Test
     public void aConfigAskingForANewerVersionShowsTheForceUpdateInsteadOfTheMainScreen() throws Exception {
-        java.nio.file.Path data = dataCopy();
+        java.nio.file.Path data = BackendRule.dataCopy();
         java.nio.file.Path cms = data.resolve("api/Cms.json");
         String config = new String(java.nio.file.Files.readAllBytes(cms), java.nio.charset.StandardCharsets.UTF_8);
         java.nio.file.Files.write(cms, config.replace("{\"key\":\"and_force_update\",\"value\":\"8.0.0\"}",
@@ -94,7 +94,7 @@ public class StartJobTest {
 
     @Test
     public void aFailedCmsConfigAtStartShowsTheConnectionErrorWithRetry() throws Exception {
-        java.nio.file.Path data = dataCopy();
+        java.nio.file.Path data = BackendRule.dataCopy();
         java.nio.file.Path cms = data.resolve("api/Cms.json");
         JsonObject routes = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(cms), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         routes.add("GET client/v1/config/params/platform/{platform}",
@@ -123,18 +123,6 @@ public class StartJobTest {
         app.tap("Tamam");
         app.waitFor(1000);
         assertTrue(app.current() instanceof SplashActivity);                      // the dialog leaves, the start stays blocked
-    }
-
-    /** A copy of the stand-in's data, for a test that changes an answer. */
-    private static java.nio.file.Path dataCopy() throws java.io.IOException {
-        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("backend");
-        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(BackendServer.defaultDataDir().toPath())) {
-            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
-                java.nio.file.Path to = data.resolve(BackendServer.defaultDataDir().toPath().relativize(f).toString());
-                if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(to); else java.nio.file.Files.copy(f, to);
-            }
-        }
-        return data;
     }
 
     /** A member who signed in on an earlier run: the tokens the app keeps on the device (read into Token at start). */

@@ -50,6 +50,8 @@ class TeamPresenter @Inject constructor(
             }
         }
 
-        override fun onError(apiError: ApiError) {}
+        override fun onError(apiError: ApiError) {
+            view?.showError(apiError.message)
+        }
     }
 }

@@ -541,7 +541,7 @@ class PopularCategoryPresenter @Inject constructor(
         }
 
         override fun onError(e: ApiError) {
-
+            alerterHelper.showWarning(resourceRepository.getErrorMessage(e))
         }
 
     }
