@@ -1,6 +1,7 @@
 package com.ixrora.domain.usecase.coupons.model.summary
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class SGOfficialResult(
     @SerializedName("fullTime")
@@ -13,4 +14,4 @@ data class SGOfficialResult(
     val penalty: Time?,
     @SerializedName("sportId")
     val sportId: Long,
-)
+) : Serializable
