@@ -84,6 +84,9 @@ public class HomeJobTest {
         app.tap("Tenis");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("Popüler bahisler alınamadı."));
+        app.waitFor(3500);                                  // the banner hides itself
+        app.back();     // the page's presenter hears the session (a static subject) until its view goes; later tests log in
+        assertFalse(app.screen(), app.screen().contains("#viewPagerEvents"));
     }
 
     @Test
