@@ -94,23 +94,13 @@ public class StartJobTest {
 
     @Test
     public void aFailedCmsConfigAtStartShowsTheConnectionErrorWithRetry() throws Exception {
-        java.nio.file.Path data = BackendRule.dataCopy();
-        java.nio.file.Path cms = data.resolve("api/Cms.json");
-        JsonObject routes = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(cms), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        routes.add("GET client/v1/config/params/platform/{platform}",
-                JsonParser.parseString("{\"@status\":503,\"@body\":{\"code\":503,\"domain\":\"cms\",\"message\":\"Servis geçici olarak kullanılamıyor.\"}}"));
-        java.nio.file.Files.write(cms, routes.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        BackendServer failing = BackendServer.start(data.toFile());   // the CMS strings and config answer an error
-        System.setProperty(BackendServer.SETTING, failing.baseUrl());
-        try {
-            AppDriver app = new AppDriver();
-            app.launch();
-            app.waitFor(1000);
-            assertTrue(app.current() instanceof SplashActivity);
-            assertTrue(app.screen(), app.screen().contains("Bağlantı Hatası") && app.screen().contains("Tekrar Dene"));
-        } finally {
-            failing.stop();
-        }
+        backend.answer("Cms.json", "{\"@status\":503,\"@body\":{\"code\":503,\"domain\":\"cms\",\"message\":\"Servis geçici olarak kullanılamıyor.\"}}",
+                "GET client/v1/config/params/platform/{platform}");   // the CMS strings and config answer an error
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.waitFor(1000);
+        assertTrue(app.current() instanceof SplashActivity);
+        assertTrue(app.screen(), app.screen().contains("Bağlantı Hatası") && app.screen().contains("Tekrar Dene"));
     }
 
     @Test
